@@ -104,7 +104,6 @@ import com.selnozo.companion.launching.ui.LaunchingFragment_GeneratedInjector;
 import com.selnozo.companion.main.newui.NewMainActivity_GeneratedInjector;
 import com.selnozo.companion.main.ui.ActivateRemoteControlsActivity_GeneratedInjector;
 import com.selnozo.companion.main.ui.ClimateActivity_GeneratedInjector;
-import com.selnozo.companion.main.ui.MainActivity_GeneratedInjector;
 import com.selnozo.companion.main.ui.TirePressureActivity_GeneratedInjector;
 import com.selnozo.companion.main.ui.activateremotecontrols.ActivateRemoteControlsFragment_GeneratedInjector;
 import com.selnozo.companion.main.ui.activateremotecontrols.ActivateRemoteControlsOTPFragment_GeneratedInjector;
@@ -200,7 +199,6 @@ import com.selnozo.companion.main.ui.home.drivingassist.remoteparking.parkin.Rem
 import com.selnozo.companion.main.ui.home.drivingassist.remoteparking.parkout.RemoteParkingOutFragment_GeneratedInjector;
 import com.selnozo.companion.main.ui.home.drivingassist.remoteparking.parkout.RemoteParkingOutTypeFragment_GeneratedInjector;
 import com.selnozo.companion.main.ui.home.drivingassist.straightparking.StraightParkingFragment_GeneratedInjector;
-import com.selnozo.companion.main.ui.home.drivingassist.summon.SummonModeFragment_GeneratedInjector;
 import com.selnozo.companion.main.ui.ourlocation.OurLocationFragment_GeneratedInjector;
 import com.selnozo.companion.main.ui.remotecontrol.RemoteControlFragment_GeneratedInjector;
 import com.selnozo.companion.main.ui.rsa.RsaActivity_GeneratedInjector;
@@ -240,7 +238,6 @@ import com.selnozo.companion.main.ui.userguide.UserGuideActivity_GeneratedInject
 import com.selnozo.companion.main.ui.userguide.UserGuideDetailFragment_GeneratedInjector;
 import com.selnozo.companion.main.ui.userguide.UserGuideFragment_GeneratedInjector;
 import com.selnozo.companion.main.ui.userguide.UserGuideSearchFragment_GeneratedInjector;
-import com.selnozo.companion.main.widget.MainBottomNavView_GeneratedInjector;
 import com.selnozo.companion.main.widget.nocar.HomeNoCarView_GeneratedInjector;
 import com.selnozo.companion.map.filter.FilterChargingStationActivity_GeneratedInjector;
 import com.selnozo.companion.map.filter.FilterChargingStationFragment_GeneratedInjector;
@@ -663,7 +660,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.feature.navigation.presentation.mapbs.viewmodel.MapRsaDetailViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.navigation.presentation.mapbs.viewmodel.MapSearchViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.navigation.presentation.mapbs.viewmodel.MapVehicleDetailViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.feature.navigation.presentation.nearbycharging.NearbyChargingStationListViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.navigation.presentation.nocar.NoCarMapViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.safetydriving.ui.ReportHistoryViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.safetydriving.ui.SafetyDrivingViewModel_HiltModules.KeyModule.class,
@@ -765,7 +761,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.main.ui.gltestdrive.updateinformation.GlTestDriveUpdateInfoViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.main.ui.gltestdrive.vehiclestep.GlTestDriveVehicleStepViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.main.ui.guest.GuestModeViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.main.ui.home.HomeViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.main.ui.home.RemoteControlViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.main.ui.home.VehicleFunctionViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.main.ui.home.VehicleInfoViewModel_HiltModules.KeyModule.class,
@@ -793,7 +788,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.main.ui.service.ServiceViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.main.ui.serviceNoCar.NoCarServiceViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.main.ui.setting.SettingViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.main.ui.shopping.ShoppingViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.main.ui.supportcenter.SupportCenterViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.main.ui.survey.SurveyViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.main.ui.survey.qualtrics.QualtricsSurveyViewModel_HiltModules.KeyModule.class,
@@ -945,13 +939,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.shopping.trackorder.ordertracking.selectaddress.SelectAddressViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.shopping.trackorder.ordertracking.updateinformation.UpdateInformationViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.shopping.trackorder.ordertracking.vehicledelivery.VehicleDeliveryViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.sota.dashboard.SotaDashboardViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.sota.detail.SotaPackageDetailViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.sota.econtract.SotaEContractOTPViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.sota.econtract.SotaEContractViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.sota.history.SotaBillDetailViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.sota.landingPage.SotaLandingPageViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.sota.page.SotaPageViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.splash.SplashViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.usingpoint.VehicleRedeemBottomSheetViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.vehiclekit.ui.vehicledialog.VehicleDialogViewModel_HiltModules.KeyModule.class,
@@ -1117,7 +1104,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.feature.account.presentation.developer.DeveloperOptionsViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.account.presentation.wallpaper.viewmodel.WallpaperPreviewViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.account.presentation.wallpaper.viewmodel.WallpaperViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.feature.community.di.module.RepositoryModule.class,
       com.selnozo.companion.feature.community.presentation.CommunityViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.community.presentation.home.HomeViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.community.presentation.home.feed.FeedViewModel_HiltModules.BindsModule.class,
@@ -1143,7 +1129,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.feature.navigation.presentation.mapbs.viewmodel.MapRsaDetailViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.navigation.presentation.mapbs.viewmodel.MapSearchViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.navigation.presentation.mapbs.viewmodel.MapVehicleDetailViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.feature.navigation.presentation.nearbycharging.NearbyChargingStationListViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.navigation.presentation.nocar.NoCarMapViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.safetydriving.ui.ReportHistoryViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.safetydriving.ui.SafetyDrivingViewModel_HiltModules.BindsModule.class,
@@ -1245,7 +1230,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.main.ui.gltestdrive.updateinformation.GlTestDriveUpdateInfoViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.main.ui.gltestdrive.vehiclestep.GlTestDriveVehicleStepViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.main.ui.guest.GuestModeViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.main.ui.home.HomeViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.main.ui.home.RemoteControlViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.main.ui.home.VehicleFunctionViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.main.ui.home.VehicleInfoViewModel_HiltModules.BindsModule.class,
@@ -1273,7 +1257,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.main.ui.service.ServiceViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.main.ui.serviceNoCar.NoCarServiceViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.main.ui.setting.SettingViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.main.ui.shopping.ShoppingViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.main.ui.supportcenter.SupportCenterViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.main.ui.survey.SurveyViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.main.ui.survey.qualtrics.QualtricsSurveyViewModel_HiltModules.BindsModule.class,
@@ -1425,13 +1408,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.shopping.trackorder.ordertracking.selectaddress.SelectAddressViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.shopping.trackorder.ordertracking.updateinformation.UpdateInformationViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.shopping.trackorder.ordertracking.vehicledelivery.VehicleDeliveryViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.sota.dashboard.SotaDashboardViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.sota.detail.SotaPackageDetailViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.sota.econtract.SotaEContractOTPViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.sota.econtract.SotaEContractViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.sota.history.SotaBillDetailViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.sota.landingPage.SotaLandingPageViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.sota.page.SotaPageViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.splash.SplashViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.usingpoint.VehicleRedeemBottomSheetViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.vehiclekit.ui.vehicledialog.VehicleDialogViewModel_HiltModules.BindsModule.class,
@@ -1570,8 +1546,7 @@ public final class SelnozoCompanionApp_HiltComponents {
       GLRfidActivity_GeneratedInjector, GLChargingTransactionActivity_GeneratedInjector,
       ChargingCreditActivity_GeneratedInjector, LaunchingActivity_GeneratedInjector,
       NewMainActivity_GeneratedInjector, ActivateRemoteControlsActivity_GeneratedInjector,
-      ClimateActivity_GeneratedInjector, MainActivity_GeneratedInjector,
-      com.selnozo.companion.main.ui.RemoteControlActivity_GeneratedInjector,
+      ClimateActivity_GeneratedInjector, com.selnozo.companion.main.ui.RemoteControlActivity_GeneratedInjector,
       TirePressureActivity_GeneratedInjector, AddYourCarGuideActivity_GeneratedInjector,
       ServiceBookingActivity_GeneratedInjector, AddressListActivity_GeneratedInjector,
       BookingServiceHistoryActivity_GeneratedInjector, DiscoverActivity_GeneratedInjector,
@@ -1735,11 +1710,9 @@ public final class SelnozoCompanionApp_HiltComponents {
       GlTestDriveScheduleFragment_GeneratedInjector, GlTestDriveTimeStepFragment_GeneratedInjector,
       GlTestDriveUpdateInfoFragment_GeneratedInjector,
       GlTestDriveVehicleStepFragment_GeneratedInjector, GuestModeFragment_GeneratedInjector,
-      com.selnozo.companion.main.ui.home.HomeFragment_GeneratedInjector,
       RemoteParkingInDialogFragment_GeneratedInjector,
       RemoteParkingOutFragment_GeneratedInjector, RemoteParkingOutTypeFragment_GeneratedInjector,
-      StraightParkingFragment_GeneratedInjector, SummonModeFragment_GeneratedInjector,
-      OurLocationFragment_GeneratedInjector, RemoteControlFragment_GeneratedInjector,
+      StraightParkingFragment_GeneratedInjector, OurLocationFragment_GeneratedInjector, RemoteControlFragment_GeneratedInjector,
       RsaAppointmentFragment_GeneratedInjector, GLRsaMakeRequestFragment_GeneratedInjector,
       GLEditRideShareInfoFragment_GeneratedInjector,
       SelectServiceLocationFragment_GeneratedInjector,
@@ -1751,7 +1724,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       RequestDetailDialogFragment_GeneratedInjector, RsaHistoryFragment_GeneratedInjector,
       ServiceFragment_GeneratedInjector, NoCarServiceFragment_GeneratedInjector,
       SettingFragment_GeneratedInjector,
-      com.selnozo.companion.main.ui.shopping.ShoppingFragment_GeneratedInjector,
       SurveyFragment_GeneratedInjector, QualtricsSurveyFragment_GeneratedInjector,
       AlertDashboardFragment_GeneratedInjector, AlertDetailFragment_GeneratedInjector,
       TestDriveConfirmStepFragment_GeneratedInjector,
@@ -1939,8 +1911,7 @@ public final class SelnozoCompanionApp_HiltComponents {
       ListPlaceView_GeneratedInjector, ChargingStationDetailView_GeneratedInjector,
       GLChargingStationDetailView_GeneratedInjector, PlaceDetailView_GeneratedInjector,
       RouteDetailView_GeneratedInjector, VehicleDetailView_GeneratedInjector,
-      ToolbarMap_GeneratedInjector, MainBottomNavView_GeneratedInjector,
-      HomeNoCarView_GeneratedInjector, ViewComponent, GeneratedComponent, CarView_GeneratedInjector {
+      ToolbarMap_GeneratedInjector, HomeNoCarView_GeneratedInjector, ViewComponent, GeneratedComponent, CarView_GeneratedInjector {
     /**
      * ViewComponentManager calls this builder for a view whose context resolves to an activity. It
      * extends ViewComponentBuilder so the call fits that manager's type.
@@ -1997,6 +1968,7 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.error.worker.SyncErrorWork_HiltModule.class,
       com.selnozo.companion.feature.community.di.module.ApiModule.class,
       com.selnozo.companion.feature.community.di.module.VFCommunityModule.class,
+      com.selnozo.companion.feature.community.di.module.RepositoryModule.class,
       com.selnozo.companion.feature.home.presentation.dashboard.viewmodel.HomeNoCarViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.home.presentation.dashboard.viewmodel.HomeViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.safetydriving.di.SafetyDrivingModule.class,

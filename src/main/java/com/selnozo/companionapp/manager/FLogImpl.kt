@@ -12,7 +12,9 @@ import com.selnozo.companion.core.managers.BuildTypeFeatures
 import com.selnozo.companion.core.managers.EnvEnum
 import com.selnozo.companion.core.managers.MarketFeatures
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class FLogImpl @Inject constructor(
     private val buildConfigMgr: BuildConfigManager,
 ) : FLog {

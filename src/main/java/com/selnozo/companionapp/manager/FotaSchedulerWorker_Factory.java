@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Creates instances of {@link FotaSchedulerWorker}.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -25,7 +25,7 @@ public abstract class Hilt_NotificationBroadcastReceiver extends BroadcastReceiv
     if (!injected) {
       synchronized (componentLock) {
         if (!injected) {
-          ((NotificationBroadcastReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject(UnsafeCasts.<NotificationBroadcastReceiver>unsafeCast(this));
+          ((NotificationBroadcastReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectNotificationBroadcastReceiver(UnsafeCasts.<NotificationBroadcastReceiver>unsafeCast(this));
           // Set only after inject returns. If injection throws, this stays false and the next
           // onReceive tries again.
           injected = true;

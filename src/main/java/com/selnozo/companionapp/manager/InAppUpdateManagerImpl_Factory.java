@@ -9,11 +9,10 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Marked Singleton, so the component keeps one instance. A direct get() still builds a new one
- * from the Context each time.
+ * Unscoped: each activity component builds its own from the activity's Context.
  */
-@ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NotificationBroadcastReceiver : BroadcastReceiver() {
+class NotificationBroadcastReceiver : Hilt_NotificationBroadcastReceiver() {
 
     /**
      * Lazy so Gson and the scheduler are only built when a branch actually uses them.
@@ -30,6 +30,7 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
     lateinit var remoteItemSchedulerManager: Lazy<IRemoteItemSchedulerManager>
 
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         val title = intent.getStringExtra("NOTIFICATION_TITLE")
         val body = intent.getStringExtra("NOTIFICATION_BODY")
         val type = intent.getStringExtra("NOTIFICATION_TYPE")

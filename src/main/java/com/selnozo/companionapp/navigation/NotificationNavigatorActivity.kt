@@ -109,7 +109,7 @@ class NotificationNavigatorActivity : Hilt_NotificationNavigatorActivity() {
 	}
 
 	private fun buildServiceBookingIntent(notification: Notification?): Intent {
-		return ServiceBookingActivity.createIntent(
+		return ServiceBookingActivity.createIntentFromNotification(
 			this@NotificationNavigatorActivity,
 			notification
 		).apply {

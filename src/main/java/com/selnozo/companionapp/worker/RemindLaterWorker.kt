@@ -25,7 +25,7 @@ import timber.log.Timber
 
 @Suppress("BlockingMethodInNonBlockingContext")
 open class RemindLaterWorker(
-    protected val context: Context,
+    @JvmField protected val context: Context,
     workerParams: WorkerParameters
 ) : Worker(context, workerParams) {
 

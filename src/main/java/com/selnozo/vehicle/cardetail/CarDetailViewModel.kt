@@ -35,7 +35,7 @@ import javax.inject.Inject
 class CarDetailViewModel @Inject constructor(
     private val componentManager: IVehicleComponentManager,
     private val vehicleManager: IVehicleManager,
-    private val prototypeFactory: IVehiclePrototypeFactory<*>,
+    private val prototypeFactory: IVehiclePrototypeFactory<CarDetailPrototype>,
     private val esimRepository: ESIMRepository,
     private val buildConfigManager: BuildConfigManager,
     private val vehicleRepository: VehicleRepository

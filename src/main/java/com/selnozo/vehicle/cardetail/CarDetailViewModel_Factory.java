@@ -2,6 +2,7 @@ package com.selnozo.vehicle.cardetail;
 
 import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
 import com.selnozo.companion.core.factory.IVehiclePrototypeFactory;
+import com.selnozo.vehicle.uiPrototype.cardetail.CarDetailPrototype;
 import com.selnozo.companion.core.managers.BuildConfigManager;
 import com.selnozo.companion.core.managers.IErrorManager;
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
@@ -23,7 +24,7 @@ public final class CarDetailViewModel_Factory implements Factory<CarDetailViewMo
 
   private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private final Provider<IVehiclePrototypeFactory> prototypeFactoryProvider;
+  private final Provider<IVehiclePrototypeFactory<CarDetailPrototype>> prototypeFactoryProvider;
 
   private final Provider<ESIMRepository> esimRepositoryProvider;
 
@@ -33,7 +34,7 @@ public final class CarDetailViewModel_Factory implements Factory<CarDetailViewMo
 
   private final Provider<IErrorManager> errorManagerProvider;
 
-  public CarDetailViewModel_Factory(Provider<IVehicleComponentManager> componentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehiclePrototypeFactory> prototypeFactoryProvider, Provider<ESIMRepository> esimRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+  public CarDetailViewModel_Factory(Provider<IVehicleComponentManager> componentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehiclePrototypeFactory<CarDetailPrototype>> prototypeFactoryProvider, Provider<ESIMRepository> esimRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
     this.componentManagerProvider = componentManagerProvider;
     this.vehicleManagerProvider = vehicleManagerProvider;
     this.prototypeFactoryProvider = prototypeFactoryProvider;
@@ -50,7 +51,7 @@ public final class CarDetailViewModel_Factory implements Factory<CarDetailViewMo
     return instance;
   }
 
-  public static CarDetailViewModel_Factory create(Provider<IVehicleComponentManager> componentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehiclePrototypeFactory> prototypeFactoryProvider, Provider<ESIMRepository> esimRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+  public static CarDetailViewModel_Factory create(Provider<IVehicleComponentManager> componentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehiclePrototypeFactory<CarDetailPrototype>> prototypeFactoryProvider, Provider<ESIMRepository> esimRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
     return new CarDetailViewModel_Factory(componentManagerProvider, vehicleManagerProvider, prototypeFactoryProvider, esimRepositoryProvider, buildConfigManagerProvider, vehicleRepositoryProvider, errorManagerProvider);
   }
 

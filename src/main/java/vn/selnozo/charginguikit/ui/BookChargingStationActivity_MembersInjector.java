@@ -12,7 +12,7 @@ public final class BookChargingStationActivity_MembersInjector implements Member
   /**
    * Writes the field directly with no null check, so a null navigator is stored unchanged.
    */
-  public static void injectActivityNavigator(BookChargingStationActivity instance, ActivityNavigator navigator) {
+  public static void injectNavigator(BookChargingStationActivity instance, ActivityNavigator navigator) {
     instance.navigator = navigator;
   }
   @Override

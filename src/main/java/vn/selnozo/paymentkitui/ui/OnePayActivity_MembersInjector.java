@@ -24,7 +24,7 @@ public final class OnePayActivity_MembersInjector implements MembersInjector<One
     instance.networkConfig = networkConfig;
   }
 
-  public static void injectConnectionManager(OnePayActivity instance,
+  public static void injectNetworkConnectionManager(OnePayActivity instance,
       INetworkConnectionManager connectionManager) {
     instance.networkConnectionManager = connectionManager;
   }

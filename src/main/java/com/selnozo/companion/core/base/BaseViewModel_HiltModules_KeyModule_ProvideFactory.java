@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Factory for the constant true from KeyModule. get() boxes the boolean.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class BaseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

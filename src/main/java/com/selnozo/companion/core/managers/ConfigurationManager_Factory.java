@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Takes no dependencies. Every get() returns a new ConfigurationManager rather than a shared one.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -26,14 +26,14 @@ public final class GLRemoteModule_ProvideGLChargingStationApiFactory implements 
 
   @Override
   public GLChargingApi get() {
-    return provideGLChargingApi(module, retrofitProvider.get());
+    return provideGLChargingStationApi(module, retrofitProvider.get());
   }
 
   public static GLRemoteModule_ProvideGLChargingStationApiFactory create(GLRemoteModule module, Provider<Retrofit> retrofitProvider) {
     return new GLRemoteModule_ProvideGLChargingStationApiFactory(module, retrofitProvider);
   }
 
-  public static GLChargingApi provideGLChargingApi(GLRemoteModule instance, Retrofit retrofit) {
+  public static GLChargingApi provideGLChargingStationApi(GLRemoteModule instance, Retrofit retrofit) {
     // Static, so callers can create the API without a factory instance; the result goes through
     // Preconditions.d first.
     return Preconditions.checkNotNullFromProvides(instance.provideGLChargingStationApi(retrofit));

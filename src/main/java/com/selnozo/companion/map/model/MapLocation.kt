@@ -327,6 +327,19 @@ data class MapLocation(
             )
         }
 
+        /** A charging stop of a calculated route, at its map-matched coordinates, with the EV station map icon. */
+        fun createMapLocation(station: com.here.sdk.routing.ChargingStation, coordinates: GeoCoordinates): MapLocation {
+            val category = MapLocationCategory.EV_CHARGING_STATION
+            return MapLocation(
+                id = station.id,
+                title = station.name,
+                latitude = coordinates.latitude,
+                longitude = coordinates.longitude,
+                iconMapResId = WrapPlaceCategory.getMapIcon(category),
+                category = category
+            )
+        }
+
         /**
          * An explicit category wins; otherwise the category is derived from the place.
          * place.geoCoordinates must be non-null, because the reads below use !! and would throw

@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory for NotificationManager. Every get() resolves all six providers and constructs a
  * new manager.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

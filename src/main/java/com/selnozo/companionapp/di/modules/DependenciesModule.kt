@@ -2,6 +2,8 @@ package com.selnozo.companionapp.di.modules
 
 import android.app.Application
 import android.content.Context
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.work.WorkerFactory
 import com.selnozo.companion.corenetwork.config.INetworkConfig
 import com.selnozo.companion.corenetwork.config.ITokenRefresher
 import com.selnozo.companionapp.module.coreNetworkProviders.NetworkConfigProvider
@@ -22,7 +24,8 @@ import vn.selnozo.paymentkitapi.repositories.UserInfoRepository
 /**
  * Hands the kits the app's side of their contracts: the network settings and token renewal for
  * core network, the remote-control and notification bridges for the charging kit, the vehicle and
- * user bridges for the payment kit, and the plain Context that the kits' classes inject. The
+ * user bridges for the payment kit, the plain Context that the kits' classes inject, and Hilt's
+ * worker factory as the WorkerFactory that the app hands to WorkManager. The
  * bridges built on the map and community screens are bound in ScreenBridgeModule.
  */
 @Module
@@ -31,6 +34,9 @@ abstract class DependenciesModule {
 
     @Binds
     abstract fun bindContext(application: Application): Context
+
+    @Binds
+    abstract fun bindWorkerFactory(factory: HiltWorkerFactory): WorkerFactory
 
     @Binds
     abstract fun bindNetworkConfig(impl: NetworkConfigProvider): INetworkConfig

@@ -29,7 +29,7 @@ public final class ManagerModule_ProvideBuildConfigManagerFactory implements Fac
 
   @Override
   public BuildConfigManager get() {
-    return proxyProvideBuildConfigManager(module, buildConfigManagerImplProvider.get());
+    return provideBuildConfigManager(module, buildConfigManagerImplProvider.get());
   }
 
   public static ManagerModule_ProvideBuildConfigManagerFactory create(ManagerModule module, Provider<BuildConfigManagerImpl> buildConfigManagerImplProvider) {
@@ -39,7 +39,7 @@ public final class ManagerModule_ProvideBuildConfigManagerFactory implements Fac
   /**
    * Uses none of the fields and receives the implementation directly.
    */
-  public static BuildConfigManager proxyProvideBuildConfigManager(ManagerModule instance,
+  public static BuildConfigManager provideBuildConfigManager(ManagerModule instance,
       BuildConfigManagerImpl buildConfigManagerImpl) {
     return Preconditions.checkNotNullFromProvides(instance.provideBuildConfigManager(buildConfigManagerImpl));
   }

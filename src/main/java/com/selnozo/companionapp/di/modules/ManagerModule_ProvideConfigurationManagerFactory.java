@@ -29,7 +29,7 @@ public final class ManagerModule_ProvideConfigurationManagerFactory implements F
 
   @Override
   public IConfigurationManager get() {
-    return proxyProvideConfigurationManager(module, configurationManagerProvider.get());
+    return provideConfigurationManager(module, configurationManagerProvider.get());
   }
 
   public static ManagerModule_ProvideConfigurationManagerFactory create(ManagerModule module, Provider<ConfigurationManager> configurationManagerProvider) {
@@ -39,7 +39,7 @@ public final class ManagerModule_ProvideConfigurationManagerFactory implements F
   /**
    * Uses none of the fields and takes the implementation directly.
    */
-  public static IConfigurationManager proxyProvideConfigurationManager(ManagerModule instance,
+  public static IConfigurationManager provideConfigurationManager(ManagerModule instance,
       ConfigurationManager configurationManager) {
     return Preconditions.checkNotNullFromProvides(instance.provideConfigurationManager(configurationManager));
   }

@@ -29,7 +29,7 @@ public final class ManagerModule_ProvideFLogFactory implements Factory<FLog> {
 
   @Override
   public FLog get() {
-    return proxyProvideFLog(module, fLogImplProvider.get());
+    return provideFLog(module, fLogImplProvider.get());
   }
 
   public static ManagerModule_ProvideFLogFactory create(ManagerModule module, Provider<FLogImpl> fLogImplProvider) {
@@ -39,7 +39,7 @@ public final class ManagerModule_ProvideFLogFactory implements Factory<FLog> {
   /**
    * Uses none of the fields and takes the implementation directly.
    */
-  public static FLog proxyProvideFLog(ManagerModule instance, FLogImpl fLogImpl) {
+  public static FLog provideFLog(ManagerModule instance, FLogImpl fLogImpl) {
     return Preconditions.checkNotNullFromProvides(instance.provideFLog(fLogImpl));
   }
 }

@@ -29,7 +29,7 @@ public final class ManagerModule_ProvideLocaleManagerFactory implements Factory<
 
   @Override
   public ILocaleManager get() {
-    return proxyProvideLocaleManager(module, localeManagerProvider.get());
+    return provideLocaleManager(module, localeManagerProvider.get());
   }
 
   public static ManagerModule_ProvideLocaleManagerFactory create(ManagerModule module, Provider<LocaleManager> localeManagerProvider) {
@@ -39,7 +39,7 @@ public final class ManagerModule_ProvideLocaleManagerFactory implements Factory<
   /**
    * Uses none of the fields and takes the implementation directly.
    */
-  public static ILocaleManager proxyProvideLocaleManager(ManagerModule instance,
+  public static ILocaleManager provideLocaleManager(ManagerModule instance,
       LocaleManager localeManager) {
     return Preconditions.checkNotNullFromProvides(instance.provideLocaleManager(localeManager));
   }

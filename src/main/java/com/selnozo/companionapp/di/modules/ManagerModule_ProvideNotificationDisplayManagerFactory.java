@@ -29,7 +29,7 @@ public final class ManagerModule_ProvideNotificationDisplayManagerFactory implem
 
   @Override
   public INotificationDisplayManager get() {
-    return proxyProvideNotificationDisplayManager(module, notificationDisplayManagerProvider.get());
+    return provideNotificationDisplayManager(module, notificationDisplayManagerProvider.get());
   }
 
   public static ManagerModule_ProvideNotificationDisplayManagerFactory create(ManagerModule module, Provider<NotificationDisplayManager> notificationDisplayManagerProvider) {
@@ -39,7 +39,7 @@ public final class ManagerModule_ProvideNotificationDisplayManagerFactory implem
   /**
    * Uses none of the fields and receives the implementation directly.
    */
-  public static INotificationDisplayManager proxyProvideNotificationDisplayManager(
+  public static INotificationDisplayManager provideNotificationDisplayManager(
       ManagerModule instance, NotificationDisplayManager notificationDisplayManager) {
     return Preconditions.checkNotNullFromProvides(instance.provideNotificationDisplayManager(notificationDisplayManager));
   }

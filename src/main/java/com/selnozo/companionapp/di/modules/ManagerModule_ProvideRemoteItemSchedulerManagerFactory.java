@@ -29,7 +29,7 @@ public final class ManagerModule_ProvideRemoteItemSchedulerManagerFactory implem
 
   @Override
   public IRemoteItemSchedulerManager get() {
-    return proxyProvideRemoteItemSchedulerManager(module, remoteItemSchedulerManagerProvider.get());
+    return provideRemoteItemSchedulerManager(module, remoteItemSchedulerManagerProvider.get());
   }
 
   public static ManagerModule_ProvideRemoteItemSchedulerManagerFactory create(ManagerModule module, Provider<RemoteItemSchedulerManager> remoteItemSchedulerManagerProvider) {
@@ -39,7 +39,7 @@ public final class ManagerModule_ProvideRemoteItemSchedulerManagerFactory implem
   /**
    * Uses none of the fields and receives the implementation directly.
    */
-  public static IRemoteItemSchedulerManager proxyProvideRemoteItemSchedulerManager(
+  public static IRemoteItemSchedulerManager provideRemoteItemSchedulerManager(
       ManagerModule instance, RemoteItemSchedulerManager remoteItemSchedulerManager) {
     return Preconditions.checkNotNullFromProvides(instance.provideRemoteItemSchedulerManager(remoteItemSchedulerManager));
   }

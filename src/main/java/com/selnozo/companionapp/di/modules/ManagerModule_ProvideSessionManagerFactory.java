@@ -29,7 +29,7 @@ public final class ManagerModule_ProvideSessionManagerFactory implements Factory
 
   @Override
   public ISessionManager get() {
-    return proxyProvideSessionManager(module, sessionManagerProvider.get());
+    return provideSessionManager(module, sessionManagerProvider.get());
   }
 
   public static ManagerModule_ProvideSessionManagerFactory create(ManagerModule module, Provider<SessionManager> sessionManagerProvider) {
@@ -39,7 +39,7 @@ public final class ManagerModule_ProvideSessionManagerFactory implements Factory
   /**
    * Uses none of the fields and takes the implementation directly.
    */
-  public static ISessionManager proxyProvideSessionManager(ManagerModule instance,
+  public static ISessionManager provideSessionManager(ManagerModule instance,
       SessionManager sessionManager) {
     return Preconditions.checkNotNullFromProvides(instance.provideSessionManager(sessionManager));
   }

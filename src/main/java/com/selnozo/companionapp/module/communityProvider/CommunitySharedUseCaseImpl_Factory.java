@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.selnozo.companion.core.managers.dispatcher.MainDispatcher")
 @ScopeMetadata
 public final class CommunitySharedUseCaseImpl_Factory implements Factory<CommunitySharedUseCaseImpl> {
   private final Provider<CommunityRepository> repositoryProvider;

@@ -13,7 +13,7 @@ public final class RoleManagementFragment_MembersInjector implements MembersInje
    * Writes accountAuthenticator directly, so that field must stay visible from this package and
    * must not become private.
    */
-  public static void injectAuthenticator(RoleManagementFragment instance,
+  public static void injectAccountAuthenticator(RoleManagementFragment instance,
       IAccountAuthenticator authenticator) {
     instance.accountAuthenticator = authenticator;
   }

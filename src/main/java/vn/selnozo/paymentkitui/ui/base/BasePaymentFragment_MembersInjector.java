@@ -18,7 +18,7 @@ public final class BasePaymentFragment_MembersInjector<VM extends BaseViewModel,
   public void injectMembers(BasePaymentFragment<VM, VB> instance) {
   }
 
-  public static <VM extends BaseViewModel, VB extends ViewBinding> void injectNavigator(
+  public static <VM extends BaseViewModel, VB extends ViewBinding> void injectPaymentNavigator(
       BasePaymentFragment<VM, VB> instance, PaymentNavigator navigator) {
     // The parameter is named navigator but is written to paymentNavigator; renaming the field
     // breaks this package-level write.

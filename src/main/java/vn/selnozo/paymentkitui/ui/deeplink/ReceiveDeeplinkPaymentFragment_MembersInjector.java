@@ -17,7 +17,7 @@ public final class ReceiveDeeplinkPaymentFragment_MembersInjector implements Mem
   /**
    * Writes the field directly, so the field must stay non-private to be reachable from this class.
    */
-  public static void injectAuthenticator(ReceiveDeeplinkPaymentFragment instance,
+  public static void injectAccountAuthenticator(ReceiveDeeplinkPaymentFragment instance,
       IAccountAuthenticator authenticator) {
     instance.accountAuthenticator = authenticator;
   }

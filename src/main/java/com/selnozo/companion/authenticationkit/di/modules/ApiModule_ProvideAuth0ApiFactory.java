@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * again.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.selnozo.companion.corenetwork.qualifier.Auth0Service")
 @ScopeMetadata
 public final class ApiModule_ProvideAuth0ApiFactory implements Factory<Auth0Api> {
   private final ApiModule module;

@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * factory share no instance.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.selnozo.companion.corenetwork.qualifier.Authenticator")
 @ScopeMetadata
 public final class ApiModule_ProvideAuth0ApiForAuthenticatorFactory implements Factory<Auth0Api> {
   private final ApiModule module;

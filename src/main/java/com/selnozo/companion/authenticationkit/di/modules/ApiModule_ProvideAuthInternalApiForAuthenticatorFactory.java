@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 import retrofit2.Retrofit;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.selnozo.companion.corenetwork.qualifier.Authenticator")
 @DaggerGenerated
 public final class ApiModule_ProvideAuthInternalApiForAuthenticatorFactory implements Factory<AuthInternalApi> {
   private final ApiModule module;

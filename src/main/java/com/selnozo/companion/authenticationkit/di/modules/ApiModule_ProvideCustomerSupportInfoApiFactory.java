@@ -31,14 +31,14 @@ public final class ApiModule_ProvideCustomerSupportInfoApiFactory implements Fac
 
   @Override
   public CustomerSupportInfoApi get() {
-    return proxyProvideCustomerSupportInfoApi(module, retrofitProvider.get());
+    return provideCustomerSupportInfoApi(module, retrofitProvider.get());
   }
 
   public static ApiModule_ProvideCustomerSupportInfoApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiModule_ProvideCustomerSupportInfoApiFactory(module, retrofitProvider);
   }
 
-  public static CustomerSupportInfoApi proxyProvideCustomerSupportInfoApi(ApiModule instance,
+  public static CustomerSupportInfoApi provideCustomerSupportInfoApi(ApiModule instance,
       Retrofit retrofit) {
     // ApiModule.provideCustomerSupportInfoApi builds the API, and the result goes through
     // Preconditions.d before it is returned.

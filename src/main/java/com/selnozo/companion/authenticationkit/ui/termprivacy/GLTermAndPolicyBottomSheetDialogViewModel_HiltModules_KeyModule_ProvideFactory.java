@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * get() boxes the static result, so every call yields Boolean.TRUE.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class GLTermAndPolicyBottomSheetDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

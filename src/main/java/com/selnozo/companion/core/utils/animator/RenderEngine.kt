@@ -3,8 +3,9 @@ package com.selnozo.companion.core.utils.animator
 import android.animation.AnimatorSet
 import android.content.Context
 import android.view.animation.AccelerateDecelerateInterpolator
+import javax.inject.Inject
 
-class RenderEngine(private val context: Context) {
+class RenderEngine @Inject constructor(private val context: Context) {
 
     /**
      * Every set gets the same duration and a new easing, replacing its own, and starts at once, so

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Factory for KeyModule's value. It has no state, so every instance yields the same result.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
-    topElement = FindMyCarFragment.class
+    topLevelClass = FindMyCarFragment.class
 )
 @GeneratedEntryPoint
 public interface FindMyCarFragment_GeneratedInjector {

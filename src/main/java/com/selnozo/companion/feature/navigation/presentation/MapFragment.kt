@@ -192,9 +192,9 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         }
     }
 
-    override fun updateIconEndVisibility(isEnable: Boolean) {
+    override fun onCarSwitchDisplayChanged(display: Boolean) {
         binding.toolbar.apply {
-            setSearchEnabled(isEnable)
+            setSwitchVehicleButtonVisible(display)
         }
     }
 
@@ -222,7 +222,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
     private fun setupUi() {
         binding.apply {
             toolbar.setLifecycle(viewLifecycleOwner.lifecycle)
-            toolbar.setOnMenuItemSelected { onSearchCategorySelected(it as? SimpleViewItem) }
+            toolbar.setOnItemClickedListener { onSearchCategorySelected(it as? SimpleViewItem) }
             flyRightMenu.also { flyMenu ->
                 flyMenu.getMenuMapItems = { mapViewModel.secondaryItemsLiveData.value?.let { ArrayList(it.filterIsInstance<MenuMap>()) } }
                 flyMenu.setOnClickHistoryButtonListener {
@@ -273,7 +273,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
                 }
 
                 setOnClickClearButtonListener { layoutStateContext?.resetDetail() }
-                setOnClickChangeVehicleListener { showVehicleSelection() }
+                setOnClickChangeVehicleListener { onCarSwitchClicked() }
 
                 setOnClickGLFilterListener {
                     if (toolbar.configManager.isGlobal) globalFilterLauncher.launch(Unit)
@@ -531,17 +531,17 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         mapViewModel.selectedVehicleLiveData.observe(viewLifecycleOwner) {
             // A vehicle switch clears the current detail and asks for one camera move to the next
             // location that arrives.
-            layoutStateContext?.resetForNewVehicle()
+            layoutStateContext?.resetDetail()
             pendingVehicleCentering = true
         }
         mapViewModel.remoteConfigLiveData.observe(viewLifecycleOwner, ::onGeofencingFeatureChanged)
         mapViewModel.primaryItemsLiveData.observe(viewLifecycleOwner) { binding.toolbar.setPlaceCategories(ArrayList(it.filterIsInstance<PlaceCategory>())) }
-        mapViewModel.featureEnabledLiveData.observe(viewLifecycleOwner) { binding.toolbar.setFeatureEnabled(it) }
+        mapViewModel.featureEnabledLiveData.observe(viewLifecycleOwner) { binding.toolbar.setMultipleSelection(it) }
         mapViewModel.secondaryItemsLiveData.observe(viewLifecycleOwner) { binding.flyRightMenu.setMenuMaps(ArrayList(it.filterIsInstance<MenuMap>())) }
         favoritePlaceViewModel.also { viewModel ->
-            viewModel.remoteConfigLiveData.observe(viewLifecycleOwner) { layoutStateContext?.updateFavoriteIds(it) }
-            viewModel.favoritePlaceLiveData.observe(viewLifecycleOwner) { layoutStateContext?.showFavoritePlace(it) }
-            viewModel.isMapFeatureEnabled.observe(viewLifecycleOwner, ::onTitleChanged)
+            viewModel.updatedPositions.observe(viewLifecycleOwner) { layoutStateContext?.setSheetOrder(arrayOf(*it)) }
+            viewModel.favoriteChanges.observe(viewLifecycleOwner) { layoutStateContext?.updateFavoritePlace(it) }
+            viewModel.removedIds.observe(viewLifecycleOwner, ::onTitleChanged)
         }
         mapViewModel.mapSchemeLiveData.observe(viewLifecycleOwner) { scheme ->
             loadMapScheme(scheme)
@@ -844,7 +844,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
     private fun bindSearchCommands() {
         // The provider is evaluated on each call, so the search always sees the current vehicle
         // coordinates.
-        searchViewModel.coordinatesProvider = { getVehicleLocation()?.coordinates }
+        searchViewModel.setCoordinatesProvider { getVehicleLocation()?.coordinates }
         searchViewModel.getCommandFlow()
             .filterIsInstance<MapSearchCommand.ShowPlaceDetailState>()
             .map { it.data }
@@ -1297,9 +1297,9 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
     }
 
     private fun openSearch(isAddStop: Boolean) {
-        layoutStateContext?.prepareForSearch()
+        layoutStateContext?.pause()
         val deviceLocation = currentLocationOrDefault()
-        val searchView = binding.searchView
+        val searchView = binding.transitionView
         val resId = R.string.transition_search_location_search_view
         val tranNameValue = getString(resId)
         val options = MotionManager.makeSceneTransition(
@@ -1360,8 +1360,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             navigateToServiceBooking(serviceCenter)
         }
 
-        override fun onOpenChargingListClicked() {
-            iNavigator.navigateToChargingStationList(requireContext())
+        fun onOpenChargingListClicked() {
+            iNavigator.navigateToCharging(requireContext())
         }
 
         override fun share() {
@@ -1392,8 +1392,10 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         }
 
         override fun onLocationSelected(locationId: String) {
-            iNavigator.navigateToLocationDetail(requireContext(), bundleOf("EXTRA_LOCATION_ID" to locationId))
+            iNavigator.navigateToVehicleDetails(requireContext(), bundleOf("EXTRA_LOCATION_ID" to locationId))
         }
+
+        override fun onPromotion() = iNavigator.navigateToChargingCredits(requireContext())
 
         override fun seePhotos() {
             vehicleDetailViewModel.loadParkedImages()

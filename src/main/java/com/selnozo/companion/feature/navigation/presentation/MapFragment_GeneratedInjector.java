@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
-    topElement = MapFragment.class
+    topLevelClass = MapFragment.class
 )
 @GeneratedEntryPoint
 public interface MapFragment_GeneratedInjector {

@@ -20,16 +20,16 @@ public final class MapFragment_MembersInjector implements MembersInjector<MapFra
   /**
    * Writes the field directly, so buildConfigManager must stay visible to this package.
    */
-  public static void injectBuildConfigManager(MapFragment instance,
+  public static void injectConfigManager(MapFragment instance,
       BuildConfigManager buildConfigManager) {
-    instance.buildConfigManager = buildConfigManager;
+    instance.configManager = buildConfigManager;
   }
 
   /**
    * Writes the field directly, so positioningProvider must stay visible to this package.
    */
-  public static void injectPositioningProvider(MapFragment instance,
+  public static void injectHerePositioningProvider(MapFragment instance,
       HEREPositioningProvider positioningProvider) {
-    instance.positioningProvider = positioningProvider;
+    instance.herePositioningProvider = positioningProvider;
   }
 }

@@ -3,6 +3,7 @@ package com.selnozo.companion.feature.navigation.presentation;
 import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
 import com.selnozo.companion.core.base.storage.AppSharedPreference;
 import com.selnozo.companion.core.factory.IVehiclePrototypeFactory;
+import com.selnozo.companion.feature.navigation.uiprototype.MapPrototype;
 import com.selnozo.companion.core.managers.BuildConfigManager;
 import com.selnozo.companion.core.managers.IErrorManager;
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
@@ -30,7 +31,7 @@ public final class MapViewModel_Factory implements Factory<MapViewModel> {
 
   private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private final Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider;
+  private final Provider<IVehiclePrototypeFactory<MapPrototype>> vehiclePrototypeFactoryProvider;
 
   private final Provider<AppSharedPreference> appSharedPreferenceProvider;
 
@@ -40,7 +41,7 @@ public final class MapViewModel_Factory implements Factory<MapViewModel> {
 
   private final Provider<IErrorManager> errorManagerProvider;
 
-  public MapViewModel_Factory(Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+  public MapViewModel_Factory(Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehiclePrototypeFactory<MapPrototype>> vehiclePrototypeFactoryProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
     this.vehicleRepositoryProvider = vehicleRepositoryProvider;
     this.vehicleManagerProvider = vehicleManagerProvider;
     this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
@@ -61,7 +62,7 @@ public final class MapViewModel_Factory implements Factory<MapViewModel> {
     return instance;
   }
 
-  public static MapViewModel_Factory create(Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+  public static MapViewModel_Factory create(Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehiclePrototypeFactory<MapPrototype>> vehiclePrototypeFactoryProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
     return new MapViewModel_Factory(vehicleRepositoryProvider, vehicleManagerProvider, vehicleComponentManagerProvider, vehiclePrototypeFactoryProvider, appSharedPreferenceProvider, remoteConfigManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
@@ -70,7 +71,7 @@ public final class MapViewModel_Factory implements Factory<MapViewModel> {
    */
   public static MapViewModel newInstance(VehicleRepository vehicleRepository,
       IVehicleManager vehicleManager, IVehicleComponentManager vehicleComponentManager,
-      IVehiclePrototypeFactory vehiclePrototypeFactory, AppSharedPreference appSharedPreference,
+      IVehiclePrototypeFactory<MapPrototype> vehiclePrototypeFactory, AppSharedPreference appSharedPreference,
       IRemoteConfigManager remoteConfigManager, BuildConfigManager buildConfigManager) {
     return new MapViewModel(vehicleRepository, vehicleManager, vehicleComponentManager, vehiclePrototypeFactory, appSharedPreference, remoteConfigManager, buildConfigManager);
   }

@@ -1,6 +1,7 @@
 package com.selnozo.companion.feature.navigation.presentation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface WrapperMapFragment_GeneratedInjector {
   /**
    * Implemented by the component to inject fields into an already created WrapperMapFragment.

@@ -2,7 +2,7 @@ package com.selnozo.companion.feature.navigation.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ToolbarMap that injects its fields from the constructor, before the subclass
  * constructor body runs.
  */
-public abstract class Hilt_ToolbarMap extends FrameLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ToolbarMap extends RelativeLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected = false;

@@ -54,7 +54,7 @@ import timber.log.Timber
  * nullable binding, so calls made before inflation do nothing.
  */
 @AndroidEntryPoint
-class ToolbarMap @JvmOverloads constructor(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs), DefaultLifecycleObserver {
+class ToolbarMap @JvmOverloads constructor(context: Context, attrs: AttributeSet) : Hilt_ToolbarMap(context, attrs), DefaultLifecycleObserver {
     @Inject
     lateinit var configManager: BuildConfigManager
 

@@ -19,15 +19,15 @@ public final class ToolbarMap_MembersInjector implements MembersInjector<Toolbar
   @Override
   public void injectMembers(ToolbarMap instance) {
     // Each field takes one get() from its own provider at injection time.
-    injectAppSharedPreference(instance, appSharedPreferenceProvider.get());
-    injectBuildConfigManager(instance, buildConfigManagerProvider.get());
+    injectAppPrefs(instance, appSharedPreferenceProvider.get());
+    injectConfigManager(instance, buildConfigManagerProvider.get());
   }
 
-  public static void injectAppSharedPreference(ToolbarMap instance, AppSharedPreference appSharedPreference) {
-    instance.appSharedPreference = appSharedPreference;
+  public static void injectAppPrefs(ToolbarMap instance, AppSharedPreference appSharedPreference) {
+    instance.appPrefs = appSharedPreference;
   }
 
-  public static void injectBuildConfigManager(ToolbarMap instance, BuildConfigManager buildConfigManager) {
-    instance.buildConfigManager = buildConfigManager;
+  public static void injectConfigManager(ToolbarMap instance, BuildConfigManager buildConfigManager) {
+    instance.configManager = buildConfigManager;
   }
 }

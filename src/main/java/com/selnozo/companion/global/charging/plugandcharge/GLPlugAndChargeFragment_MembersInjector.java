@@ -21,7 +21,7 @@ public final class GLPlugAndChargeFragment_MembersInjector implements MembersInj
     instance.accountAuthenticator = accountAuthenticator;
   }
 
-  public static void injectNavigator(GLPlugAndChargeFragment instance, INavigator navigator) {
+  public static void injectAppNavigator(GLPlugAndChargeFragment instance, INavigator navigator) {
     instance.appNavigator = navigator;
   }
 

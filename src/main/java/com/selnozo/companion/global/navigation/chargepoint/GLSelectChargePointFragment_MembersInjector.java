@@ -15,14 +15,14 @@ public final class GLSelectChargePointFragment_MembersInjector implements Member
 
   @Override
   public void injectMembers(GLSelectChargePointFragment instance) {
-    injectBuildConfigManager(instance, buildConfigManagerProvider.get());
+    injectBuildConfigMgr(instance, buildConfigManagerProvider.get());
   }
 
   /**
    * Static so the assignment can be reused without an injector instance; it does no null check on
    * the value.
    */
-  public static void injectBuildConfigManager(GLSelectChargePointFragment instance,
+  public static void injectBuildConfigMgr(GLSelectChargePointFragment instance,
       BuildConfigManager buildConfigManager) {
     instance.buildConfigMgr = buildConfigManager;
   }

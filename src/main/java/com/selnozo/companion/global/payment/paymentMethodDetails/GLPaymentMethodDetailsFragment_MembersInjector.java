@@ -15,7 +15,7 @@ public final class GLPaymentMethodDetailsFragment_MembersInjector implements Mem
    * Assigns the fragment's accountAuthenticator field directly, so that field must stay reachable
    * from this package. A null authenticator is stored as is.
    */
-  public static void injectAuthenticator(GLPaymentMethodDetailsFragment instance,
+  public static void injectAccountAuthenticator(GLPaymentMethodDetailsFragment instance,
       IAccountAuthenticator authenticator) {
     instance.accountAuthenticator = authenticator;
   }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies the key module's value as a Boolean. get() boxes the result, which is always true.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class GLPaymentMethodDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -34,15 +34,16 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlin.random.Random
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Drives the home remote-control grid for the current vehicle. Each vehicle change rebuilds the
  * control list and restarts every status, response and feature subscription.
  */
 @HiltViewModel
-class RemoteControlViewModel(
+class RemoteControlViewModel @Inject constructor(
     private val vehicleManager: IVehicleManager,
-    private val vehiclePrototypeFactory: IVehiclePrototypeFactory<*>,
+    private val vehiclePrototypeFactory: IVehiclePrototypeFactory<HomePrototype>,
     private val remoteControlManager: IRemoteControlManager,
     private val remoteItemSchedulerManager: IRemoteItemSchedulerManager
 ) : BaseViewModel() {

@@ -2,6 +2,7 @@ package com.selnozo.companion.main.ui.home;
 
 import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
 import com.selnozo.companion.core.factory.IVehiclePrototypeFactory;
+import com.selnozo.companion.main.uiPrototype.home.HomePrototype;
 import com.selnozo.companion.core.managers.IErrorManager;
 import com.selnozo.companion.core.managers.IRemoteItemSchedulerManager;
 import com.selnozo.companion.remotecontrolskit.manager.IRemoteControlManager;
@@ -19,7 +20,7 @@ import dagger.internal.ScopeMetadata;
 public final class RemoteControlViewModel_Factory implements Factory<RemoteControlViewModel> {
   private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private final Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider;
+  private final Provider<IVehiclePrototypeFactory<HomePrototype>> vehiclePrototypeFactoryProvider;
 
   private final Provider<IRemoteControlManager> remoteControlManagerProvider;
 
@@ -27,7 +28,7 @@ public final class RemoteControlViewModel_Factory implements Factory<RemoteContr
 
   private final Provider<IErrorManager> errorManagerProvider;
 
-  public RemoteControlViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IRemoteItemSchedulerManager> remoteItemSchedulerManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+  public RemoteControlViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehiclePrototypeFactory<HomePrototype>> vehiclePrototypeFactoryProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IRemoteItemSchedulerManager> remoteItemSchedulerManagerProvider, Provider<IErrorManager> errorManagerProvider) {
     this.vehicleManagerProvider = vehicleManagerProvider;
     this.vehiclePrototypeFactoryProvider = vehiclePrototypeFactoryProvider;
     this.remoteControlManagerProvider = remoteControlManagerProvider;
@@ -46,7 +47,7 @@ public final class RemoteControlViewModel_Factory implements Factory<RemoteContr
     return instance;
   }
 
-  public static RemoteControlViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IRemoteItemSchedulerManager> remoteItemSchedulerManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+  public static RemoteControlViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehiclePrototypeFactory<HomePrototype>> vehiclePrototypeFactoryProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IRemoteItemSchedulerManager> remoteItemSchedulerManagerProvider, Provider<IErrorManager> errorManagerProvider) {
     return new RemoteControlViewModel_Factory(vehicleManagerProvider, vehiclePrototypeFactoryProvider, remoteControlManagerProvider, remoteItemSchedulerManagerProvider, errorManagerProvider);
   }
 

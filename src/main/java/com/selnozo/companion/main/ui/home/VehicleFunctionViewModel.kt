@@ -60,7 +60,7 @@ import timber.log.Timber
 class VehicleFunctionViewModel @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val vehicleComponentManager: IVehicleComponentManager,
-    private val vehiclePrototypeFactory: IVehiclePrototypeFactory<*>,
+    private val vehiclePrototypeFactory: IVehiclePrototypeFactory<HomePrototype>,
     private val userManager: IUserManager,
     private val theftAlertManager: ITheftAlertManager,
     private val remoteControlManager: IRemoteControlManager,

@@ -3,6 +3,7 @@ package com.selnozo.companion.main.ui.home;
 import com.selnozo.companion.authenticationkit.data.manager.IUserManager;
 import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
 import com.selnozo.companion.core.factory.IVehiclePrototypeFactory;
+import com.selnozo.companion.main.uiPrototype.home.HomePrototype;
 import com.selnozo.companion.core.managers.IErrorManager;
 import com.selnozo.companion.notificationkit.manager.ITheftAlertManager;
 import com.selnozo.companion.remotecontrolskit.manager.IRemoteControlManager;
@@ -33,7 +34,7 @@ public final class VehicleFunctionViewModel_Factory implements Factory<VehicleFu
 
   private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private final Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider;
+  private final Provider<IVehiclePrototypeFactory<HomePrototype>> vehiclePrototypeFactoryProvider;
 
   private final Provider<IUserManager> userManagerProvider;
 
@@ -43,7 +44,7 @@ public final class VehicleFunctionViewModel_Factory implements Factory<VehicleFu
 
   private final Provider<IErrorManager> errorManagerProvider;
 
-  public VehicleFunctionViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<IUserManager> userManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+  public VehicleFunctionViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehiclePrototypeFactory<HomePrototype>> vehiclePrototypeFactoryProvider, Provider<IUserManager> userManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IErrorManager> errorManagerProvider) {
     this.vehicleManagerProvider = vehicleManagerProvider;
     this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
     this.vehiclePrototypeFactoryProvider = vehiclePrototypeFactoryProvider;
@@ -63,7 +64,7 @@ public final class VehicleFunctionViewModel_Factory implements Factory<VehicleFu
     return instance;
   }
 
-  public static VehicleFunctionViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<IUserManager> userManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+  public static VehicleFunctionViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehiclePrototypeFactory<HomePrototype>> vehiclePrototypeFactoryProvider, Provider<IUserManager> userManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IErrorManager> errorManagerProvider) {
     return new VehicleFunctionViewModel_Factory(vehicleManagerProvider, vehicleComponentManagerProvider, vehiclePrototypeFactoryProvider, userManagerProvider, theftAlertManagerProvider, remoteControlManagerProvider, errorManagerProvider);
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies the KeyModule value as a boxed Boolean.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ServiceViewModel @Inject constructor(
-    private val vehiclePrototypeFactory: IVehiclePrototypeFactory<*>,
+    private val vehiclePrototypeFactory: IVehiclePrototypeFactory<ServicePrototype>,
     private val vehicleManager: IVehicleManager,
     private val remoteConfigManager: IRemoteConfigManager,
 ) : BaseViewModel() {

@@ -2,6 +2,7 @@ package com.selnozo.companion.main.ui.service;
 
 import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
 import com.selnozo.companion.core.factory.IVehiclePrototypeFactory;
+import com.selnozo.companion.main.uiPrototype.service.ServicePrototype;
 import com.selnozo.companion.core.managers.BuildConfigManager;
 import com.selnozo.companion.core.managers.IErrorManager;
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
@@ -17,7 +18,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ServiceViewModel_Factory implements Factory<ServiceViewModel> {
-  private final Provider<IVehiclePrototypeFactory> prototypeFactoryProvider;
+  private final Provider<IVehiclePrototypeFactory<ServicePrototype>> prototypeFactoryProvider;
 
   private final Provider<IVehicleManager> vehicleManagerProvider;
 
@@ -27,7 +28,7 @@ public final class ServiceViewModel_Factory implements Factory<ServiceViewModel>
 
   private final Provider<BuildConfigManager> buildConfigProvider;
 
-  public ServiceViewModel_Factory(Provider<IVehiclePrototypeFactory> prototypeFactoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigProvider, Provider<IErrorManager> errorManagerProvider, Provider<BuildConfigManager> buildConfigProvider) {
+  public ServiceViewModel_Factory(Provider<IVehiclePrototypeFactory<ServicePrototype>> prototypeFactoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigProvider, Provider<IErrorManager> errorManagerProvider, Provider<BuildConfigManager> buildConfigProvider) {
     this.prototypeFactoryProvider = prototypeFactoryProvider;
     this.vehicleManagerProvider = vehicleManagerProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -45,7 +46,7 @@ public final class ServiceViewModel_Factory implements Factory<ServiceViewModel>
     return viewModelInstance;
   }
 
-  public static ServiceViewModel_Factory create(Provider<IVehiclePrototypeFactory> prototypeFactoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigProvider, Provider<IErrorManager> errorManagerProvider, Provider<BuildConfigManager> buildConfigProvider) {
+  public static ServiceViewModel_Factory create(Provider<IVehiclePrototypeFactory<ServicePrototype>> prototypeFactoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigProvider, Provider<IErrorManager> errorManagerProvider, Provider<BuildConfigManager> buildConfigProvider) {
     return new ServiceViewModel_Factory(prototypeFactoryProvider, vehicleManagerProvider, remoteConfigProvider, errorManagerProvider, buildConfigProvider);
   }
 

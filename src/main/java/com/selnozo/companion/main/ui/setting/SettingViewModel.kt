@@ -53,7 +53,7 @@ class SettingViewModel @Inject constructor(
     private val vehicleComponentManager: IVehicleComponentManager,
     private val userGuideManager: IUserGuideManager,
     private val remoteConfigManager: IRemoteConfigManager,
-    private val vehiclePrototypeFactory: IVehiclePrototypeFactory<*>,
+    private val vehiclePrototypeFactory: IVehiclePrototypeFactory<SettingPrototype>,
     private val dataSyncManager: IDataSyncManager,
     private val remoteControlManager: IRemoteControlManager,
     private val gson: Gson,

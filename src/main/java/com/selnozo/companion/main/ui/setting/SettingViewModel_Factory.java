@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
 import com.selnozo.companion.core.base.storage.AppSharedPreference;
 import com.selnozo.companion.core.factory.IVehiclePrototypeFactory;
+import com.selnozo.companion.main.uiPrototype.setting.SettingPrototype;
 import com.selnozo.companion.core.managers.BuildConfigManager;
 import com.selnozo.companion.core.managers.IErrorManager;
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
@@ -33,7 +34,7 @@ public final class SettingViewModel_Factory implements Factory<SettingViewModel>
 
   private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private final Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider;
+  private final Provider<IVehiclePrototypeFactory<SettingPrototype>> vehiclePrototypeFactoryProvider;
 
   private final Provider<IDataSyncManager> dataSyncManagerProvider;
 
@@ -45,7 +46,7 @@ public final class SettingViewModel_Factory implements Factory<SettingViewModel>
 
   private final Provider<IErrorManager> errorManagerProvider;
 
-  public SettingViewModel_Factory(Provider<AppSharedPreference> preferenceProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IUserGuideManager> userGuideManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<IDataSyncManager> dataSyncManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<Gson> gsonProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+  public SettingViewModel_Factory(Provider<AppSharedPreference> preferenceProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IUserGuideManager> userGuideManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehiclePrototypeFactory<SettingPrototype>> vehiclePrototypeFactoryProvider, Provider<IDataSyncManager> dataSyncManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<Gson> gsonProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
     this.preferenceProvider = preferenceProvider;
     this.vehicleManagerProvider = vehicleManagerProvider;
     this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
@@ -74,7 +75,7 @@ public final class SettingViewModel_Factory implements Factory<SettingViewModel>
     return instance;
   }
 
-  public static SettingViewModel_Factory create(Provider<AppSharedPreference> preferenceProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IUserGuideManager> userGuideManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<IDataSyncManager> dataSyncManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<Gson> gsonProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+  public static SettingViewModel_Factory create(Provider<AppSharedPreference> preferenceProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IUserGuideManager> userGuideManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehiclePrototypeFactory<SettingPrototype>> vehiclePrototypeFactoryProvider, Provider<IDataSyncManager> dataSyncManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<Gson> gsonProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
     return new SettingViewModel_Factory(preferenceProvider, vehicleManagerProvider, vehicleComponentManagerProvider, userGuideManagerProvider, remoteConfigManagerProvider, vehiclePrototypeFactoryProvider, dataSyncManagerProvider, remoteControlManagerProvider, gsonProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 

@@ -33,14 +33,14 @@ public final class ApiModule_ProvideMqttApiFactory implements Factory<MqttApi> {
   public MqttApi get() {
     // Retrofit is resolved on each call and handed to the module, so nothing is cached in this
     // factory.
-    return newInstance(module, retrofitProvider.get());
+    return provideMqttApi(module, retrofitProvider.get());
   }
 
   public static ApiModule_ProvideMqttApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiModule_ProvideMqttApiFactory(module, retrofitProvider);
   }
 
-  public static MqttApi newInstance(ApiModule instance, Retrofit retrofit) {
+  public static MqttApi provideMqttApi(ApiModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideMqttApi(retrofit));
   }
 }

@@ -30,14 +30,14 @@ public final class RepositoryModule_ProvideMQTTManagerFactory implements Factory
 
   @Override
   public MQTTManager get() {
-    return newInstance(module, managerProvider.get());
+    return provideMQTTManager(module, managerProvider.get());
   }
 
   public static RepositoryModule_ProvideMQTTManagerFactory create(RepositoryModule module, Provider<MQTTManagerImpl> managerProvider) {
     return new RepositoryModule_ProvideMQTTManagerFactory(module, managerProvider);
   }
 
-  public static MQTTManager newInstance(RepositoryModule instance,
+  public static MQTTManager provideMQTTManager(RepositoryModule instance,
       MQTTManagerImpl manager) {
     return Preconditions.checkNotNullFromProvides(instance.provideMQTTManager(manager));
   }

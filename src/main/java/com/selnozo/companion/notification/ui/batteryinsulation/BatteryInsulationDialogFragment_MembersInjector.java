@@ -16,7 +16,7 @@ public final class BatteryInsulationDialogFragment_MembersInjector implements Me
   @Override
   public void injectMembers(BatteryInsulationDialogFragment instance) {
   }
-  public static void injectNavigator(BatteryInsulationDialogFragment instance,
+  public static void injectINavigator(BatteryInsulationDialogFragment instance,
       INavigator navigator) {
     instance.iNavigator = navigator;
   }

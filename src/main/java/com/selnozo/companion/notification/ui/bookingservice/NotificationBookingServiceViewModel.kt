@@ -10,9 +10,10 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManag
 import com.selnozo.companion.notification.ui.detail.NotificationDetailViewModel
 import com.selnozo.companion.notificationkit.manager.INotificationManager
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class NotificationBookingServiceViewModel constructor(
+class NotificationBookingServiceViewModel @Inject constructor(
     notificationManager: INotificationManager,
     private val remoteConfigManager: IRemoteConfigManager,
     private val buildConfigManager: BuildConfigManager,

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies the Boolean from KeyModule.provideKey. get() boxes the value, which is always true.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

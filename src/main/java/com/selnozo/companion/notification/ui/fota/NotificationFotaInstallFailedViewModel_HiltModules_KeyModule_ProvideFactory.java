@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies the KeyModule flag for the failed-install view model. The value is always true.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class NotificationFotaInstallFailedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies the key flag for this view model as a boxed Boolean.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class NotificationFotaViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**

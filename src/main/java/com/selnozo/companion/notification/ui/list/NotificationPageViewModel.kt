@@ -39,9 +39,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
 @HiltViewModel
-open class NotificationPageViewModel(
+open class NotificationPageViewModel @Inject constructor(
     private val mUserManager: IUserManager,
     private var mNotificationManager: INotificationManager,
     private val mVehicleManager: IVehicleManager,

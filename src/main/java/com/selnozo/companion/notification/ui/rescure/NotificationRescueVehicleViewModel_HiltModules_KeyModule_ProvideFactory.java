@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies the key module's value. get() boxes the primitive, which is true on every call.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class NotificationRescueVehicleViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

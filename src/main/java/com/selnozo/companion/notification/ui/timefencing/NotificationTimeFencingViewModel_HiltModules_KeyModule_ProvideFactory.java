@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Factory for the KeyModule flag. It keeps no state, so one instance can serve every request.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class NotificationTimeFencingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**

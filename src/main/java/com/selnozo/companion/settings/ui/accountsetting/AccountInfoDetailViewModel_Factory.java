@@ -5,6 +5,7 @@ import com.selnozo.companion.authenticationkit.data.repository.LoginRepository;
 import com.selnozo.companion.authenticationkit.data.repository.UserRepository;
 import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
 import com.selnozo.companion.core.factory.IVehiclePrototypeFactory;
+import com.selnozo.companion.settings.uiPrototype.accountdetail.SelnoZoIdPrototype;
 import com.selnozo.companion.core.managers.BuildConfigManager;
 import com.selnozo.companion.core.managers.IErrorManager;
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
@@ -37,7 +38,7 @@ public final class AccountInfoDetailViewModel_Factory implements Factory<Account
 
   private final Provider<IVehicleBillingListRepository> vehicleBillingListRepositoryProvider;
 
-  private final Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider;
+  private final Provider<IVehiclePrototypeFactory<SelnoZoIdPrototype>> vehiclePrototypeFactoryProvider;
 
   private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
@@ -60,7 +61,7 @@ public final class AccountInfoDetailViewModel_Factory implements Factory<Account
       Provider<IUserManager> userManagerProvider, Provider<LoginRepository> loginRepositoryProvider,
       Provider<VehicleRepository> vehicleRepositoryProvider,
       Provider<IVehicleBillingListRepository> vehicleBillingListRepositoryProvider,
-      Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider,
+      Provider<IVehiclePrototypeFactory<SelnoZoIdPrototype>> vehiclePrototypeFactoryProvider,
       Provider<BuildConfigManager> buildConfigManagerProvider,
       Provider<IRemoteConfigManager> remoteConfigManagerProvider,
       Provider<ChargingCreditRepo> chargingCreditRepoProvider,
@@ -93,7 +94,7 @@ public final class AccountInfoDetailViewModel_Factory implements Factory<Account
     return instance;
   }
 
-  public static AccountInfoDetailViewModel_Factory create(Provider<UserRepository> userRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IUserManager> userManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IVehicleBillingListRepository> vehicleBillingListRepositoryProvider, Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<ChargingCreditRepo> chargingCreditRepoProvider, Provider<ListenVFPointUseCase> listenVFPointUseCaseProvider, Provider<GetVFPointUseCase> getVFPointUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+  public static AccountInfoDetailViewModel_Factory create(Provider<UserRepository> userRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IUserManager> userManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IVehicleBillingListRepository> vehicleBillingListRepositoryProvider, Provider<IVehiclePrototypeFactory<SelnoZoIdPrototype>> vehiclePrototypeFactoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<ChargingCreditRepo> chargingCreditRepoProvider, Provider<ListenVFPointUseCase> listenVFPointUseCaseProvider, Provider<GetVFPointUseCase> getVFPointUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
     return new AccountInfoDetailViewModel_Factory(userRepositoryProvider, vehicleManagerProvider, userManagerProvider, loginRepositoryProvider, vehicleRepositoryProvider, vehicleBillingListRepositoryProvider, vehiclePrototypeFactoryProvider, buildConfigManagerProvider, remoteConfigManagerProvider, chargingCreditRepoProvider, listenVFPointUseCaseProvider, getVFPointUseCaseProvider, errorManagerProvider);
   }
 

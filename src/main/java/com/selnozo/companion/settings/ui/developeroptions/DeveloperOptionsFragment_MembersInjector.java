@@ -21,7 +21,7 @@ public final class DeveloperOptionsFragment_MembersInjector implements MembersIn
   /**
    * Overwrites any earlier value and does not check for null.
    */
-  public static void injectBuildConfigManager(DeveloperOptionsFragment instance,
+  public static void injectBuildConfigMgr(DeveloperOptionsFragment instance,
       BuildConfigManager buildConfigManager) {
     instance.buildConfigMgr = buildConfigManager;
   }

@@ -2,6 +2,7 @@ package com.selnozo.companion.settings.ui.generalsetting;
 
 import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
 import com.selnozo.companion.core.factory.IVehiclePrototypeFactory;
+import com.selnozo.companion.settings.uiPrototype.generalSetting.GeneralSettingPrototype;
 import com.selnozo.companion.core.managers.IErrorManager;
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
@@ -21,17 +22,17 @@ import dagger.internal.ScopeMetadata;
 public final class GeneralSettingsViewModel_Factory implements Factory<GeneralSettingsViewModel> {
   private final Provider<IVehicleManager> managerProvider;
 
-  private final Provider<IVehiclePrototypeFactory> factoryProvider;
+  private final Provider<IVehiclePrototypeFactory<GeneralSettingPrototype>> factoryProvider;
 
   private final Provider<IErrorManager> errorManagerProvider;
 
-  public GeneralSettingsViewModel_Factory(Provider<IVehicleManager> managerProvider, Provider<IVehiclePrototypeFactory> factoryProvider, Provider<IErrorManager> errorManagerProvider) {
+  public GeneralSettingsViewModel_Factory(Provider<IVehicleManager> managerProvider, Provider<IVehiclePrototypeFactory<GeneralSettingPrototype>> factoryProvider, Provider<IErrorManager> errorManagerProvider) {
     this.managerProvider = managerProvider;
     this.factoryProvider = factoryProvider;
     this.errorManagerProvider = errorManagerProvider;
   }
 
-  public static GeneralSettingsViewModel_Factory create(Provider<IVehicleManager> managerProvider, Provider<IVehiclePrototypeFactory> factoryProvider, Provider<IErrorManager> errorManagerProvider) {
+  public static GeneralSettingsViewModel_Factory create(Provider<IVehicleManager> managerProvider, Provider<IVehiclePrototypeFactory<GeneralSettingPrototype>> factoryProvider, Provider<IErrorManager> errorManagerProvider) {
     return new GeneralSettingsViewModel_Factory(managerProvider, factoryProvider, errorManagerProvider);
   }
 

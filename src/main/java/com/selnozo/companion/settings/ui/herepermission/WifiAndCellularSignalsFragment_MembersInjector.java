@@ -20,7 +20,7 @@ public final class WifiAndCellularSignalsFragment_MembersInjector implements Mem
   }
 
   // Overwrites any earlier value without a null check, so a null provider is stored as given.
-  public static void injectPositioningProvider(WifiAndCellularSignalsFragment instance,
+  public static void injectHerePositioningProvider(WifiAndCellularSignalsFragment instance,
       HEREPositioningProvider positioningProvider) {
     instance.herePositioningProvider = positioningProvider;
   }

@@ -9,6 +9,7 @@ import com.selnozo.companion.core.base.ui.model.ItemCustom
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.factory.IVehiclePrototypeFactory
 import com.selnozo.companion.core.uiPrototype.base.UserRole
+import com.selnozo.companion.settings.uiPrototype.notificationSetting.NotificationSettingPrototype
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
 import com.selnozo.companion.notificationkit.data.api.model.NotificationSettingRequest
 import com.selnozo.companion.notificationkit.domain.model.GroupNotify
@@ -30,7 +31,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class NotificationSettingViewModel @Inject constructor(
-    private val vehiclePrototypeFactory: IVehiclePrototypeFactory<*>,
+    private val vehiclePrototypeFactory: IVehiclePrototypeFactory<NotificationSettingPrototype>,
     private val notificationRepo: NotificationRepository,
     private val userManager: IUserManager,
     private val vehicleManager: IVehicleManager,

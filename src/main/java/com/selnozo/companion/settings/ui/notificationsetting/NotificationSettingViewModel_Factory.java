@@ -3,6 +3,7 @@ package com.selnozo.companion.settings.ui.notificationsetting;
 import com.selnozo.companion.authenticationkit.data.manager.IUserManager;
 import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
 import com.selnozo.companion.core.factory.IVehiclePrototypeFactory;
+import com.selnozo.companion.settings.uiPrototype.notificationSetting.NotificationSettingPrototype;
 import com.selnozo.companion.core.managers.IErrorManager;
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
 import com.selnozo.companion.notificationkit.domain.repository.NotificationRepository;
@@ -22,7 +23,7 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class NotificationSettingViewModel_Factory implements Factory<NotificationSettingViewModel> {
-  private final Provider<IVehiclePrototypeFactory> factoryProvider;
+  private final Provider<IVehiclePrototypeFactory<NotificationSettingPrototype>> factoryProvider;
 
   private final Provider<NotificationRepository> repositoryProvider;
 
@@ -34,7 +35,7 @@ public final class NotificationSettingViewModel_Factory implements Factory<Notif
 
   private final Provider<IErrorManager> errorManagerProvider;
 
-  public NotificationSettingViewModel_Factory(Provider<IVehiclePrototypeFactory> factoryProvider, Provider<NotificationRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigProvider, Provider<IErrorManager> errorManagerProvider) {
+  public NotificationSettingViewModel_Factory(Provider<IVehiclePrototypeFactory<NotificationSettingPrototype>> factoryProvider, Provider<NotificationRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigProvider, Provider<IErrorManager> errorManagerProvider) {
     this.factoryProvider = factoryProvider;
     this.repositoryProvider = repositoryProvider;
     this.userManagerProvider = userManagerProvider;
@@ -52,7 +53,7 @@ public final class NotificationSettingViewModel_Factory implements Factory<Notif
     return instance;
   }
 
-  public static NotificationSettingViewModel_Factory create(Provider<IVehiclePrototypeFactory> factoryProvider, Provider<NotificationRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigProvider, Provider<IErrorManager> errorManagerProvider) {
+  public static NotificationSettingViewModel_Factory create(Provider<IVehiclePrototypeFactory<NotificationSettingPrototype>> factoryProvider, Provider<NotificationRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigProvider, Provider<IErrorManager> errorManagerProvider) {
     return new NotificationSettingViewModel_Factory(factoryProvider, repositoryProvider, userManagerProvider, vehicleManagerProvider, remoteConfigProvider, errorManagerProvider);
   }
 

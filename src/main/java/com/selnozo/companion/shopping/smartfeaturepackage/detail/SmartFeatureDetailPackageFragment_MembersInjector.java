@@ -19,7 +19,7 @@ public final class SmartFeatureDetailPackageFragment_MembersInjector implements 
   /**
    * Writes appNavigator directly, so that field must stay visible within this package.
    */
-  public static void injectNavigator(SmartFeatureDetailPackageFragment instance, INavigator navigator) {
+  public static void injectAppNavigator(SmartFeatureDetailPackageFragment instance, INavigator navigator) {
     instance.appNavigator = navigator;
   }
 }

@@ -4,8 +4,9 @@ import com.selnozo.companion.core.extensions.catchWithDefault
 import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class GetCarModelListUseCase(
+class GetCarModelListUseCase @Inject constructor(
     private val io: CoroutineDispatcher,
     private val repos: VehicleRepository,
 ) {

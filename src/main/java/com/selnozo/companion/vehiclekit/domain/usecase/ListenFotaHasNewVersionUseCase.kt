@@ -17,8 +17,9 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.vehicle.FirmwareUp
 import com.selnozo.companion.vehiclekit.domain.response.Fota89Dto
 import io.reactivex.rxjava3.core.Observable
 import timber.log.Timber
+import javax.inject.Inject
 
-class ListenFotaHasNewVersionUseCase(
+class ListenFotaHasNewVersionUseCase @Inject constructor(
     private val gson: Gson,
     private val vehicleManager: IVehicleManager,
     private val vehicleComponentManager: IVehicleComponentManager,

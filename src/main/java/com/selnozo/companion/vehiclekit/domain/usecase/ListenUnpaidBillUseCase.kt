@@ -1,8 +1,9 @@
 package com.selnozo.companion.vehiclekit.domain.usecase
 
 import com.selnozo.companion.vehiclekit.data.repository.IVehicleBillingListRepository
+import javax.inject.Inject
 
-class ListenUnpaidBillUseCase(
+class ListenUnpaidBillUseCase @Inject constructor(
     private val billingListRepository: IVehicleBillingListRepository,
 ) {
     /**

@@ -1,8 +1,9 @@
 package com.selnozo.companion.vehiclekit.domain.usecase
 
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
+import javax.inject.Inject
 
-class ListenVehicleListUseCase(
+class ListenVehicleListUseCase @Inject constructor(
     private val vehicleManager: IVehicleManager,
 ) {
     /**

@@ -6,8 +6,9 @@ import com.selnozo.companion.core.extensions.validity.unwrapValid
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 
-class ListenVehicleSelectedUseCase(
+class ListenVehicleSelectedUseCase @Inject constructor(
     private val vehicleManager: IVehicleManager,
 ) {
 

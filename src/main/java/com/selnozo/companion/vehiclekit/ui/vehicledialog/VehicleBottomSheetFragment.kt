@@ -24,6 +24,7 @@ import com.selnozo.companion.core.factory.IVehiclePrototypeFactory
 import com.selnozo.companion.core.logger.firebase.FLog
 import com.selnozo.companion.core.logger.firebase.FLogKey
 import com.selnozo.companion.core.managers.VFLocale
+import com.selnozo.companion.core.uiPrototype.base.FeaturePrototype
 import com.selnozo.companion.core.uiPrototype.base.UserRole
 import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import com.selnozo.companion.vehiclekit.databinding.FragmentVehiclesDialogBinding
@@ -66,7 +67,7 @@ class VehicleBottomSheetFragment : Hilt_VehicleBottomSheetFragment<FragmentVehic
     private lateinit var localizedContext: Context
 
     @Inject
-    lateinit var vehiclePrototypeFactory: IVehiclePrototypeFactory<*>
+    lateinit var vehiclePrototypeFactory: IVehiclePrototypeFactory<FeaturePrototype>
 
     @Inject
     lateinit var fLog: FLog

@@ -13,7 +13,7 @@ public final class AddDriverFragment_MembersInjector implements MembersInjector<
    * Writes accountAuthenticator directly, so that field must stay visible from this package and
    * must not become private.
    */
-  public static void injectAuthenticator(AddDriverFragment instance,
+  public static void injectAccountAuthenticator(AddDriverFragment instance,
       IAccountAuthenticator authenticator) {
     instance.accountAuthenticator = authenticator;
   }

@@ -15,9 +15,10 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository
 import com.selnozo.companion.vehiclekit.model.RoleInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import timber.log.Timber
+import javax.inject.Inject
 
 @HiltViewModel
-class AddDriverViewModel(
+class AddDriverViewModel @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val vehicleRepository: VehicleRepository,
     private val userManager: IUserManager,

@@ -16,7 +16,7 @@ public final class RoleDataInfoFragment_MembersInjector implements MembersInject
    * Assigns the field directly, so accountAuthenticator must stay visible to this package. The
    * value is not checked for null.
    */
-  public static void injectAuthenticator(RoleDataInfoFragment instance,
+  public static void injectAccountAuthenticator(RoleDataInfoFragment instance,
       IAccountAuthenticator authenticator) {
     instance.accountAuthenticator = authenticator;
   }

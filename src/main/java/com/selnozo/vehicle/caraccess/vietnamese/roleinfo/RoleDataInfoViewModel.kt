@@ -23,9 +23,10 @@ import com.selnozo.vehicle.caraccess.global.roleinfo.TypeChangeData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.disposables.Disposable
 import timber.log.Timber
+import javax.inject.Inject
 
 @HiltViewModel
-class RoleDataInfoViewModel(
+class RoleDataInfoViewModel @Inject constructor(
     private val vehicleRepository: VehicleRepository,
     private val notificationManager: INotificationManager,
     private val vehicleManager: IVehicleManager,

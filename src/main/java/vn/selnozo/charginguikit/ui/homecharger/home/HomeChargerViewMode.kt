@@ -17,9 +17,10 @@ import vn.selnozo.chargingkit.data.IHCManager
 import vn.selnozo.chargingkitapi.models.homecharger.ModelCharger
 import vn.selnozo.chargingkitapi.usecase.base.UseCase
 import vn.selnozo.chargingkitapi.usecase.homecharger.GetListChargerUseCase
+import javax.inject.Inject
 
 @HiltViewModel
-class HomeChargerViewMode(
+class HomeChargerViewMode @Inject constructor(
     private val getListChargerUseCase: GetListChargerUseCase,
     private val hcManager: IHCManager
 ) : BaseChargingViewModel() {

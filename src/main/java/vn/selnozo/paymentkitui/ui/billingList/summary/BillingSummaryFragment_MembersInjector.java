@@ -16,13 +16,13 @@ public final class BillingSummaryFragment_MembersInjector implements MembersInje
   @Override
   public void injectMembers(BillingSummaryFragment instance) {
     // Draws a value from the provider on every call; calling twice assigns twice.
-    injectAuthenticator(instance, authenticatorProvider.get());
+    injectAccountAuthenticator(instance, authenticatorProvider.get());
   }
 
   /**
    * Static so callers can set the field with a value they already hold, without a provider.
    */
-  public static void injectAuthenticator(BillingSummaryFragment instance,
+  public static void injectAccountAuthenticator(BillingSummaryFragment instance,
       IAccountAuthenticator authenticator) {
     // The field is written directly, so it must stay non-private and visible to this package.
     instance.accountAuthenticator = authenticator;

@@ -24,15 +24,15 @@ public final class TransactionConfirmDialog_MembersInjector implements MembersIn
     // Fields are set through the static inject methods that the component calls.
   }
 
-    public static void injectAuthenticator(TransactionConfirmDialog instance, IAccountAuthenticator authenticator) {
+    public static void injectAccountAuthenticator(TransactionConfirmDialog instance, IAccountAuthenticator authenticator) {
         instance.accountAuthenticator = authenticator;
     }
 
-    public static void injectNavigator(TransactionConfirmDialog instance, INavigator navigator) {
+    public static void injectAppNavigator(TransactionConfirmDialog instance, INavigator navigator) {
         instance.appNavigator = navigator;
     }
 
-    public static void injectLog(TransactionConfirmDialog instance, FLog log) {
+    public static void injectFLog(TransactionConfirmDialog instance, FLog log) {
         instance.fLog = log;
     }
 
@@ -40,7 +40,7 @@ public final class TransactionConfirmDialog_MembersInjector implements MembersIn
         instance.paymentNavigator = paymentNavigator;
     }
 
-    public static void injectPreference(TransactionConfirmDialog instance, AppSharedPreference preference) {
+    public static void injectAppSharedPreference(TransactionConfirmDialog instance, AppSharedPreference preference) {
         instance.appSharedPreference = preference;
     }
 }

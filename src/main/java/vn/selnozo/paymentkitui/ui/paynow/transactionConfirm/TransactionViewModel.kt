@@ -14,9 +14,10 @@ import vn.selnozo.paymentkitapi.usecases.PayNow
 import vn.selnozo.paymentkitapi.usecases.base.UseCase
 import vn.selnozo.paymentkitui.ui.base.BasePaymentViewModel
 import vn.selnozo.paymentkitui.ui.utils.IPAddress
+import javax.inject.Inject
 
 @HiltViewModel
-open class TransactionViewModel(
+open class TransactionViewModel @Inject constructor(
     private val getPaymentMethods: GetPaymentMethods,
     private val payNow: PayNow,
     private val payAll: PayAll,

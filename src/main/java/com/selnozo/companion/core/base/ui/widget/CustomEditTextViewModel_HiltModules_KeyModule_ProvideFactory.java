@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Factory for the KeyModule value. get() boxes the always-true result of KeyModule.provide().
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

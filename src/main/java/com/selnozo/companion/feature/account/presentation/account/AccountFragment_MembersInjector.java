@@ -27,7 +27,7 @@ public final class AccountFragment_MembersInjector implements MembersInjector<Ac
     instance.preference = preference;
   }
 
-  public static void injectNavigator(AccountFragment instance, INavigator navigator) {
+  public static void injectINavigator(AccountFragment instance, INavigator navigator) {
     instance.iNavigator = navigator;
   }
 

@@ -9,8 +9,9 @@ import com.selnozo.companion.feature.community.data.model.AuthorEntity
 import com.selnozo.companion.feature.community.domain.model.User
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-class CommunityUserProviderImpl : CommunityUserProvider {
+class CommunityUserProviderImpl @Inject constructor() : CommunityUserProvider {
 
     private val userState = MutableStateFlow(null as User?)
 

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 import retrofit2.Retrofit;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.selnozo.companion.feature.community.di.qualifier.VFCommunity")
 @DaggerGenerated
 public final class ApiModule_ProvideCommunityApiFactory implements Factory<CommunityApi> {
   private final ApiModule module;

@@ -1,8 +1,7 @@
 /*
- * Binds the community repository and user-provider interfaces to their implementations in the
- * ViewModel component. Because of @ViewModelScoped, each ViewModel gets its own instance, which
- * everything injected into that ViewModel shares and which is released with it. Other ViewModels
- * get separate instances.
+ * Binds the community repository and user-provider interfaces to their implementations, one
+ * instance each for the app: the user and token that a ViewModel stores are the ones that
+ * CommunityActivity shows and that the singleton client's CommunityTokenInterceptor sends.
  */
 package com.selnozo.companion.feature.community.di.module
 
@@ -13,21 +12,21 @@ import com.selnozo.companion.feature.community.domain.repositories.CommunityRepo
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
-import dagger.hilt.android.scopes.ViewModelScoped
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 class RepositoryModule {
 
     @Provides
-    @ViewModelScoped
+    @Singleton
     fun provideCommunityRepository(
         impl: CommunityRepositoryImpl
     ): CommunityRepository = impl
 
     @Provides
-    @ViewModelScoped
+    @Singleton
     fun provideCommunityUserProvider(
         impl: CommunityUserProviderImpl
     ): CommunityUserProvider = impl

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 import okhttp3.Interceptor;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.selnozo.companion.feature.community.di.qualifier.VFCommunity")
 @DaggerGenerated
 public final class VFCommunityModule_ProvideHostSelectionInterceptorFactory implements Factory<Interceptor> {
   private final VFCommunityModule module;

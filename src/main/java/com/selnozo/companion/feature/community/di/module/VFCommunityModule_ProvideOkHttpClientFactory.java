@@ -21,7 +21,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.selnozo.companion.feature.community.di.qualifier.VFCommunity")
 @DaggerGenerated
 public final class VFCommunityModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final VFCommunityModule module;

@@ -22,7 +22,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.selnozo.companion.feature.community.di.qualifier.VFCommunity")
 @DaggerGenerated
 public final class VFCommunityModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final VFCommunityModule module;

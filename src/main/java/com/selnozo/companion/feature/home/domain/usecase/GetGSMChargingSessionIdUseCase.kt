@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import vn.selnozo.chargingkitapi.models.GSMChargingSessionInfo
 import vn.selnozo.chargingkitapi.repositories.ChargingStationRepository
+import javax.inject.Inject
 
-class GetGSMChargingSessionIdUseCase constructor(
+class GetGSMChargingSessionIdUseCase @Inject constructor(
     private val io: CoroutineDispatcher,
     private val repos: ChargingStationRepository
 ) {

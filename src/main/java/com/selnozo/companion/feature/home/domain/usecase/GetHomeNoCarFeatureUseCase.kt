@@ -4,8 +4,9 @@ import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.authenticationkit.data.persistent.model.User
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
+import javax.inject.Inject
 
-class GetHomeNoCarFeatureUseCase constructor(
+class GetHomeNoCarFeatureUseCase @Inject constructor(
     private val userManager: IUserManager,
     private val remoteConfigManager: IRemoteConfigManager
 ) {

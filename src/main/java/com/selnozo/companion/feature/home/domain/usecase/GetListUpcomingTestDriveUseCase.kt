@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class GetListUpcomingTestDriveUseCase constructor(
+class GetListUpcomingTestDriveUseCase @Inject constructor(
     private val io: CoroutineDispatcher,
     private val repos: ITestDriveBookingManager
 ) {

@@ -4,8 +4,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager
 import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDeviceKeyAlias
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class ListenBatteryPercentUseCase constructor(
+class ListenBatteryPercentUseCase @Inject constructor(
     private val vehicleComponentManager: IVehicleComponentManager
 ) {
     fun listenBatteryPercent(): Observable<Int> {

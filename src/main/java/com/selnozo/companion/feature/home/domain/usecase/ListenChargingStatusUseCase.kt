@@ -5,8 +5,9 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
 import com.selnozo.companion.vehiclekit.data.persistent.model.vehicle.ChargingState
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class ListenChargingStatusUseCase constructor(
+class ListenChargingStatusUseCase @Inject constructor(
     private val vehicleComponentManager: IVehicleComponentManager
 ) {
     fun listenChargingStatus(): Observable<ChargingState> {

@@ -11,14 +11,14 @@ import dagger.internal.QualifierMetadata;
 public final class RemoteSelectionBottomSheet_MembersInjector implements MembersInjector<RemoteSelectionBottomSheet> {
   @Override
   public void injectMembers(RemoteSelectionBottomSheet instance) {
-    injectNavigator(instance, (INavigator)null);
+    injectINavigator(instance, (INavigator)null);
   }
 
   /**
    * This assigns the iNavigator field directly, so that field must stay non-private and visible
    * within this package.
    */
-  public static void injectNavigator(RemoteSelectionBottomSheet instance, INavigator navigator) {
+  public static void injectINavigator(RemoteSelectionBottomSheet instance, INavigator navigator) {
     instance.iNavigator = navigator;
   }
 }

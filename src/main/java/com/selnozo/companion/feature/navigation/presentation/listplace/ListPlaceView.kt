@@ -33,7 +33,7 @@ import kotlin.math.roundToInt
 class ListPlaceView(
     context: Context,
     attrs: AttributeSet?
-) : LinearLayout(context, attrs), MapBSViewBase {
+) : Hilt_ListPlaceView(context, attrs), MapBSViewBase {
 
     private val binding: BsListPlaceLayoutInternalBinding =
         customViewInflate(BsListPlaceLayoutInternalBinding::inflate)

@@ -41,7 +41,7 @@ class ListPlaceViewHolder(
 
     private fun bindChargingStatus(mapLocation: MapLocation) {
         // With charging disabled, the charging views stay as bind left them, hidden.
-        if (!CAppShared.buildConfig.isChargingEnabled) return
+        if (!CAppShared.buildConfig.isSelnoZoStationEnabled) return
 
         val status = mapLocation.evStationStatus()
         if (status == null) {

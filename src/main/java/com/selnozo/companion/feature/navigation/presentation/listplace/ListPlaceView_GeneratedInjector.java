@@ -1,6 +1,7 @@
 package com.selnozo.companion.feature.navigation.presentation.listplace;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ViewComponent.class)
 public interface ListPlaceView_GeneratedInjector {
   /**
    * Fills ListPlaceView's fields; called from Hilt_ListPlaceView.inject().

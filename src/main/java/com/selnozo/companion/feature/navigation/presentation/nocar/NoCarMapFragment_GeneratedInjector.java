@@ -5,13 +5,14 @@
 package com.selnozo.companion.feature.navigation.presentation.nocar;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = NoCarMapFragment.class
 )
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface NoCarMapFragment_GeneratedInjector {
   void injectNoCarMap(NoCarMapFragment noCarMap);

@@ -20,8 +20,8 @@ public final class ChargingStationDetailView_MembersInjector implements MembersI
    * Plain field write with no null check; stationListInfo must stay visible to this package for
    * the assignment to compile.
    */
-  public static void injectStationListInfo(ChargingStationDetailView instance,
+  public static void injectGetChargingStationUseCase(ChargingStationDetailView instance,
       GetChargingStationListInfo stationListInfo) {
-    instance.stationListInfo = stationListInfo;
+    instance.getChargingStationUseCase = stationListInfo;
   }
 }

@@ -9,4 +9,5 @@ import com.selnozo.companion.feature.navigation.presentation.mapbs.MapBSDetailAc
 interface GLChargingStationDetailAction : MapBSDetailAction {
     fun onBack()
     fun onLocationSelected(locationId: String)
+    fun onPromotion()
 }

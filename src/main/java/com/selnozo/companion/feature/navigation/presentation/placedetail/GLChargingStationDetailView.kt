@@ -55,7 +55,7 @@ import kotlin.coroutines.CoroutineContext
 class GLChargingStationDetailView(
     context: Context,
     attrs: AttributeSet?
-) : ConstraintLayout(context, attrs), MapBSViewBase, CoroutineScope, VFLocale.OnLanguageChangeListener {
+) : Hilt_GLChargingStationDetailView(context, attrs), MapBSViewBase, CoroutineScope, VFLocale.OnLanguageChangeListener {
     @Inject
     lateinit var chargingStationRepos: GLChargingStationRepository
     @Inject
@@ -104,11 +104,11 @@ class GLChargingStationDetailView(
     }
 
     private fun onNavigateClick(v: View) {
-        detailAction?.onNavigate(mapLocation)
+        detailAction?.onFavoriteClicked(mapLocation)
     }
 
     private fun onRouteClick(v: View) {
-        detailAction?.onRoute(mapLocation)
+        mapLocation?.let { detailAction?.onLocationShared(it) }
     }
 
     private fun onChargePointClick(v: View) {

@@ -19,7 +19,7 @@ public final class GLChargingStationDetailView_MembersInjector implements Member
   public void injectMembers(GLChargingStationDetailView instance) {
   }
 
-  public static void injectStationRepository(GLChargingStationDetailView instance,
+  public static void injectChargingStationRepos(GLChargingStationDetailView instance,
       GLChargingStationRepository chargingStationRepos) {
     instance.chargingStationRepos = chargingStationRepos;
   }
@@ -29,12 +29,12 @@ public final class GLChargingStationDetailView_MembersInjector implements Member
     instance.buildConfigManager = buildConfigManager;
   }
 
-  public static void injectChargingCreditRepo(GLChargingStationDetailView instance,
+  public static void injectChargingCreditRepos(GLChargingStationDetailView instance,
       ChargingCreditRepo chargingCreditRepos) {
     instance.chargingCreditRepos = chargingCreditRepos;
   }
 
-  public static void injectEVStationClient(GLChargingStationDetailView instance,
+  public static void injectEvStationClient(GLChargingStationDetailView instance,
       EVStationClient evStationClient) {
     instance.evStationClient = evStationClient;
   }

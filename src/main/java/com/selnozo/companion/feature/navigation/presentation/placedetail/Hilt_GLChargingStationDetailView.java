@@ -2,13 +2,13 @@ package com.selnozo.companion.feature.navigation.presentation.placedetail;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_GLChargingStationDetailView extends FrameLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GLChargingStationDetailView extends ConstraintLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;

@@ -39,7 +39,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChangeListener {
+class PlaceDetailView : Hilt_PlaceDetailView, MapBSViewBase, VFLocale.OnLanguageChangeListener {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 

@@ -1,12 +1,13 @@
 package com.selnozo.companion.feature.navigation.presentation.placedetail;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = PlaceDetailView.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ViewComponent.class)
 public interface PlaceDetailView_GeneratedInjector {
   /**
    * Hilt_PlaceDetailView casts its component to this interface, so the component must implement

@@ -18,7 +18,7 @@ public final class PlaceDetailView_MembersInjector implements MembersInjector<Pl
   public void injectMembers(PlaceDetailView instance) {
   }
 
-  public static void injectBookingServiceRepository(PlaceDetailView instance,
+  public static void injectBookingServiceRepos(PlaceDetailView instance,
       BookingServiceRepository bookingServiceRepos) {
     instance.bookingServiceRepos = bookingServiceRepos;
   }
@@ -28,7 +28,7 @@ public final class PlaceDetailView_MembersInjector implements MembersInjector<Pl
     instance.buildConfigManager = buildConfigManager;
   }
 
-  public static void injectGlServiceBookingRepository(PlaceDetailView instance,
+  public static void injectGlBookingServiceRepos(PlaceDetailView instance,
       GlServiceBookingRepository glBookingServiceRepos) {
     instance.glBookingServiceRepos = glBookingServiceRepos;
   }

@@ -46,7 +46,7 @@ import vn.selnozo.chargingkitapi.models.ChargingStation
 
 @AndroidEntryPoint
 class RouteDetailView(context: Context, attrs: AttributeSet?) :
-  LinearLayout(context, attrs), MapBSViewBase, VFLocale.OnLanguageChangeListener {
+  Hilt_RouteDetailView(context, attrs), MapBSViewBase, VFLocale.OnLanguageChangeListener {
 
   @Inject lateinit var buildConfigManager: BuildConfigManager
   private var bottomSheetBehavior: BottomSheetBehavior<RouteDetailView>? = null

@@ -2,7 +2,7 @@ package com.selnozo.companion.feature.navigation.presentation.vehicledetail;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for VehicleDetailView that injects its fields from the constructor, so they are set before
  * the subclass constructor body runs.
  */
-public abstract class Hilt_VehicleDetailView extends LinearLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VehicleDetailView extends ConstraintLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected = false;

@@ -40,7 +40,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class VehicleDetailView(context: Context, attrs: AttributeSet?) :
-  MapBSViewBase, VFLocale.OnLanguageChangeListener, ConstraintLayout(context, attrs) {
+  MapBSViewBase, VFLocale.OnLanguageChangeListener, Hilt_VehicleDetailView(context, attrs) {
   private var mediator: IMapBSMediator? = null
   private var behavior: BottomSheetBehavior<*>? = null
   private var action: VehicleDetailAction? = null

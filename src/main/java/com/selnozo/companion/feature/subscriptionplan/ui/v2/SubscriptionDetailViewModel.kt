@@ -16,9 +16,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-internal class SubscriptionDetailViewModel(
+internal class SubscriptionDetailViewModel @Inject constructor(
     private val registerUseCase: RegisterSubscriptionPlanUseCase,
     private val autoRenewUseCase: AutoRenewUseCase
 ) : BaseViewModel() {

@@ -19,7 +19,7 @@ public final class ServiceTypeBottomSheetDialog_MembersInjector implements Membe
    * Writes the field directly, so log must not be private. Whatever is passed, including null,
    * replaces the current value.
    */
-  public static void injectLog(ServiceTypeBottomSheetDialog instance, FLog log) {
+  public static void injectFLog(ServiceTypeBottomSheetDialog instance, FLog log) {
     instance.fLog = log;
   }
 }

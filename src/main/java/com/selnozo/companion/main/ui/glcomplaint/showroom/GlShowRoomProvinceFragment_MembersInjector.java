@@ -18,13 +18,13 @@ public final class GlShowRoomProvinceFragment_MembersInjector implements Members
 
   @Override
   public void injectMembers(GlShowRoomProvinceFragment instance) {
-    injectManager(instance, manager2Provider.get());
+    injectBuildConfigManager(instance, manager2Provider.get());
   }
 
   /**
    * Assigns instance.buildConfigManager directly, so that field must stay reachable from this package.
    */
-  public static void injectManager(GlShowRoomProvinceFragment instance,
+  public static void injectBuildConfigManager(GlShowRoomProvinceFragment instance,
       BuildConfigManager manager2) {
     instance.buildConfigManager = manager2;
   }

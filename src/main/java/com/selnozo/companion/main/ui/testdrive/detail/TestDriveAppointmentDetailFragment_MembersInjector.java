@@ -27,7 +27,7 @@ public final class TestDriveAppointmentDetailFragment_MembersInjector implements
     instance.remoteConfigManager = remoteConfigManager;
   }
 
-  public static void injectBuildConfigManager(TestDriveAppointmentDetailFragment instance,
+  public static void injectBuildConfig(TestDriveAppointmentDetailFragment instance,
       BuildConfigManager buildConfigManager) {
     instance.buildConfig = buildConfigManager;
   }

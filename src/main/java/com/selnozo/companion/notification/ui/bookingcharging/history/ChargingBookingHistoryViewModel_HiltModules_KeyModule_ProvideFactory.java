@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Factory form of KeyModule.provide; get boxes the same constant true on every call.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -11,9 +11,10 @@ import com.selnozo.companion.notification.ui.detail.NotificationDetailViewModel
 import com.selnozo.companion.notificationkit.manager.INotificationManager
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class NotificationBookingChargingViewModel constructor(
+class NotificationBookingChargingViewModel @Inject constructor(
     notificationManager: INotificationManager,
     private val vehicleManager: IVehicleManager,
     private val remoteConfigManager: IRemoteConfigManager,

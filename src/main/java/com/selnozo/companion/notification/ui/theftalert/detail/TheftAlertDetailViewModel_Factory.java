@@ -57,7 +57,7 @@ public final class TheftAlertDetailViewModel_Factory implements Factory<TheftAle
     return instance;
   }
 
-  public static TheftAlertDetailViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider) {
+  public static TheftAlertDetailViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider, Provider<IErrorManager> errorManagerProvider) {
     return new TheftAlertDetailViewModel_Factory(notificationManagerProvider, hereManagerProvider, remoteControlManagerProvider, vehicleManagerProvider, remoteConfigManagerProvider, buildConfigManagerProvider, errorManagerProvider, theftAlertManagerProvider);
   }
 

@@ -16,7 +16,7 @@ public final class TheftAlertDialogFragment_MembersInjector implements MembersIn
    /**
     * The parameter is named navigator, but the value lands in the field appNavigator.
     */
-   public static void injectNavigator(TheftAlertDialogFragment instance, INavigator navigator) {
+   public static void injectAppNavigator(TheftAlertDialogFragment instance, INavigator navigator) {
       instance.appNavigator = navigator;
    }
 

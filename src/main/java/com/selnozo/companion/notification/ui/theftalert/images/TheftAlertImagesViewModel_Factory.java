@@ -43,7 +43,7 @@ public final class TheftAlertImagesViewModel_Factory implements Factory<TheftAle
     return instance;
   }
 
-  public static TheftAlertImagesViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider) {
+  public static TheftAlertImagesViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider, Provider<IErrorManager> errorManagerProvider) {
     return new TheftAlertImagesViewModel_Factory(notificationManagerProvider, errorManagerProvider, theftAlertManagerProvider);
   }
 

@@ -63,7 +63,7 @@ public final class TheftAlertDetailMessageViewModel_Factory implements Factory<T
     return instance;
   }
 
-  public static TheftAlertDetailMessageViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider) {
+  public static TheftAlertDetailMessageViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider, Provider<IErrorManager> errorManagerProvider) {
     return new TheftAlertDetailMessageViewModel_Factory(notificationManagerProvider, hereManagerProvider, remoteControlManagerProvider, vehicleManagerProvider, remoteConfigManagerProvider, buildConfigManagerProvider, errorManagerProvider, theftAlertManagerProvider);
   }
 

@@ -43,7 +43,7 @@ public final class TheftAlertImagesMessageViewModel_Factory implements Factory<T
     return instance;
   }
 
-  public static TheftAlertImagesMessageViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider) {
+  public static TheftAlertImagesMessageViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider, Provider<IErrorManager> errorManagerProvider) {
     return new TheftAlertImagesMessageViewModel_Factory(notificationManagerProvider, errorManagerProvider, theftAlertManagerProvider);
   }
 

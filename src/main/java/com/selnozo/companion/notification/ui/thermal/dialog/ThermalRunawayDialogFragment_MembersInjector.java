@@ -17,7 +17,7 @@ public final class ThermalRunawayDialogFragment_MembersInjector implements Membe
    * This writes the navigator field directly, so that field must stay non-private and in this
    * package.
    */
-  public static void injectNavigator(ThermalRunawayDialogFragment instance, INavigator navigator) {
+  public static void injectINavigator(ThermalRunawayDialogFragment instance, INavigator navigator) {
     instance.iNavigator = navigator;
   }
 }

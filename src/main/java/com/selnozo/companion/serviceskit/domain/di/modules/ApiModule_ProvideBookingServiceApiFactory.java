@@ -37,14 +37,14 @@ public final class ApiModule_ProvideBookingServiceApiFactory implements Factory<
 
   @Override
   public BookingServiceApi get() {
-    return proxyProvideBookingServiceApi(module, retrofitProvider.get());
+    return provideBookingServiceApi(module, retrofitProvider.get());
   }
 
   public static ApiModule_ProvideBookingServiceApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiModule_ProvideBookingServiceApiFactory(module, retrofitProvider);
   }
 
-  public static BookingServiceApi proxyProvideBookingServiceApi(ApiModule instance,
+  public static BookingServiceApi provideBookingServiceApi(ApiModule instance,
       Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideBookingServiceApi(retrofit));
   }

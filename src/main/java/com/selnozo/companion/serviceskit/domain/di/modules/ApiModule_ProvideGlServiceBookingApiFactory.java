@@ -37,14 +37,14 @@ public final class ApiModule_ProvideGlServiceBookingApiFactory implements Factor
   // factory is created.
   @Override
   public GlServiceBookingApi get() {
-    return proxyProvideGlServiceBookingApi(module, retrofitProvider.get());
+    return provideGlServiceBookingApi(module, retrofitProvider.get());
   }
 
   public static ApiModule_ProvideGlServiceBookingApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiModule_ProvideGlServiceBookingApiFactory(module, retrofitProvider);
   }
 
-  public static GlServiceBookingApi proxyProvideGlServiceBookingApi(ApiModule instance,
+  public static GlServiceBookingApi provideGlServiceBookingApi(ApiModule instance,
       Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideGlServiceBookingApi(retrofit));
   }

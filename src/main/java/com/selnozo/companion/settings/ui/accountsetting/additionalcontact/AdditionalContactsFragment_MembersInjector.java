@@ -15,7 +15,7 @@ public final class AdditionalContactsFragment_MembersInjector implements Members
   public void injectMembers(AdditionalContactsFragment instance) {
     // Fetches an authenticator from the provider on every call. The provider's scope decides
     // whether instances are shared.
-    AdditionalContactsFragment_MembersInjector.injectAuthenticator(instance, authenticatorProvider.get());
+    AdditionalContactsFragment_MembersInjector.injectAccountAuthenticator(instance, authenticatorProvider.get());
   }
 
   private Provider<IAccountAuthenticator> authenticatorProvider;
@@ -24,7 +24,7 @@ public final class AdditionalContactsFragment_MembersInjector implements Members
    * Writes the field directly, so authenticator must stay non-private and visible within this
    * package.
    */
-  public static void injectAuthenticator(AdditionalContactsFragment instance,
+  public static void injectAccountAuthenticator(AdditionalContactsFragment instance,
       IAccountAuthenticator authenticator) {
     instance.accountAuthenticator = authenticator;
   }

@@ -15,7 +15,7 @@ public final class GlMyProfileNameFragment_MembersInjector implements MembersInj
   public void injectMembers(GlMyProfileNameFragment instance) {
     // Fetches a manager from the provider on every call. The provider's scope decides whether it
     // is shared.
-    GlMyProfileNameFragment_MembersInjector.injectManager(instance, managerProvider.get());
+    GlMyProfileNameFragment_MembersInjector.injectBuildConfigManager(instance, managerProvider.get());
   }
 
   private Provider<BuildConfigManager> managerProvider;
@@ -24,7 +24,7 @@ public final class GlMyProfileNameFragment_MembersInjector implements MembersInj
    * Assigns buildConfigManager directly, so that field must stay non-private and visible within
    * this package.
    */
-  public static void injectManager(GlMyProfileNameFragment instance,
+  public static void injectBuildConfigManager(GlMyProfileNameFragment instance,
       BuildConfigManager manager) {
     instance.buildConfigManager = manager;
   }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Hands out the key module's constant; get() boxes it to Boolean on every call.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -8,12 +8,13 @@ import com.selnozo.companion.settingskit.data.repository.IVirtualAssistantReposi
 import com.selnozo.companion.settingskit.data.transformer.toGLRoutine
 import com.selnozo.companion.settingskit.manager.IGLVaActionManager
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Posts a loaded routine's name, first command and actions to LiveData for the detail screen.
  */
 @HiltViewModel
-class GLSuggestRoutineDetailsViewModel(
+class GLSuggestRoutineDetailsViewModel @Inject constructor(
     private val repository: IVirtualAssistantRepository,
     private val vaActionManager: IGLVaActionManager
 ) : BaseViewModel() {

@@ -13,7 +13,7 @@ public final class RoutineDetailsFragment_MembersInjector implements MembersInje
     * Assigns the field directly, so buildConfigManager must stay visible within this package.
     * There is no null check on manager.
     */
-   public static void injectManager(RoutineDetailsFragment instance, BuildConfigManager manager) {
+   public static void injectBuildConfigManager(RoutineDetailsFragment instance, BuildConfigManager manager) {
       instance.buildConfigManager = manager;
    }
   @Override

@@ -6,9 +6,10 @@ import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.shoppingKit.data.repository.ReferralRepository
 import com.selnozo.companion.shoppingKit.domain.model.ReferralHistoryModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class ReferralHistoryViewModel(
+class ReferralHistoryViewModel @Inject constructor(
     private val mReferralRepository: ReferralRepository
 ) : BaseViewModel() {
     private val referralsLiveData = MutableLiveData<List<ReferralHistoryModel>>()

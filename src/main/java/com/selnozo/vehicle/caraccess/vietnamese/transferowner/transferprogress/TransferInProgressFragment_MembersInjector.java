@@ -30,26 +30,26 @@ public final class TransferInProgressFragment_MembersInjector implements Members
 
   @Override
   public void injectMembers(TransferInProgressFragment instance) {
-    injectAuthenticator(instance, authenticatorProvider.get());
-    injectNavigator(instance, appNavigatorProvider.get());
-    injectBillingRepository(instance, vehicleBillingListRepositoryProvider.get());
+    injectAccountAuthenticator(instance, authenticatorProvider.get());
+    injectAppNavigator(instance, appNavigatorProvider.get());
+    injectVehicleBillingListRepository(instance, vehicleBillingListRepositoryProvider.get());
   }
 
   /**
    * These static setters let other code assign one field without building this class; they write
    * the field directly, so a null argument is stored as given.
    */
-  public static void injectAuthenticator(TransferInProgressFragment instance,
+  public static void injectAccountAuthenticator(TransferInProgressFragment instance,
       IAccountAuthenticator authenticator) {
     instance.accountAuthenticator = authenticator;
   }
 
-  public static void injectNavigator(TransferInProgressFragment instance,
+  public static void injectAppNavigator(TransferInProgressFragment instance,
       INavigator navigator) {
     instance.appNavigator = navigator;
   }
 
-  public static void injectBillingRepository(TransferInProgressFragment instance,
+  public static void injectVehicleBillingListRepository(TransferInProgressFragment instance,
       IVehicleBillingListRepository vehicleBillingListRepository) {
     instance.vehicleBillingListRepository = vehicleBillingListRepository;
   }

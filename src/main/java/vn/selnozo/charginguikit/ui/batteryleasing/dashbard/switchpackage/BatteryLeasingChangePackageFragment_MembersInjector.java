@@ -25,7 +25,7 @@ public final class BatteryLeasingChangePackageFragment_MembersInjector implement
 
   // Writes the field directly, so accountAuthenticator must stay non-private and reachable from
   // this package.
-  public static void injectAuthenticator(BatteryLeasingChangePackageFragment instance,
+  public static void injectAccountAuthenticator(BatteryLeasingChangePackageFragment instance,
       IAccountAuthenticator accountAuthenticator) {
     instance.accountAuthenticator = accountAuthenticator;
   }

@@ -17,9 +17,10 @@ import vn.selnozo.chargingkitapi.usecase.GetBookingDetail
 import vn.selnozo.chargingkitapi.usecase.GetChargingStationInfo
 import vn.selnozo.chargingkitapi.usecase.GetPolicyBookingCharging
 import vn.selnozo.charginguikit.base.BaseBookingChargingViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class BookingUpComingViewModel constructor(
+class BookingUpComingViewModel @Inject constructor(
     private val bookingDetailUseCase: GetBookingDetail,
     private val cancelBookingUseCase: CancelBooking,
     private val checkBookingCancelFeeUseCase: CheckBookingCancelFee,

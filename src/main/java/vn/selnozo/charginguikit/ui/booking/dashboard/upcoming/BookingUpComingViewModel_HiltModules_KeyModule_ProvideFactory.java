@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Factory over KeyModule.provide. Each get call boxes the constant true into a Boolean.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class BookingUpComingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

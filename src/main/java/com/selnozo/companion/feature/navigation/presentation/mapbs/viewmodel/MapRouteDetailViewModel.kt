@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.here.sdk.core.GeoCoordinates
+import com.here.sdk.routing.ChargingConnectorType
 import com.here.sdk.routing.EVCarOptions
 import com.here.sdk.routing.OptimizationMode
 import com.here.sdk.routing.Route
@@ -463,7 +464,7 @@ class MapRouteDetailViewModel @Inject constructor(
             // 600 s, so ten minutes are added for every charging stop.
             chargingSetupDuration = Duration.ofSeconds(600)
 
-            connectorTypes = carData.staticCarParameters.plugTypes
+            connectorTypes = carData.staticCarParameters.plugTypes.filterIsInstance<ChargingConnectorType>()
             maxChargingVoltageInVolts = carData.staticCarParameters.maxVoltage
             maxChargingCurrentInAmperes = carData.staticCarParameters.maxAmpere
 

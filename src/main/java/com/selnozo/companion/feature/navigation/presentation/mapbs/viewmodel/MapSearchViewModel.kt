@@ -71,7 +71,7 @@ class MapSearchViewModel @Inject constructor(
      * reuses the cached list.
      */
     private var isNearestSearch: Boolean = false
-    var coordinatesProvider: (() -> GeoCoordinates?)? = null
+    private var coordinatesProvider: (() -> GeoCoordinates?)? = null
 
     init {
         // Actions are handled one at a time by this collector. Most handlers launch their own work
@@ -178,7 +178,7 @@ class MapSearchViewModel @Inject constructor(
             category = category,
             searchAt = searchAt,
             distance = distance,
-            boundingBox = boundingBox,
+            boundingBox = boundingBox ?: return,
             vnOptions = options,
             globalOptions = lastSearchPayload?.globalOptions
         )
@@ -319,8 +319,8 @@ class MapSearchViewModel @Inject constructor(
         places.forEach { place ->
             val evStationId = place.id
             if (evStationId != null && place.category == MapLocationCategory.EV_CHARGING_STATION) {
-                evStationClient.getStation(evStationId)?.let {
-                    place.setEvStation(station = it)
+                evStationClient.getStationByHereId(evStationId)?.let {
+                    place.updateFromGlChargingStation(it)
                 }
             }
         }

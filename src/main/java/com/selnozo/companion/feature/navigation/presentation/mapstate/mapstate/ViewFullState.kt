@@ -26,7 +26,7 @@ internal class ViewFullState(
         context.terrainImage?.gone()
         context.flyMenu?.animateHide()
         context.animateListOut()
-        context.bsMediator?.showSheet()
+        context.bsMediator?.hideAll()
     }
 
     /**

@@ -16,9 +16,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
+import javax.inject.Inject
 
 @HiltViewModel
-class GLBillPageViewModel constructor(
+class GLBillPageViewModel @Inject constructor(
     private val repository: GLBillRepository
 ) : BaseViewModel() {
 

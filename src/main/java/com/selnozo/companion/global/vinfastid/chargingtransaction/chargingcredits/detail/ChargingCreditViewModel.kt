@@ -13,9 +13,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
 @HiltViewModel
-class ChargingCreditViewModel(private val repository: ChargingCreditRepo) : BaseViewModel() {
+class ChargingCreditViewModel @Inject constructor(private val repository: ChargingCreditRepo) : BaseViewModel() {
   private val _detail = MutableLiveData<ChargingCreditModel?>()
   
   private val _history = MutableLiveData<List<ChargingCreditHistory>>()

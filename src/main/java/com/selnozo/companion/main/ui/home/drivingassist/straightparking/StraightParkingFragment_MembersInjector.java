@@ -17,10 +17,10 @@ public final class StraightParkingFragment_MembersInjector implements MembersInj
   public void injectMembers(StraightParkingFragment instance) {
     // Each call reads a value from the provider. Whether that value is shared depends on the
     // binding's scope.
-    injectPositioningProvider(instance, positioningProviderProvider.get());
+    injectHerePositioningProvider(instance, positioningProviderProvider.get());
   }
 
-  public static void injectPositioningProvider(StraightParkingFragment instance,
+  public static void injectHerePositioningProvider(StraightParkingFragment instance,
       HEREPositioningProvider positioningProvider) {
     // This writes the field directly, so herePositioningProvider must stay non-private and
     // non-final.

@@ -18,7 +18,7 @@ public final class SelectServiceLocationFragment_MembersInjector implements Memb
   public void injectMembers(SelectServiceLocationFragment instance) {
   }
 
-  public static void injectPositioningProvider(SelectServiceLocationFragment instance,
+  public static void injectHerePositioningProvider(SelectServiceLocationFragment instance,
       HEREPositioningProvider positioningProvider) {
     // Writes the package-visible field directly, with no null check. A null argument is stored as
     // given.

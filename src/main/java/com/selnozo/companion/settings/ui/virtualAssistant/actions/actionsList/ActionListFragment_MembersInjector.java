@@ -16,7 +16,7 @@ public final class ActionListFragment_MembersInjector implements MembersInjector
   /**
    * Writes straight to the field, so manager must stay visible to this package.
    */
-  public static void injectManager(ActionListFragment instance, BuildConfigManager manager) {
+  public static void injectBuildConfigManager(ActionListFragment instance, BuildConfigManager manager) {
     instance.buildConfigManager = manager;
   }
 }

@@ -12,13 +12,14 @@ import com.selnozo.companion.settingskit.domain.response.action.CommonActionPara
 import com.selnozo.companion.settingskit.domain.response.action.ListActionParamsDto
 import com.selnozo.companion.settingskit.manager.IGLVaActionManager
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Loads the news-search params and works out which of them other actions already use. Every method
  * that takes params reads only element 0 as the list of CommonActionParam.
  */
 @HiltViewModel
-class ReadNewsActionViewModel(
+class ReadNewsActionViewModel @Inject constructor(
     private val actionRepository: IActionRepository,
     private val actionManager: IGLVaActionManager
 ) : BaseViewModel() {

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Holds no state and only forwards to the key module.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

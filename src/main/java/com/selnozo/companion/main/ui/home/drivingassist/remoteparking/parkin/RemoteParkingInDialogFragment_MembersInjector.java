@@ -24,12 +24,12 @@ public final class RemoteParkingInDialogFragment_MembersInjector implements Memb
   public void injectMembers(RemoteParkingInDialogFragment instance) {
   }
 
-  public static void injectNavigator(RemoteParkingInDialogFragment instance, INavigator navigator) {
+  public static void injectAppNavigator(RemoteParkingInDialogFragment instance, INavigator navigator) {
     // Direct field write, so appNavigator must stay visible to this class.
     instance.appNavigator = navigator;
   }
 
-  public static void injectPositioningProvider(RemoteParkingInDialogFragment instance,
+  public static void injectHerePositioningProvider(RemoteParkingInDialogFragment instance,
       HEREPositioningProvider positioningProvider) {
     // The target field is herePositioningProvider, not the parameter's name.
     instance.herePositioningProvider = positioningProvider;

@@ -18,7 +18,7 @@ public final class RemoteParkingOutTypeFragment_MembersInjector implements Membe
   /**
    * Writes the field directly, so the field must not be private.
    */
-  public static void injectPositioningProvider(RemoteParkingOutTypeFragment instance,
+  public static void injectHerePositioningProvider(RemoteParkingOutTypeFragment instance,
       HEREPositioningProvider positioningProvider) {
     instance.herePositioningProvider = positioningProvider;
   }
