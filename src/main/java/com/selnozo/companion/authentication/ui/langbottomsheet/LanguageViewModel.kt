@@ -29,8 +29,6 @@ class LanguageViewModel @Inject constructor(
                 titleResId = pair.second,
                 iconEnd = R.drawable.selector_radio_button_select,
                 backgroundItem = R.attr.defaultRectRippleBackground,
-                textEndResId = 102,
-                enableSwitch = true,
                 // End icon is sized to 24dp in both dimensions
                 iconEndWidth = DimensionUtils.dpToPx(24f).roundToInt(),
                 iconEndHeight = DimensionUtils.dpToPx(24f).roundToInt()

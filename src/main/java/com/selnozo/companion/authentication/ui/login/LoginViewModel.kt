@@ -95,7 +95,7 @@ open class LoginViewModel @Inject constructor(
                 errorCode = "invalid_refresh_token")
             return
         }
-        trackCompletable(this.loginRepository.renewToken(getEmail(), refreshToken)
+        trackCompletable(this.loginRepository.renewToken(getEmail(), refreshToken).observeOnMain()
             .flatMapCompletable {
                 this.checkEmailVerified(it)
             }
@@ -186,7 +186,7 @@ open class LoginViewModel @Inject constructor(
         authResult: BiometricPrompt.AuthenticationResult? = null,
         isEnterPassword: Boolean = false
     ) {
-        trackCompletable(this.loginRepository.signIn(email, password)
+        trackCompletable(this.loginRepository.signIn(email, password).observeOnMain()
             .flatMapCompletable {
                 this.checkEmailVerified(it)
             }
@@ -247,7 +247,7 @@ open class LoginViewModel @Inject constructor(
     }
 
     private fun verifyEmailByCallAPIUserInfo(isCheckVerify: Boolean) : Completable {
-        return this.loginRepository.getUserProfile()
+        return this.loginRepository.getUserProfile().observeOnMain()
             .doOnError {
                 // handleError may post its own state first. This line then overwrites it with
                 // errorCode "profile_failed".

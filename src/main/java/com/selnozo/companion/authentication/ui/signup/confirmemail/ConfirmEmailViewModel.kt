@@ -19,7 +19,7 @@ class ConfirmEmailViewModel @Inject constructor(
     fun resendEmail(email: String) {
         subscribeCompletable(
             registerRepository.resendEmail(email)
-                .doOnComplete { resendEmailLiveData.value = true }
+                .doOnComplete { resendEmailLiveData.postValue(true) }
         )
     }
 

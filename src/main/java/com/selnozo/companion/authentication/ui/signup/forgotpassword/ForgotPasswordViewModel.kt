@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.authentication.ui.signup.ForgotPasswordResult
 import com.selnozo.companion.authenticationkit.data.repository.RegisterRepository
 import com.selnozo.companion.core.base.BaseViewModel
+import com.selnozo.companion.core.extensions.observeOnMain
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -36,7 +37,7 @@ class ForgotPasswordViewModel @Inject constructor(
    * error message.
    */
   fun requestPasswordReset(accountName: String) {
-    trackObservable(registerRepository.forgotPassword(accountName)
+    trackObservable(registerRepository.forgotPassword(accountName).observeOnMain()
       .doOnComplete { mutableResult.value = ForgotPasswordResult(accountName, true) }
       .doOnError { mutableResult.value =
         ForgotPasswordResult(

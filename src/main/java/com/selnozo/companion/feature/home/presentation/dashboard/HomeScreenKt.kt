@@ -189,7 +189,7 @@ fun HomeScreen(
                         navigator.navigateToCharging(context)
                     }
 
-                    HomeFeature.Card.RemoteControl -> navigator.navigateToContactUs(context)
+                    HomeFeature.Card.RemoteControl -> navigator.navigateToTerms(context)
                     HomeFeature.Card.FindMyCar -> {
                         newMainDelegate?.onDeepLinkRequested(MapDeepLink.FindMyVehicle)
                     }
@@ -252,7 +252,7 @@ fun HomeScreen(
                     }
 
                     HomeFeature.Setting.DrivingTrend -> {
-                        navigator.navigateToDashboard(context)
+                        navigator.navigateToPrivacy(context)
                     }
 
 
@@ -272,11 +272,11 @@ fun HomeScreen(
                     }
 
                     HomeFeature.Setting.CalendarSync -> {
-                        navigator.navigateToRegister(context)
+                        navigator.navigateToProfileEdit(context)
                     }
 
                     HomeFeature.Service.ServiceBooking -> {
-                        navigator.navigateToBookingService(context)
+                        navigator.navigateToServiceHistory(context, android.os.Bundle())
                     }
 
                     HomeFeature.Service.RoadsideAssistance -> {
@@ -292,7 +292,7 @@ fun HomeScreen(
                     }
 
                     HomeFeature.Service.BatteryLeasing -> {
-                        navigator.navigateToLocation(context)
+                        navigator.navigateToBatteryLeasing(context)
                     }
 
                     else -> {}

@@ -37,7 +37,7 @@ class VNRegisterViewModel @Inject constructor(private val registerRepository: Re
     val mIsFormValid = MutableLiveData(false)
 
     private fun notifySignUpSuccess() {
-        mSignUpResult.value = SignUpResult(true)
+        mSignUpResult.postValue(SignUpResult(true))
     }
 
     private fun handleSignUpError(it: ViewModelState.Error) {

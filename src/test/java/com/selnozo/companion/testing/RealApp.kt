@@ -1,0 +1,135 @@
+package com.selnozo.companion.testing
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.selnozo.companionapp.manager.BuildConfigManagerImpl
+import com.selnozo.stubs.backend.LocalBackend
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * What a test through the real application needs. The test class carries
+ * `@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])`
+ * and a `@BeforeClass` that calls [RealApp.keyStore]; it creates one RealApp per test and stops it
+ * in `@After`. The local backend is started and the app's hosts point at it through the setting
+ * the app reads them from: the remote-config general configuration (merged over
+ * assets/local-configuration.json when the Splash fetches remote config).
+ */
+class RealApp {
+    val app: Application = ApplicationProvider.getApplicationContext()
+    val backend = LocalBackend().also { it.start() }
+
+    init {
+        ShadowBuild.setTags("release-keys")
+        val hosts = "{\"android_vf_service_base_url\":\"${backend.url()}\",\"android_vf_auth0_base_url\":\"${backend.url()}\"}"
+        val defaults = FirebaseRemoteConfig.getInstance()
+            .setDefaultsAsync(mapOf(BuildConfigManagerImpl().getRemoteConfigKey() to hosts))
+        until("remote-config defaults are set") { defaults.isComplete }
+    }
+
+    /**
+     * Stops the backend and takes back the app's crash handler, which ends the process: it is the
+     * JVM's, and would end the test run on the next uncaught error of any later test.
+     */
+    fun stop() {
+        backend.stop()
+        Thread.setDefaultUncaughtExceptionHandler(null)
+    }
+
+    /** Opens [activity] from [intent] and prints the texts it shows. */
+    fun <T : Activity> show(activity: Class<T>, intent: Intent = Intent(app, activity)): T =
+        Robolectric.buildActivity(activity, intent).setup().get().also { println("== ${activity.simpleName}: ${texts(it).joinToString(" | ")}") }
+
+    /** The next activity that the app starts (work off the main thread included). */
+    fun next(): Intent {
+        var started: Intent? = null
+        until("an activity is started") { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        return started!!
+    }
+
+    /** Runs the main looper until [done] holds (background work included), at most 20 s. */
+    fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting until $what")
+    }
+
+    /** The texts that [screen] (an activity's window, a dialog) shows, in screen order. */
+    fun texts(screen: Activity): List<String> = texts(screen.window.decorView)
+
+    fun texts(screen: View): List<String> =
+        shown(screen).filterIsInstance<TextView>().mapNotNull { it.text?.toString()?.takeIf(String::isNotBlank) }
+
+    /** The shown view whose text is [text] (a button, a link, a label). */
+    fun viewWithText(screen: View, text: String): TextView =
+        shown(screen).filterIsInstance<TextView>().firstOrNull { it.text?.toString() == text }
+            ?: throw AssertionError("no \"$text\" on screen: ${texts(screen)}")
+
+    /** Clicks the shown view with [text] (it must be enabled, as for a user) and lets the screen react. */
+    fun click(screen: Activity, text: String) = click(screen.window.decorView, text)
+
+    fun click(screen: View, text: String) {
+        val view = viewWithText(screen, text)
+        if (!view.isEnabled) throw AssertionError("\"$text\" is disabled")
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types [text] into [field] (an EditText, or a view that holds one). */
+    fun type(field: View, text: String) {
+        (listOf(field) + descendants(field)).filterIsInstance<EditText>().first().setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The window of the dialog shown last. */
+    fun dialog(): View = ShadowDialog.getLatestDialog()?.window?.decorView ?: throw AssertionError("no dialog shown")
+
+    private fun descendants(view: View): List<View> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { listOf(view.getChildAt(it)) + descendants(view.getChildAt(it)) } else emptyList()
+
+    private fun shown(view: View): List<View> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> listOf(view)
+    }
+
+    /**
+     * Before Application.onCreate the platform creates the manifest's providers, among them
+     * Firebase's init provider, which starts Firebase from the app's resources; Robolectric creates
+     * providers only on first use (robolectric/robolectric#8461), so this does that one step.
+     */
+    @Implements(Application::class)
+    class FirebaseInitProvider : ShadowApplication() {
+        @field:RealObject
+        private lateinit var application: Application
+
+        @Implementation
+        fun onCreate() {
+            FirebaseApp.initializeApp(application)
+        }
+    }
+
+    companion object {
+        /** The app opens its encrypted preferences while it is created, before any test code. */
+        fun keyStore() = FakeAndroidKeyStore.install()
+    }
+}
