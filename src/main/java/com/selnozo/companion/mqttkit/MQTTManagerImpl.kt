@@ -45,8 +45,10 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import javax.inject.Inject
+import javax.inject.Singleton
 import timber.log.Timber
 
+@Singleton
 class MQTTManagerImpl @Inject constructor(
     context: Context,
     networkConfig: INetworkConfig,

@@ -22,11 +22,13 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlin.system.exitProcess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
+@Singleton
 class CommonInit @Inject constructor(
     private val context: Context,
     private val sessionManager: Lazy<ISessionManager>,

@@ -1,6 +1,7 @@
 package com.selnozo.companionapp.manager
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.base.storage.isConsentFetched
 import com.selnozo.companion.core.base.storage.storeConsentFlag
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.flow
  * Each operation looks up the current vehicle's VIN on its own, and does nothing if there is no
  * vehicle or no VIN.
  */
+@Singleton
 class DataPrivacyManagerImpl @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val getConsentUseCase: GetConsentUseCase,

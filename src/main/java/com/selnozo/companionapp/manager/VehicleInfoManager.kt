@@ -1,6 +1,7 @@
 package com.selnozo.companionapp.manager
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.extensions.subscribeSafely
@@ -14,6 +15,7 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 /**
  * Keeps the multi-vehicle flag and the current VIN from vehicleManager relays, subscribed on IO.
  */
+@Singleton
 class VehicleInfoManager @Inject constructor(vehicleManager: IVehicleManager) : IVehicleInfoManager {
     // True when more than one entry is available
     override val vehicleRelay: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)

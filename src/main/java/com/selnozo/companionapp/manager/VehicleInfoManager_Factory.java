@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 })
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class VehicleInfoManager_Factory implements Factory<VehicleInfoManager> {
   private final Provider<IVehicleManager> vehicleManagerProvider;
 

@@ -1,6 +1,7 @@
 package vn.selnozo.chargingkit.data
 
 import javax.inject.Inject
+import javax.inject.Singleton
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -25,6 +26,7 @@ import vn.selnozo.chargingkitapi.models.homecharger.WifiModel
  * Turns the callbacks of BluetoothManager into Rx calls. MyIManager pushes every callback onto
  * eventRelay, and each operation waits for its own event types.
  */
+@Singleton
 class HomeChargerManager @Inject constructor(@ApplicationContext private val context: Context) : IHCManager {
     sealed class Event {
         data class ScanBluetoothSuccess(private val serialNumber: String?, val deviceAddress: String?) :

@@ -13,7 +13,9 @@ import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class NetworkConnectionManager @Inject constructor(@ApplicationContext private val context: Context) : INetworkConnectionManager {
 
     /**

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * Each get() builds a new NetworkConnectionManager from the Context that contextProvider returns
  * at that moment.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})

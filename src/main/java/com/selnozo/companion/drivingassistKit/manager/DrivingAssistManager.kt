@@ -1,6 +1,7 @@
 package com.selnozo.companion.drivingassistKit.manager
 
 import javax.inject.Inject
+import javax.inject.Singleton
 
 import android.content.Context
 import android.location.LocationManager
@@ -61,6 +62,7 @@ import kotlin.random.Random
  * Holds one remote-parking or summon session: its flag, the BLE scan, the countdown, the TTL
  * heartbeat and all events sent to the UI.
  */
+@Singleton
 class DrivingAssistManager @Inject constructor(
     private val vehicleComponentManager: IVehicleComponentManager,
     private val vehicleManager: IVehicleManager,

@@ -19,7 +19,7 @@ import dagger.internal.ScopeMetadata;
  * Assembles DrivingAssistManager from nine injected dependencies, including the interface-typed
  * BLE manager and repository bindings declared in the modules.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class DrivingAssistManager_Factory implements Factory<DrivingAssistManager> {

@@ -15,12 +15,14 @@ import okhttp3.Request
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Fetches charging stations from the HERE EV service and converts them to GL models.
  * suspendCancellableCoroutine runs its block at once, so OkHttp's synchronous execute() blocks the
  * caller's thread.
  */
+@Singleton
 class EVStationClient @Inject constructor(
     private val client: OkHttpClient,
     private val gson: Gson

@@ -14,7 +14,9 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import timber.log.Timber
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class FavoritePlaceManager @Inject constructor(private val repository: FavoritePlaceRepository) :
     IFavoritePlaceManager {
 

@@ -6,7 +6,9 @@ import com.selnozo.companion.map.repository.TripHistoryRepository
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class TripHistoryManager @Inject constructor(private val repository: TripHistoryRepository) :
     ITripHistoryManager {
 

@@ -13,7 +13,9 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import timber.log.Timber
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class TheftAlertManager @Inject constructor(private val repository: TheftAlertRepository) : ITheftAlertManager {
 
   /**

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory for TheftAlertManager. get() builds a fresh instance from the repository provider
  * on every call.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -1,6 +1,7 @@
 package com.selnozo.companion.remotecontrolskit.manager
 
 import javax.inject.Inject
+import javax.inject.Singleton
 
 import android.content.Context
 import com.google.gson.Gson
@@ -60,6 +61,7 @@ import javax.security.auth.x500.X500Principal
 import kotlin.text.Charsets
 import timber.log.Timber
 
+@Singleton
 class RemoteControlManager @Inject constructor(
     private val vehicleComponentManager: IVehicleComponentManager,
     private val remoteControlPrototypeFactory: RemoteControlPrototypeFactory,

@@ -26,7 +26,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies a fresh RemoteControlManager on each get(). No scope is recorded, so nothing here keeps
  * an instance between calls.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -6,6 +6,7 @@ import com.selnozo.companion.serviceskit.domain.request.TransportInfoRequest
 import com.selnozo.companion.core.extensions.validity.validOrNull
 
 import javax.inject.Inject
+import javax.inject.Singleton
 
 import android.content.Context
 import androidx.collection.ArrayMap
@@ -41,6 +42,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
+@Singleton
 class BookingServiceManager @Inject constructor(
     private val context: Context,
     private val vehicleManager: IVehicleManager,

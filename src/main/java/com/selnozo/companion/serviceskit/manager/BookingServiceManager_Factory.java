@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * Makes a new BookingServiceManager on every get(). No instance is kept here, so any caching has
  * to happen outside this class.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class BookingServiceManager_Factory implements Factory<BookingServiceManager> {

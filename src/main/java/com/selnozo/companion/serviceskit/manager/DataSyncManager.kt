@@ -1,6 +1,7 @@
 package com.selnozo.companion.serviceskit.manager
 
 import javax.inject.Inject
+import javax.inject.Singleton
 
 import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -22,6 +23,7 @@ import kotlin.coroutines.CoroutineContext
  * Calendar sync is stored per user under "calendar_sync_" plus the current user email, read at the
  * time of each call.
  */
+@Singleton
 class DataSyncManager @Inject constructor(
     private val context: Context,
     private val preference: AppSharedPreference,

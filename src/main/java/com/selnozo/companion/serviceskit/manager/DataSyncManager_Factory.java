@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Makes a new DataSyncManager on every get(); no instance is kept here.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class DataSyncManager_Factory implements Factory<DataSyncManager> {

@@ -1,6 +1,7 @@
 package com.selnozo.companion.serviceskit.manager
 
 import javax.inject.Inject
+import javax.inject.Singleton
 
 import android.content.Context
 import android.net.Uri
@@ -24,6 +25,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@Singleton
 class RsaServiceManager @Inject constructor(private val rsaRepository: RsaRepository): IRsaServiceManager {
     /**
      * Carries the current image ID list, an empty list after clearImages, or the single "FINISHED"

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Each get() resolves the repository and returns a new RsaServiceManager.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RsaServiceManager_Factory implements Factory<RsaServiceManager> {

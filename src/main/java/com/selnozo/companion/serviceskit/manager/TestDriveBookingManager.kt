@@ -1,6 +1,7 @@
 package com.selnozo.companion.serviceskit.manager
 
 import javax.inject.Inject
+import javax.inject.Singleton
 
 import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.Contact
 import com.selnozo.companion.core.extensions.applySchedulers
@@ -27,6 +28,7 @@ import timber.log.Timber
  * Keeps one booking draft in testDriveInfo. setVehicle must run first: the other setters and
  * selectTestDrive do nothing while no draft exists.
  */
+@Singleton
 class TestDriveBookingManager @Inject constructor(private val repository: TestDriveRepository) : ITestDriveBookingManager {
     private var testDriveInfo: TestDriveInfo? = null
     @Inject

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * Builds TestDriveBookingManager in two steps. The repository goes into the constructor, then
  * buildConfigManager is set as a field.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class TestDriveBookingManager_Factory implements Factory<TestDriveBookingManager> {

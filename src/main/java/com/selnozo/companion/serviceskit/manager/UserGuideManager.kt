@@ -1,6 +1,7 @@
 package com.selnozo.companion.serviceskit.manager
 
 import javax.inject.Inject
+import javax.inject.Singleton
 
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
@@ -27,6 +28,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
 import timber.log.Timber
 
+@Singleton
 class UserGuideManager @Inject constructor(
     private val userGuideRepository: UserGuideRepository,
     private val vehicleManager: IVehicleManager,

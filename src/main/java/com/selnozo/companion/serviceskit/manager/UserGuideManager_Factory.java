@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
  * Builds UserGuideManager by passing all six dependencies to its constructor. No field injection
  * follows, and every get() returns a new instance.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class UserGuideManager_Factory implements Factory<UserGuideManager> {

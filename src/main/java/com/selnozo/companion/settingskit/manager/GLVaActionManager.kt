@@ -5,7 +5,9 @@ import com.selnozo.companion.settingskit.data.model.actionId
 import com.selnozo.companion.settingskit.data.model.actionName
 import com.selnozo.companion.settingskit.data.model.GLActionType
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class GLVaActionManager @Inject constructor() : IGLVaActionManager {
     private var _actions: List<GLAction>? = null
 

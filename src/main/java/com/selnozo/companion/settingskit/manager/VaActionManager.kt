@@ -5,7 +5,9 @@ import com.selnozo.companion.settingskit.data.model.actionId
 import com.selnozo.companion.settingskit.data.model.actionName
 import com.selnozo.companion.settingskit.data.model.ActionType
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class VaActionManager @Inject constructor() : IVaActionManager {
     private var _actions: List<Action>? = null
     override val actions: List<Action>?

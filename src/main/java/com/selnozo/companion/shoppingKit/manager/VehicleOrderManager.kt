@@ -12,7 +12,9 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class VehicleOrderManager @Inject constructor(
     private val orderRepository: OrderRepository,
     private val buildConfigManager: BuildConfigManager,

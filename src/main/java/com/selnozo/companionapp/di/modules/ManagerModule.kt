@@ -39,6 +39,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -137,11 +138,8 @@ class ManagerModule {
         return RemoteEventHandlerImpl({ item -> remoteControlManager.disableItems(item).firstElement().blockingGet() }, context)
     }
 
-    /**
-     * This method is unscoped, so each injection creates a new HereManagerImpl with its own copy
-     * of the keys.
-     */
     @Provides
+    @Singleton
     fun provideHereManager(context: Context): HEREManager {
         // The HERE access key pair is read from string resources. Both ids must exist in every
         // build's resources, or this reference will not compile.

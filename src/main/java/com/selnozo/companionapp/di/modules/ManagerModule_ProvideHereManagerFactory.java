@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * Builds the HEREManager from a Context rather than from a prebuilt implementation. Each get()
  * call passes the provider's current Context to the module again.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ManagerModule_ProvideHereManagerFactory implements Factory<HEREManager> {

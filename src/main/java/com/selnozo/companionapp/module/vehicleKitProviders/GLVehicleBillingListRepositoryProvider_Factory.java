@@ -19,7 +19,7 @@ import dagger.internal.ScopeMetadata;
 })
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class GLVehicleBillingListRepositoryProvider_Factory implements Factory<GLVehicleBillingListRepositoryProvider> {
   private final Provider<GLBillRepository> glBillRepositoryProvider;
 

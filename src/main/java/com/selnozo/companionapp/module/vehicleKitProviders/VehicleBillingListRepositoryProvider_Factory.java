@@ -19,7 +19,7 @@ import vn.selnozo.paymentkit.repositories.BillingListRepository;
 })
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class VehicleBillingListRepositoryProvider_Factory implements Factory<VehicleBillingListRepositoryProvider> {
   private final Provider<BillingListRepository> billingListRepositoryProvider;
 

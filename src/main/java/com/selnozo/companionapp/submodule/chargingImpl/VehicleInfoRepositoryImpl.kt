@@ -1,6 +1,7 @@
 package com.selnozo.companionapp.submodule.chargingImpl
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.extensions.addTo
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
@@ -27,6 +28,7 @@ import vn.selnozo.chargingkitapi.models.glcharging.SampleChargeStatus
 import vn.selnozo.chargingkitapi.repositories.VehicleInfoRepository
 import vn.selnozo.charginguikit.ui.utils.DistanceUtil
 
+@Singleton
 class VehicleInfoRepositoryImpl @Inject constructor(
     private val vehicleComponentManager: IVehicleComponentManager,
     private val vehicleManager: IVehicleManager,

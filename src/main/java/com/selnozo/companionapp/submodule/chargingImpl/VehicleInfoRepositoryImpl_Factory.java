@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Dagger factory for VehicleInfoRepositoryImpl. Each get() asks all four providers again.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class VehicleInfoRepositoryImpl_Factory implements Factory<VehicleInfoRepositoryImpl> {

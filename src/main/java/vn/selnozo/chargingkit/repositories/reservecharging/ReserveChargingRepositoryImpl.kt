@@ -8,6 +8,7 @@
 package vn.selnozo.chargingkit.repositories.reservecharging
 
 import javax.inject.Inject
+import javax.inject.Singleton
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -27,6 +28,7 @@ import vn.selnozo.chargingkitapi.models.reserve.ReserveChargingDetail
 import vn.selnozo.chargingkitapi.models.reserve.VehicleReservable
 import vn.selnozo.chargingkitapi.repositories.ReserveChargingRepository
 
+@Singleton
 internal class ReserveChargingRepositoryImpl @Inject constructor(reserveChargingApi: ReserveChargingApi) : ReserveChargingRepository {
 	private val api: ReserveChargingApi = reserveChargingApi
 

@@ -11,7 +11,9 @@ import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class SessionManager @Inject constructor(
     private val prefs: AppSharedPreference,
     private val biometricsManager: BiometricsManager

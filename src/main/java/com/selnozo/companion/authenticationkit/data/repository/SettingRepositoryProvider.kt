@@ -18,11 +18,13 @@ import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Both consent methods write the same "consent_status" preference, so a read and an update
  * overwrite each other's stored value.
  */
+@Singleton
 class SettingRepositoryProvider @Inject constructor(
     private var settingApi: SettingApi,
     private var auth0Api: Auth0Api,

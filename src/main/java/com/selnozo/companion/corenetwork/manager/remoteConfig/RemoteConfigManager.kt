@@ -12,12 +12,14 @@ import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.BuildTypeEnum
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
+@Singleton
 class RemoteConfigManager @Inject constructor(
     @ApplicationContext private val context: Context,
     private val gson: Gson,

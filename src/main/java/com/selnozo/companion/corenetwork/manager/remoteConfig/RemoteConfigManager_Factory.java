@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Every get() builds a new RemoteConfigManager.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class RemoteConfigManager_Factory implements Factory<RemoteConfigManager> {

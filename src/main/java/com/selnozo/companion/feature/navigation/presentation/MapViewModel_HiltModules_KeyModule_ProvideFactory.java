@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies the key module's constant through the Factory interface.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class MapViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Wraps the key module's constant as a Factory of Boolean for the component.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class TabNavigationContainerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -18,7 +18,9 @@ import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class ChargingCreditRepoImpl @Inject constructor(
     private val chargingCreditApi: ChargingCreditApi,
 ) : ChargingCreditRepo, CoroutineScope {

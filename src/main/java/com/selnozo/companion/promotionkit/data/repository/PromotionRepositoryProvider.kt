@@ -10,11 +10,13 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Repository backed by promotionApi that keeps the last successfully fetched DTO list in memory,
  * so list and detail screens can reuse it without another request.
  */
+@Singleton
 class PromotionRepositoryProvider @Inject constructor(
     private val promotionApi: PromotionApi,
     private val vehicleManager: IVehicleManager,

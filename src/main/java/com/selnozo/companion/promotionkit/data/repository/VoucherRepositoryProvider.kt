@@ -25,7 +25,9 @@ import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class VoucherRepositoryProvider @Inject constructor(
     private val voucherApi: VoucherApi,
     private val vehicleManager: IVehicleManager

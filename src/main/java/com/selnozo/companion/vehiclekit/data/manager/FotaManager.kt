@@ -1,6 +1,7 @@
 package com.selnozo.companion.vehiclekit.data.manager
 
 import javax.inject.Inject
+import javax.inject.Singleton
 
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.base.storage.AppSharedPreference
@@ -15,6 +16,7 @@ import com.selnozo.companion.vehiclekit.model.NextFotaAction
  * Keeps FOTA schedules in a single serialized preference entry and exposes FOTA screen state
  * through relays.
  */
+@Singleton
 class FotaManager @Inject constructor(private val preferences: AppSharedPreference) : IFotaManager {
 
     companion object {

@@ -1,6 +1,7 @@
 package com.selnozo.companion.vehiclekit.data.manager
 
 import javax.inject.Inject
+import javax.inject.Singleton
 
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.extensions.validity.Validity
@@ -12,6 +13,7 @@ import timber.log.Timber
 import vn.selnozo.chargingkitapi.models.glcharging.GLChargingCurrentSessionModel
 import vn.selnozo.chargingkitapi.usecase.glcharging.GLGetChargingCurrentSessionUseCase
 
+@Singleton
 class GLChargingManager @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val vehicleComponentManager: IVehicleComponentManager,

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import vn.selnozo.chargingkitapi.usecase.glcharging.GLGetChargingCurrentSessionUseCase;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class GLChargingManager_Factory implements Factory<GLChargingManager> {

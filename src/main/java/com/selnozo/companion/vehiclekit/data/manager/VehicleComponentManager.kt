@@ -1,6 +1,7 @@
 package com.selnozo.companion.vehiclekit.data.manager
 
 import javax.inject.Inject
+import javax.inject.Singleton
 
 import com.google.gson.Gson
 import com.jakewharton.rxrelay3.BehaviorRelay
@@ -59,6 +60,7 @@ import timber.log.Timber
  * Stores incoming MQTT component values in the DAO for the current vehicle. For that vehicle it
  * feeds one relay per alias and builds combined home-state and status streams from those relays.
  */
+@Singleton
 class VehicleComponentManager @Inject constructor(
     mqttManagerLite: MQTTManager,
     vehicleManager: IVehicleManager,

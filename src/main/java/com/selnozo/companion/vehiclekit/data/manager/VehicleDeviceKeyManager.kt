@@ -1,6 +1,7 @@
 package com.selnozo.companion.vehiclekit.data.manager
 
 import javax.inject.Inject
+import javax.inject.Singleton
 
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.extensions.validity.validOrNull
@@ -17,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Keeps a VIN-scoped alias-to-device-key map that is rebuilt on each observeDeviceKeys load and
  * read by the lookup methods.
  */
+@Singleton
 class VehicleDeviceKeyManager @Inject constructor(
     private val vehicleComponentDao: VehicleComponentDao,
     private val vehicleManager: IVehicleManager,

@@ -1,6 +1,7 @@
 package com.selnozo.companion.vehiclekit.data.manager
 
 import javax.inject.Inject
+import javax.inject.Singleton
 
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.extensions.validity.Validity
@@ -11,6 +12,7 @@ import com.selnozo.companion.vehiclekit.data.persistent.dao.VehicleDao
 import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import com.selnozo.companion.vehiclekit.domain.response.VehicleDto
 
+@Singleton
 class VehicleManager @Inject constructor(
     private val vehicleDao: VehicleDao,
     private val fotaManager: IFotaManager

@@ -1,6 +1,7 @@
 package com.selnozo.companion.vehiclekit.data.repository
 
 import javax.inject.Inject
+import javax.inject.Singleton
 
 import com.selnozo.companion.core.base.errors.IllegalVehicleException
 import com.selnozo.companion.core.base.ui.widget.dialog.repeattime.DayOfWeek
@@ -49,6 +50,7 @@ import kotlinx.coroutines.flow.flow
 
 import timber.log.Timber
 
+@Singleton
 class VehicleRepositoryProvider @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val vehicleDeviceKeyManager: IVehicleDeviceKeyManager,

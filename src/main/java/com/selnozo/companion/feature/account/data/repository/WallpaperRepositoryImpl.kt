@@ -1,6 +1,7 @@
 package com.selnozo.companion.feature.account.data.repository
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import com.selnozo.companion.core.model.WallpaperInfo
 import com.selnozo.companion.feature.account.data.WallpaperLocal
 import com.selnozo.companion.feature.account.data.WallpaperRemote
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 
+@Singleton
 class WallpaperRepositoryImpl @Inject constructor(
     private val localSource: WallpaperLocal,
     private val remoteSource: WallpaperRemote

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * Each get() builds a new repository from current local and remote provider values. Nothing is
  * cached here.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class WallpaperRepositoryImpl_Factory implements Factory<WallpaperRepositoryImpl> {

@@ -7,6 +7,7 @@
 package com.selnozo.companion.feature.safetydriving.data.repository
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import com.selnozo.companion.feature.safetydriving.data.model.DrivingScoreData
 import com.selnozo.companion.feature.safetydriving.data.model.DrivingScoreGuide
 import com.selnozo.companion.feature.safetydriving.data.model.DrivingScoreHistoryData
@@ -15,6 +16,7 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
+@Singleton
 class SafetyDrivingRepositoryImpl @Inject constructor(
     private val api: SafetyDrivingApi
 ) : SafetyDrivingRepository {

@@ -1,6 +1,7 @@
 package com.selnozo.companion.feature.subscriptionplan.data.repository
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import com.selnozo.companion.feature.subscriptionplan.data.model.AutoRenewRequest
 import com.selnozo.companion.feature.subscriptionplan.data.model.RegisterRequest
 import com.selnozo.companion.feature.subscriptionplan.data.model.UnRegisterRequest
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.flow
  * Every method returns a cold flow, so no request is sent until collection, and each collection
  * sends it again.
  */
+@Singleton
 class SubscriptionRepositoryImpl @Inject constructor(
     private val subscriptionApi: SubscriptionApi,
 ) : SubscriptionRepository {

@@ -1,6 +1,7 @@
 package com.selnozo.companion.vehiclekit.data.manager.stub
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.currentValue
@@ -9,6 +10,7 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import com.selnozo.companion.vehiclekit.domain.response.VehicleDto
 
+@Singleton
 class VehicleManagerStub @Inject constructor() : IVehicleManager {
     override fun refreshVehicles() {}
     override fun setVehicles(vehicles: List<VehicleDto>) {}
