@@ -8,8 +8,22 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
+import com.google.gson.Gson
+import com.selnozo.companion.mqttkit.MQTTManager
+import com.selnozo.companion.vehiclekit.VehicleKit
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.internal.DoubleCheck
+import com.selnozo.companion.authentication.R
+import com.selnozo.companion.authentication.ui.AuthenActivity
+import com.selnozo.companion.launching.ui.LaunchingActivity
+import com.selnozo.companion.main.newui.NewMainActivity
+import com.selnozo.companion.splash.SplashActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.selnozo.companionapp.manager.BuildConfigManagerImpl
 import com.selnozo.stubs.backend.LocalBackend
@@ -40,6 +54,19 @@ class RealApp {
         val defaults = FirebaseRemoteConfig.getInstance()
             .setDefaultsAsync(mapOf(BuildConfigManagerImpl().getRemoteConfigKey() to hosts))
         until("remote-config defaults are set") { defaults.isComplete }
+        pushClient()
+    }
+
+    /**
+     * The app's one MQTT connection (the AWS IoT client reaches only AWS on port 443 with Cognito
+     * credentials) is, before anything asks for it, a client of the backend's broker stand-in.
+     */
+    private fun pushClient() {
+        val component = (app as GeneratedComponentManagerHolder).componentManager().generatedComponent()
+        val provider = component.javaClass.getDeclaredField("provideMQTTManagerProvider").apply { isAccessible = true }.get(component)
+        val instance = DoubleCheck::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        check(instance.get(provider) !is MQTTManager) { "the app's MQTT connection was made before the test" }
+        instance.set(provider, VehicleKit.PushedMessages(backend.push, Gson()))
     }
 
     /**
@@ -62,6 +89,20 @@ class RealApp {
         return started!!
     }
 
+    /**
+     * A first start as a user makes it: Splash, onboarding's Done, the welcome screen's Log in, then
+     * [email] and [password]; returns the main shell's intent that the sign-in starts.
+     */
+    fun signIn(email: String = "driver@example.com", password: String = "Driver#2024"): Intent {
+        show(SplashActivity::class.java)
+        click(show(LaunchingActivity::class.java, next()), "Done")
+        val login = show(AuthenActivity::class.java, next()).also { click(it, "Log in") }
+        type(login.findViewById(R.id.etEmail), email)
+        type(login.findViewById(R.id.etPassword), password)
+        click(login, "Log in")
+        return next().also { check(it.component?.className == NewMainActivity::class.java.name) { "signed in to $it" } }
+    }
+
     /** Runs the main looper until [done] holds (background work included), at most 20 s. */
     fun until(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -76,8 +117,28 @@ class RealApp {
     /** The texts that [screen] (an activity's window, a dialog) shows, in screen order. */
     fun texts(screen: Activity): List<String> = texts(screen.window.decorView)
 
-    fun texts(screen: View): List<String> =
-        shown(screen).filterIsInstance<TextView>().mapNotNull { it.text?.toString()?.takeIf(String::isNotBlank) }
+    fun texts(screen: View): List<String> = shown(screen).flatMap { view ->
+        when (view) {
+            is TextView -> listOfNotNull(view.text?.toString()?.takeIf(String::isNotBlank))
+            is ViewRootForTest -> composeNodes(view.semanticsOwner.unmergedRootSemanticsNode).flatMap(::composeTexts)
+            else -> emptyList()
+        }
+    }
+
+    /** Taps the Compose element that shows [text] (or the clickable element that holds it). */
+    fun clickCompose(screen: View, text: String) {
+        val roots = shown(screen).filterIsInstance<ViewRootForTest>()
+        val node = roots.flatMap { composeNodes(it.semanticsOwner.rootSemanticsNode) }
+            .firstOrNull { text in composeTexts(it) && it.config.contains(SemanticsActions.OnClick) }
+            ?: throw AssertionError("no clickable \"$text\" on screen: ${texts(screen)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun composeNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::composeNodes)
+
+    private fun composeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }.filter(String::isNotBlank)
 
     /** The shown view whose text is [text] (a button, a link, a label). */
     fun viewWithText(screen: View, text: String): TextView =

@@ -13,10 +13,11 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
- * None of these providers is scoped, so each injection calls them again. Whether the database is
- * shared depends on getInstance.
+ * The preferences are one instance for the app, so every reader's change listener sees every
+ * write; the database is shared through getInstance.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -28,6 +29,7 @@ class DatabaseModule {
     }
 
     @Provides
+    @Singleton
     fun provideAppSharedPreference(context: Context): AppSharedPreference {
         return AppSharedPreference.getInstance(context)
     }

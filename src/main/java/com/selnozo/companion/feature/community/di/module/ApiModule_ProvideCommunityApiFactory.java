@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 
 import retrofit2.Retrofit;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.selnozo.companion.feature.community.di.qualifier.VFCommunity")
 @DaggerGenerated
 public final class ApiModule_ProvideCommunityApiFactory implements Factory<CommunityApi> {

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 
 import okhttp3.Interceptor;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.selnozo.companion.feature.community.di.qualifier.VFCommunity")
 @DaggerGenerated
 public final class VFCommunityModule_ProvideHostSelectionInterceptorFactory implements Factory<Interceptor> {

@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.selnozo.companion.feature.community.di.qualifier.VFCommunity")
 @DaggerGenerated
 public final class VFCommunityModule_ProvideRetrofitFactory implements Factory<Retrofit> {

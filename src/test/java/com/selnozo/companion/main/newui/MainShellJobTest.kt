@@ -1,0 +1,71 @@
+package com.selnozo.companion.main.newui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.selnozo.companion.feature.navigation.presentation.vehicledetail.VehicleDetailView
+import com.selnozo.companion.main.R
+import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.SelnozoCompanionApp
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+
+/**
+ * Signed in through the login screen, the main shell opens and every tab sees the account's car
+ * and user that sign-in loaded: Home shows the selected car's name and the charge it reports, then
+ * the Map, Shopping and Account tabs show what they hold (Account: the user's name and points).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
+class MainShellJobTest {
+
+    private val real = RealApp()
+
+    @After
+    fun tearDown() = real.stop()
+
+    @Test
+    fun signedInTheTabsShowTheAccountsCarAndUser() {
+        val main = real.signIn()
+        ShadowChoreographer.setPaused(true)
+        val shell = real.show(NewMainActivity::class.java, main)
+
+        /** Moves the paused clock (the tabs animate without end) until the tab's page shows what [done] wants. */
+        fun page(tab: Int, what: String, done: (List<String>) -> Boolean): List<String> {
+            if (tab > 0) shell.findViewById<View>(tab).performClick()
+            var texts = emptyList<String>()
+            repeat(400) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                val index = shell.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager).currentItem
+                texts = shell.supportFragmentManager.findFragmentByTag("f$index")?.view?.let(real::texts).orEmpty()
+                if (done(texts)) return texts.also { println("== tab $index: $it") }
+                Thread.sleep(10)
+            }
+            throw AssertionError("timed out waiting until $what: $texts")
+        }
+
+        page(0, "Home shows the car and what it reports") { "VF 8" in it && "12.450 km" in it }
+        real.clickCompose(shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "--")
+        page(0, "a tap on the range shows the charge") { "78" in it && "%" in it }
+        page(R.id.tab_map, "the Map tab opens") { true }
+        val map = shell.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
+        fun shown(v: View): Boolean = v is VehicleDetailView && v.isShown || v is ViewGroup && (0 until v.childCount).any { shown(v.getChildAt(it)) }
+        assertTrue("the Map tab shows the car's detail sheet", shown(map))
+        page(R.id.tab_shopping, "the Shopping tab shows its packages") { "Driving package" in it }
+        page(R.id.tab_account, "Account shows the user and the car") { "Minh Nguyen" in it && "RLLV5A1B2PH000002" in it }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = RealApp.keyStore()
+    }
+}
