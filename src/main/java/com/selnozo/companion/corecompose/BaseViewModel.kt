@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
@@ -41,6 +43,13 @@ abstract class BaseViewModel<Action : BaseAction, State : BaseState, Event : Bas
     val actionSender: (BaseAction) -> Unit = {
         actionFlow.tryEmit(it)
     }
+
+    /** [actionSender] under the names screens send actions by. */
+    val onAction: (BaseAction) -> Unit get() = actionSender
+
+    fun dispatchAction(action: BaseAction) = actionSender(action)
+
+    fun actionHandler(): (BaseAction) -> Unit = actionSender
 
     protected val eventFlow = MutableSharedFlow<BaseEvent>(
         extraBufferCapacity = 20,
@@ -114,6 +123,51 @@ abstract class BaseViewModel<Action : BaseAction, State : BaseState, Event : Bas
     }
 
     abstract fun Action.reduce(state: State): Flow<Any>
+
+    /*
+     * The other names screens send actions and shape their flows by: [sendAction]; loading shown
+     * while a flow runs; a failure reported and replaced by a fallback value.
+     */
+    protected fun action(action: BaseAction, delayMs: Long? = null) = sendAction(action, delayMs)
+
+    protected fun sendDelayedAction(action: BaseAction, delayMs: Long) = sendAction(action, delayMs)
+
+    protected fun dispatch(action: BaseAction) = sendAction(action)
+
+    protected val dispatcher: (BaseAction) -> Unit = { sendAction(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    protected fun mutableState(): MutableStateFlow<State> = stateFlow as MutableStateFlow<State>
+
+    protected fun <T> Flow<T>.showProgress(progress: ProgressType = ProgressType.ProgressDialog): Flow<T> = onStart {
+        effectFlow.emit(ViewModelState.Loading(progress))
+    }.onCompletion {
+        effectFlow.emit(ViewModelState.Idle)
+    }
+
+    protected fun <T> Flow<T>.asLoadingFlow(): Flow<T> = showProgress()
+
+    protected fun <T> Flow<T>.withRequestHandling(): Flow<T> = showProgress()
+
+    protected fun <T> Flow<T>.handleResult(): Flow<T> = showProgress()
+
+    protected fun <T> Flow<T>.request(viewModel: BaseViewModel<*, *, *>): Flow<T> = showProgress()
+
+    protected fun <T> Flow<T>.handleFlow(): Flow<T> = showProgress()
+
+    protected fun <T> Flow<T>.collectWithState(default: T?): Flow<T> = catch {
+        effectFlow.emit(CAppShared.errorManager.mapError(it))
+        default?.let { emit(it) }
+    }
+
+    protected fun Flow<Any?>.buildResult(fallback: BaseResult): Flow<BaseResult> = catchError(fallback).filterIsInstance()
+
+    protected fun Flow<Any?>.asActionFlow(default: Any? = null, shouldNotify: Boolean = true): Flow<Any> =
+        catchError(default, shouldNotify).filterNotNull()
+
+    protected fun <T> Flow<T>.asResultFlow(): Flow<T> = collectWithState(null)
+
+    protected fun <T> Flow<T>.asLoadingEventWithoutFlag(): Flow<T> = collectWithState(null)
 
     /**
      * flatMapLatest cancels a still-running reduce as soon as the next action arrives, so only the

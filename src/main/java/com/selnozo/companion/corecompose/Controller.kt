@@ -21,4 +21,6 @@ interface Controller {
   fun onDismiss()
   /** Back press of the screen's host. */
   fun handleBackPressed()
+  /** Closes the screen's host (an Activity's own finish). */
+  fun finish()
 }

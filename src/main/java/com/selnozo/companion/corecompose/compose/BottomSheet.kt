@@ -30,3 +30,12 @@ fun MakeBottomSheet(
         content()
     }
 }
+
+/** [MakeBottomSheet] with its dismiss callback under the name some sheets pass it by. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MakeBottomSheet(
+    onDismiss: () -> Unit,
+    sheetState: SheetState = rememberModalBottomSheetState(),
+    content: @Composable ColumnScope.() -> Unit
+) = MakeBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, content = content)

@@ -56,6 +56,15 @@ fun SecondaryButton(
     }
 }
 
+/** [PrimaryButton] under the names some screens call it by. */
+@Composable
+fun VFButton(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) =
+    PrimaryButton(modifier = modifier, text = text, onClick = onClick)
+
+@Composable
+fun ButtonText(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) =
+    PrimaryButton(modifier = modifier, text = text, onClick = onClick)
+
 /**
  * Fills the available space with a vertical gradient from [topColor] to [bottomColor].
  */

@@ -71,4 +71,47 @@ interface DialogProvider {
         onOption1Clicked = actionNegative,
         onOption2Clicked = actionPositive,
     )
+
+    /**
+     * A titled message with an OK (primary) and a cancel button, under the names some screens call
+     * it by; a button shows only when its text is given.
+     */
+    fun show(
+        cancelable: Boolean = true,
+        @StringRes titleRes: Int? = null,
+        @StringRes messageRes: Int? = null,
+        message: String? = null,
+        @StringRes okButtonTextRes: Int? = null,
+        onOkButtonClick: (() -> Unit)? = null,
+        @StringRes cancelButtonTextRes: Int? = null,
+        onCancelButtonClick: (() -> Unit)? = null,
+    ) = showOptionsDialogFragment(
+        cancelable = cancelable,
+        titleResId = titleRes,
+        message = message,
+        messageResId = messageRes,
+        option1ResId = cancelButtonTextRes,
+        option2ResId = okButtonTextRes,
+        onOption1Clicked = onCancelButtonClick,
+        onOption2Clicked = onOkButtonClick,
+    )
+
+    fun showYesNoDialog(
+        cancelable: Boolean = true,
+        @StringRes title: Int,
+        @StringRes content: Int,
+        @StringRes cancelButton: Int,
+        @StringRes submitButton: Int,
+        onCancel: (() -> Unit)? = null,
+        onConfirm: (() -> Unit)? = null,
+    ) = show(cancelable, title, content, null, submitButton, onConfirm, cancelButton, onCancel)
+
+    fun confirm(
+        @StringRes title: Int,
+        @StringRes message: Int,
+        @StringRes cancelTitle: Int,
+        @StringRes commitTitle: Int,
+        onCommit: (() -> Unit)? = null,
+        onCancel: (() -> Unit)? = null,
+    ) = show(true, title, message, null, commitTitle, onCommit, cancelTitle, onCancel)
 }

@@ -30,4 +30,7 @@ interface SnackbarProvider {
     )
 
     fun dismissSnackbar()
+
+    /** [showSnackbar] of a message, under the name some screens call it by. */
+    fun show(message: String, type: SnackbarType = SnackbarType.Normal) = showSnackbar(message = message, type = type)
 }

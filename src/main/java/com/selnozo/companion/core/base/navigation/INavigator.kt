@@ -70,6 +70,9 @@ interface INavigator {
     fun navigateToBookingService(context: Context, bundle: Bundle? = null)
     fun navigateToBookingChargeService(context: Context, jsonObject: String? = null, isCreateBooking: Boolean = true)
     fun navigateToSota(context: Context, isOpenDetail: Boolean = false)
+
+    /** The SOTA plans, under the name some screens open them by. */
+    fun navigateToPlans(context: Context) = navigateToSota(context)
     /**
      * pagePosition and bundle are nullable but have no defaults, so every caller states them
      * explicitly.

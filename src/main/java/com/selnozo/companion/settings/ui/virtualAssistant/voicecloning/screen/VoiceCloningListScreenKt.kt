@@ -290,8 +290,8 @@ private fun VoiceCardCreated(
                 // the start of VoiceCardNotCreated, so titles line up across both card types.
                 PlayPauseButtonWithLoading(
                     modifier = Modifier.size(32.dp),
-                    isLoading = isBusy,
-                    onClick = onPlayClick
+                    isPlaying = isBusy,
+                    onTogglePlay = onPlayClick
                 )
 
                 // The title is limited to one line with an ellipsis; the weight gives it all the
@@ -581,7 +581,7 @@ private fun VoiceCloningListContent(
                                     onAction(VoiceCloningListViewModel.Action.StopAllAudioPlayback)
                                 },
                                 isLocked = !sotaAccessLocal,
-                                isBusy = state.loadingVoiceId == item.id,
+                                isBusy = state.playingId == item.id,
                                 onPlayClick = {
                                     if (!sotaAccessLocal) {
                                         // Without access, play is replaced by the upgrade prompt;
@@ -589,12 +589,11 @@ private fun VoiceCloningListContent(
                                         // event handled in VoiceCloningListScreen.
                                         onAction(VoiceCloningListViewModel.Action.ShowSotaUpgradeDialog)
                                     } else {
-                                        // Both identifiers go to the ViewModel: the list id, which
-                                        // loadingVoiceId is compared against, and voiceSystemId.
+                                        // The list id goes to the ViewModel, which playingId is
+                                        // compared against.
                                         onAction(
-                                            VoiceCloningListViewModel.Action.OnPlayPauseVoiceClicked(
-                                                item.id,
-                                                item.voiceSystemId
+                                            VoiceCloningListViewModel.Action.PlayPauseVoice(
+                                                item.id
                                             )
                                         )
                                     }
@@ -627,9 +626,9 @@ private fun VoiceCloningListContent(
             // Each handler hides the sheet before opening its dialog, so the sheet and the dialog
             // never overlap.
             VoiceActionsBottomSheet(
-                isVoiceIdActiveViVi = selectedItem.status == VoiceStatus.ACTIVE,
-                isShowSotaIcon = !sotaAccessLocal,
-                onSetAsViViVoiceClick = {
+                isCurrent = selectedItem.status == VoiceStatus.ACTIVE,
+                isLocked = !sotaAccessLocal,
+                onUseThisVoice = {
                     showVoiceActionsDialog.value = false
 
                     if (sotaAccessLocal) {
@@ -672,25 +671,25 @@ private fun VoiceCloningListContent(
                         )
                     }
                 },
-                onRenameClick = {
+                onRename = {
                     showVoiceActionsDialog.value = false
 
                     SetVoiceNameDialog.show(
                         fragmentManager,
                         context.getString(R.string.feature_voicecloning_011),
                         selectedItem.name,
-                        onCancelledCallback = { },
-                        onOKCallback = { newName ->
+                        onCancel = { },
+                        onSave = { newName ->
                             onAction(
                                 VoiceCloningListViewModel.Action.OnRenameVoiceClicked(
-                                    id = selectedItem.id,
+                                    voiceId = selectedItem.id,
                                     newName = newName
                                 )
                             )
                         }
                     )
                 },
-                onDeleteClick = {
+                onDelete = {
                     showVoiceActionsDialog.value = false
 
                     DeleteVoiceDialog.show(
@@ -701,13 +700,13 @@ private fun VoiceCloningListContent(
                         ),
                         context.getString(R.string.feature_voicecloning_032),
                         context.getString(R.string.common_btn_close),
-                        positiveButtonText = context.getString(R.string.common_btn_delete),
+                        deleteTitle = context.getString(R.string.common_btn_delete),
                     ) {
                         // The trailing lambda given to DeleteVoiceDialog.show sends the delete
                         // action for the id captured when the sheet was opened.
                         onAction(
                             VoiceCloningListViewModel.Action.OnDeleteVoiceClicked(
-                                id = selectedItem.id,
+                                voiceId = selectedItem.id,
                             )
                         )
                     }
@@ -740,7 +739,7 @@ fun VoiceCloningListScreen(viewModel: VoiceCloningListViewModel = hiltViewModel(
     // action used by pull-to-refresh.
     LaunchedEffect(key1 = navHostController, key2 = scope) {
         navHostController.observeReloadVoiceList(
-            scope = scope,
+            coroutineScope = scope,
             onReload = {
                 // Reload voice list
                 viewModel.onAction(VoiceCloningListViewModel.Action.GetVoiceListInfo)

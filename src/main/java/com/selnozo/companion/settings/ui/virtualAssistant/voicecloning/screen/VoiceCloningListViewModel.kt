@@ -1,6 +1,6 @@
 /*
  * Drives a screen that lists cloned voices. Each Action goes through the base view model to
- * handleAction, which sends it to a handler that calls the voice repository or the shared player
+ * reduce, which sends it to a handler that calls the voice repository or the shared player
  * and returns a Flow of new State values and one-shot Events. Each repository handler shows a
  * progress dialog and ends its flow in buildResult, given either the current state or a failure
  * event. Loaded voices become VoiceItem rows. One ExoPlayer plays one voice preview at a time,
@@ -218,8 +218,8 @@ class VoiceCloningListViewModel @Inject constructor(
     }
 
     private fun registerPlayerListener() {
-        player.e0(object : Player.Listener {
-            override fun a0(playbackState: Int) {
+        player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
                 // Clears the playing item once playback reaches the end
                 if (playbackState == Player.STATE_ENDED) {
                     // An empty id matches neither playingId nor any item, unless one has an empty
@@ -239,7 +239,7 @@ class VoiceCloningListViewModel @Inject constructor(
      * Sends each action to its handler. ShowSotaUpgradeDialog only forwards the matching event and
      * leaves the state untouched.
      */
-    override fun Action.handleAction(
+    override fun Action.reduce(
         state: State
     ): Flow<BaseResult> {
         return when (this) {

@@ -70,7 +70,7 @@ fun FailureStepScreen(model: FailureStepViewModel = hiltViewModel()) {
         when (event) {
             // Returns to whatever destination lies directly beneath this screen on the back stack.
             FailureStepEvent.NavigateBack -> {
-                reloadVoiceList(navController)
+                navController.reloadVoiceList()
                 navController.popBackStack()
             }
 
@@ -78,7 +78,7 @@ fun FailureStepScreen(model: FailureStepViewModel = hiltViewModel()) {
             // included, before pushing phrase selection; a stack of VoiceCloning, X, Failure
             // becomes VoiceCloning, PhraseSelection.
             FailureStepEvent.NavigateToRecordAgain -> {
-                reloadVoiceList(navController)
+                navController.reloadVoiceList()
                 navController.navigate(VirtualAssistantRoute.VoiceCloningCreatePhraseSelection) {
                     popUpTo(VirtualAssistantRoute.VoiceCloning) {
                         inclusive = false
@@ -172,7 +172,7 @@ private fun FailureStepContent(
                 modifier = Modifier.size(24.dp),
                 onClick = onCloseClicked,
             ) {
-                closeIcon()
+                ComposableSingletonsFailureStepKt.closeIconLambda()
             }
         }
         // weight(1f) fills the height left over by the bar and the buttons, so the button column

@@ -44,7 +44,9 @@ class FailureStepViewModel @Inject constructor(
         )
     }
 
-    override fun process(
+    override fun FailureStepAction.reduce(state: FailureStepState): Flow<Any> = process(this, state)
+
+    private fun process(
         event: FailureStepAction,
         currentState: FailureStepState
     ): Flow<Any> {

@@ -44,6 +44,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 
+import com.selnozo.companion.corecompose.BaseEvent
 import com.selnozo.companion.corecompose.CollectEvents
 import com.selnozo.companion.corecompose.compose.BaseScaffold
 import com.selnozo.companion.corecompose.compose.PrimaryButton
@@ -72,13 +73,13 @@ fun PhraseSelectionStepScreen(
     // The handler is remembered on model and navController, so it is rebuilt only when one of them
     // changes. It reads model.state.value when the event arrives rather than capturing state at
     // composition, so it always sees the latest selection.
-    val onEvent: suspend (PhraseSelectionStepEvent) -> Unit = remember(model, navController) {
+    val onEvent: suspend (BaseEvent) -> Unit = remember(model, navController) {
         { event ->
             when (event) {
                 PhraseSelectionStepEvent.NavigateToNextStep -> {
                     // find returns the first item flagged isSelected, so if several were flagged
                     // the earliest in the list wins; with none flagged it yields null.
-                    val selectedPhrase = model.state.value.phrases.find { it.isSelected }
+                    val selectedPhrase = (model.state.value as PhraseSelectionStepState).phrases.find { it.isSelected }
 
                     // With no selected phrase the event is dropped silently, and the user stays on
                     // this step.
@@ -89,8 +90,8 @@ fun PhraseSelectionStepScreen(
                         // step gets the exact phrase that was shown here.
                         navController.navigate(
                             VirtualAssistantRoute.VoiceCloningCreateRecording(
-                                idPhrase = selectedPhrase.transcript.id,
-                                content = selectedPhrase.transcript.text
+                                phraseId = selectedPhrase.transcript.id,
+                                phraseText = selectedPhrase.transcript.text.orEmpty()
                             )
                         )
                     }
@@ -307,7 +308,7 @@ private fun PhraseItemComponent(
                 // weight(1f) gives the text the width left after the radio button, so long phrases
                 // wrap instead of pushing the button out of the row.
                 Text(
-                    text = item.transcript.text,
+                    text = item.transcript.text.orEmpty(),
                     modifier = Modifier.weight(1f),
                     style = appTypography.bodyStyle.copy(
                         color = appColorScheme.textPrimary()

@@ -27,7 +27,9 @@ class PhraseSelectionStepViewModel @Inject constructor(
         sendAction(PhraseSelectionStepAction.LoadPhrases, 100)
     }
 
-    override fun process(
+    override fun PhraseSelectionStepAction.reduce(state: PhraseSelectionStepState): Flow<Any> = process(this, state)
+
+    private fun process(
         action: PhraseSelectionStepAction,
         state: PhraseSelectionStepState
     ): Flow<Any> = when (action) {

@@ -78,8 +78,8 @@ fun PreparationStepScreen() {
             paddingValues = paddingValues,
             onContinue = {
                 // Recording needs microphone access; without it the user is sent back or to the settings
-                RxPermission.getInstance(context).interval("android.permission.RECORD_AUDIO")
-                    .doFinal { permissions ->
+                RxPermission.obtain(context).setPermission("android.permission.RECORD_AUDIO")
+                    .setDenyCallback { permissions ->
                         dialogProvider.showYesNoDialog(
                             cancelable = true,
                             title = R.string.feature_voicecloning_049,
@@ -89,7 +89,7 @@ fun PreparationStepScreen() {
                             onCancel = { navController.popBackStack() },
                             onConfirm = { context.goToSetting() }
                         )
-                    }.doIf { result, permissions ->
+                    }.requestWithResult { result, permissions ->
                         if (result) {
                             // A granted result pushes the phrase selection route, so pressing back
                             // from there returns to this screen.

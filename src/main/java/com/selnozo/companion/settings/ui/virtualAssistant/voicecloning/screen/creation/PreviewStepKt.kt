@@ -56,6 +56,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.selnozo.companion.core.base.ui.widget.SnackbarType
 import com.selnozo.companion.corecompose.ObserveEvents
+import com.selnozo.companion.corecompose.collectState
 import com.selnozo.companion.corecompose.compose.ButtonText
 import com.selnozo.companion.corecompose.compose.ScaffoldCompose
 import com.selnozo.companion.corecompose.compose.throttleClick
@@ -100,7 +101,7 @@ internal fun PreviewStepScreen() {
     val viewModel = hiltViewModel<PreviewStepViewModel>()
     // Delegated with by, so any new state emitted by the view model recomposes the content with
     // the latest selected tone, playing URL, speed list and selected speed.
-    val uiState by viewModel.stateFlow.collectAsState()
+    val uiState by collectState(viewModel)
     val fragmentManager = LocalFragmentManager.current
     val context = LocalContext.current
     val dialogProvider = LocalDialogProvider.current
@@ -120,7 +121,7 @@ internal fun PreviewStepScreen() {
                 // down to the VoiceCloning list, and that list entry is kept because inclusive is
                 // false, so back from preparation returns to the list rather than to this preview.
                 PreviewStepEvent.NavigateBackToCreatePreparation -> {
-                    reloadVoiceList(navController)
+                    navController.reloadVoiceList()
                     navController.navigate(VirtualAssistantRoute.VoiceCloningCreatePreparation) {
                         popUpTo(VirtualAssistantRoute.VoiceCloning) {
                             inclusive = false
@@ -137,7 +138,7 @@ internal fun PreviewStepScreen() {
                     SetVoiceNameDialog.show(
                         fragmentManager = fragmentManager,
                         title = title,
-                        message = message
+                        initialName = message
                     ) { name ->
                         viewModel.dispatchAction(
                             PreviewStepAction.CreateVoice(name)
@@ -149,7 +150,7 @@ internal fun PreviewStepScreen() {
                 // top instead of a second copy above the old one. reloadVoiceList runs first so
                 // that the list shows the new voice.
                 PreviewStepEvent.NavigateBackToList -> {
-                    reloadVoiceList(navController)
+                    navController.reloadVoiceList()
                     navController.navigate(VirtualAssistantRoute.VoiceCloning) {
                         popUpTo(VirtualAssistantRoute.VoiceCloning) {
                             inclusive = true
@@ -161,7 +162,7 @@ internal fun PreviewStepScreen() {
                 // happen.
                 PreviewStepEvent.ShowCreatedVoiceSnackBar -> {
                     snackBar.showSnackbar(
-                        message = R.string.feature_voicecloning_020,
+                        messageResId = R.string.feature_voicecloning_020,
                         type = SnackbarType.Success
                     )
                 }
@@ -452,7 +453,7 @@ private fun AudioToneItem(
                 PlayPauseButtonWithLoading(
                     modifier = Modifier.size(size = 40.dp),
                     isPlaying = isPlaying,
-                    onClick = onPlayClick
+                    onTogglePlay = onPlayClick
                 )
             }
         )

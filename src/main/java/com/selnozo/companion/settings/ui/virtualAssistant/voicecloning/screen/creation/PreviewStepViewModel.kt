@@ -1,7 +1,7 @@
 /*
  * Drives the voice-cloning preview step: it loads a voice's tone samples, lets the user pick a
  * tone and a speed, plays the matching sample URL, and then either creates the voice or navigates
- * away. Every action goes through process, which returns a flow of new states or events. The
+ * away. Every action goes through reduce, which returns a flow of new states or events. The
  * state's playingUrl mirrors what the player is playing. Loading picks the first tone and the
  * middle speed as defaults, and the end of playback feeds a PlayPauseTone action back in. Each
  * exit path stops the player, which is released when the ViewModel is cleared.
@@ -129,8 +129,8 @@ class PreviewStepViewModel @Inject constructor(
     }
 
     private fun observePlayback() {
-        player.e0(object : Player.Listener {
-            override fun a0(playbackState: Int) {
+        player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
                 // When a sample reaches STATE_ENDED, an empty tone name is sent so that
                 // playPauseTone clears playingUrl.
                 if (playbackState == Player.STATE_ENDED) {
@@ -144,7 +144,7 @@ class PreviewStepViewModel @Inject constructor(
         player.stop()
     }
 
-    override fun PreviewStepAction.process(
+    override fun PreviewStepAction.reduce(
         currentState: PreviewStepState
     ): Flow<BaseResult> = when (val action = this) {
         is PreviewStepAction.Load -> {
@@ -204,10 +204,10 @@ class PreviewStepViewModel @Inject constructor(
                 flowOf(currentState)
             } else {
                 repository.updateVoice(
-                    voiceId = currentState.voiceId,
+                    id = currentState.voiceId,
                     name = action.name,
-                    selectedTone = selectedTone.tone,
-                    toneData = toneData
+                    tone = selectedTone.tone,
+                    speed = toneData
                 )
                     .withRequestHandling()
                     .flatMapMerge { _ ->

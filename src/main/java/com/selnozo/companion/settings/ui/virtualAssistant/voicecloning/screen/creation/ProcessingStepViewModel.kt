@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOf
 internal class ProcessingStepViewModel @Inject constructor() :
     BaseViewModel<ProcessingStepAction, ProcessingStepState, ProcessingStepEvent>(ProcessingStepState) {
 
-    override fun ProcessingStepAction.handleAction(
+    override fun ProcessingStepAction.reduce(
         state: ProcessingStepState
     ): Flow<ProcessingStepEvent> = when (this) {
         // flowOf emits exactly one event and then completes, so each OK tap causes one navigation.

@@ -226,7 +226,7 @@ private fun RecordingStepContent(
                     // The elapsed time, already formatted by the view model, appears only while
                     // recording.
                     Text(
-                        text = state.formattedTime,
+                        text = state.getFormattedTime(),
                         textAlign = TextAlign.Center,
                         style =
                         bodyStyle(appTypography()).copy(
@@ -409,7 +409,7 @@ fun RecordingStepScreen(model: RecordingStepViewModel = hiltViewModel()) {
         }
 
     // Starts collecting the view model's one-off events and passes each one to the handler above.
-    model.CollectEvents(onEvent = onEvent)
+    model.CollectEvents { onEvent(it as RecordingStepEvent) }
 
     // The toolbar's back action pops a single entry and leaves the view model untouched.
     val toolbarConfig = ToolbarConfig(
@@ -419,7 +419,7 @@ fun RecordingStepScreen(model: RecordingStepViewModel = hiltViewModel()) {
 
     // The scaffold supplies the inset padding and the current state on every emission, and the
     // content is rebuilt from them.
-    ViewModelScaffold(model = model, toolbarConfig = toolbarConfig) {
+    ViewModelScaffold(viewModel = model, toolbarConfig = toolbarConfig) {
             values, state ->
         RecordingStepContent(
             values = values,

@@ -1,6 +1,6 @@
 /*
- * Holds an immutable snapshot of the recording step. Its fields are private and are read through
- * getters and derived checks. New snapshots come from the data class copy function.
+ * Holds an immutable snapshot of the recording step, read through its properties and derived
+ * checks. New snapshots come from the data class copy function.
  */
 package com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.creation
 
@@ -16,18 +16,6 @@ data class RecordingStepState(
     val audioFilePath: String? = null,
     private val playbackState: PlaybackState = PlaybackState.IDLE
 ) : BaseState {
-
-    fun getSelectedPhraseId(): String = selectedPhraseId
-
-    fun getSelectedPhraseText(): String = selectedPhraseText
-
-    fun getRecordingState(): RecordingState = recordingState
-
-    fun getRemainingCountDownBeforeRecording(): Int = remainingCountDownBeforeRecording
-
-    fun getRemainingRecordingTimeSeconds(): Int = remainingRecordingTimeSeconds
-
-    fun getAudioFilePath(): String? = audioFilePath
 
     fun isPlaying(): Boolean = playbackState == PlaybackState.PLAYING
 

@@ -25,6 +25,7 @@ import com.selnozo.companion.settings.ui.virtualAssistant.navigator.VirtualAssis
 import com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.widget.RecordingState
 import com.selnozo.companion.settingskit.data.repository.IVoiceCloningRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -41,7 +42,7 @@ import timber.log.Timber
 @HiltViewModel
 class RecordingStepViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private val voiceCloningRepository: IVoiceCloningRepository,
 ) : BaseViewModel<RecordingStepAction, RecordingStepState, RecordingStepEvent>(
     initialState = RecordingStepState()
@@ -69,9 +70,11 @@ class RecordingStepViewModel @Inject constructor(
         dispatch(RecordingStepAction.OnDataLoaded(route.phraseId, route.phraseText))
     }
 
-    companion object
+    companion object {}
 
-    override fun process(
+    override fun RecordingStepAction.reduce(state: RecordingStepState): Flow<BaseResult> = process(this, state)
+
+    private fun process(
         action: RecordingStepAction,
         state: RecordingStepState
     ): Flow<BaseResult> {

@@ -1,6 +1,6 @@
 /*
  * Hilt view model that loads the voice cloning privacy notice HTML into NoticeState. Creating it
- * queues LoadNoticeContent, and handleAction maps that action to a flow that requests the content
+ * queues LoadNoticeContent, and reduce maps that action to a flow that requests the content
  * from RegisterRepository and copies it into the state.
  */
 package com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.dialog
@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.rx3.asFlow
+import kotlinx.coroutines.flow.flow
 
 @HiltViewModel
 class VoiceCloningNoticeDialogViewModel @Inject constructor(
@@ -33,7 +33,7 @@ class VoiceCloningNoticeDialogViewModel @Inject constructor(
         sendAction(NoticeAction.LoadNoticeContent)
     }
 
-    override fun NoticeAction.handleAction(
+    override fun NoticeAction.reduce(
         state: NoticeState
     ): Flow<NoticeState> {
         return when (this) {
@@ -42,12 +42,11 @@ class VoiceCloningNoticeDialogViewModel @Inject constructor(
     }
 
     private fun handleLoadNoticeContent(state: NoticeState): Flow<NoticeState> {
-        // The Rx result is converted to a Flow. Each emitted string is copied onto the state
+        // Each emitted string is copied onto the state
         // snapshot this action received, changing only htmlContent.
-        return registerRepository.getDataPrivacyContent(
-            contentModelQuery = null,
-            dataPrivacyType = DataPrivacyType.VnSotaVoiceCloning
-        ).toObservable().asFlow().map { htmlContent ->
+        return flow {
+            emit(registerRepository.getDataPrivacyContent(DataPrivacyType.VnSotaVoiceCloning).orEmpty())
+        }.map { htmlContent ->
             state.copy(htmlContent = htmlContent)
         }.handleFlow()
     }

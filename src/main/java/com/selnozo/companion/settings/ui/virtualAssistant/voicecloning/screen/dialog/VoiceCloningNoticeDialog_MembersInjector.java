@@ -1,7 +1,6 @@
 /*
- * Sets the navigator field of a VoiceCloningNoticeDialog, named navigator here rather than
- * iNavigator as in the sibling dialogs. injectMembers asks the provider for an INavigator and
- * routes it through the static setter.
+ * Sets the iNavigator field of a VoiceCloningNoticeDialog. injectMembers asks the provider for an
+ * INavigator and routes it through the static setter.
  */
 package com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.dialog;
 
@@ -23,14 +22,14 @@ public final class VoiceCloningNoticeDialog_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(VoiceCloningNoticeDialog instance) {
-    injectNavigator(instance, navigatorProvider.get());
+    injectINavigator(instance, navigatorProvider.get());
   }
 
   /**
    * Assigns the value exactly as passed, so callers that already hold an INavigator can inject
    * without a provider.
    */
-  public static void injectNavigator(VoiceCloningNoticeDialog instance, INavigator navigator) {
-    instance.navigator = navigator;
+  public static void injectINavigator(VoiceCloningNoticeDialog instance, INavigator iNavigator) {
+    instance.iNavigator = iNavigator;
   }
 }
