@@ -113,8 +113,8 @@ class RealApp {
         click(show(LaunchingActivity::class.java, next()), "Done")
         val login = show(AuthenActivity::class.java, next())
         click(login, "Log in")
-        type(login.findViewById(R.id.etEmail), email)
-        type(login.findViewById(R.id.etPassword), password)
+        type(login.findViewById(R.id.etEmail)!!, email)
+        type(login.findViewById(R.id.etPassword)!!, password)
         click(login, "Log in")
         return next()
     }

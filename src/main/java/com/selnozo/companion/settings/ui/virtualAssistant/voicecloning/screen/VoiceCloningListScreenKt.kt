@@ -618,7 +618,7 @@ private fun VoiceCloningListContent(
     )
 
     // The sheet is composed only while an item is selected and the flag is true. Because only
-    // ACTIVE cards set the selection, isVoiceIdActiveViVi is true whenever the sheet shows.
+    // ACTIVE cards set the selection, isCurrent is true whenever the sheet shows.
     // selectedItem is captured in each handler, so dialogs opened from the sheet act on that item
     // even after the sheet closes.
     selectedVoiceItem.value?.let { selectedItem ->
