@@ -14,23 +14,19 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
-import com.selnozo.companion.mqttkit.MQTTManager
-import com.selnozo.companion.vehiclekit.VehicleKit
-import dagger.hilt.internal.GeneratedComponentManagerHolder
-import dagger.internal.DoubleCheck
 import com.selnozo.companion.authentication.R
 import com.selnozo.companion.authentication.ui.AuthenActivity
 import com.selnozo.companion.launching.ui.LaunchingActivity
 import com.selnozo.companion.main.newui.NewMainActivity
+import com.selnozo.companion.mqttkit.MQTTManager
 import com.selnozo.companion.splash.SplashActivity
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.selnozo.companion.authentication.R
-import com.selnozo.companion.authentication.ui.AuthenActivity
-import com.selnozo.companion.launching.ui.LaunchingActivity
-import com.selnozo.companion.splash.SplashActivity
+import com.selnozo.companion.vehiclekit.VehicleKit
 import com.selnozo.companionapp.manager.BuildConfigManagerImpl
 import com.selnozo.stubs.backend.LocalBackend
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.internal.DoubleCheck
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -163,21 +159,6 @@ class RealApp {
     fun type(field: View, text: String) {
         (listOf(field) + descendants(field)).filterIsInstance<EditText>().first().setText(text)
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /**
-     * Signs in from the start as a user does: Splash, onboarding's "Done", the welcome screen's
-     * "Log in", e-mail and password, "Log in"; returns the intent of the screen it then opens.
-     */
-    fun signIn(email: String, password: String): Intent {
-        show(SplashActivity::class.java)
-        click(show(LaunchingActivity::class.java, next()), "Done")
-        val login = show(AuthenActivity::class.java, next())
-        click(login, "Log in")
-        type(login.findViewById(R.id.etEmail)!!, email)
-        type(login.findViewById(R.id.etPassword)!!, password)
-        click(login, "Log in")
-        return next()
     }
 
     /** The window of the dialog shown last. */
