@@ -8,11 +8,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.selnozo.companion.authentication.R
+import com.selnozo.companion.authentication.ui.AuthenActivity
+import com.selnozo.companion.launching.ui.LaunchingActivity
+import com.selnozo.companion.splash.SplashActivity
 import com.selnozo.companionapp.manager.BuildConfigManagerImpl
 import com.selnozo.stubs.backend.LocalBackend
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -20,6 +30,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -62,11 +73,30 @@ class RealApp {
         return started!!
     }
 
-    /** Runs the main looper until [done] holds (background work included), at most 20 s. */
+    /**
+     * Signs in from the start as a user does (Splash, onboarding's Done, the welcome screen's and
+     * the login screen's "Log in") and returns the main shell's intent.
+     */
+    fun signIn(email: String = "driver@example.com", password: String = "Driver#2024"): Intent {
+        show(SplashActivity::class.java)
+        click(show(LaunchingActivity::class.java, next()), "Done")
+        val login = show(AuthenActivity::class.java, next())
+        click(login, "Log in")
+        type(login.findViewById(R.id.etEmail), email)
+        type(login.findViewById(R.id.etPassword), password)
+        click(login, "Log in")
+        return next()
+    }
+
+    /**
+     * Runs the main looper until [done] holds (background work included), at most 20 s. With the
+     * choreographer paused (screens with endless animations) the clock moves one frame a step.
+     */
     fun until(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            if (ShadowChoreographer.isPaused()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            else shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
         }
@@ -76,8 +106,17 @@ class RealApp {
     /** The texts that [screen] (an activity's window, a dialog) shows, in screen order. */
     fun texts(screen: Activity): List<String> = texts(screen.window.decorView)
 
-    fun texts(screen: View): List<String> =
-        shown(screen).filterIsInstance<TextView>().mapNotNull { it.text?.toString()?.takeIf(String::isNotBlank) }
+    fun texts(screen: View): List<String> = shown(screen).flatMap { view ->
+        when (view) {
+            is TextView -> listOfNotNull(view.text?.toString()?.takeIf(String::isNotBlank))
+            is ViewRootForTest -> nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            else -> emptyList()
+        }
+    }
+
+    /** The Compose nodes that [root] shows, in screen order. */
+    private fun nodes(root: ViewRootForTest): List<SemanticsNode> =
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
 
     /** The shown view whose text is [text] (a button, a link, a label). */
     fun viewWithText(screen: View, text: String): TextView =

@@ -13,10 +13,12 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
- * None of these providers is scoped, so each injection calls them again. Whether the database is
- * shared depends on getInstance.
+ * Only the preferences are scoped: one instance for the app, as the listeners registered on it
+ * hear only the writes made through it. The others are called again for each injection; whether
+ * the database is shared depends on getInstance.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -28,6 +30,7 @@ class DatabaseModule {
     }
 
     @Provides
+    @Singleton
     fun provideAppSharedPreference(context: Context): AppSharedPreference {
         return AppSharedPreference.getInstance(context)
     }

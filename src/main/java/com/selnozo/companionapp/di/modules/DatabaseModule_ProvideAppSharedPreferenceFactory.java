@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Supplies AppSharedPreference from the module, built from the Context that the provider returns.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class DatabaseModule_ProvideAppSharedPreferenceFactory implements Factory<AppSharedPreference> {
