@@ -154,7 +154,7 @@ class VFCarSession(
                 )
             )
         }
-        if (!session.isLoggedIn()) {
+        if (!session.isSessionActive()) {
             list.add(
                 TextPromptScreen(
                     carContext
