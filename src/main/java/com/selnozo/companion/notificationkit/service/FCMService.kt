@@ -1,7 +1,6 @@
 package com.selnozo.companion.notificationkit.service
 
 import android.content.Context
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.INotificationDisplayManager
@@ -14,7 +13,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class FCMService : FirebaseMessagingService() {
+internal class FCMService : Hilt_FCMService() {
 
     @Inject
     lateinit var notificationManager: Lazy<INotificationManager>
