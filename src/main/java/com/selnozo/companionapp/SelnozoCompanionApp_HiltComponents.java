@@ -1579,7 +1579,8 @@ public final class SelnozoCompanionApp_HiltComponents {
       HomeChargerActivity_GeneratedInjector, HomeChargerConnectActivity_GeneratedInjector,
       HomeChargerDetailActivity_GeneratedInjector, AsPayActivity_GeneratedInjector,
       OnePayActivity_GeneratedInjector, PaymentActivity_GeneratedInjector,
-      BillingSummaryActivity_GeneratedInjector {
+      BillingSummaryActivity_GeneratedInjector,
+      com.selnozo.companion.feature.community.presentation.CommunityActivity_GeneratedInjector {
     // ActivityComponentManager calls this builder once for each activity instance, and the result
     // lives only as long as that instance. The builder extends ActivityComponentBuilder so the
     // call fits that manager's type.
@@ -1892,7 +1893,21 @@ public final class SelnozoCompanionApp_HiltComponents {
       InvoiceBusinessFragment_GeneratedInjector, InvoiceIndividualFragment_GeneratedInjector,
       InvoiceSettingFragment_GeneratedInjector, PaymentMethodDetailsFragment_GeneratedInjector,
       PaymentMethodsFragment_GeneratedInjector, LatePaymentFeeDialog_GeneratedInjector,
-      SelectPaymentMethodDialog_GeneratedInjector, TransactionConfirmDialog_GeneratedInjector {
+      SelectPaymentMethodDialog_GeneratedInjector, TransactionConfirmDialog_GeneratedInjector,
+      com.selnozo.companion.feature.navigation.widget.ReserveGuideDialogFragment_GeneratedInjector,
+      com.selnozo.companion.main.ui.booking.adhoc.AdhocServiceRepairFragment_GeneratedInjector,
+      com.selnozo.companion.main.ui.booking.detail.PickUpMyCarDetailFragment_GeneratedInjector,
+      com.selnozo.companion.main.ui.booking.detail.reasoncancel.AppointmentConfirmCancelDialogFragment_GeneratedInjector,
+      com.selnozo.companion.main.ui.booking.timestep.PickUpMyCarConfirmationBottomSheetDialogFragment_GeneratedInjector,
+      com.selnozo.companion.main.ui.booking.timestep.PickUpMyCarFragment_GeneratedInjector,
+      com.selnozo.companion.main.ui.gl_booking.create.step_1_service.note.ServiceBooingNoteBottomSheetDialogFragment_GeneratedInjector,
+      com.selnozo.companion.main.ui.rsa.tracking.TrackingRSAWebviewFragment_GeneratedInjector,
+      com.selnozo.vehicle.caraccess.global.GLRoleManagementFragment_GeneratedInjector,
+      com.selnozo.vehicle.caraccess.global.adddriver.GLAddDriverFragment_GeneratedInjector,
+      com.selnozo.vehicle.caraccess.global.roleinfo.GLRoleInfoFragment_GeneratedInjector,
+      com.selnozo.vehicle.caraccess.global.transferowner.claimowner.GLClaimOwnershipFragment_GeneratedInjector,
+      com.selnozo.vehicle.caraccess.global.transferowner.dialog.transferowner.ClaimOwnerControlDialogFragment_GeneratedInjector,
+      com.selnozo.vehicle.caraccess.global.transferowner.transfer.GLTransferOwnerControlWebViewFragment_GeneratedInjector {
     // FragmentComponentManager calls this builder once for each fragment instance, using the host
     // activity's ActivityC as parent. A fragment not yet attached to an activity therefore cannot
     // be injected.

@@ -1,6 +1,6 @@
 /*
  * Member injector for the confirmation bottom sheet; the booking service manager is set only
- * through the static injectManager.
+ * through the static injectBookingServiceManager.
  */
 package com.selnozo.companion.main.ui.booking.timestep;
 
@@ -14,7 +14,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class PickUpMyCarConfirmationBottomSheetDialogFragment_MembersInjector implements MembersInjector<PickUpMyCarConfirmationBottomSheetDialogFragment> {
   /**
-   * Does no work here, so calling it alone leaves manager unset.
+   * Does no work here, so calling it alone leaves bookingServiceManager unset.
    */
   @Override
   public void injectMembers(PickUpMyCarConfirmationBottomSheetDialogFragment instance) {
@@ -23,8 +23,9 @@ public final class PickUpMyCarConfirmationBottomSheetDialogFragment_MembersInjec
   /**
    * Assigns the field directly, so the field must be visible from this package.
    */
-  public static void injectManager(PickUpMyCarConfirmationBottomSheetDialogFragment instance,
-      IBookingServiceManager manager) {
-    instance.bookingServiceManager = manager;
+  public static void injectBookingServiceManager(
+      PickUpMyCarConfirmationBottomSheetDialogFragment instance,
+      IBookingServiceManager bookingServiceManager) {
+    instance.bookingServiceManager = bookingServiceManager;
   }
 }

@@ -1,6 +1,7 @@
 package com.selnozo.companion.main.ui.testdrive.dashboard
 
 import androidx.fragment.app.viewModels
+import com.selnozo.companion.core.base.BaseViewModel
 import androidx.navigation.fragment.findNavController
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.adapter.LoadMoreListAdapter
@@ -30,6 +31,8 @@ class TestDriveDashboardFragment: Hilt_TestDriveDashboardFragment<Any>() {
      * this screen's view model.
      */
     override val viewModel: BaseDashboardAppointmentViewModel<Any> get() = testDriveViewModel
+
+    override fun getViewModel(): BaseViewModel = testDriveViewModel
 
     override val adapter: LoadMoreListAdapter<Any, *> get() = appointmentAdapter
 
