@@ -206,6 +206,7 @@ class SignUpAndGuestJobsTest {
         // A model opens its discover page.
         val discover = real.next()
         assertEquals(DiscoverActivity::class.java.name, discover.component?.className)
+        assertTrue(real.texts(real.show(DiscoverActivity::class.java, discover)).contains("VF 5"))
     }
 
     companion object {

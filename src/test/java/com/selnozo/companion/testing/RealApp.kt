@@ -11,6 +11,11 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.selnozo.companion.authentication.R
+import com.selnozo.companion.authentication.ui.AuthenActivity
+import com.selnozo.companion.launching.ui.LaunchingActivity
+import com.selnozo.companion.main.newui.NewMainActivity
+import com.selnozo.companion.splash.SplashActivity
 import com.selnozo.companionapp.manager.BuildConfigManagerImpl
 import com.selnozo.stubs.backend.LocalBackend
 import org.robolectric.Robolectric
@@ -54,6 +59,24 @@ class RealApp {
     /** Opens [activity] from [intent] and prints the texts it shows. */
     fun <T : Activity> show(activity: Class<T>, intent: Intent = Intent(app, activity)): T =
         Robolectric.buildActivity(activity, intent).setup().get().also { println("== ${activity.simpleName}: ${texts(it).joinToString(" | ")}") }
+
+    /**
+     * A first start as the data file's driver: Splash, onboarding, the welcome screen's "Log in",
+     * email and password; returns the intent of the main shell that the login opens.
+     */
+    fun signIn(): Intent {
+        show(SplashActivity::class.java)
+        click(show(LaunchingActivity::class.java, next()), "Done")
+        val login = show(AuthenActivity::class.java, next())
+        click(login, "Log in")
+        type(login.findViewById(R.id.etEmail), "driver@example.com")
+        type(login.findViewById(R.id.etPassword), "Driver#2024")
+        click(login, "Log in")
+        return next()
+    }
+
+    /** The main shell that [signIn] leads to, shown. */
+    fun main(): NewMainActivity = show(NewMainActivity::class.java, signIn())
 
     /** The next activity that the app starts (work off the main thread included). */
     fun next(): Intent {
