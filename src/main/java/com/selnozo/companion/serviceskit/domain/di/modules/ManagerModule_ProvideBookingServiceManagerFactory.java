@@ -34,14 +34,14 @@ public final class ManagerModule_ProvideBookingServiceManagerFactory implements 
   // Each call resolves a BookingServiceManager and passes it to provideBookingServiceManager.
   @Override
   public IBookingServiceManager get() {
-    return proxyProvideBookingServiceManager(bookingServiceManagerProvider.get());
+    return provideBookingServiceManager(bookingServiceManagerProvider.get());
   }
 
   public static ManagerModule_ProvideBookingServiceManagerFactory create(Provider<BookingServiceManager> bookingServiceManagerProvider) {
     return new ManagerModule_ProvideBookingServiceManagerFactory(bookingServiceManagerProvider);
   }
 
-  public static IBookingServiceManager proxyProvideBookingServiceManager(
+  public static IBookingServiceManager provideBookingServiceManager(
       BookingServiceManager bookingServiceManager) {
     return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideBookingServiceManager(bookingServiceManager));
   }
