@@ -105,6 +105,9 @@ class RealApp {
         return next().also { check(it.component?.className == NewMainActivity::class.java.name) { "signed in to $it" } }
     }
 
+    /** The main shell that [signIn] leads to, shown. */
+    fun main(): NewMainActivity = show(NewMainActivity::class.java, signIn())
+
     /**
      * Runs the main looper until [done] holds (background work included), at most 20 s. With the
      * choreographer paused (screens with endless animations) the clock moves one frame a step.
