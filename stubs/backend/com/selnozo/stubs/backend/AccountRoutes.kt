@@ -5,11 +5,15 @@
  */
 package com.selnozo.stubs.backend
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
 class AccountRoutes(private val backend: LocalBackend) {
 
     private val accounts = mutableMapOf<String, JsonObject>()
+    /** Account -> the phone number it asked to change to, until a code is sent for it. */
+    private val pendingPhones = mutableMapOf<String, String>()
 
     init {
         backend.data.getAsJsonArray("accounts").forEach { accounts[it.asJsonObject["email"].asString] = it.asJsonObject.deepCopy() }
@@ -21,18 +25,17 @@ class AccountRoutes(private val backend: LocalBackend) {
         route("POST", "oauth/token", open = true) { call ->
             when (call.string("grant_type")) {
                 "refresh_token" -> refreshTokens.remove(call.string("refresh_token"))
-                    ?.let { json(issueTokens(it)) } ?: invalidGrant("Unknown or invalid refresh token.")
+                    ?.let { json(issueTokens(it)) } ?: auth0Error("invalid_grant", "Unknown or invalid refresh token.")
                 else -> accounts[call.string("username")]
                     ?.takeIf { it["password"].asString == call.string("password") }
-                    ?.let { json(issueTokens(it["email"].asString)) } ?: invalidGrant("Wrong email or password.")
+                    ?.let { json(issueTokens(it["email"].asString)) } ?: auth0Error("invalid_grant", "Wrong email or password.")
             }
         }
         route("POST", "dbconnections/signup", open = true) { call ->
             val email = call.string("email")
             val password = call.string("password")
             when {
-                email.isNullOrBlank() || password.isNullOrBlank() -> error(400, "invalid_signup")
-                email in accounts -> error(400, "The user already exists.")
+                email.isNullOrBlank() || password.isNullOrBlank() || email in accounts -> auth0Error("invalid_signup", "Invalid sign up", 400)
                 else -> {
                     val metadata = call.json.getAsJsonObject("user_metadata") ?: JsonObject()
                     accounts[email] = JsonObject().apply {
@@ -68,6 +71,34 @@ class AccountRoutes(private val backend: LocalBackend) {
             accounts.getValue(call.user!!).addProperty("lang", call.string("language"))
             ok(null)
         }
+        route("PUT", "auth0/account/profile-address") { call ->
+            accounts.getValue(call.user!!).apply { call.json.entrySet().forEach { add(it.key, it.value) } }
+            ok(null)
+        }
+        route("POST", "auth0/account/profile-picture") { call ->
+            // The multipart body's file part names the picture; it is kept as the account's picture URL.
+            val file = Regex("filename=\"([^\"]+)\"").find(call.body)?.groupValues?.get(1) ?: return@route error(400, "no picture")
+            val picture = "${url()}avatars/${accounts.getValue(call.user!!)["id"].asString}/$file"
+            accounts.getValue(call.user).addProperty("picture", picture)
+            ok(JsonObject().apply { addProperty("picture", picture) })
+        }
+        route("PUT", "auth0/account/profile-phone-number") { call ->
+            pendingPhones[call.user!!] = call.string("phoneNumber")?.takeIf { it.isNotBlank() } ?: return@route error(400, "no phone number")
+            ok(null)
+        }
+        route("PUT", "auth0/account/verification-code") { call ->
+            val phone = pendingPhones.remove(call.user!!)
+            if (phone == null || call.string("otp").isNullOrBlank()) return@route error(400, "no code was sent")
+            accounts.getValue(call.user).addProperty("phoneNumber", phone)
+            ok(null)
+        }
+        route("GET", "auth0/account/alternative-contact/list-phone") { call ->
+            ok(accounts.getValue(call.user!!)["alternativeContacts"] ?: JsonArray())
+        }
+        route("POST", "auth0/account/alternative-contact/add-phone") { call ->
+            accounts.getValue(call.user!!).add("alternativeContacts", JsonParser.parseString(call.body))
+            ok(null)
+        }
         route("PUT", "device-trust/fcm-token") { ok(null) }
         route("PUT", "device-trust/mark-logout") { call ->
             accessTokens.values.removeAll { it == call.user }
@@ -75,8 +106,9 @@ class AccountRoutes(private val backend: LocalBackend) {
         }
     }
 
-    private fun invalidGrant(description: String) = backend.json(JsonObject().apply {
-        addProperty("error", "invalid_grant")
+    /** An error in Auth0's form, which the app reads its code from. */
+    private fun auth0Error(error: String, description: String, code: Int = 403) = backend.json(JsonObject().apply {
+        addProperty("error", error)
         addProperty("error_description", description)
-    }, 403)
+    }, code)
 }

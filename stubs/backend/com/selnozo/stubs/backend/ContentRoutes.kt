@@ -1,8 +1,9 @@
 /*
  * Stand-in for the content host's sign-up texts (terms, data privacy), the consents of the
  * user-management host (the account's and each vehicle's), the static customer-support hotline
- * files, the guest-mode catalogue of the guest CDN and the wallpaper catalogue. Texts and catalogue come from
- * backend/data.json; consents are kept per account.
+ * files, the guest-mode catalogue of the guest CDN, the wallpaper catalogue and the activation
+ * guides (remote control). Texts, guides and catalogue come from backend/data.json; consents are
+ * kept per account.
  */
 package com.selnozo.stubs.backend
 
@@ -69,5 +70,9 @@ class ContentRoutes(private val backend: LocalBackend) {
         route("GET", "guest_mode/banner_{}.json", open = true) { call -> ok(localized("banners", call.groups[0])) }
         // The wallpaper catalogue of the Home header: groups (theme) of ordered images.
         route("GET", "ccarcontent/api/v1/wallpaper") { ok(backend.data.getAsJsonObject("content")["wallpapers"]) }
+        route("GET", "ccarcontent/api/v1/guide") { call ->
+            val guide = content("guides").getAsJsonObject(call.query("type") ?: "") ?: return@route error(404, "no such guide")
+            ok(guide[call.query("lang")?.take(2)] ?: guide["en"])
+        }
     }
 }

@@ -56,6 +56,9 @@ class LocalBackend : Dispatcher() {
     val service = ServiceRoutes(this)
     val rsa = RsaRoutes(this)
     val drivers = UserDriverRoutes(this)
+    val personalization = PersonalizationRoutes(this)
+    val surveys = SurveyRoutes(this)
+    val fota = FotaRoutes(this)
 
     init {
         AccountRoutes(this).register()
@@ -77,6 +80,12 @@ class LocalBackend : Dispatcher() {
         service.register()
         rsa.register()
         drivers.register()
+        personalization.register()
+        surveys.register()
+        fota.register()
+        FencingRoutes(this).register()
+        OrderRoutes(this).register()
+        UserGuideRoutes(this).register()
     }
 
     private fun resolveTimes(element: JsonElement, now: Long): JsonElement = when {

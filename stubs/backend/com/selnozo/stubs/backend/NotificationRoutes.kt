@@ -1,7 +1,10 @@
 /*
  * Stand-in for the notification-management host (notimgmt): the inbox by group (and by vehicle),
- * the unread flag, marking read or seen, deleting, and the per-group notification settings. Each
- * account's inbox starts from backend/data.json "notifications"; its changes are kept in memory.
+ * the unread flag, marking read or seen, deleting, the per-group notification settings, the theft
+ * alerts of the account's cars with their photos grouped by camera shot, and the error strings
+ * updated since the app's version. Each account's inbox starts from backend/data.json
+ * "notifications"; its changes are kept in memory. Theft events and error strings come from
+ * "theftEvents" and "errorStrings".
  */
 package com.selnozo.stubs.backend
 
@@ -33,6 +36,9 @@ class NotificationRoutes(private val backend: LocalBackend) {
 
     private fun markRead(user: String, ids: Collection<String>, read: Boolean) =
         inbox(user).filter { it["notificationID"].asString in ids }.forEach { it.addProperty("status", read) }
+
+    private fun theftEvents(user: String) = backend.vehicles.of(user).map { it["vinCode"].asString }
+        .let { vins -> backend.data.getAsJsonArray("theftEvents").map { it.asJsonObject }.filter { it["vinCode"].asString in vins } }
 
     private fun ids(call: LocalBackend.Call) = backend.gson.fromJson(call.body, Array<String>::class.java).toSet()
 
@@ -90,6 +96,37 @@ class NotificationRoutes(private val backend: LocalBackend) {
                 "${call.string("group")}/${call.string("groupParameter")}/${call.string("section")}/${call.string("settingName")}"
             ] = call.string("settingValue").orEmpty()
             ok(null)
+        }
+        route("GET", "notimgmt/api/v1/vehicles/{}/active-thief-warning") { call ->
+            ok(theftEvents(call.user!!).firstOrNull { it["vinCode"].asString == call.groups[0] && it["state"].asString == "ACTIVE" })
+        }
+        route("GET", "notimgmt/api/v1/thief-event/{}/grouped-history") { call ->
+            val event = theftEvents(call.user!!).firstOrNull { it["id"].asString == call.groups[0] } ?: return@route error(404, "no such event")
+            ok(event.getAsJsonArray("history").map { it.asJsonObject }.groupBy { it["bundleImageID"].asString }.map { (bundle, shots) ->
+                JsonObject().apply {
+                    addProperty("name", bundle)
+                    add("imgEachBundle", gson.toJsonTree(shots.map { it["image"].asString }))
+                    add("files", gson.toJsonTree(shots.map { shot ->
+                        JsonObject().apply {
+                            addProperty("name", shot["camera"].asString)
+                            addProperty("type", "IMAGE")
+                            addProperty("url", shot["image"].asString)
+                            addProperty("latitude", shot["latitude"].asString)
+                            addProperty("longitude", shot["longitude"].asString)
+                            addProperty("createdDate", shot["createdDate"].asLong)
+                        }
+                    }))
+                }
+            })
+        }
+        route("GET", "notimgmt/api/v1/app/updated-string-id") { call ->
+            val strings = data.getAsJsonObject("errorStrings").getAsJsonArray(call.query("service") ?: "")?.map { it.asJsonObject }
+                ?: return@route error(404, "no such service")
+            val version = call.query("version")?.toInt() ?: 0
+            ok(JsonObject().apply {
+                add("contentList", gson.toJsonTree(strings.filter { it["version"].asInt > version }.map { it.deepCopy().apply { remove("version") } }))
+                addProperty("version", (strings.maxOfOrNull { it["version"].asInt } ?: version).toString())
+            })
         }
     }
 }

@@ -2,7 +2,7 @@
  * Plain stand-in for the payment host (ccarpayment): the account's bills, their summary and detail
  * are computed from backend/data.json "bills"; every payment answers unpaid. A card link or a
  * payment opens a transaction that is never confirmed, a QR payment stays on hold until cancelled,
- * no card is ever saved and no bill ever becomes paid.
+ * no card is ever saved and no bill ever becomes paid, so auto-payment stays off for every vehicle.
  */
 package com.selnozo.stubs.backend
 
@@ -30,6 +30,14 @@ class PaymentRoutes(private val backend: LocalBackend) {
         addProperty("totalDiscount", items.sumOf { it["discount"].asDouble })
         addProperty("totalDiscountAmount", items.sumOf { it["discount"].asDouble })
         addProperty("billFinalAmount", final)
+    }
+
+    /** A vehicle's auto-payment setting (AutoPaymentModelDto): off, as no card can be saved. */
+    private fun autoPayment(user: String, vin: String) = JsonObject().apply {
+        addProperty("customerId", user)
+        addProperty("vehicleId", vin)
+        addProperty("enabled", false)
+        add("serviceTypes", JsonArray())
     }
 
     private fun open(user: String): String = "T${transactions.size + 1}".also { transactions[it] = user to "ONHOLD" }
@@ -72,6 +80,12 @@ class PaymentRoutes(private val backend: LocalBackend) {
         }
         route("PUT", "payments/cards/default") { error(404, "no such card") }
         route("DELETE", "payments/cards/{}") { error(404, "no such card") }
+        route("GET", "payments/auto-payment/vehicles") { call -> ok(vehicles.of(call.user!!).map { autoPayment(call.user, it["vinCode"].asString) }) }
+        route("GET", "payments/auto-payment/vehicles/{}") { call ->
+            if (vehicles.of(call.user!!).none { it["vinCode"].asString == call.groups[0] }) error(404, "no such vehicle")
+            else ok(autoPayment(call.user, call.groups[0]))
+        }
+        route("PUT", "payments/auto-payment/vehicles") { error(404, "no such card") }
         route("POST", "payments/cancel") { call ->
             transactions[call.string("orderId")]?.takeIf { it.first == call.user }?.let { transactions[call.string("orderId")!!] = it.first to "INACTIVE" }
             ok(null)

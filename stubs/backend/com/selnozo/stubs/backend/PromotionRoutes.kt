@@ -1,8 +1,9 @@
 /*
- * Stand-in for the referral host (ccarreferral): promotions, the account's vouchers, its points and
- * redeeming points for vouchers. Promotions, vouchers, the redeem catalogue and the starting points
- * come from backend/data.json (an account holds the vouchers of its vehicles); each account's
- * vouchers and points are then kept in memory.
+ * Stand-in for the referral host (ccarreferral): promotions, the account's vouchers, its points,
+ * redeeming points for vouchers and the referral programme (the account's code, joining, the
+ * rewards its referrals earned). Promotions, vouchers, the redeem catalogue, the starting points
+ * and the referrals come from backend/data.json (an account holds the vouchers of its vehicles);
+ * each account's vouchers and points are then kept in memory.
  */
 package com.selnozo.stubs.backend
 
@@ -21,6 +22,10 @@ class PromotionRoutes(private val backend: LocalBackend) {
             .filter { it["vinCode"].asString in vins }.map { it.deepCopy().apply { addProperty("email", user) } }.toMutableList())
     }
 
+    private fun referrals(user: String) = backend.data.getAsJsonArray("referrals").map { it.asJsonObject }.filter { it["presenter"].asString == user }
+
+    private fun referralPoints(user: String) = referrals(user).sumOf { it["presenterRewardCount"].asLong }
+
     private fun promotions() = backend.data.getAsJsonArray("promotions").map { it.asJsonObject }
 
     private fun strings(call: LocalBackend.Call, name: String) =
@@ -28,6 +33,21 @@ class PromotionRoutes(private val backend: LocalBackend) {
 
     fun register() = with(backend) {
         route("GET", "capp/promotions/list") { ok(promotions()) }
+        route("GET", "capp/referrals/detail") { call ->
+            val code = "REF-" + data.getAsJsonArray("accounts").first { it.asJsonObject["email"].asString == call.user }.asJsonObject["id"].asString.uppercase()
+            ok(JsonObject().apply {
+                addProperty("point", referralPoints(call.user!!))
+                addProperty("referralCode", code)
+                addProperty("referralLink", "${url()}referral/$code")
+            })
+        }
+        route("PUT", "capp/referrals/join") { call ->
+            ok(JsonObject().apply { addProperty("point", referralPoints(call.user!!)); addProperty("hasReferral", true) })
+        }
+        route("GET", "capp/referrals/history") { call ->
+            val page = page(referrals(call.user!!).map { it.deepCopy().apply { remove("presenter") } }, call.query("page")?.toInt() ?: 0, call.query("size")?.toInt() ?: 20)
+            ok(JsonObject().apply { add("histories", gson.toJsonTree(page)) })
+        }
         route("GET", "capp/promotions/detail/{}") { call ->
             promotions().firstOrNull { it["id"].asString == call.groups[0] }?.let { ok(it) } ?: error(404, "no such promotion")
         }

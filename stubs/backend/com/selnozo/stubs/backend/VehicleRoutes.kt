@@ -2,8 +2,10 @@
  * Stand-in for the vehicle endpoints of the access-management, user-management, content and model
  * hosts: the account's vehicles and its primary one, the model's resource aliases, the vehicle
  * state a telemetry ping reads, and the resources the app asks to be pushed, whose current values
- * are then published on the vehicle's topic (VehiclePush) as the car reports them. Vehicles,
- * models and their starting state come from backend/data.json.
+ * are then published on the vehicle's topic (VehiclePush) as the car reports them; the photos the
+ * car took when it was parked and its instalment contract. Vehicles, models and their starting
+ * state come from backend/data.json, photos and contracts from "parkedImages" and
+ * "installmentContracts".
  */
 package com.selnozo.stubs.backend
 
@@ -69,6 +71,13 @@ class VehicleRoutes(private val backend: LocalBackend) {
         addProperty("isSelected", this["vinCode"].asString == (selected[user] ?: of(user).first()["vinCode"].asString))
     }
 
+    /** The VIN a request is about: its X-Vin-Code header, else the account's selected vehicle. */
+    fun current(call: LocalBackend.Call): String =
+        call.request.getHeader("X-Vin-Code") ?: selected[call.user!!] ?: of(call.user!!).first()["vinCode"].asString
+
+    /** The VIN of the path if it is one of the account's vehicles. */
+    private fun owned(call: LocalBackend.Call) = call.groups[0].takeIf { vin -> of(call.user!!).any { it["vinCode"].asString == vin } }
+
     private fun requests(call: LocalBackend.Call) = backend.gson.fromJson(call.body, JsonArray::class.java).map { it.asJsonObject }
 
     fun register() = with(backend) {
@@ -83,14 +92,13 @@ class VehicleRoutes(private val backend: LocalBackend) {
             if (call.groups[0] !in byVin) error(404, "no such vehicle") else json(model(call.groups[0]))
         }
         route("POST", "telemetry/{}/list_resource") { call ->
-            val vin = call.groups[0].takeIf { vin -> of(call.user!!).any { it["vinCode"].asString == vin } }
-                ?: return@route error(404, "no such vehicle")
+            val vin = owned(call) ?: return@route error(404, "no such vehicle")
             requestedResources[vin] = requests(call).map { key(it["objectId"].asString, it["instanceId"].asString, it["resourceId"].asString) }
             publish(vin, requestedResources.getValue(vin))
             ok(null)
         }
         route("POST", "telemetry/app/ping") { call ->
-            val vin = call.request.getHeader("X-Vin-Code") ?: selected[call.user!!] ?: of(call.user!!).first()["vinCode"].asString
+            val vin = current(call)
             val state = byVin[vin]?.getAsJsonObject("state") ?: return@route error(404, "no such vehicle")
             ok(requests(call).mapNotNull { request ->
                 val key = key(request["objectId"].asString, request["instanceId"].asString, request["resourceId"].asString)
@@ -107,5 +115,14 @@ class VehicleRoutes(private val backend: LocalBackend) {
         }
         route("GET", "ccarcontent/api/v1/car-model") { call -> ok(localized("carModels", call.query("lang"))) }
         route("GET", "ccarcontent/api/v1/banner") { call -> ok(localized("banners", call.query("lang"))) }
+        route("GET", "ccaraccessmgmt/api/v1/vehicles/{}/parked-images") { call ->
+            val vin = owned(call) ?: return@route error(404, "no such vehicle")
+            data.getAsJsonObject("parkedImages")[vin]?.let { ok(it) } ?: error(404, "no parked images")
+        }
+        route("GET", "ccarusermgnt/api/v1/user-vehicle/{}/installment-contract") { call ->
+            val vin = owned(call) ?: return@route error(404, "no such vehicle")
+            data.getAsJsonObject("installmentContracts")[vin]?.let { ok(it.asJsonObject.deepCopy().apply { addProperty("vinCode", vin) }) }
+                ?: error(404, "no instalment contract")
+        }
     }
 }

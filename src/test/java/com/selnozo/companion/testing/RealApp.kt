@@ -36,7 +36,7 @@ class RealApp {
 
     init {
         ShadowBuild.setTags("release-keys")
-        val hosts = "{\"android_vf_service_base_url\":\"${backend.url()}\",\"android_vf_auth0_base_url\":\"${backend.url()}\"}"
+        val hosts = listOf("android_vf_service_base_url", "android_vf_auth0_base_url", "android_vf_om_base_url").joinToString(",", "{", "}") { "\"$it\":\"${backend.url()}\"" }
         val defaults = FirebaseRemoteConfig.getInstance()
             .setDefaultsAsync(mapOf(BuildConfigManagerImpl().getRemoteConfigKey() to hosts))
         until("remote-config defaults are set") { defaults.isComplete }

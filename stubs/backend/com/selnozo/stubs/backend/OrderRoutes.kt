@@ -1,0 +1,36 @@
+/*
+ * Stand-in for the car-order host (ccar-order-history): the account's car orders, one order's
+ * detail, cancelling or changing its status, the contract signing place, the contract details and
+ * the delivery date the buyer gives. Orders come from backend/data.json "carOrders"; each account's
+ * orders are then kept in memory. A payment leaves the order unpaid.
+ */
+package com.selnozo.stubs.backend
+
+import com.google.gson.JsonObject
+
+class OrderRoutes(private val backend: LocalBackend) {
+
+    private val orders = mutableMapOf<String, List<JsonObject>>()
+
+    private fun of(user: String) = orders.getOrPut(user) {
+        backend.data.getAsJsonArray("carOrders").map { it.asJsonObject }.filter { it["email"].asString == user }
+            .map { it.deepCopy().apply { remove("email") } }
+    }
+
+    /** Runs [change] on the account's order of the path and answers the order. */
+    private fun update(call: LocalBackend.Call, change: (JsonObject) -> Unit) =
+        of(call.user!!).firstOrNull { it["id"].asString == call.groups[0] }?.let { change(it); backend.ok(it) }
+            ?: backend.error(404, "no such order")
+
+    fun register() = with(backend) {
+        route("GET", "ccar-order-history/api/v1/me/orders") { call -> ok(of(call.user!!).sortedByDescending { it["dmsCreatedOn"].asLong }) }
+        route("GET", "ccar-order-history/api/v1/orders/{}") { call -> update(call) {} }
+        route("PATCH", "ccar-order-history/api/v1/orders/{}/status") { call ->
+            update(call) { order -> call.json.entrySet().forEach { order.add(it.key, it.value) } }
+        }
+        route("PUT", "ccar-order-history/api/v1/orders/{}/sign-contract") { call -> update(call) { it.add("signContract", call.json) } }
+        route("PUT", "ccar-order-history/api/v1/orders/{}/contract-info") { call -> update(call) { it.add("contractInfo", call.json) } }
+        route("PUT", "ccar-order-history/api/v1/orders/{}/delivery") { call -> update(call) { it.add("delivery", call.json) } }
+        route("POST", "ccar-order-history/api/v1/orders/{}/payment") { call -> update(call) {} }
+    }
+}

@@ -1,0 +1,70 @@
+/*
+ * Stand-in for the personalization host: the account's calendar-sync setting and the virtual
+ * assistant's routines and actions. The suggested routines, the actions and their parameter
+ * choices come from backend/data.json "routines"; each account's setting and own routines are kept
+ * in memory.
+ */
+package com.selnozo.stubs.backend
+
+import com.google.gson.JsonObject
+
+class PersonalizationRoutes(private val backend: LocalBackend) {
+
+    /** Account -> the calendar settings it last sent (e.g. "syncCalendar" -> on). */
+    val calendarSettings = mutableMapOf<String, MutableMap<String, Boolean>>()
+    /** Account -> its own routines, in creation order. */
+    private val routines = mutableMapOf<String, MutableList<JsonObject>>()
+    private var created = 0
+
+    private val config get() = backend.data.getAsJsonObject("routines")
+
+    private fun suggestions() = config.getAsJsonArray("suggestions").map { it.asJsonObject.deepCopy().apply { addProperty("isSuggest", true) } }
+
+    private fun own(user: String) = routines.getOrPut(user) { mutableListOf() }
+
+    private fun list(items: List<JsonObject>, own: Boolean) = JsonObject().apply {
+        val max = config["maxItems"].asInt
+        addProperty("canAddMore", !own || items.size < max)
+        addProperty("maxItems", max)
+        add("routines", backend.gson.toJsonTree(items))
+    }
+
+    /** A routine as the app sent it, under its id. */
+    private fun routine(id: String, call: LocalBackend.Call) = call.json.deepCopy().apply {
+        addProperty("id", id)
+        addProperty("isSuggest", false)
+        remove("type")
+    }
+
+    fun register() = with(backend) {
+        route("POST", "personalization/api/calendar-setting") { call ->
+            calendarSettings.getOrPut(call.user!!) { mutableMapOf() }.putAll(call.json.entrySet().associate { it.key to it.value.asBoolean })
+            ok(null)
+        }
+        route("GET", "personalization/api/capp/routines") { call ->
+            if (call.query("type") == "SUGGESTION") ok(list(suggestions(), own = false)) else ok(list(own(call.user!!), own = true))
+        }
+        route("GET", "personalization/api/capp/routines/template/{}") { call ->
+            suggestions().firstOrNull { it["id"].asString == call.groups[0] }?.let { ok(it) } ?: error(404, "no such routine")
+        }
+        route("GET", "personalization/api/capp/routines/{}") { call ->
+            (own(call.user!!) + suggestions()).firstOrNull { it["id"].asString == call.groups[0] }?.let { ok(it) } ?: error(404, "no such routine")
+        }
+        route("POST", "personalization/api/capp/routines") { call ->
+            if (own(call.user!!).size >= config["maxItems"].asInt) return@route error(400, "too many routines")
+            own(call.user).add(routine("RT-${++created}", call))
+            ok(null)
+        }
+        route("PUT", "personalization/api/capp/routines/{}") { call ->
+            val index = own(call.user!!).indexOfFirst { it["id"].asString == call.groups[0] }
+            if (index < 0) return@route error(404, "no such routine")
+            own(call.user)[index] = routine(call.groups[0], call)
+            ok(null)
+        }
+        route("DELETE", "personalization/api/capp/routines/{}") { call ->
+            if (own(call.user!!).removeIf { it["id"].asString == call.groups[0] }) ok(null) else error(404, "no such routine")
+        }
+        route("GET", "personalization/api/capp/action") { ok(config.getAsJsonArray("actions")) }
+        route("GET", "personalization/api/capp/action/param-data/{}") { ok(config.getAsJsonObject("actionParams")) }
+    }
+}
