@@ -105,11 +105,12 @@ class NotificationRoutes(private val backend: LocalBackend) {
             ok(event.getAsJsonArray("history").map { it.asJsonObject }.groupBy { it["bundleImageID"].asString }.map { (bundle, shots) ->
                 JsonObject().apply {
                     addProperty("name", bundle)
-                    add("imgEachBundle", gson.toJsonTree(shots.map { it["image"].asString }))
+                    // Each photo by the camera that took it.
+                    add("imgEachBundle", gson.toJsonTree(shots.map { it["camera"].asString }))
                     add("files", gson.toJsonTree(shots.map { shot ->
                         JsonObject().apply {
-                            addProperty("name", shot["camera"].asString)
-                            addProperty("type", "IMAGE")
+                            addProperty("name", shot["id"].asString)
+                            addProperty("type", shot["camera"].asString)
                             addProperty("url", shot["image"].asString)
                             addProperty("latitude", shot["latitude"].asString)
                             addProperty("longitude", shot["longitude"].asString)

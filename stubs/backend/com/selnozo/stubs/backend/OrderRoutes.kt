@@ -1,7 +1,7 @@
 /*
  * Stand-in for the car-order host (ccar-order-history): the account's car orders, one order's
- * detail, cancelling or changing its status, the contract signing place, the contract details and
- * the delivery date the buyer gives. Orders come from backend/data.json "carOrders"; each account's
+ * detail, cancelling or changing its status, the contract signing place, the contract details, the
+ * documents the buyer uploads (by file name) and the delivery date the buyer gives. Orders come from backend/data.json "carOrders"; each account's
  * orders are then kept in memory. A payment leaves the order unpaid.
  */
 package com.selnozo.stubs.backend
@@ -30,6 +30,9 @@ class OrderRoutes(private val backend: LocalBackend) {
         }
         route("PUT", "ccar-order-history/api/v1/orders/{}/sign-contract") { call -> update(call) { it.add("signContract", call.json) } }
         route("PUT", "ccar-order-history/api/v1/orders/{}/contract-info") { call -> update(call) { it.add("contractInfo", call.json) } }
+        route("POST", "ccar-order-history/api/v1/orders/{}/information") { call ->
+            update(call) { it.add("information", gson.toJsonTree(Regex("filename=\"([^\"]+)\"").findAll(call.body).map { file -> file.groupValues[1] }.toList())) }
+        }
         route("PUT", "ccar-order-history/api/v1/orders/{}/delivery") { call -> update(call) { it.add("delivery", call.json) } }
         route("POST", "ccar-order-history/api/v1/orders/{}/payment") { call -> update(call) {} }
     }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the personalization host: the account's calendar-sync setting and the virtual
- * assistant's routines and actions. The suggested routines, the actions and their parameter
+ * Stand-in for the personalization host: the account's calendar-sync setting (with the calendar
+ * data the app then syncs to the content host) and the virtual assistant's routines and actions. The suggested routines, the actions and their parameter
  * choices come from backend/data.json "routines"; each account's setting and own routines are kept
  * in memory.
  */
@@ -12,6 +12,8 @@ class PersonalizationRoutes(private val backend: LocalBackend) {
 
     /** Account -> the calendar settings it last sent (e.g. "syncCalendar" -> on). */
     val calendarSettings = mutableMapOf<String, MutableMap<String, Boolean>>()
+    /** Account -> sync type -> the data it last synced. */
+    val synced = mutableMapOf<String, MutableMap<String, String>>()
     /** Account -> its own routines, in creation order. */
     private val routines = mutableMapOf<String, MutableList<JsonObject>>()
     private var created = 0
@@ -39,6 +41,10 @@ class PersonalizationRoutes(private val backend: LocalBackend) {
     fun register() = with(backend) {
         route("POST", "personalization/api/calendar-setting") { call ->
             calendarSettings.getOrPut(call.user!!) { mutableMapOf() }.putAll(call.json.entrySet().associate { it.key to it.value.asBoolean })
+            ok(null)
+        }
+        route("POST", "ccarcontent/api/v1/sync") { call ->
+            synced.getOrPut(call.user!!) { mutableMapOf() }[call.query("type")!!] = call.body
             ok(null)
         }
         route("GET", "personalization/api/capp/routines") { call ->

@@ -135,17 +135,23 @@ class SignUpAndGuestJobsTest {
         assertTrue(texts(form.requireView()).containsAll(listOf("Email", "Full name", "Password", "Confirm password")))
     }
 
-    @Test
-    fun job4_aNewAccountIsRegisteredAndCanThenSignIn() {
+    /** Fills the VN registration form with [email] and sends it; returns the terms activity that hosts it. */
+    private fun signUp(email: String): TermAndConditionsActivity {
         val terms = acceptSignUpTerms()
         val form = screen(terms).requireView()
-        type(form.findViewById<CustomEditTextItem>(R.id.inputEmail)!!, "minh.nguyen@example.com")
+        type(form.findViewById<CustomEditTextItem>(R.id.inputEmail)!!, email)
         type(form.findViewById<CustomEditTextItem>(R.id.inputFullName)!!, "Minh Nguyen")
         type(form.findViewById<CustomEditTextItem>(R.id.inputPassword)!!, "Abcdefg1")
         type(form.findViewById<CustomEditTextItem>(R.id.inputConfirmPassword)!!, "Abcdefg1")
         val submit = form.findViewById<View>(R.id.btnNextSetupPass)!!
         assertTrue(submit.isEnabled)
         submit.performClick()
+        return terms
+    }
+
+    @Test
+    fun job4_aNewAccountIsRegisteredAndCanThenSignIn() {
+        val terms = signUp("minh.nguyen@example.com")
 
         real.until("the confirm-email screen is shown") { screen(terms).javaClass.simpleName == "ConfirmEmailFragment" }
         real.until("the address is shown") { texts(screen(terms).requireView()).any { "minh.nguyen@example.com" in it } }
@@ -155,6 +161,13 @@ class SignUpAndGuestJobsTest {
                 .toRequestBody("application/json".toMediaType())
         ).build()
         OkHttpClient().newCall(grant).execute().use { assertEquals(200, it.code) }
+    }
+
+    @Test
+    fun job4_anEmailThatHasAnAccountIsRefusedOnTheForm() {
+        val terms = signUp("driver@example.com")
+        real.until("the email is refused") { "This email address is already registered" in texts(terms.window.decorView) }
+        assertEquals("VNRegisterFragment", screen(terms).javaClass.simpleName)
     }
 
     @Test

@@ -8,9 +8,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.selnozo.companion.authentication.R
+import com.selnozo.companion.authentication.ui.AuthenActivity
+import com.selnozo.companion.launching.ui.LaunchingActivity
+import com.selnozo.companion.main.newui.NewMainActivity
+import com.selnozo.companion.splash.SplashActivity
 import com.selnozo.companionapp.manager.BuildConfigManagerImpl
 import com.selnozo.stubs.backend.LocalBackend
 import org.robolectric.Robolectric
@@ -51,6 +62,21 @@ class RealApp {
         Thread.setDefaultUncaughtExceptionHandler(null)
     }
 
+    /**
+     * The first start of a user who signs in: onboarding, then Log in with [email] and [password];
+     * returns the intent of the main shell that the login opens.
+     */
+    fun signIn(email: String = "driver@example.com", password: String = "Driver#2024"): Intent {
+        show(SplashActivity::class.java)
+        click(show(LaunchingActivity::class.java, next()), "Done")
+        val login = show(AuthenActivity::class.java, next())
+        click(login, "Log in")
+        type(login.findViewById<View>(R.id.etEmail)!!, email)
+        type(login.findViewById<View>(R.id.etPassword)!!, password)
+        click(login, "Log in")
+        return next().also { check(it.component?.className == NewMainActivity::class.java.name) { "the login opened $it" } }
+    }
+
     /** Opens [activity] from [intent] and prints the texts it shows. */
     fun <T : Activity> show(activity: Class<T>, intent: Intent = Intent(app, activity)): T =
         Robolectric.buildActivity(activity, intent).setup().get().also { println("== ${activity.simpleName}: ${texts(it).joinToString(" | ")}") }
@@ -77,20 +103,37 @@ class RealApp {
     fun texts(screen: Activity): List<String> = texts(screen.window.decorView)
 
     fun texts(screen: View): List<String> =
-        shown(screen).filterIsInstance<TextView>().mapNotNull { it.text?.toString()?.takeIf(String::isNotBlank) }
+        shown(screen).filterIsInstance<TextView>().mapNotNull { it.text?.toString()?.takeIf(String::isNotBlank) } +
+            nodes(screen).flatMap { it.texts() }.filter(String::isNotBlank)
 
     /** The shown view whose text is [text] (a button, a link, a label). */
     fun viewWithText(screen: View, text: String): TextView =
         shown(screen).filterIsInstance<TextView>().firstOrNull { it.text?.toString() == text }
             ?: throw AssertionError("no \"$text\" on screen: ${texts(screen)}")
 
-    /** Clicks the shown view with [text] (it must be enabled, as for a user) and lets the screen react. */
+    /** Clicks the shown view or Compose element with [text] (it must be enabled, as for a user) and lets the screen react. */
     fun click(screen: Activity, text: String) = click(screen.window.decorView, text)
 
     fun click(screen: View, text: String) {
-        val view = viewWithText(screen, text)
-        if (!view.isEnabled) throw AssertionError("\"$text\" is disabled")
-        view.performClick()
+        val node = nodes(screen).firstOrNull { text in it.texts() && SemanticsActions.OnClick in it.config }
+        if (node != null) {
+            if (SemanticsProperties.Disabled in node.config) throw AssertionError("\"$text\" is disabled")
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+        } else {
+            // A label in a list row: the row takes the click.
+            var view: View = viewWithText(screen, text)
+            while (!view.isClickable && view.parent is View) view = view.parent as View
+            if (!view.isEnabled) throw AssertionError("\"$text\" is disabled")
+            view.performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Clicks the Compose control without text on the row of [label] (a switch's thumb, an icon button). */
+    fun clickBeside(screen: View, label: String) {
+        val row = nodes(screen).firstOrNull { label in it.texts() }?.boundsInRoot ?: throw AssertionError("no \"$label\" on screen: ${texts(screen)}")
+        nodes(screen).first { it.texts().isEmpty() && SemanticsActions.OnClick in it.config && it.boundsInRoot.center.y in row.top..row.bottom }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -102,6 +145,13 @@ class RealApp {
 
     /** The window of the dialog shown last. */
     fun dialog(): View = ShadowDialog.getLatestDialog()?.window?.decorView ?: throw AssertionError("no dialog shown")
+
+    /** The Compose elements that [view] shows, with their merged semantics. */
+    private fun nodes(view: View): List<SemanticsNode> =
+        shown(view).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
 
     private fun descendants(view: View): List<View> =
         if (view is ViewGroup) (0 until view.childCount).flatMap { listOf(view.getChildAt(it)) + descendants(view.getChildAt(it)) } else emptyList()
