@@ -59,6 +59,7 @@ class LocalBackend : Dispatcher() {
     val personalization = PersonalizationRoutes(this)
     val surveys = SurveyRoutes(this)
     val fota = FotaRoutes(this)
+    val voiceCloning = VoiceCloningRoutes(this)
 
     init {
         AccountRoutes(this).register()
@@ -86,6 +87,7 @@ class LocalBackend : Dispatcher() {
         FencingRoutes(this).register()
         OrderRoutes(this).register()
         UserGuideRoutes(this).register()
+        voiceCloning.register()
     }
 
     private fun resolveTimes(element: JsonElement, now: Long): JsonElement = when {

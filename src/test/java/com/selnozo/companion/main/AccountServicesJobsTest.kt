@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Jobs of the signed-in account, from the first start through the real app against the local
@@ -39,16 +40,22 @@ class AccountServicesJobsTest {
     @After
     fun tearDown() = real.stop()
 
-    private fun signIn(): NewMainActivity = real.show(NewMainActivity::class.java, real.signIn())
+    /** Signs in and opens the main shell (its tabs animate without end), whose Home tab loads the account's cars. */
+    private fun signIn() {
+        val main = real.signIn()
+        ShadowChoreographer.setPaused(true)
+        val shell = real.show(NewMainActivity::class.java, main)
+        real.later("the account's car is shown") { "VF 8" in real.texts(shell) }
+    }
 
     @Test
     fun theCarOrdersAreListedAndOneOpensItsTracking() {
         signIn()
         navigator.navigateToCarOrder(real.app)
         val screen = real.show(CarOrderActivity::class.java, real.next())
-        real.until("the orders are listed") { real.texts(screen).containsAll(listOf("SO-2025-0001", "SO-2024-0417")) }
+        real.later("the orders are listed") { real.texts(screen).containsAll(listOf("SO-2025-0001", "SO-2024-0417")) }
         real.click(screen, "SO-2025-0001")
-        real.until("the order's tracking is shown") { "Payment pending" in real.texts(screen) && "SO-2024-0417" !in real.texts(screen) }
+        real.later("the order's tracking is shown") { "Payment pending" in real.texts(screen) && "SO-2024-0417" !in real.texts(screen) }
     }
 
     @Test
@@ -57,13 +64,13 @@ class AccountServicesJobsTest {
         // What the survey notification hands the survey screen.
         val survey = SurveyData(SurveyFromType.DMS, R.string.CA70402_service_center_survey, "DMS_BOOKING", "SV-1", "driver@example.com", "INV-1")
         val screen = real.show(SurveyActivity::class.java, SurveyActivity.createInstance(real.app).putExtra("survey_data", survey))
-        real.until("the first question is shown") { "How satisfied are you with the service?" in real.texts(screen) }
+        real.later("the first question is shown") { "How satisfied are you with the service?" in real.texts(screen) }
         real.click(screen, "9")
         real.click(screen, "Common next step")
         val pager = screen.findViewById<ViewGroup>(R.id.vp_question)!!
         real.type((0 until pager.childCount).map { pager.getChildAt(it).findViewById<View>(R.id.viewInputAnswer) }.first { it?.isShown == true }!!, "Shorter waits")
         real.click(screen, "Done")
-        real.until("the answers are sent") { "SV-1" in real.backend.surveys.answers }
+        real.later("the answers are sent") { "SV-1" in real.backend.surveys.answers }
         assertEquals(listOf("Q1" to "9", "Q2" to "Shorter waits"),
             real.backend.surveys.answers.getValue("SV-1").map { it.asJsonObject.let { answer -> answer["questionId"].asString to answer["answer1"].asString } })
     }
@@ -73,7 +80,7 @@ class AccountServicesJobsTest {
         signIn()
         navigator.navigateToFaq(real.app)
         val screen = real.show(VirtualAssistantActivity::class.java, real.next())
-        real.until("the routines are listed") { real.texts(screen).containsAll(listOf("Good morning", "Going home")) }
+        real.later("the routines are listed") { real.texts(screen).containsAll(listOf("Good morning", "Going home")) }
     }
 
     @Test
@@ -81,11 +88,11 @@ class AccountServicesJobsTest {
         signIn()
         navigator.navigateToUserGuide(real.app, null)
         val screen = real.show(UserGuideActivity::class.java, real.next())
-        real.until("the manual is loaded") { real.texts(screen).contains("Charging") }
+        real.later("the manual is loaded") { real.texts(screen).contains("Charging") }
         screen.findViewById<View>(R.id.search_view)!!.performClick()
-        real.until("the search opens") { screen.findViewById<View>(R.id.search_view) is VFSearchView }
+        real.later("the search opens") { screen.findViewById<View>(R.id.search_view) is VFSearchView }
         real.type(screen.findViewById<View>(R.id.search_view)!!, "home charger")
-        real.until("the chapter that tells of it is found") { "Charging at home" in real.texts(screen) }
+        real.later("the chapter that tells of it is found") { "Charging at home" in real.texts(screen) }
     }
 
     companion object {

@@ -12,18 +12,21 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
 import com.selnozo.companion.authentication.R
 import com.selnozo.companion.authentication.ui.AuthenActivity
 import com.selnozo.companion.launching.ui.LaunchingActivity
 import com.selnozo.companion.main.newui.NewMainActivity
+import com.selnozo.companion.mqttkit.MQTTManager
 import com.selnozo.companion.splash.SplashActivity
+import com.selnozo.companion.vehiclekit.VehicleKit
 import com.selnozo.companionapp.manager.BuildConfigManagerImpl
 import com.selnozo.stubs.backend.LocalBackend
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.internal.DoubleCheck
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -32,6 +35,7 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * What a test through the real application needs. The test class carries
@@ -47,10 +51,24 @@ class RealApp {
 
     init {
         ShadowBuild.setTags("release-keys")
-        val hosts = listOf("android_vf_service_base_url", "android_vf_auth0_base_url", "android_vf_om_base_url").joinToString(",", "{", "}") { "\"$it\":\"${backend.url()}\"" }
+        val hosts = listOf("android_vf_service_base_url", "android_vf_auth0_base_url", "android_vf_om_base_url")
+            .joinToString(",", "{", "}") { "\"$it\":\"${backend.url()}\"" }
         val defaults = FirebaseRemoteConfig.getInstance()
             .setDefaultsAsync(mapOf(BuildConfigManagerImpl().getRemoteConfigKey() to hosts))
         until("remote-config defaults are set") { defaults.isComplete }
+        pushClient()
+    }
+
+    /**
+     * The app's one MQTT connection (the AWS IoT client reaches only AWS on port 443 with Cognito
+     * credentials) is, before anything asks for it, a client of the backend's broker stand-in.
+     */
+    private fun pushClient() {
+        val component = (app as GeneratedComponentManagerHolder).componentManager().generatedComponent()
+        val provider = component.javaClass.getDeclaredField("provideMQTTManagerProvider").apply { isAccessible = true }.get(component)
+        val instance = DoubleCheck::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        check(instance.get(provider) !is MQTTManager) { "the app's MQTT connection was made before the test" }
+        instance.set(provider, VehicleKit.PushedMessages(backend.push, Gson()))
     }
 
     /**
@@ -60,21 +78,6 @@ class RealApp {
     fun stop() {
         backend.stop()
         Thread.setDefaultUncaughtExceptionHandler(null)
-    }
-
-    /**
-     * The first start of a user who signs in: onboarding, then Log in with [email] and [password];
-     * returns the intent of the main shell that the login opens.
-     */
-    fun signIn(email: String = "driver@example.com", password: String = "Driver#2024"): Intent {
-        show(SplashActivity::class.java)
-        click(show(LaunchingActivity::class.java, next()), "Done")
-        val login = show(AuthenActivity::class.java, next())
-        click(login, "Log in")
-        type(login.findViewById<View>(R.id.etEmail)!!, email)
-        type(login.findViewById<View>(R.id.etPassword)!!, password)
-        click(login, "Log in")
-        return next().also { check(it.component?.className == NewMainActivity::class.java.name) { "the login opened $it" } }
     }
 
     /** Opens [activity] from [intent] and prints the texts it shows. */
@@ -88,6 +91,20 @@ class RealApp {
         return started!!
     }
 
+    /**
+     * A first start as a user makes it: Splash, onboarding's Done, the welcome screen's Log in, then
+     * [email] and [password]; returns the main shell's intent that the sign-in starts.
+     */
+    fun signIn(email: String = "driver@example.com", password: String = "Driver#2024"): Intent {
+        show(SplashActivity::class.java)
+        click(show(LaunchingActivity::class.java, next()), "Done")
+        val login = show(AuthenActivity::class.java, next()).also { click(it, "Log in") }
+        type(login.findViewById(R.id.etEmail), email)
+        type(login.findViewById(R.id.etPassword), password)
+        click(login, "Log in")
+        return next().also { check(it.component?.className == NewMainActivity::class.java.name) { "signed in to $it" } }
+    }
+
     /** Runs the main looper until [done] holds (background work included), at most 20 s. */
     fun until(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -99,41 +116,58 @@ class RealApp {
         throw AssertionError("timed out waiting until $what")
     }
 
+    /** As [until], moving the clock on in small steps (for screens that animate without end, with the choreographer paused). */
+    fun later(what: String, done: () -> Boolean) = until(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+
     /** The texts that [screen] (an activity's window, a dialog) shows, in screen order. */
     fun texts(screen: Activity): List<String> = texts(screen.window.decorView)
 
-    fun texts(screen: View): List<String> =
-        shown(screen).filterIsInstance<TextView>().mapNotNull { it.text?.toString()?.takeIf(String::isNotBlank) } +
-            nodes(screen).flatMap { it.texts() }.filter(String::isNotBlank)
+    fun texts(screen: View): List<String> = shown(screen).flatMap { view ->
+        when (view) {
+            is TextView -> listOfNotNull(view.text?.toString()?.takeIf(String::isNotBlank))
+            is ViewRootForTest -> composeNodes(view.semanticsOwner.unmergedRootSemanticsNode).flatMap(::composeTexts)
+            else -> emptyList()
+        }
+    }
+
+    /** Taps the Compose element that shows [text] (or the clickable element that holds it). */
+    fun clickCompose(screen: View, text: String) {
+        val roots = shown(screen).filterIsInstance<ViewRootForTest>()
+        val node = roots.flatMap { composeNodes(it.semanticsOwner.rootSemanticsNode) }
+            .firstOrNull { text in composeTexts(it) && it.config.contains(SemanticsActions.OnClick) }
+            ?: throw AssertionError("no clickable \"$text\" on screen: ${texts(screen)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the Compose control without text on the row of [label] (a switch's thumb). */
+    fun clickBeside(screen: View, label: String) {
+        val nodes = shown(screen).filterIsInstance<ViewRootForTest>().flatMap { composeNodes(it.semanticsOwner.rootSemanticsNode) }
+        val row = nodes.firstOrNull { label in composeTexts(it) }?.boundsInRoot ?: throw AssertionError("no \"$label\" on screen: ${texts(screen)}")
+        nodes.first { composeTexts(it).isEmpty() && it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.center.y in row.top..row.bottom }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun composeNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::composeNodes)
+
+    private fun composeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }.filter(String::isNotBlank)
 
     /** The shown view whose text is [text] (a button, a link, a label). */
     fun viewWithText(screen: View, text: String): TextView =
         shown(screen).filterIsInstance<TextView>().firstOrNull { it.text?.toString() == text }
             ?: throw AssertionError("no \"$text\" on screen: ${texts(screen)}")
 
-    /** Clicks the shown view or Compose element with [text] (it must be enabled, as for a user) and lets the screen react. */
+    /** Clicks the shown view with [text] (it must be enabled, as for a user) and lets the screen react. */
     fun click(screen: Activity, text: String) = click(screen.window.decorView, text)
 
     fun click(screen: View, text: String) {
-        val node = nodes(screen).firstOrNull { text in it.texts() && SemanticsActions.OnClick in it.config }
-        if (node != null) {
-            if (SemanticsProperties.Disabled in node.config) throw AssertionError("\"$text\" is disabled")
-            node.config[SemanticsActions.OnClick].action!!.invoke()
-        } else {
-            // A label in a list row: the row takes the click.
-            var view: View = viewWithText(screen, text)
-            while (!view.isClickable && view.parent is View) view = view.parent as View
-            if (!view.isEnabled) throw AssertionError("\"$text\" is disabled")
-            view.performClick()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Clicks the Compose control without text on the row of [label] (a switch's thumb, an icon button). */
-    fun clickBeside(screen: View, label: String) {
-        val row = nodes(screen).firstOrNull { label in it.texts() }?.boundsInRoot ?: throw AssertionError("no \"$label\" on screen: ${texts(screen)}")
-        nodes(screen).first { it.texts().isEmpty() && SemanticsActions.OnClick in it.config && it.boundsInRoot.center.y in row.top..row.bottom }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        // A label in a list row: the row takes the click.
+        var view: View = viewWithText(screen, text)
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        if (!view.isEnabled) throw AssertionError("\"$text\" is disabled")
+        view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -145,13 +179,6 @@ class RealApp {
 
     /** The window of the dialog shown last. */
     fun dialog(): View = ShadowDialog.getLatestDialog()?.window?.decorView ?: throw AssertionError("no dialog shown")
-
-    /** The Compose elements that [view] shows, with their merged semantics. */
-    private fun nodes(view: View): List<SemanticsNode> =
-        shown(view).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-
-    private fun SemanticsNode.texts(): List<String> =
-        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
 
     private fun descendants(view: View): List<View> =
         if (view is ViewGroup) (0 until view.childCount).flatMap { listOf(view.getChildAt(it)) + descendants(view.getChildAt(it)) } else emptyList()

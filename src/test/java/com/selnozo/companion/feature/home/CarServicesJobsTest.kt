@@ -1,7 +1,6 @@
 package com.selnozo.companion.feature.home
 
 import android.Manifest
-import android.os.Looper
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.feature.home.presentation.calendarsync.CalendarSyncActivity
 import com.selnozo.companion.main.newui.NewMainActivity
@@ -18,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Jobs of the signed-in driver's car, from the first start through the real app against the local
@@ -34,8 +33,13 @@ class CarServicesJobsTest {
     @After
     fun tearDown() = real.stop()
 
-    /** Signs in and opens the main shell, whose Home tab loads the account's cars. */
-    private fun signIn(): NewMainActivity = real.show(NewMainActivity::class.java, real.signIn())
+    /** Signs in and opens the main shell (its tabs animate without end), whose Home tab loads the account's cars. */
+    private fun signIn() {
+        val main = real.signIn()
+        ShadowChoreographer.setPaused(true)
+        val shell = real.show(NewMainActivity::class.java, main)
+        real.later("the account's car is shown") { "VF 8" in real.texts(shell) }
+    }
 
     @Test
     fun calendarSyncSwitchedOnAndOffIsTheAccountsSetting() {
@@ -43,12 +47,12 @@ class CarServicesJobsTest {
         shadowOf(real.app).grantPermissions(Manifest.permission.READ_CALENDAR)
         val screen = real.show(CalendarSyncActivity::class.java).window.decorView
         val synced = { real.backend.personalization.calendarSettings["driver@example.com"]?.get("syncCalendar") }
+        real.later("the setting is shown") { "Feature name calendar sync" in real.texts(screen) }
         // The switch's change is sent 1.5 s after the last tap.
-        val later = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
         real.clickBeside(screen, "Feature name calendar sync")
-        real.until("calendar sync is on") { later(); synced() == true }
+        real.later("calendar sync is on") { synced() == true }
         real.clickBeside(screen, "Feature name calendar sync")
-        real.until("calendar sync is off") { later(); synced() == false }
+        real.later("calendar sync is off") { synced() == false }
     }
 
     @Test
@@ -56,7 +60,7 @@ class CarServicesJobsTest {
         signIn()
         navigator.openContractDetail(real.app)
         val screen = real.show(HostNavigationActivity::class.java, real.next())
-        real.until("the contract is shown") { real.texts(screen).containsAll(listOf("RLLV8A1B2PH000001", "Common overdue")) }
+        real.later("the contract is shown") { real.texts(screen).containsAll(listOf("RLLV8A1B2PH000001", "Common overdue")) }
     }
 
     @Test
@@ -64,7 +68,7 @@ class CarServicesJobsTest {
         signIn()
         navigator.navigateToContactUs(real.app)
         val screen = real.show(FotaActivity::class.java, real.next())
-        real.until("the update is shown") { real.texts(screen).any { "Faster charging planner" in it } }
+        real.later("the update is shown") { real.texts(screen).any { "Faster charging planner" in it } }
     }
 
     companion object {
