@@ -1,4 +1,4 @@
-package com.selnozo.companion.main
+package com.selnozo.companion.shopping
 
 import android.view.View
 import android.view.ViewGroup
