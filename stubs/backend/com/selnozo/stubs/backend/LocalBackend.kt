@@ -56,6 +56,9 @@ class LocalBackend : Dispatcher() {
     val service = ServiceRoutes(this)
     val rsa = RsaRoutes(this)
     val drivers = UserDriverRoutes(this)
+    val personalization = PersonalizationRoutes(this)
+    val surveys = SurveyRoutes(this)
+    val fota = FotaRoutes(this)
     val voiceCloning = VoiceCloningRoutes(this)
 
     init {
@@ -78,6 +81,12 @@ class LocalBackend : Dispatcher() {
         service.register()
         rsa.register()
         drivers.register()
+        personalization.register()
+        surveys.register()
+        fota.register()
+        FencingRoutes(this).register()
+        OrderRoutes(this).register()
+        UserGuideRoutes(this).register()
         voiceCloning.register()
     }
 
