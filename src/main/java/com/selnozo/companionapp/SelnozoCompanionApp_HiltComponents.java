@@ -199,6 +199,7 @@ import com.selnozo.companion.main.ui.home.drivingassist.remoteparking.parkin.Rem
 import com.selnozo.companion.main.ui.home.drivingassist.remoteparking.parkout.RemoteParkingOutFragment_GeneratedInjector;
 import com.selnozo.companion.main.ui.home.drivingassist.remoteparking.parkout.RemoteParkingOutTypeFragment_GeneratedInjector;
 import com.selnozo.companion.main.ui.home.drivingassist.straightparking.StraightParkingFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.home.drivingassist.summon.SummonModeFragment_GeneratedInjector;
 import com.selnozo.companion.main.ui.ourlocation.OurLocationFragment_GeneratedInjector;
 import com.selnozo.companion.main.ui.remotecontrol.RemoteControlFragment_GeneratedInjector;
 import com.selnozo.companion.main.ui.rsa.RsaActivity_GeneratedInjector;
@@ -1712,7 +1713,7 @@ public final class SelnozoCompanionApp_HiltComponents {
       GlTestDriveVehicleStepFragment_GeneratedInjector, GuestModeFragment_GeneratedInjector,
       RemoteParkingInDialogFragment_GeneratedInjector,
       RemoteParkingOutFragment_GeneratedInjector, RemoteParkingOutTypeFragment_GeneratedInjector,
-      StraightParkingFragment_GeneratedInjector, OurLocationFragment_GeneratedInjector, RemoteControlFragment_GeneratedInjector,
+      StraightParkingFragment_GeneratedInjector, SummonModeFragment_GeneratedInjector, OurLocationFragment_GeneratedInjector, RemoteControlFragment_GeneratedInjector,
       RsaAppointmentFragment_GeneratedInjector, GLRsaMakeRequestFragment_GeneratedInjector,
       GLEditRideShareInfoFragment_GeneratedInjector,
       SelectServiceLocationFragment_GeneratedInjector,

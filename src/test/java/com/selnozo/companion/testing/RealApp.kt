@@ -11,6 +11,10 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.selnozo.companion.authentication.R
+import com.selnozo.companion.authentication.ui.AuthenActivity
+import com.selnozo.companion.launching.ui.LaunchingActivity
+import com.selnozo.companion.splash.SplashActivity
 import com.selnozo.companionapp.manager.BuildConfigManagerImpl
 import com.selnozo.stubs.backend.LocalBackend
 import org.robolectric.Robolectric
@@ -60,6 +64,21 @@ class RealApp {
         var started: Intent? = null
         until("an activity is started") { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         return started!!
+    }
+
+    /**
+     * Signs in as driver@example.com from the start, as a user does: Splash, onboarding's Done, the
+     * welcome screen's Log in, email and password; returns the intent of the main shell it opens.
+     */
+    fun signIn(): Intent {
+        show(SplashActivity::class.java)
+        click(show(LaunchingActivity::class.java, next()), "Done")
+        val login = show(AuthenActivity::class.java, next())
+        click(login, "Log in")
+        type(login.findViewById(R.id.etEmail), "driver@example.com")
+        type(login.findViewById(R.id.etPassword), "Driver#2024")
+        click(login, "Log in")
+        return next()
     }
 
     /** Runs the main looper until [done] holds (background work included), at most 20 s. */

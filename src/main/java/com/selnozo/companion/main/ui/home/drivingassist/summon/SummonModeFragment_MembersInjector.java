@@ -16,10 +16,10 @@ public final class SummonModeFragment_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(SummonModeFragment instance) {
     // A value is fetched from the provider on every call. Sharing depends on the binding's scope.
-    injectPositioningProvider(instance, positioningProviderProvider.get());
+    injectHerePositioningProvider(instance, positioningProviderProvider.get());
   }
 
-  public static void injectPositioningProvider(SummonModeFragment instance,
+  public static void injectHerePositioningProvider(SummonModeFragment instance,
       HEREPositioningProvider positioningProvider) {
     // This assigns the field directly, so herePositioningProvider must remain non-private and
     // non-final.
