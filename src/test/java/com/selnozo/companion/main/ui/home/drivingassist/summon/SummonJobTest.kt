@@ -1,3 +1,6 @@
+// The MQTT seam below hands messages to the component manager's internal save, as MQTTManagerImpl does.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.selnozo.companion.main.ui.home.drivingassist.summon
 
 import android.view.View
@@ -41,9 +44,9 @@ class SummonJobTest {
     @Test
     fun summonShowsTheCarAndWakesItUp() {
         real.signIn()
-        // The Home's ADAS card: navigator.navigateToHomeWithRemoteControl starts the summon type.
-        DrivingAssistActivity.start(real.app)
-        val screen = real.show(DrivingAssistActivity::class.java, real.next())
+        // The Home's ADAS card: navigator.navigateToHomeWithRemoteControl starts driving assist on
+        // its default type, summon.
+        val screen = real.show(DrivingAssistActivity::class.java)
         val summon = (screen.supportFragmentManager.findFragmentById(R.id.driving_assist_container) as NavHostFragment)
             .childFragmentManager.fragments.single() as SummonModeFragment
         // The account's vehicles, as the Home loads them (its preload view model, on the app's singletons).
@@ -54,9 +57,13 @@ class SummonJobTest {
         val type = object : TypeToken<List<ModelMqttDto>>() {}.type
         real.backend.push.subscribe("/mobile/$vf8/push") { runBlocking { components.saveMqttComponents(Gson().fromJson(it, type)) } }
         real.until("the vehicles are loaded") { home.getLayoutStateFlow().value is HomeLayoutState.Success }
-        real.backend.vehicles.report(vf8, mapOf("LOCATION_LATITUDE" to "21.0285", "LOCATION_LONGITUDE" to "105.8542"))
         val camera = summon.viewBinding.mapView.camera
-        real.until("the map shows the car") { camera.state.targetCoordinates.latitude == 21.0285 }
+        // The car reports its position until the app, once it holds the car's keys, takes it in.
+        real.until("the map shows the car") {
+            real.backend.vehicles.report(vf8, mapOf("LOCATION_LATITUDE" to "21.0285", "LOCATION_LONGITUDE" to "105.8542"))
+            Thread.sleep(100)
+            camera.state.targetCoordinates.latitude == 21.0285
+        }
         assertEquals(105.8542, camera.state.targetCoordinates.longitude, 1e-9)
 
         screen.findViewById<View>(R.id.view_remote_parking).performClick()
