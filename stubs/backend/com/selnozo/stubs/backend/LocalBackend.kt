@@ -70,6 +70,7 @@ class LocalBackend : Dispatcher() {
         ContactUsRoutes(this).register()
         TestDriveRoutes(this).register()
         SotaRoutes(this).register()
+        OrderRoutes(this).register()
         vehicles.register()
         remoteControl.register()
         charging.register()

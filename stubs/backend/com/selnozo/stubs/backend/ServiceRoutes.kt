@@ -3,8 +3,8 @@
  * (ccartestdrivemobileservice): provinces and districts, service centres and showrooms, free time
  * slots, reserving and booking a maintenance appointment or a test drive, listing, detail and
  * cancelling, the pick-up / return legs of a service appointment and their transport fee, the maintenance
- * reminder and recall campaigns of a vehicle. Centres, services, test-drive
- * models, opening hours, reminders and campaigns come from backend/data.json "services"; appointments are
+ * reminder and recall campaigns of a vehicle (list, detail, FAQ). Centres, services, test-drive
+ * models, opening hours, reminders, campaigns and their FAQ come from backend/data.json "services"; appointments are
  * kept in memory.
  */
 package com.selnozo.stubs.backend
@@ -148,6 +148,12 @@ class ServiceRoutes(private val backend: LocalBackend) {
             val vin = call.groups[0].takeIf { vin -> vehicles.of(call.user!!).any { it["vinCode"].asString == vin } }
             ok(mapOf("campaigns" to services.getAsJsonArray("recallCampaigns").filter { it.asJsonObject["vinCode"].asString == vin }))
         }
+        route("GET", "ccarbookingservice/api/v1/c-app/recall-campaign/get-detail/{}") { call ->
+            val vins = vehicles.of(call.user!!).map { it["vinCode"].asString }
+            ok(services.getAsJsonArray("recallCampaigns").map { it.asJsonObject }
+                .firstOrNull { it["id"].asString == call.groups[0] && it["vinCode"].asString in vins })
+        }
+        route("GET", "ccarbookingservice/api/v1/c-app/recall-campaign/get-faqs") { ok(mapOf("faqs" to services.getAsJsonArray("recallCampaignFaqs"))) }
         route("GET", "ccarbookingservice/api/v1/c-app/geographical/get-list-district/{}") { call ->
             ok(centres.filter { it["provinceId"].asString == call.groups[0] }.distinctBy { it["districtId"].asString }
                 .map { mapOf("id" to it["districtId"].asString, "name" to it["districtName"].asString, "provinceId" to call.groups[0]) })

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import com.selnozo.companion.VoucherDetailActivity
 import com.selnozo.companion.authentication.ui.AuthenActivity
 import com.selnozo.companion.authentication.ui.signup.termandcondition.TermAndConditionsActivity
+import com.selnozo.companion.authentication.ui.signup.termandcondition.charging.singleconsent.ChargingPolicyDialogFragment
 import com.selnozo.companion.core.base.model.IBillParams
 import com.selnozo.companion.core.base.navigation.INavigator
 import com.selnozo.companion.core.base.storage.AppSharedPreference
@@ -21,6 +22,7 @@ import com.selnozo.companion.core.base.ui.model.UnsupportedVehicle
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.MarketFeatures
 import com.selnozo.companion.core.uiPrototype.base.UserRole
+import com.selnozo.companion.core.utils.DataPrivacyType
 import com.selnozo.companion.core.utils.ValueNotificationToBooking
 import com.selnozo.companion.core.utils.gallery.GalleryActivity
 import com.selnozo.companion.core.utils.imageUtis.pickimage.PickImageActivity
@@ -282,6 +284,22 @@ class AppNavigator @Inject constructor(
         unsupportedVinCode: Set<String>,
     ) {
         VehicleBottomSheetFragment.show(fm, unsupportedVehicles, unsupportedRoles, unsupportedVinCode)
+    }
+
+    override fun showDataPrivacy(
+        fm: FragmentManager,
+        titleResId: Int,
+        dataPrivacyType: DataPrivacyType,
+        cancelable: Boolean,
+        isShowBtnClose: Boolean,
+        percentHeight: Float,
+        onAgree: () -> Unit,
+        onIgnore: () -> Unit,
+    ) {
+        ChargingPolicyDialogFragment.create(
+            fm, cancelable, titleResId, isShowBtnClose = isShowBtnClose, onAgree = onAgree, onIgnore = onIgnore,
+            percentHeight = percentHeight, dataPrivacyType = dataPrivacyType
+        )
     }
 
     override fun navigateToUri(
@@ -581,6 +599,12 @@ class AppNavigator @Inject constructor(
 
     override fun navigateToServiceHistory(context: Context, bundle: Bundle) {
         context.startActivity(ServiceBookingActivity.createIntent(context, bundle))
+    }
+
+    override fun openScreen(context: Context, bundle: Bundle) = navigateToServiceHistory(context, bundle)
+
+    override fun openRecallCampaignDetail(context: Context, bundle: Bundle) {
+        HostSingleActivity.start(context, Router.Single.RecallCampaignDetail(bundle))
     }
 
     override fun navigateToBillList(

@@ -7,6 +7,7 @@ import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.utils.imageUtis.cropImage.CropImageFragment
 import com.selnozo.companion.settings.ui.geofencing.geofencing.GeoFencingFragment
 import com.selnozo.companionapp.R
+import com.selnozo.vehicle.campaign.CampaignDetailFragment
 import com.selnozo.vehicle.drivingtrend.DrivingTrendFragment
 import kotlinx.parcelize.Parcelize
 
@@ -38,11 +39,15 @@ sealed interface Router {
                     fragment.arguments = bundle
                     fragment
                 }
+                is RecallCampaignDetail -> CampaignDetailFragment().apply { arguments = bundle }
             }
         }
 
         @Parcelize
         data class CropImage(val bundle: Bundle) : Single
+
+        @Parcelize
+        data class RecallCampaignDetail(val bundle: Bundle) : Single
 
         @Parcelize
         object DrivingTrend : Single

@@ -45,7 +45,7 @@ class CampaignDetailFragment :
             .setTitle(R.string.CA50409_campaign_detail)
             .build()
 
-    override fun createViewModel(): BaseViewModel = BaseViewModel()
+    override fun provideViewModel(): BaseViewModel = BaseViewModel()
 
     /**
      * Parsed lazily from the fragment's arguments on first access;
@@ -175,7 +175,7 @@ class CampaignDetailFragment :
                             listOf(
                                 Hotline(
                                     market.defaultCountryTag,
-                                    configManager.getRemoteConfig().getHotline() ?: ""
+                                    configManager.getRemoteConfig().hotline ?: ""
                                 )
                             )
                         )
@@ -186,7 +186,7 @@ class CampaignDetailFragment :
                     MarketEnum.selnoZoAS, MarketEnum.selnoZoEU -> {
                         Hotlines(
                             market,
-                            configManager.getRemoteConfig().getHotlinesByCountry()
+                            configManager.getRemoteConfig().hotlines
                                 ?.mapNotNull { (key, value) ->
                                     value?.let { hotline ->
                                         Hotline(
@@ -200,7 +200,7 @@ class CampaignDetailFragment :
                     }
                 }
             }
-        hotlines.show(childFragmentManager, requireContext())
+        hotlines.openHotlines(childFragmentManager, requireContext())
     }
 
     private fun onBookServiceClicked(view: View) {
@@ -209,7 +209,7 @@ class CampaignDetailFragment :
         val bundle = bundleOf(
             "BUNDLE_SCREEN_TYPE" to 12
         )
-        navigator.openScreen(
+        iNavigator.openScreen(
             requireContext(),
             bundle
         )

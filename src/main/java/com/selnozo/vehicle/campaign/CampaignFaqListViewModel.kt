@@ -39,11 +39,11 @@ class CampaignFaqListViewModel @Inject constructor(
     if (refreshJob?.isActive == true) return
     refreshJob?.cancel()
     refreshJob = handleState(repository.getRecallCampaignFaqs(), onError = ::onFetchError)
-      .onEach { faqListLiveData.n(it) }
+      .onEach { faqListLiveData.value = it }
       .launchIn(viewModelScope)
   }
 
   private fun onFetchError(it: ViewModelState.Error) {
-    faqListLiveData.n(emptyList())
+    faqListLiveData.value = emptyList()
   }
 }

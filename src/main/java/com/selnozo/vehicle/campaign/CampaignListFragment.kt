@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.selnozo.companion.core.base.fragment.BaseFragment
+import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.widget.recyclerview.itemdecoration.RecyclerViewVerticalSpacing
 import com.selnozo.companion.core.extensions.applySystemWindowInsets
@@ -27,9 +27,11 @@ import com.selnozo.vehicle.databinding.FragmentCampaignListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CampaignListFragment : BaseFragment<FragmentCampaignListBinding>(FragmentCampaignListBinding::inflate) {
+class CampaignListFragment : Hilt_CampaignListFragment<FragmentCampaignListBinding>(FragmentCampaignListBinding::inflate) {
 
-    override val viewModel: CampaignListViewModel by viewModels()
+    private val viewModel: CampaignListViewModel by viewModels()
+
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     override fun getToolbarConfiguration() = ToolbarConfiguration.Builder()
         .showToolbar(false)
@@ -72,7 +74,7 @@ class CampaignListFragment : BaseFragment<FragmentCampaignListBinding>(FragmentC
 
     private fun FragmentCampaignListBinding.setupViews() {
         btnBack.applySystemWindowInsets()
-        btnBack.setOnSafeClickListener { goBack() }
+        btnBack.setOnSafeClickListener { onBackPressed() }
 
         btnFaq.setOnSafeClickListener {
             findNavController().navigate(

@@ -33,16 +33,16 @@ class CampaignListViewModel @Inject constructor(
         if (loadJob?.isActive == true) return
 
         // Without a current vehicle or VIN, nothing is loaded and campaigns keeps its old value.
-        val vehicleId = vehicleManager.currentVehicle.b1()?.data
-            ?.vin ?: return
+        val vehicleId = vehicleManager.vehicleListRelay.value?.valueOrNull
+            ?.vinCode ?: return
 
         loadJob?.cancel()
         // On error the campaigns holder is given an empty list, so the screen shows its empty
         // state.
         loadJob = handleState(
             bookingServiceRepository.getRecallCampaigns(vehicleId)
-                .onEach { campaignsList -> campaigns.n(campaignsList) },
-            onError = { campaigns.n(emptyList()) }).launchIn(viewModelScope)
+                .onEach { campaignsList -> campaigns.value = campaignsList },
+            onError = { campaigns.value = emptyList() }).launchIn(viewModelScope)
 
     }
 
@@ -52,6 +52,6 @@ class CampaignListViewModel @Inject constructor(
      * The repository is not called here; only the list already held is passed back to campaigns.
      */
     fun refreshCampaigns() {
-        campaigns.n(campaigns.f())
+        campaigns.value = campaigns.value
     }
 }

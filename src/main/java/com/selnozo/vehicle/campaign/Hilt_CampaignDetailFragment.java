@@ -57,7 +57,7 @@ public abstract class Hilt_CampaignDetailFragment<VB extends ViewBinding> extend
       // The flag is set before injecting, so the second onAttach overload, which also calls
       // inject, does nothing.
       injected = true;
-      ((CampaignDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K())
+      ((CampaignDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((CampaignDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -56,7 +56,7 @@ public abstract class Hilt_CampaignFaqListFragment<VB extends ViewBinding> exten
       // Setting the flag first means the other onAttach overload, which also calls inject, does
       // nothing.
       injected = true;
-      ((CampaignFaqListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K())
+      ((CampaignFaqListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((CampaignFaqListFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -55,7 +55,7 @@ public abstract class Hilt_CampaignListFragment<VB extends ViewBinding> extends 
       // The flag is set before the component call so that the second onAttach overload, which also
       // calls inject, does nothing.
       injected = true;
-      ((CampaignListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K())
+      ((CampaignListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((CampaignListFragment) UnsafeCasts.unsafeCast(this));
     }
   }

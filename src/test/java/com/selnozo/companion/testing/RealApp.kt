@@ -11,6 +11,10 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.selnozo.companion.authentication.R as AuthenticationR
+import com.selnozo.companion.authentication.ui.AuthenActivity
+import com.selnozo.companion.launching.ui.LaunchingActivity
+import com.selnozo.companion.splash.SplashActivity
 import com.selnozo.companionapp.manager.BuildConfigManagerImpl
 import com.selnozo.stubs.backend.LocalBackend
 import org.robolectric.Robolectric
@@ -98,6 +102,20 @@ class RealApp {
     fun type(field: View, text: String) {
         (listOf(field) + descendants(field)).filterIsInstance<EditText>().first().setText(text)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Signs in as a user would on a first start (onboarding, welcome, log in) and returns the
+     * intent of the main shell that the login opens.
+     */
+    fun signIn(email: String, password: String): Intent {
+        show(SplashActivity::class.java)
+        click(show(LaunchingActivity::class.java, next()), "Done")
+        val login = show(AuthenActivity::class.java, next()).also { click(it, "Log in") }
+        type(login.findViewById(AuthenticationR.id.etEmail), email)
+        type(login.findViewById(AuthenticationR.id.etPassword), password)
+        click(login, "Log in")
+        return next()
     }
 
     /** The window of the dialog shown last. */

@@ -141,6 +141,17 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
         onError: ((e: ViewModelState.Error) -> Unit)? = null,
     ): Flow<T> = justSubscribe(source as Flow<Any?>, progressType, onError) as Flow<T>
 
+    protected fun <T> handleState(
+        source: Flow<T>,
+        progressType: ProgressType = ProgressType.ProgressDialog,
+        onError: ((e: ViewModelState.Error) -> Unit)? = null,
+    ): Flow<T> = trackFlow(source, progressType, onError)
+
+    protected fun Single<*>.execute(
+        progressType: ProgressType = ProgressType.ProgressDialog,
+        onError: ((e: ViewModelState.Error) -> Unit)? = null,
+    ) = trackSingle(this, progressType, onError)
+
     protected fun subscribeSingle(
         single: Single<*>,
         progressType: ProgressType = ProgressType.ProgressDialog,
@@ -176,6 +187,11 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
     fun hideProgress() = resetState()
 
     fun hideLoading() = resetState()
+
+    /** The name under which screens wrap a flow in the loading state. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> Flow<T>.showLoadingState(progress: ProgressType): Flow<T> =
+        (this as Flow<Any?>).transformLoading(progress) as Flow<T>
 
     /**
      * Here catch precedes onCompletion, so after a failure the states run Idle, Error, Idle.

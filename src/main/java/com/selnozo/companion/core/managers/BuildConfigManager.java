@@ -98,6 +98,7 @@ public interface BuildConfigManager {
     default boolean isGlobal() { return isNotSelnoZoVN(); }
     default boolean isGlobalMarket() { return isNotSelnoZoVN(); }
     default boolean isGlobalBuild() { return isNotSelnoZoVN(); }
+    default boolean isGlobalApp() { return isNotSelnoZoVN(); }
     default boolean isGlBuild() { return isNotSelnoZoVN(); }
     default boolean getRegion() { return isNotSelnoZoVN(); }
     default boolean isGlComplaintEnabled() { return isNotSelnoZoVN(); }

@@ -1,7 +1,7 @@
 /*
  * Shows the FAQ entries of a campaign as an accordion list. The view holder reports each tap
  * through a callback, and the adapter responds by collapsing the row that was open before and
- * flipping the tapped row's isExpanded flag. The expansion state is stored on the
+ * flipping the tapped row's isExpand flag. The expansion state is stored on the
  * RecallCampaignFaq objects themselves, and notifyItemChanged makes those rows rebind with the new
  * state.
  */
@@ -15,7 +15,7 @@ import com.selnozo.companion.serviceskit.domain.model.RecallCampaignFaq
 import com.selnozo.vehicle.R
 
 class CampaignFaqListAdapter :
-    ListAdapter<RecallCampaignFaq, CampaignFaqListViewHolder>(RecallCampaignFaq.getDiffCallback()) {
+    ListAdapter<RecallCampaignFaq, CampaignFaqListViewHolder>(RecallCampaignFaq.diffCallback) {
 
     /**
      * Holds the last tapped position, or NO_POSITION before any tap. getOrNull returns null for
@@ -44,14 +44,14 @@ class CampaignFaqListAdapter :
             // flips to expanded. Tapping row 2 again skips this branch and simply flips row 2
             // closed.
             currentList.getOrNull(selectedPosition)?.let {
-                it.isExpanded = false
+                it.isExpand = false
                 notifyItemChanged(selectedPosition)
             }
         }
 
         // Toggle the current item
         currentList.getOrNull(position)?.let {
-            it.isExpanded = !it.isExpanded
+            it.isExpand = !it.isExpand
         }
 
         // Update the selected position and notify the adapter

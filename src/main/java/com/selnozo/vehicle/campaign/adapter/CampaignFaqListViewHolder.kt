@@ -1,6 +1,6 @@
 /*
  * Binds one FAQ row. The question and answer text, the arrow icon and whether the answer view is
- * expanded all follow the item's isExpanded flag. The row's rounded background depends on whether
+ * expanded all follow the item's isExpand flag. The row's rounded background depends on whether
  * it is first, last or both. Taps on either the title or the answer area send the current adapter
  * position to the same callback, so the adapter alone decides the new state.
  */
@@ -36,23 +36,23 @@ class CampaignFaqListViewHolder(
             // rows gets top corners with a divider, and the last row gets bottom corners with no
             // divider. As a result, dividers appear only between rows.
             isFirstItem && isLastItem -> {
-                binding.llItem.setBackgroundAttr(
+                binding.content.setBackgroundAttr(
                     R.attr.defaultCustomItemFullBackground
                 )
                 binding.divider.gone()
             }
             isFirstItem -> {
-                binding.llItem.setBackgroundAttr(R.attr.defaultCustomItemTopBackground)
+                binding.content.setBackgroundAttr(R.attr.defaultCustomItemTopBackground)
                 binding.divider.visible()
             }
             isLastItem -> {
-                binding.llItem.setBackgroundAttr(
+                binding.content.setBackgroundAttr(
                     R.attr.defaultCustomItemBottomBackground
                 )
                 binding.divider.gone()
             }
             else -> {
-                binding.llItem.setBackgroundAttr(
+                binding.content.setBackgroundAttr(
                     R.attr.defaultCustomItemMiddleBackground
                 )
                 binding.divider.visible()
@@ -63,7 +63,7 @@ class CampaignFaqListViewHolder(
     private fun bindContent(item: RecallCampaignFaq) {
         binding.tvTitle.text = item.question
         binding.tvAnswer.text = item.answer
-        if (item.isExpanded) {
+        if (item.isExpand) {
             binding.imArrow.setImageResource(R.drawable.ic_arrow_up_white_type_one)
             binding.viewExpandContent.expand()
         } else {

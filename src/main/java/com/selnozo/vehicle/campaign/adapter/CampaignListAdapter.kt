@@ -18,9 +18,12 @@ import com.selnozo.vehicle.databinding.ItemRecallCampaignBinding
 
 class CampaignListAdapter(
     onClickItem: ((Int) -> Unit)?
-) : ListAdapter<RecallCampaign, CampaignListAdapter.RecallCampaignViewHolder>(RecallCampaign.getDiffCallback()) {
+) : ListAdapter<RecallCampaign, CampaignListAdapter.RecallCampaignViewHolder>(RecallCampaign.diffCallback) {
 
     private val onItemClick: ((Int) -> Unit)? = onClickItem
+
+    val items: List<RecallCampaign>
+        get() = currentList
 
     override fun onBindViewHolder(holder: RecallCampaignViewHolder, position: Int) {
         holder.bind(getItem(position), onClickItem = onItemClick)
@@ -37,7 +40,7 @@ class CampaignListAdapter(
         fun bind(data: RecallCampaign, onClickItem: ((Int) -> Unit)?) {
             // If the callback is null, clicks do nothing. The position is read when the row is
             // tapped, not when it is bound.
-            binding.itemView.setOnClickAction { onClickItem?.invoke(bindingAdapterPosition) }
+            itemView.setOnClickAction { onClickItem?.invoke(bindingAdapterPosition) }
             val context = binding.root.context
 
             binding.tvCampaignName.text = data.name

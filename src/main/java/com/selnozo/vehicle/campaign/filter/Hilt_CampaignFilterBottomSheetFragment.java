@@ -72,6 +72,11 @@ public abstract class Hilt_CampaignFilterBottomSheetFragment<VB extends ViewBind
     return this.componentManager;
   }
 
+  @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
+  }
+
   /**
    * Creates the component manager. This method can be overridden to change the creation process.
    */

@@ -53,6 +53,13 @@ abstract class BaseDialogFragment<VB : ViewBinding>(
   val binding: VB
     get() = requireBinding()
 
+  /** The same binding under the other names dialogs read it by. */
+  val viewBinding: VB
+    get() = requireBinding()
+
+  val vb: VB
+    get() = requireBinding()
+
   open fun getViewModel(): BaseViewModel? {
     return null
   }

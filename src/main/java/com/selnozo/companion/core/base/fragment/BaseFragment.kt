@@ -146,7 +146,9 @@ abstract class BaseFragment<VB : ViewBinding>(
      */
     open fun createDefaultToolbarConfiguration(): ToolbarConfiguration? = null
 
-    open fun getToolbarConfiguration(): ToolbarConfiguration? = null
+    open fun getToolbarConfiguration(): ToolbarConfiguration? = provideToolbarConfiguration()
+
+    open fun provideToolbarConfiguration(): ToolbarConfiguration? = null
 
     /**
      * Handles back navigation: uses the navigation controller when a NavHostFragment is present,
@@ -194,7 +196,9 @@ abstract class BaseFragment<VB : ViewBinding>(
     open fun onViewReady(view: View, savedInstanceState: Bundle?) =
         onFragmentCreated(view, savedInstanceState)
 
-    open fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {}
+    open fun onFragmentCreated(view: View, savedInstanceState: Bundle?) = setupViews(view, savedInstanceState)
+
+    open fun setupViews(view: View, savedInstanceState: Bundle?) {}
 
     /**
      * Override to provide the ViewModel for this fragment, under this name or one of the two below

@@ -232,6 +232,25 @@ class ToolbarConfiguration(builder: Builder) {
             return this
         }
 
+        // The names other screens build their toolbar by.
+        fun showToolbar(show: Boolean): Builder = setEnabled(show)
+
+        fun setVisible(visible: Boolean): Builder = setEnabled(visible)
+
+        fun showBackButton(show: Boolean): Builder = setHasBackButton(show)
+
+        fun setNavigationEnabled(enabled: Boolean): Builder = setHasBackButton(enabled)
+
+        fun showRightButton(show: Boolean): Builder = setShowMenu(show)
+
+        fun showMenu(show: Boolean): Builder = setShowMenu(show)
+
+        fun setMenuEnabled(enabled: Boolean): Builder = setShowMenu(enabled)
+
+        fun setTitle(@StringRes title: Int): Builder = setTitleRes(title)
+
+        fun title(@StringRes title: Int): Builder = setTitleRes(title)
+
         fun build(): ToolbarConfiguration {
             return ToolbarConfiguration(this)
         }

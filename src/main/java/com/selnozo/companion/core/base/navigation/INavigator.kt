@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.selnozo.companion.core.base.ui.model.GuideUserOwnerShipType
 import com.selnozo.companion.core.base.ui.model.UnsupportedVehicle
+import com.selnozo.companion.core.utils.DataPrivacyType
 import com.selnozo.companion.core.utils.ValueNotificationToBooking
 import com.selnozo.companion.core.uiPrototype.base.UserRole
 import com.selnozo.companion.core.utils.notification.Notification
@@ -158,6 +159,8 @@ interface INavigator {
     fun navigateToMyCar(context: Context, pagePosition: Int = 33)
     fun navigateToTestDrive(context: Context, bundle: Bundle? = null)
     fun navigateToServiceHistory(context: Context, bundle: Bundle)
+    fun openScreen(context: Context, bundle: Bundle)
+    fun openRecallCampaignDetail(context: Context, bundle: Bundle)
     fun navigateToPrimaryVehicle(context: Context, isPrimary: Boolean)
     fun navigateToAddCardAs(
         context: Context,
@@ -219,6 +222,16 @@ interface INavigator {
         unsupportedVehicles: Set<UnsupportedVehicle>,
         unsupportedRoles: Set<UserRole>,
         unsupportedVinCode: Set<String>
+    )
+    fun showDataPrivacy(
+        fm: FragmentManager,
+        titleResId: Int,
+        dataPrivacyType: DataPrivacyType,
+        cancelable: Boolean,
+        isShowBtnClose: Boolean,
+        percentHeight: Float,
+        onAgree: () -> Unit,
+        onIgnore: () -> Unit
     )
     fun navigateToTirePressure(context: Context)
     fun navigateToFota(context: Context)

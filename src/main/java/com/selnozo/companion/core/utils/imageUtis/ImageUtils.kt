@@ -232,7 +232,7 @@ object ImageUtils {
         imageView: ImageView,
         imgUrl: String?,
         placeHolder: Int,
-        onResultLoading: ((Boolean) -> Unit)?
+        onResultLoading: ((Boolean) -> Unit)? = null
     ) {
 
         // A null URL shows the placeholder directly and never invokes onResultLoading.

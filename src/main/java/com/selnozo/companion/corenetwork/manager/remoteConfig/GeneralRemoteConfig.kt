@@ -209,6 +209,26 @@ class GeneralRemoteConfig {
     @SerializedName("fixico_app_keys")
     var fixicoAppKeys: Map<String, String>? = null
 
+    /** Links of the connected-service privacy policy, keyed by "vn_" (outside the global app) and the language. */
+    @JsonAdapter(MapStringConverter::class)
+    @SerializedName("vf_privacy_policy")
+    var vfPrivacyPolicy: Map<String, String>? = null
+
+    fun getPrivacyPolicy(): Map<String, String>? = vfPrivacyPolicy
+
+    /** Links of the account's terms of use and privacy policy, keyed the same way. */
+    @JsonAdapter(MapStringConverter::class)
+    @SerializedName("vf_term_and_condition_url")
+    var vfTermAndConditionUrl: Map<String, String>? = null
+
+    fun getTermsAndConditionUrl(): Map<String, String>? = vfTermAndConditionUrl
+
+    @JsonAdapter(MapStringConverter::class)
+    @SerializedName("vf_privacy_policy_url")
+    var vfPrivacyPolicyUrl: Map<String, String>? = null
+
+    fun getPrivacyPolicyUrl(): Map<String, String>? = vfPrivacyPolicyUrl
+
     @SerializedName("fixico_endpoint")
     var fixicoEndpoint: String? = null
 

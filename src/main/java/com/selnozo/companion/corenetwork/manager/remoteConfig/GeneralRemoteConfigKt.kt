@@ -53,6 +53,9 @@ fun GeneralRemoteConfig.copyNonNullFields(remoteConfig: GeneralRemoteConfig) {
     remoteConfig.transferOwnership?.let { transferOwnership = it }
     remoteConfig.countries?.let { countries = it }
     remoteConfig.fixicoAppKeys?.let { fixicoAppKeys = it }
+    remoteConfig.vfPrivacyPolicy?.let { vfPrivacyPolicy = it }
+    remoteConfig.vfTermAndConditionUrl?.let { vfTermAndConditionUrl = it }
+    remoteConfig.vfPrivacyPolicyUrl?.let { vfPrivacyPolicyUrl = it }
     remoteConfig.fixicoEndpoint?.let { fixicoEndpoint = it }
     remoteConfig.resourceUrl?.let { resourceUrl = it }
     remoteConfig.betaUrl?.let { betaUrl = it }

@@ -30,13 +30,13 @@ public final class NotificationVehicleCampaignFragment_MembersInjector implement
   public void injectMembers(NotificationVehicleCampaignFragment instance) {
     // The repository is set before Gson, each taken with a single get() per injection; the static
     // setters write whatever value they are given straight into the fields.
-    injectRepository(instance, (BookingServiceRepository) ((Provider) baseRepositoryProvider).get());
+    injectBookingServiceRepository(instance, (BookingServiceRepository) ((Provider) baseRepositoryProvider).get());
     injectGson(instance, (Gson) ((Provider) gsonProvider).get());
   }
 
-  public static void injectRepository(NotificationVehicleCampaignFragment instance,
+  public static void injectBookingServiceRepository(NotificationVehicleCampaignFragment instance,
       BookingServiceRepository repository) {
-    instance.repository = repository;
+    instance.bookingServiceRepository = repository;
   }
 
   public static void injectGson(NotificationVehicleCampaignFragment instance, Gson gson) {

@@ -17,6 +17,8 @@ import com.selnozo.companion.serviceskit.domain.response.AppointmentDto
 import com.selnozo.companion.serviceskit.domain.response.AppointmentTrackingDto
 import com.selnozo.companion.serviceskit.domain.response.BillUrlDto
 import com.selnozo.companion.serviceskit.domain.response.MaintenanceReminderDto
+import com.selnozo.companion.serviceskit.domain.response.RecallCampaignDto
+import com.selnozo.companion.serviceskit.domain.response.RecallCampaignFaqsResponse
 import com.selnozo.companion.serviceskit.domain.response.RecallCampaignsResponse
 import com.selnozo.companion.serviceskit.domain.response.DistrictDto
 import com.selnozo.companion.serviceskit.domain.response.PaymentInfoDto
@@ -267,6 +269,18 @@ interface BookingServiceApi {
      */
     @GET("ccarbookingservice/api/v1/c-app/recall-campaign/get-list/{vinCode}")
     suspend fun getRecallCampaigns(@Path("vinCode") vinCode: String): BaseResponse<RecallCampaignsResponse?>
+
+    /**
+     * Questions and answers about recall campaigns
+     */
+    @GET("ccarbookingservice/api/v1/c-app/recall-campaign/get-faqs")
+    suspend fun getRecallCampaignFaqs(): BaseResponse<RecallCampaignFaqsResponse?>
+
+    /**
+     * One recall campaign
+     */
+    @GET("ccarbookingservice/api/v1/c-app/recall-campaign/get-detail/{id}")
+    suspend fun getRecallCampaignDetail(@Path("id") id: String): BaseResponse<RecallCampaignDto?>
 
     /**
      * Approves a quotation

@@ -13,6 +13,7 @@ import com.selnozo.companion.serviceskit.domain.model.PickUpType
 import com.selnozo.companion.serviceskit.domain.model.TransportFee
 import com.selnozo.companion.serviceskit.domain.request.TransportInfoRequest
 import com.selnozo.companion.serviceskit.domain.model.RecallCampaign
+import com.selnozo.companion.serviceskit.domain.model.RecallCampaignFaq
 import com.selnozo.companion.serviceskit.domain.model.PaymentInfo
 import com.selnozo.companion.serviceskit.domain.model.Province
 import com.selnozo.companion.serviceskit.domain.model.QuotationUrl
@@ -39,6 +40,8 @@ interface BookingServiceRepository {
     fun getMaintenanceReminder(): Single<Validity<MaintenanceReminder>>
 
     fun getRecallCampaigns(vinCode: String): Flow<List<RecallCampaign>>
+    fun getRecallCampaignFaqs(): Flow<List<RecallCampaignFaq>>
+    fun getRecallCampaign(id: String): Flow<RecallCampaign?>
     fun getProvinceServiceTypes(provinceId: String?): Flow<List<ServiceCenter>>
     fun getServiceCategories(): Flow<List<Address>>
     fun getServiceTypesByEngine(engineType: String): Flow<List<Service>>

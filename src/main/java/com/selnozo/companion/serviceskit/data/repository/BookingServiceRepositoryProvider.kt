@@ -17,6 +17,7 @@ import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.serviceskit.domain.model.BillUrl
 import com.selnozo.companion.serviceskit.domain.model.MaintenanceReminder
 import com.selnozo.companion.serviceskit.domain.model.RecallCampaign
+import com.selnozo.companion.serviceskit.domain.model.RecallCampaignFaq
 import com.selnozo.companion.serviceskit.domain.model.District
 import com.selnozo.companion.serviceskit.domain.model.PaymentInfo
 import com.selnozo.companion.serviceskit.domain.model.Province
@@ -332,6 +333,14 @@ class BookingServiceRepositoryProvider @Inject constructor(internal val api: Boo
 
     override fun getRecallCampaigns(vinCode: String): Flow<List<RecallCampaign>> = flow {
         emit(api.getRecallCampaigns(vinCode).data?.campaigns?.map { RecallCampaign.fromDto(it) } ?: listOf())
+    }
+
+    override fun getRecallCampaignFaqs(): Flow<List<RecallCampaignFaq>> = flow {
+        emit(api.getRecallCampaignFaqs().data?.faqs?.map { RecallCampaignFaq.fromDto(it) } ?: listOf())
+    }
+
+    override fun getRecallCampaign(id: String): Flow<RecallCampaign?> = flow {
+        emit(api.getRecallCampaignDetail(id).data?.let { RecallCampaign.fromDto(it) })
     }
 
     override fun uploadImages(context: Context, listImages: List<ServiceDetail.Image>?): Flow<List<UploadFileData>> {

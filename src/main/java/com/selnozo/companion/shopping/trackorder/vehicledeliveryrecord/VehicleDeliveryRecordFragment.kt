@@ -116,7 +116,7 @@ class VehicleDeliveryRecordFragment :
                     "KEY_REQUEST_CONFIRM_REJECT",
                     bundleOf("CONFIRM_REJECT_SUCCESS" to true)
                 )
-                navigateBack()
+                onBackPressed()
             }
         }
     }
@@ -159,9 +159,9 @@ class VehicleDeliveryRecordFragment :
     
     private fun showUnavailableError() {
         val message = getString(R.string.msg_service_unavailable)
-        // The error goes through the base class's state handling with showDialog set, so the
-        // message appears as a dialog.
-        handleState(ViewModelState.Error(message = message, showDialog = true))
+        // The error goes to the base class's error display with shouldNotify set, so the message
+        // is shown.
+        displayError(ViewModelState.Error(error = message, shouldNotify = true))
     }
     
     // endregion Setup

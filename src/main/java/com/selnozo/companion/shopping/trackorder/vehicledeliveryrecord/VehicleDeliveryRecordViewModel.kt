@@ -56,7 +56,7 @@ class VehicleDeliveryRecordViewModel @Inject constructor(
   fun previewDelivery(publicURL: String) {
     setLoading(true)
 
-    orderRepository.getFileInputStream(publicURL)
+    orderRepository.downloadFile(publicURL)
       .applySchedulers()
       .subscribe(
         { inputStream ->
@@ -68,10 +68,10 @@ class VehicleDeliveryRecordViewModel @Inject constructor(
           // url.
           setLoading(false)
           handleError(throwable, true)
-        }).addTo(disposables())
+        }).addTo(disposables)
   }
 
-  fun onConfirmVehicleDelivery(orderId: String?) {
+  fun confirmDelivery(orderId: String?) {
     // The flow runs only once launchIn starts collecting it, and a null orderId is passed on
     // unchanged.
     orderRepository.confirmVehicleDelivery(orderId, ConfirmDeliveryStatus.Approved)
@@ -82,7 +82,7 @@ class VehicleDeliveryRecordViewModel @Inject constructor(
       .launchIn(viewModelScope)
   }
 
-  fun onRejectVehicleDelivery(orderId: String?) {
+  fun rejectDelivery(orderId: String?) {
     orderRepository.confirmVehicleDelivery(orderId, ConfirmDeliveryStatus.Rejected)
       .showLoadingState(ProgressType.ProgressDialog)
       .onEach {
@@ -91,7 +91,7 @@ class VehicleDeliveryRecordViewModel @Inject constructor(
       .launchIn(viewModelScope)
   }
 
-  fun getUrlToDownloadFile(orderId: String?, fileId: String) {
+  fun downloadFile(orderId: String?, fileId: String) {
     orderRepository.getUrlToDownloadFile(orderId, fileId)
       .showLoadingState(ProgressType.ProgressDialog)
       .onEach(mutableDownloadUrl::postValue)

@@ -3,6 +3,7 @@ package com.selnozo.companion.shoppingKit.data.repository
 import java.io.File
 import com.selnozo.companion.shoppingKit.data.model.CarOrderDetail
 import com.selnozo.companion.shoppingKit.data.model.CarOrderModel
+import com.selnozo.companion.shoppingKit.data.model.ConfirmDeliveryStatus
 import java.io.InputStream
 import com.selnozo.companion.shoppingKit.domain.request.RequestChangeStatus
 import com.selnozo.companion.shoppingKit.domain.request.RequestScheduleVehicleDelivery
@@ -114,4 +115,14 @@ interface OrderRepository {
      * - [url]: URL của file
      */
     fun getFileName(url: String): String
+
+    /**
+     * Approves or rejects the vehicle delivery record of an order
+     */
+    fun confirmVehicleDelivery(orderID: String?, status: ConfirmDeliveryStatus): Flow<*>
+
+    /**
+     * Link to download a file of an order
+     */
+    fun getUrlToDownloadFile(orderID: String?, fileId: String): Flow<String>
 }

@@ -5,6 +5,7 @@ import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.extensions.toMultipartBodyMap
 import com.selnozo.companion.shoppingKit.data.model.CarOrderDetail
 import com.selnozo.companion.shoppingKit.data.model.CarOrderModel
+import com.selnozo.companion.shoppingKit.data.model.ConfirmDeliveryStatus
 import com.selnozo.companion.shoppingKit.domain.api.OrderApi
 import com.selnozo.companion.shoppingKit.domain.request.RequestChangeStatus
 import com.selnozo.companion.shoppingKit.domain.request.RequestScheduleVehicleDelivery
@@ -136,6 +137,14 @@ class OrderRepositoryProvider @Inject constructor(
 
     override fun getFileName(url: String): String {
         return orderApi.downloadAzureFile(url).request().url.toString()
+    }
+
+    override fun confirmVehicleDelivery(orderID: String?, status: ConfirmDeliveryStatus) = flow {
+        emit(orderApi.confirmVehicleDelivery(orderID, mapOf("status" to status.value)).data)
+    }
+
+    override fun getUrlToDownloadFile(orderID: String?, fileId: String) = flow {
+        emit(orderApi.getUrlToDownloadFile(orderID, fileId).data.orEmpty())
     }
 
 }

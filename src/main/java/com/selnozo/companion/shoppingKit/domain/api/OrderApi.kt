@@ -84,6 +84,18 @@ interface OrderApi {
         @Body data: RequestScheduleVehicleDelivery
     ): BaseResponse<CarOrderDetailDTO>
 
+    @PUT("ccar-order-history/api/v1/orders/{id}/delivery-record")
+    suspend fun confirmVehicleDelivery(
+        @Path("id") orderID: String?,
+        @Body data: Map<String, String>
+    ): BaseResponse<Any?>
+
+    @GET("ccar-order-history/api/v1/orders/{id}/files/{fileId}/download-url")
+    suspend fun getUrlToDownloadFile(
+        @Path("id") orderID: String?,
+        @Path("fileId") fileId: String
+    ): BaseResponse<String?>
+
     /**
      * 60_000 ms is 60 seconds each for connect, read and write on this call alone.
      */

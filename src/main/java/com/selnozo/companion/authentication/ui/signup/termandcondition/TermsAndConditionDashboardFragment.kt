@@ -16,7 +16,6 @@ import com.selnozo.companion.authentication.R
 import com.selnozo.companion.authentication.databinding.FragmentTermsAndConditionDashboardBinding
 import com.selnozo.companion.authentication.ui.signup.termandcondition.charging.singleconsent.ChargingPolicyDialogFragment
 import com.selnozo.companion.core.base.BaseViewModel
-import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.adapter.ItemCustomAdapter
 import com.selnozo.companion.core.base.ui.model.ItemCustom
@@ -28,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TermsAndConditionDashboardFragment :
-    BaseFragment<FragmentTermsAndConditionDashboardBinding>(
+    Hilt_TermsAndConditionDashboardFragment<FragmentTermsAndConditionDashboardBinding>(
         FragmentTermsAndConditionDashboardBinding::inflate
     ) {
 
@@ -38,28 +37,28 @@ class TermsAndConditionDashboardFragment :
      * adapter; with no adapter set, the cast fails.
      */
     private val itemAdapter: ItemCustomAdapter
-        get() = binding.itemsRecyclerView.adapter as ItemCustomAdapter
+        get() = binding.rcvItems.adapter as ItemCustomAdapter
     private val dashboardViewModel: TermsAndConditionDashboardViewModel
         get() = viewModelDelegate
 
     private fun observeTerms() {
         // Load the list only when nothing is there yet
-        if (dashboardViewModel.getTermItems().value.isNullOrEmpty()) {
+        if (dashboardViewModel.items.value.isNullOrEmpty()) {
             // Consent status is loaded only here with the items, so when the list is already
             // filled, neither is reloaded.
-            dashboardViewModel.loadTermItems()
+            dashboardViewModel.loadItems()
             dashboardViewModel.loadConsentStatus()
         }
         // Tying the observer to viewLifecycleOwner removes it when the view is destroyed, so a
         // recreated view does not build up duplicate observers.
-        dashboardViewModel.getTermItems().observe(viewLifecycleOwner) { list ->
-            itemAdapter.submitList(list)
+        dashboardViewModel.items.observe(viewLifecycleOwner) { list ->
+            itemAdapter.submitList(list.filterIsInstance<ItemCustom>())
         }
     }
 
     private fun setupRecycler() {
         // The adapter reports two values per click; only the model is used.
-        binding.itemsRecyclerView.adapter = ItemCustomAdapter(
+        binding.rcvItems.adapter = ItemCustomAdapter(
             clickListener = { _, model -> handleItemClick(model) }
         )
     }
@@ -67,8 +66,8 @@ class TermsAndConditionDashboardFragment :
     private fun handleItemClick(model: ItemCustom) {
         // The strings must match the keys the items return; any other key matches no branch and
         // the tap does nothing.
-        when (model.getKey()) {
-            "VnAccountPrivacyPolicy" -> openUrl(dashboardViewModel.getPrivacyPolicyUrl()) { success, _ ->
+        when (model.itemTag) {
+            "VnAccountPrivacyPolicy" -> context.openUrl(dashboardViewModel.privacyUrl()) { success, _ ->
                 onPrivacyPolicyResult(success)
             }
             "VnAccountTermOfUse" -> findNavController().navigate(
@@ -100,7 +99,7 @@ class TermsAndConditionDashboardFragment :
                     )
                 }
             }
-            "VnConnectedServicePrivacyPolicy" -> openUrl(dashboardViewModel.getConnectedServicePrivacyPolicyUrl()) { success, _ ->
+            "VnConnectedServicePrivacyPolicy" -> context.openUrl(dashboardViewModel.getConnectedServicePrivacyPolicyUrl()) { success, _ ->
                 onConnectedServiceResult(success)
             }
             "ChargingServicePrivacyPolicy" -> {
@@ -160,8 +159,7 @@ class TermsAndConditionDashboardFragment :
     /**
      * Gives BaseFragment the same instance, typed as BaseViewModel.
      */
-    override val viewModel: BaseViewModel
-        get() = dashboardViewModel
+    override fun getBaseViewModel(): BaseViewModel = dashboardViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Must come before observeTerms, whose observer submits lists through itemAdapter.

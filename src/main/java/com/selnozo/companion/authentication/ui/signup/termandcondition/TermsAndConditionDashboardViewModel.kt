@@ -80,6 +80,13 @@ class TermsAndConditionDashboardViewModel @Inject constructor(
     ) ?: ""
 
     /**
+     * The connected-service privacy policy, under the same key as termsUrl.
+     */
+    fun getConnectedServicePrivacyPolicyUrl() = remoteConfigManager.getRemoteConfig().getPrivacyPolicy()?.getLocalizedValue(
+        "${if (CAppShared.getInstance().isGlobal()) "" else "vn_"}${VFLocale.getInstance().getLanguageCode()}"
+    ) ?: ""
+
+    /**
      * The first three entries are always added, in a fixed order. The two charging entries follow
      * only when a vehicle is linked, giving either 3 or 5 items. Calling this directly, without
      * loadConsentStatus, uses whatever consent values the repository already holds.
@@ -155,5 +162,5 @@ class TermsAndConditionDashboardViewModel @Inject constructor(
     /**
      * A linked vehicle means the vehicle info manager returns non-null info.
      */
-    private fun hasVehicleInfo() = vehicleInfoManager.getVehicleInfo() != null
+    private fun hasVehicleInfo() = vehicleInfoManager.vin != null
 }

@@ -1,6 +1,6 @@
 /*
  * Base for PrivacyPolicyDialogFragment that wraps its context and runs member injection on attach.
- * Both onAttach overloads build the wrapper when it is first needed and then call injectFragment,
+ * Both onAttach overloads build the wrapper when it is first needed and then call inject,
  * whose injected flag lets only the first call inject. getContext returns the wrapper, and
  * onGetLayoutInflater clones the inflater into the context that FragmentComponentManager.c gives.
  */
@@ -61,7 +61,7 @@ public abstract class Hilt_PrivacyPolicyDialogFragment<VB extends ViewBinding> e
   }
 
   @Override
-  protected void injectFragment() {
+  protected void inject() {
     if (!injected) {
       // The flag is set before the injector call, so any later call from either onAttach skips
       // injection.
@@ -75,7 +75,7 @@ public abstract class Hilt_PrivacyPolicyDialogFragment<VB extends ViewBinding> e
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentContext();
-    injectFragment();
+    inject();
   }
 
   @Override
@@ -92,6 +92,6 @@ public abstract class Hilt_PrivacyPolicyDialogFragment<VB extends ViewBinding> e
     // wrapper is this activity.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
-    injectFragment();
+    inject();
   }
 }

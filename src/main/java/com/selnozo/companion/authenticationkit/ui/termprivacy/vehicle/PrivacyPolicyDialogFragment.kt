@@ -2,7 +2,7 @@
  * Shows a dialog that cannot be cancelled. It displays HTML passed to `show()` in a WebView, the
  * current vehicle's image and VIN, and an acknowledgement sentence whose policy phrase is styled
  * and tappable. Tapping the confirm button calls `viewModel.confirm()`. Every item the view model
- * then emits on `events` dismisses the dialog. `show()` must assign `content` before the dialog is
+ * then emits on `dismissEvents` dismisses the dialog. `show()` must assign `content` before the dialog is
  * shown, because `onViewCreated` reads it when it loads the WebView.
  */
 package com.selnozo.companion.authenticationkit.ui.termprivacy.vehicle
@@ -19,6 +19,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.selnozo.companion.authenticationkit.databinding.DialogFragmentPrivacyVehicleBinding
 import com.selnozo.companion.core.R
+import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.extensions.openUrl
 import com.selnozo.companion.core.extensions.setOnClick
 import com.selnozo.companion.core.extensions.setSpanClick
@@ -41,7 +42,9 @@ class PrivacyPolicyDialogFragment :
      * assigned before the view is created.
      */
     private lateinit var content: String
-    override val viewModel: PrivacyPolicyViewModel by viewModels()
+    private val viewModel: PrivacyPolicyViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     /**
      * Formats the acknowledgement template with the policy phrase, then applies style, colour and
@@ -82,7 +85,7 @@ class PrivacyPolicyDialogFragment :
         // Each emission dismisses the dialog. Collection is tied to the view lifecycle, so it
         // stops once the view is destroyed. Allowing state loss avoids an exception if state was
         // already saved.
-        viewModel.events.onEach {
+        viewModel.dismissEvents.onEach {
             dismissAllowingStateLoss()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
@@ -105,14 +108,14 @@ class PrivacyPolicyDialogFragment :
             // content's maximum height.
             val maxHeight = (displayRect.height() * RATIO_OF_MAX_HEIGHT).roundToInt()
 
-            vb.contentLayout.setMaxHeightPx(maxHeight)
+            vb.lnlContent.setMaxHeightPx(maxHeight)
             isCancelable = false
 
             // With no valid vehicle, the image call receives a null URL alongside the fallback
             // drawable, and the VIN text is set to null.
             viewModel.getVehicle().apply {
-                ImageUtils.loadImage(vb.ivVehicle, this?.getImageUrl(), R.drawable.bg_car_not_button_add)
-                vb.tvVinCode.text = this?.getVinCode()
+                ImageUtils.loadImage(vb.ivVehicle, this?.imageUrl, R.drawable.bg_car_not_button_add)
+                vb.tvVinCode.text = this?.vinCode
             }
             setupPolicyText()
         }

@@ -1,6 +1,6 @@
 /*
  * Backs the vehicle privacy dialog. `confirm` resets data-privacy state and then signals the
- * fragment through `events` so it can close. `getPolicyContent` picks a localized policy URL from
+ * fragment through `dismissEvents` so it can close. `getPolicyContent` picks a localized policy URL from
  * remote config. `getVehicle` supplies the current vehicle for display.
  */
 package com.selnozo.companion.authenticationkit.ui.termprivacy.vehicle
@@ -36,7 +36,7 @@ class PrivacyPolicyViewModel @Inject constructor(
      * No replay and no buffer, so an emission made while nothing is collecting is dropped.
      */
     private val _events = MutableSharedFlow<Unit>()
-    val events: SharedFlow<Unit> = _events.asSharedFlow()
+    val dismissEvents: SharedFlow<Unit> = _events.asSharedFlow()
 
     /**
      * Emits only after `resetData` succeeds. On failure the error is handled and no event is sent,
@@ -70,5 +70,5 @@ class PrivacyPolicyViewModel @Inject constructor(
     /**
      * Returns null when there is no current vehicle or `validOrNull` rejects it.
      */
-    fun getVehicle(): Vehicle? = vehicleManager.getCurrentVehicle().validOrNull()
+    fun getVehicle(): Vehicle? = vehicleManager.vehicleListRelay.validOrNull()
 }

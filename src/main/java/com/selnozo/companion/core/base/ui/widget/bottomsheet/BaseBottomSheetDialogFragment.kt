@@ -136,8 +136,21 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding>(
         }
     }
 
-    abstract fun onContentReady()
-    abstract fun prepareContent()
+    /** Sheets that set up their views and observers under the other names override those instead. */
+    open fun onContentReady() {
+        initView()
+        initObserver()
+    }
+
+    open fun prepareContent() {}
+
+    open fun initView() {}
+
+    open fun initObserver() {}
+
+    fun requireBinding(): VB = binding
+
+    fun getTitleRes(): Int? = localizeResId
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)

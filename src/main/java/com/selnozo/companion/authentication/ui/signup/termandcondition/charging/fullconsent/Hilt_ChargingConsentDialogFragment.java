@@ -1,7 +1,7 @@
 /*
  * Base class for ChargingConsentDialogFragment on top of BaseDialogFragment. It gives the dialog a
  * Hilt component context and injects it once attached. Either onAttach overload creates the
- * context wrapper through ensureComponentManager before calling injectOnce, so injection always
+ * context wrapper through ensureComponentManager before calling inject, so injection always
  * sees a ready wrapper. getContext returns that cached wrapper, and onGetLayoutInflater clones the
  * inflater onto a fresh wrapper. The injected flag guards against double injection when both
  * attach callbacks run.
@@ -67,10 +67,10 @@ public abstract class Hilt_ChargingConsentDialogFragment<VB extends ViewBinding>
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentManager();
-        injectOnce();
+        inject();
     }
     @Override
-    protected void injectOnce() {
+    protected void inject() {
 
         if (!injected) {
             // Setting the flag first means the later attach callback finds it true and does not
@@ -96,7 +96,7 @@ public abstract class Hilt_ChargingConsentDialogFragment<VB extends ViewBinding>
         // the one attaching now; only a dialog moved to a different activity fails it.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
-        injectOnce();
+        inject();
     }
 
 

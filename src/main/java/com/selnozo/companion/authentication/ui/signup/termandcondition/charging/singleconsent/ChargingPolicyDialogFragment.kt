@@ -74,6 +74,23 @@ class ChargingPolicyDialogFragment :
             dialog.show(fm, "ChargingPolicyDialogFragment")
             return dialog
         }
+
+        /**
+         * The terms dashboard's form: a term opened to read (isViewMode, or no accept button) has
+         * no agree row; otherwise accepting calls onAccepted.
+         */
+        fun create(
+            manager: FragmentManager,
+            @StringRes titleRes: Int,
+            isCancelable: Boolean,
+            dataPrivacy: DataPrivacyType,
+            isViewMode: Boolean,
+            showAcceptButton: Boolean,
+            onAccepted: (() -> Unit)? = null,
+        ) = create(
+            manager, isCancelable, titleRes, onAgree = onAccepted,
+            hasActionChange = showAcceptButton && !isViewMode, dataPrivacyType = dataPrivacy
+        )
     }
 
     // region === Fields & ViewModel ===
