@@ -1,12 +1,15 @@
 /*
  * Stand-in for the car-order host (ccar-order-history): the account's car orders, one order's
  * detail, cancelling or changing its status, the contract signing place, the contract details, the
- * documents the buyer uploads (by file name) and the delivery date the buyer gives. Orders come from backend/data.json "carOrders"; each account's
- * orders are then kept in memory. A payment leaves the order unpaid.
+ * documents the buyer uploads (by file name) and the delivery date the buyer gives; for the vehicle
+ * delivery record, the link to a file of an order, the file at that link and the buyer's decision on
+ * the record. Orders come from backend/data.json "carOrders"; each account's orders are then kept in
+ * memory. A payment leaves the order unpaid.
  */
 package com.selnozo.stubs.backend
 
 import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
 
 class OrderRoutes(private val backend: LocalBackend) {
 
@@ -16,6 +19,8 @@ class OrderRoutes(private val backend: LocalBackend) {
         backend.data.getAsJsonArray("carOrders").map { it.asJsonObject }.filter { it["email"].asString == user }
             .map { it.deepCopy().apply { remove("email") } }
     }
+
+    private fun files(user: String) = of(user).flatMap { it.getAsJsonArray("files")?.map { file -> file.asJsonObject }.orEmpty() }
 
     /** Runs [change] on the account's order of the path and answers the order. */
     private fun update(call: LocalBackend.Call, change: (JsonObject) -> Unit) =
@@ -35,5 +40,18 @@ class OrderRoutes(private val backend: LocalBackend) {
         }
         route("PUT", "ccar-order-history/api/v1/orders/{}/delivery") { call -> update(call) { it.add("delivery", call.json) } }
         route("POST", "ccar-order-history/api/v1/orders/{}/payment") { call -> update(call) {} }
+        route("GET", "ccar-order-history/api/v1/orders/{}/files/{}/download-url") { call ->
+            val file = of(call.user!!).firstOrNull { it["id"].asString == call.groups[0] }?.getAsJsonArray("files")
+                ?.map { it.asJsonObject }?.firstOrNull { it["id"].asString == call.groups[1] } ?: return@route error(404, "no such file")
+            ok(url() + file["path"].asString.removePrefix("/"))
+        }
+        route("GET", "ccar-order-history/api/v1/files/{}") { call ->
+            val file = files(call.user!!).firstOrNull { it["id"].asString == call.groups[0] } ?: return@route error(404, "no such file")
+            MockResponse().setHeader("Content-Type", "application/pdf").setBody(file["content"].asString)
+        }
+        route("PUT", "ccar-order-history/api/v1/orders/{}/delivery-record") { call ->
+            val status = call.string("status")?.takeIf { it == "APPROVED" || it == "REJECTED" } ?: return@route error(400, "bad status")
+            update(call) { it.addProperty("deliveryRecord", status) }
+        }
     }
 }
