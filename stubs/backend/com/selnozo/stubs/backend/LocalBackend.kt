@@ -56,6 +56,7 @@ class LocalBackend : Dispatcher() {
     val service = ServiceRoutes(this)
     val rsa = RsaRoutes(this)
     val drivers = UserDriverRoutes(this)
+    val sota = SotaRoutes(this)
 
     init {
         AccountRoutes(this).register()
@@ -69,7 +70,6 @@ class LocalBackend : Dispatcher() {
         TripRoutes(this).register()
         ContactUsRoutes(this).register()
         TestDriveRoutes(this).register()
-        SotaRoutes(this).register()
         vehicles.register()
         remoteControl.register()
         charging.register()
@@ -77,6 +77,7 @@ class LocalBackend : Dispatcher() {
         service.register()
         rsa.register()
         drivers.register()
+        sota.register()
     }
 
     private fun resolveTimes(element: JsonElement, now: Long): JsonElement = when {

@@ -1,13 +1,51 @@
 /*
- * Stand-in for the SOTA plan endpoint (ccar-sota/api/v1/vehicle-feature/current-plan): the plan an
- * account's vehicle holds now, with its TBox (firmware) version from backend/data.json "vehicles";
- * the product code is the vehicle's "sotaPlan" entry, absent (null) when it bought none.
+ * Stand-in for the SOTA endpoints (ccar-sota): the plan a vehicle holds now, with its TBox
+ * (firmware) version from backend/data.json "vehicles" (the product code is the vehicle's
+ * "sotaPlan" entry, absent (null) when it bought none); the packages offered to the vehicle the
+ * request names (X-Vin-Code), from the "sotaPackages" catalogue by model, each with the status the
+ * vehicle's "sotaSubscriptions" entry gives it; cancelling one; the account's consent; and the
+ * e-contract of a package price that needs one ("contract": true), whose one-time code is sent
+ * (kept in sentCodes, as there is no mailbox) and then confirmed. Also the eSIM host (ccaresim):
+ * the vehicle's eSIM packs ("esim") and the link of the eSIM shop for it ("esimShop").
  */
 package com.selnozo.stubs.backend
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 class SotaRoutes(private val backend: LocalBackend) {
+
+    /** VIN -> its subscriptions (packageId, pricingId, status, expiredDate), as changed by the requests. */
+    val subscriptions: Map<String, JsonArray> =
+        backend.data.getAsJsonObject("sotaSubscriptions").entrySet().associate { it.key to it.value.asJsonArray.deepCopy() }
+    /** Accounts that accepted the SOTA terms. */
+    val consents = mutableSetOf<String>()
+    /** Every e-contract prepared (id, userId, vinCode, packageId, pricingId, status). */
+    val contracts = mutableListOf<JsonObject>()
+    /** Every one-time code sent for an e-contract, in order: contractId, code. */
+    val sentCodes = mutableListOf<Pair<String, String>>()
+
+    private val catalogue = backend.data.getAsJsonArray("sotaPackages").map { it.asJsonObject }
+
+    /** The account's vehicle that the request names. */
+    private fun vehicle(call: LocalBackend.Call): JsonObject? =
+        backend.vehicles.of(call.user!!).firstOrNull { it["vinCode"].asString == call.request.getHeader("X-Vin-Code") }
+
+    /** The packages offered to the vehicle's model, each with the vehicle's status for it. */
+    private fun packages(vehicle: JsonObject): List<JsonObject> {
+        val vin = vehicle["vinCode"].asString
+        val model = vehicle["marketingName"].asString
+        return catalogue.filter { pkg -> pkg.getAsJsonArray("models").any { it.asString == model } }.map { pkg ->
+            val subscription = subscriptions[vin]?.map { it.asJsonObject }?.lastOrNull { it["packageId"].asString == pkg["id"].asString }
+            pkg.deepCopy().apply {
+                remove("models")
+                addProperty("models", model)
+                addProperty("status", subscription?.get("status")?.asString ?: "NEW")
+                addProperty("isMyPlan", subscription != null && subscription["status"].asString != "CANCELED")
+                add("expiredDate", subscription?.get("expiredDate"))
+            }
+        }
+    }
 
     fun register() = with(backend) {
         route("GET", "vehicle-feature/current-plan") { call ->
@@ -18,6 +56,82 @@ class SotaRoutes(private val backend: LocalBackend) {
                 addProperty("productCode", vehicle["sotaPlan"]?.takeUnless { it.isJsonNull }?.asString)
                 addProperty("tboxVersion", vehicle["firmwareVersion"]?.takeUnless { it.isJsonNull }?.asString)
             })
+        }
+        route("GET", "ccar-sota/api/v1/capp/packages") { call ->
+            val vehicle = vehicle(call) ?: return@route error(404, "no such vehicle")
+            ok(packages(vehicle))
+        }
+        route("GET", "ccar-sota/api/v1/capp/packages/{}") { call ->
+            val vehicle = vehicle(call) ?: return@route error(404, "no such vehicle")
+            ok(packages(vehicle).firstOrNull { it["id"].asString == call.groups[0] } ?: return@route error(404, "no such package"))
+        }
+        route("POST", "ccar-sota/api/v1/capp/packages/{}/cancel") { call ->
+            val vehicle = vehicle(call) ?: return@route error(404, "no such vehicle")
+            val subscription = subscriptions[vehicle["vinCode"].asString]?.map { it.asJsonObject }
+                ?.lastOrNull { it["packageId"].asString == call.groups[0] && it["status"].asString == "SUCCESSFUL_ACTIVATION" }
+                ?: return@route error(404, "the vehicle holds no such plan")
+            subscription.addProperty("status", "CANCELED")
+            ok(null)
+        }
+        route("POST", "ccar-sota/api/v1/capp/consent") { call ->
+            consents += call.user!!
+            ok(null)
+        }
+        route("GET", "ccar-sota/api/v1/capp/package/e-contract/current") { call ->
+            val vehicle = vehicle(call) ?: return@route error(404, "no such vehicle")
+            val packageId = call.query("packageId")
+            val pricingId = call.query("pricingId")
+            val pricing = packages(vehicle).firstOrNull { it["id"].asString == packageId }?.getAsJsonArray("pricingOptions")
+                ?.map { it.asJsonObject }?.firstOrNull { it["id"].asString == pricingId }
+                ?: return@route error(404, "no such package price")
+            if (pricing["contract"]?.asBoolean != true) return@route ok(null)
+            val contract = contracts.lastOrNull {
+                it["userId"].asString == call.user && it["vinCode"] == vehicle["vinCode"] && it["packageId"].asString == packageId &&
+                    it["pricingId"].asString == pricingId && it["status"].asString != "PAID"
+            } ?: JsonObject().apply {
+                addProperty("id", "EC-${contracts.size + 1}")
+                addProperty("userId", call.user)
+                add("vinCode", vehicle["vinCode"])
+                addProperty("packageId", packageId)
+                addProperty("pricingId", pricingId)
+                addProperty("status", "UNSIGNED")
+                contracts += this
+            }
+            ok(contract)
+        }
+        route("POST", "ccar-sota/api/v1/capp/package/e-contract/send-otp") { call ->
+            val contract = contracts.firstOrNull { it["id"].asString == call.string("orderId") && it["userId"].asString == call.user }
+                ?: return@route error(404, "no such contract")
+            val code = (100_000..999_999).random().toString()
+            sentCodes += contract["id"].asString to code
+            val account = data.getAsJsonArray("accounts").map { it.asJsonObject }.first { it["email"].asString == call.user }
+            ok(JsonObject().apply {
+                add("id", contract["id"])
+                addProperty("email", call.user)
+                addProperty("phoneNumber", account["phoneNumber"]?.asString.orEmpty())
+                addProperty("otpExpirationDate", System.currentTimeMillis() + 120_000)
+            })
+        }
+        route("POST", "ccar-sota/api/v1/capp/package/e-contract/confirm-otp") { call ->
+            val contract = contracts.firstOrNull { it["id"].asString == call.string("id") && it["userId"].asString == call.user }
+                ?: return@route error(404, "no such contract")
+            val sent = sentCodes.lastOrNull { it.first == contract["id"].asString }?.second
+            if (sent == null || sent != call.string("otpCode")) {
+                return@route json(JsonObject().apply {
+                    addProperty("code", 521001003)
+                    addProperty("message", "The code is not valid")
+                }, 400)
+            }
+            contract.addProperty("status", "SIGNED")
+            ok(null)
+        }
+        route("GET", "ccaresim/api/v2/capp/subscriptions/list") { call ->
+            val vehicle = vehicle(call) ?: return@route error(404, "no such vehicle")
+            ok(data.getAsJsonObject("esim").getAsJsonArray(vehicle["vinCode"].asString) ?: JsonArray())
+        }
+        route("GET", "ccaresim/api/v2/capp/qr-code") { call ->
+            val vehicle = vehicle(call) ?: return@route error(404, "no such vehicle")
+            ok("${data["esimShop"].asString}?vin=${vehicle["vinCode"].asString}")
         }
     }
 }

@@ -33,7 +33,7 @@ class SotaActivity : BaseActivity<ActivitySotaBinding>(ActivitySotaBinding::infl
         setupNavGraph()
     }
 
-    override fun onActivityReady(savedInstanceState: Bundle?) {
+    override fun setupContent(savedInstanceState: Bundle?) {
         setupNavGraph()
     }
 

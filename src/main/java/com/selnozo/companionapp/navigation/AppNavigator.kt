@@ -10,6 +10,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.os.bundleOf
 import androidx.core.util.Pair
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+import com.selnozo.companion.shopping.R as ShoppingR
 import com.selnozo.companion.VoucherDetailActivity
 import com.selnozo.companion.authentication.ui.AuthenActivity
 import com.selnozo.companion.authentication.ui.signup.termandcondition.TermAndConditionsActivity
@@ -41,6 +43,9 @@ import com.selnozo.companion.global.vinfastid.chargingtransaction.GLChargingTran
 import com.selnozo.companion.global.vinfastid.chargingtransaction.chargingcredits.ChargingCreditActivity
 import com.selnozo.companion.launching.ui.LaunchingActivity
 import com.selnozo.companion.main.newui.NewMainActivity
+import com.selnozo.companion.sota.detail.SotaDetailActivity
+import vn.selnozo.paymentkitui.ui.billingList.qrcode.PaymentQrCodeActivity
+import vn.selnozo.paymentkitui.ui.billingList.summarysota.BillingSummarySotaActivity
 import com.selnozo.companion.main.ui.ActivateRemoteControlsActivity
 import com.selnozo.companion.main.ui.ClimateActivity
 import com.selnozo.companion.main.ui.TirePressureActivity
@@ -964,4 +969,37 @@ class AppNavigator @Inject constructor(
     override fun navigateToVehicleAlert(context: Context) = navigateToTelltales(context, null)
 
     override fun navigateToHomeWithRemoteControl(context: Context) = navigateToEvseList(context)
+
+    override fun openPackage(context: Context, packageId: String, launcher: ActivityResultLauncher<Intent>) {
+        launcher.launch(SotaDetailActivity.createIntent(context, bundleOf("PACKAGE_ID" to packageId)))
+    }
+
+    /**
+     * The e-contract is a destination of the detail graph: a new detail screen opens on it
+     * through a deep link of that graph, which carries the package to pay as its arguments.
+     */
+    override fun openEContract(context: Context, bundle: Bundle, launcher: ActivityResultLauncher<Intent>) {
+        launcher.launch(
+            Intent(context, SotaDetailActivity::class.java)
+                .putExtra(NavController.KEY_DEEP_LINK_IDS, intArrayOf(ShoppingR.id.sota_detail_navigation, ShoppingR.id.sotaEContractFragment))
+                .putExtra(NavController.KEY_DEEP_LINK_EXTRAS, bundle)
+        )
+    }
+
+    override fun openSotaEPayment(context: Context, bundle: Bundle) {
+        context.startActivity(BillingSummarySotaActivity.createIntent(context, bundle))
+    }
+
+    override fun openForResult(context: Context, bundle: Bundle, launcher: ActivityResultLauncher<Intent>) {
+        launcher.launch(BillingSummarySotaActivity.createIntent(context, bundle))
+    }
+
+    override fun openEsim(context: Context, pagePosition: Int, isOpenDetail: Boolean) =
+        navigateToMyCar(context, pagePosition)
+
+    override fun openHome(context: Context) = navigateToMain(context)
+
+    override fun navigateToQrCodePayment(context: Context, bundle: Bundle, launcher: ActivityResultLauncher<Intent>) {
+        launcher.launch(PaymentQrCodeActivity.createIntent(context, bundle))
+    }
 }

@@ -131,4 +131,14 @@ internal class PaymentMethodRepoImpl @Inject constructor(private val paymentApi:
     override fun removeToken(tokenNumber: String): Completable {
         return paymentApi.deleteCard(tokenNumber = tokenNumber)
     }
+
+    companion object {
+        /** The method offered besides the saved cards where a bill may be paid so: by QR code. */
+        val DEFAULT_PAYMENT_METHODS = listOf(
+            PaymentMethodModel(
+                id = 0, customerId = "", tokenNumber = "", type = "QrCode", cardName = "QrCode",
+                cardNumber = "", tokenExpire = "", paymentGateway = "QrCode",
+            )
+        )
+    }
 }

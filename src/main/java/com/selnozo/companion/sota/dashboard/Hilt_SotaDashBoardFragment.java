@@ -41,7 +41,7 @@ public abstract class Hilt_SotaDashBoardFragment<VB extends ViewBinding> extends
 
   private boolean injected = false;
 
-  Hilt_SotaDashBoardFragment(Function1 bindingInflater) {
+  Hilt_SotaDashBoardFragment(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -53,12 +53,12 @@ public abstract class Hilt_SotaDashBoardFragment<VB extends ViewBinding> extends
   }
 
   @Override
-  protected void injectOnce() {
+  protected void inject() {
     if (!injected) {
       // The flag is set before the injector is called, so a nested call during injection returns
       // without injecting a second time.
       injected = true;
-      ((SotaDashBoardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K())
+      ((SotaDashBoardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectSotaDashBoardFragment((SotaDashBoardFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -78,7 +78,7 @@ public abstract class Hilt_SotaDashBoardFragment<VB extends ViewBinding> extends
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    injectOnce();
+    inject();
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_SotaDashBoardFragment<VB extends ViewBinding> extends
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureComponentManager();
-    injectOnce();
+    inject();
   }
 
   @Override

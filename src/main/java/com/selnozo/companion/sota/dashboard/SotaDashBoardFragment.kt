@@ -4,8 +4,8 @@
  * showMyPlans. onViewReady installs the pager adapter before it observes packagesLiveData, because
  * the observer and the progress choice both read that adapter. Every emitted package list goes to
  * the All page in full. The My page gets only the packages whose isMyPlan is true. The host can
- * call showMyPlans or refreshPlans to switch tabs or to ask the view model for a swipe-refresh
- * progress.
+ * call showMyPlans or refreshPlans to switch tabs or to have the view model reload the packages
+ * with a swipe-refresh progress.
  */
 package com.selnozo.companion.sota.dashboard
 
@@ -16,7 +16,6 @@ import com.selnozo.companion.core.R
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
-import com.selnozo.companion.core.logger.firebase.FLog
 import com.selnozo.companion.core.logger.firebase.FLogKey
 import com.selnozo.companion.promotion.databinding.FragmentSotaDashboardBinding
 import com.selnozo.companion.shoppingKit.data.model.sota.GroupTypePlan
@@ -58,29 +57,28 @@ class SotaDashBoardFragment : Hilt_SotaDashBoardFragment<FragmentSotaDashboardBi
     override fun getBaseViewModel(): BaseViewModel = viewModel
 
     override fun getToolbarConfiguration(): ToolbarConfiguration =
-        ToolbarConfiguration.Builder().showToolbar(true).showBackButton(false)
-            .title(R.string.CA10000_vf_connect).build()
+        ToolbarConfiguration.Builder().setEnabled(true).setHasBackButton(false)
+            .setTitleRes(R.string.CA10000_vf_connect).build()
 
     /**
-     * Moves both the tab bar and the pager to index 1 (My) and then requests a swipe-refresh
-     * progress. It needs a live view binding.
+     * Moves both the tab bar and the pager to index 1 (My) and then reloads the packages. It needs
+     * a live view binding.
      */
     fun showMyPlans() = with(binding) {
         selectedTabPosition = 1
-        vfTabLayout.setSelectedTabPosition(selectedTabPosition, false)
+        tabLayout.setSelectedTabPosition(selectedTabPosition, false)
         viewPager.setCurrentItem(selectedTabPosition)
         refreshPlans()
     }
 
     fun refreshPlans() {
-        // Only passes the SwipeRefresh progress type to the view model; any reload of data is up
-        // to the view model.
-        viewModel.showProgress(ProgressType.SwipeRefresh)
+        // Reloads the packages with the swipe-refresh progress.
+        viewModel.getPackages(ProgressType.SwipeRefresh)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FLog.logEvent(activity, FLogKey.SotaListPackage)
+        fLog.logEvent(FLogKey.SotaListPackage)
     }
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
@@ -93,9 +91,9 @@ class SotaDashBoardFragment : Hilt_SotaDashBoardFragment<FragmentSotaDashboardBi
         val titles = getTabTitles()
         // The tab bar is hidden when there is one title or none. With the two plan types listed
         // here, it is shown.
-        vfTabLayout.visibility = if (titles.size <= 1) View.GONE else View.VISIBLE
-        vfTabLayout.setTabs(titles)
-        vfTabLayout.setSelectedTabPosition(selectedTabPosition, false)
+        tabLayout.visibility = if (titles.size <= 1) View.GONE else View.VISIBLE
+        tabLayout.setTabs(titles)
+        tabLayout.setSelectedTabPosition(selectedTabPosition, false)
 
         // A limit of 2 keeps both pages alive, so getFragmentAt can find both pages when a new
         // package list arrives.
@@ -105,7 +103,7 @@ class SotaDashBoardFragment : Hilt_SotaDashBoardFragment<FragmentSotaDashboardBi
     }
 
     private fun setupTabListener() = with(binding) {
-        vfTabLayout.setOnSelectedTabListener { position ->
+        tabLayout.setOnSelectedTabListener { position ->
             onTabSelected(this, position)
         }
     }
@@ -116,15 +114,15 @@ class SotaDashBoardFragment : Hilt_SotaDashBoardFragment<FragmentSotaDashboardBi
      */
     private fun onTabSelected(binding: FragmentSotaDashboardBinding, position: Int) = with(binding) {
         selectedTabPosition = position
-        vfTabLayout.setSelectedTabPosition(position)
+        tabLayout.setSelectedTabPosition(position)
         viewPager.setCurrentItem(position)
     }
 
     private fun observeSotaPackages() {
-        // The first progress indicator is shown only when no packages are cached yet. A recreated
-        // view that already has data skips it.
+        // The packages are loaded, with a progress indicator, only when none are cached yet. A
+        // recreated view that already has data skips it.
         if (viewModel.packagesLiveData.value.isNullOrEmpty()) {
-            viewModel.showProgress(resolveProgressType())
+            viewModel.getPackages(resolveProgressType())
         }
         // If a page fragment has not been created yet, its lookup gives null and that page misses
         // this emission.

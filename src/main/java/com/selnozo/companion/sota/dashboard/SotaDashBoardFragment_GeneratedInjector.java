@@ -5,6 +5,7 @@
 package com.selnozo.companion.sota.dashboard;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -12,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = SotaDashBoardFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface SotaDashBoardFragment_GeneratedInjector {
   void injectSotaDashBoardFragment(SotaDashBoardFragment sotaDashBoardFragment);
 }

@@ -21,6 +21,7 @@ import com.selnozo.companion.shoppingKit.data.model.sota.SotaPackage
 import com.selnozo.companion.shoppingKit.data.repository.SOTARepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
@@ -41,12 +42,12 @@ class SotaDashboardViewModel @Inject constructor(
     init {
         // Errors on the notification stream are only logged. Under the usual Rx contract an error
         // ends the subscription, so later notifications no longer trigger a refresh.
-        notificationManager.getNotifications()
+        notificationManager.getNotificationUpdates()
             .filter { it.isSotaNotification() }
             .subscribe(
                 { getPackages(ProgressType.NoProgress) },
-                { Timber.a.d(it) }
-            ).addTo(compositeDisposable)
+                { Timber.d(it) }
+            ).addTo(disposables)
     }
 
     private fun FcmNotification.isSotaNotification(): Boolean {
@@ -89,9 +90,10 @@ class SotaDashboardViewModel @Inject constructor(
      * Each call launches its own collection in viewModelScope, which is cancelled when the view
      * model is cleared. postValue lets emissions arrive from a background thread.
      */
+    @Suppress("UNCHECKED_CAST")
     fun getPackages(processType: ProgressType) {
-        sotaRepository.getPackagesFlow()
-            .fetchPackages(processType, emptyList())
+        (sotaRepository.getPackagesFlow()
+            .transformLoading(processType, emptyList<SotaPackage>()) as Flow<List<SotaPackage>>)
             .onEach(_packagesLiveData::postValue)
             .launchIn(viewModelScope)
     }

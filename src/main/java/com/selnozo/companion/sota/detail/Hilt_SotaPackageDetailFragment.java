@@ -42,7 +42,7 @@ public abstract class Hilt_SotaPackageDetailFragment<VB extends ViewBinding> ext
   private boolean injected = false;
 
   Hilt_SotaPackageDetailFragment(
-      Function1 bindingInflater) {
+      Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -54,12 +54,12 @@ public abstract class Hilt_SotaPackageDetailFragment<VB extends ViewBinding> ext
   }
 
   @Override
-  protected void injectOnce() {
+  protected void inject() {
     if (!injected) {
       // Setting the flag before injecting means a nested call made during injection skips instead
       // of injecting twice.
       injected = true;
-      ((SotaPackageDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K())
+      ((SotaPackageDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectSotaPackageDetailFragment((SotaPackageDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -79,7 +79,7 @@ public abstract class Hilt_SotaPackageDetailFragment<VB extends ViewBinding> ext
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    injectOnce();
+    inject();
   }
 
   @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_SotaPackageDetailFragment<VB extends ViewBinding> ext
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureComponentManager();
-    injectOnce();
+    inject();
   }
 
   @Override

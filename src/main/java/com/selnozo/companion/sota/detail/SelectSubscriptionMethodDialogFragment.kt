@@ -53,9 +53,9 @@ class SelectSubscriptionMethodDialogFragment :
         }
     }
 
-    override fun setupViews() {
-        binding.subscriptionMethodList.adapter = pricingAdapter
-        binding.subscriptionMethodList.addItemDecoration(
+    override fun onContentReady() {
+        binding.rcvSelectSubscriptionMethod.adapter = pricingAdapter
+        binding.rcvSelectSubscriptionMethod.addItemDecoration(
             RecyclerViewVerticalSpacing(
                 requireContext(), R.dimen.dimen12dp, R.dimen.dimen0dp
             )
@@ -66,7 +66,7 @@ class SelectSubscriptionMethodDialogFragment :
         binding.btnConfirm.setOnSafeClickListener(::onConfirmClick)
     }
 
-    override fun initObservers() {
+    override fun prepareContent() {
     }
 
     private fun onCancelClick(view: View) {

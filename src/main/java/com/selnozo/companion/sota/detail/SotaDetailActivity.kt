@@ -45,7 +45,7 @@ class SotaDetailActivity : BaseActivity<ActivitySotaDetailBinding>(
 
     private fun handleEContractResult(intent: Intent) {
         val eContractResult = intent.getIntExtraOrNull("KEY_SOTA_CONTRACT_RETURN")
-        Timber.a.a("handleEContractFlow: eContractResult = $eContractResult")
+        Timber.d("handleEContractFlow: eContractResult = $eContractResult")
         // Code 170 finishes with result 129 and code 177 with result 131. Any other value, or a
         // missing extra, leaves the activity open.
         when (eContractResult) {

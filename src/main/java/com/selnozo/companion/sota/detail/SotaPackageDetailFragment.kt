@@ -31,6 +31,7 @@ import com.selnozo.companion.core.base.ui.widget.showSnackBarMessage
 import com.selnozo.companion.core.base.ui.widget.toastSuccess
 import com.selnozo.companion.core.extensions.enable
 import com.selnozo.companion.core.extensions.gone
+import com.selnozo.companion.core.extensions.goneIf
 import com.selnozo.companion.core.extensions.onSafeClick
 import com.selnozo.companion.core.extensions.visible
 import com.selnozo.companion.core.logger.firebase.FLogKey
@@ -65,7 +66,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class SotaPackageDetailFragment :
-    BaseFragmentWithViewModel<
+    Hilt_SotaPackageDetailFragment<
         FragmentSotaPackageDetailBinding>(FragmentSotaPackageDetailBinding::inflate) {
     private val viewModel: SotaPackageDetailViewModel by viewModels()
     /**
@@ -99,24 +100,22 @@ class SotaPackageDetailFragment :
         fLog.logEvent(FLogKey.SotaDetailPackage)
         // Startup data is read from the arguments once per instance here; the package itself is
         // reloaded separately from initView and onRefresh.
-        viewModel.loadStartupData(arguments)
+        viewModel.readPackageId(arguments)
     }
-
-    override fun enableSwipeRefresh(): Boolean = true
 
     /**
      * Pull-to-refresh first clears the current base state, then reloads non-silently, unlike the
      * silent load started from initView.
      */
-    override fun onRefresh() {
+    override fun onRefreshRequested() {
         resetState()
-        viewModel.loadPackage(forceRefresh = true, silent = false)
+        viewModel.loadPackage(isRefresh = true, isShowLoading = true)
     }
 
-    override fun handleError(error: ViewModelState.Error) {
+    override fun displayError(error: ViewModelState.Error) {
         // These specific codes show the failed-cancel snackbar instead of the base class's generic
         // error handling; any other code falls through to super.
-        when (error.errorCode) {
+        when (error.code) {
             "404000",
             "404001",
             "520000",
@@ -128,23 +127,21 @@ class SotaPackageDetailFragment :
                 )
             }
 
-            else -> super.handleError(error)
+            else -> super.displayError(error)
         }
     }
 
     override fun getToolbarConfiguration(): ToolbarConfiguration =
         ToolbarConfiguration
             .Builder()
-            .showBackButton(true)
-            .title(R.string.common_detail)
-            .showToolbar(true)
-            .showDivider(true)
-            .lightStatusBar(false)
+            .setHasBackButton(true)
+            .setTitleRes(R.string.common_detail)
+            .setEnabled(true)
             .build()
 
     override fun provideViewModel(): SotaPackageDetailViewModel = viewModel
 
-    override fun initView(
+    override fun onViewReady(
         view: View,
         savedInstanceState: Bundle?,
     ) {
@@ -166,15 +163,15 @@ class SotaPackageDetailFragment :
         viewModel.apply {
             // Observers are tied to viewLifecycleOwner, so they are removed with the view and
             // registered fresh on the next initView without duplicates.
-            uiState.observe(viewLifecycleOwner) { uiState ->
+            uiStateLiveData.observe(viewLifecycleOwner) { uiState ->
                 when (uiState) {
-                    is UiState.Success -> showSuccessState(uiState as UiState.Success<SotaPackageData>)
+                    is UiState.Success<*> -> showSuccessState(uiState as UiState.Success<SotaPackageData>)
                     is UiState.Loading -> showLoadingState(uiState)
                     is UiState.Error -> showErrorState(uiState)
                 }
             }
 
-            onPaymentResultMessage.observe(viewLifecycleOwner) { shouldFinishWithSuccess ->
+            subscribeSuccess.observe(viewLifecycleOwner) { shouldFinishWithSuccess ->
                 if (shouldFinishWithSuccess == true) {
                     // Only an explicit true finishes the screen; null or false emissions are
                     // ignored.
@@ -190,7 +187,7 @@ class SotaPackageDetailFragment :
                 }
             }
 
-            onCheckEContractFinish.observe(viewLifecycleOwner) { sotaPackagePay ->
+            eContractLiveData.observe(viewLifecycleOwner) { sotaPackagePay ->
                 val hasEContract = sotaPackagePay?.eContract?.id != null
                 val pageBundle =
                     bundleOf(
@@ -200,16 +197,16 @@ class SotaPackageDetailFragment :
                 if (hasEContract) {
                     // Only this branch passes the launcher, so result codes 170/173 come back only
                     // after the e-contract screen.
-                    navigator.openEContract(requireContext(), pageBundle, activityResultLauncher)
+                    iNavigator.openEContract(requireContext(), pageBundle, activityResultLauncher)
                 } else {
-                    navigator.openSotaEPayment(requireContext(), bundle = pageBundle)
+                    iNavigator.openSotaEPayment(requireContext(), bundle = pageBundle)
                 }
             }
         }
     }
 
     private fun showErrorState(uiState: UiState.Error) {
-        Timber.e(uiState.message)
+        Timber.e(uiState.exception)
         // Clears progress before switching to the empty view, so a loading indicator does not stay
         // over the error.
         resetState()
@@ -221,8 +218,8 @@ class SotaPackageDetailFragment :
         // Every Success fully rebinds all sections. A null detail falls back to the empty view and
         // skips all binders, including the eSIM card.
         resetState()
-        val sotaPackage = uiState.data.detail
-        val esimData = uiState.data.esimData
+        val sotaPackage = uiState.data?.detail
+        val esimData = uiState.data?.esimData
         viewBinding.apply {
             if (sotaPackage == null) {
                 Timber.e("Package detail is null")
@@ -248,13 +245,13 @@ class SotaPackageDetailFragment :
     private fun showLoadingState(uiState: UiState.Loading) {
         // The first load blocks with a dialog and hides both content views. A refresh only drives
         // the swipe indicator. Loading with neither flag changes nothing.
-        if (uiState.isInitialLoading) {
+        if (uiState.isFirstTime) {
             showProgress(ProgressType.ProgressDialog)
             viewBinding.apply {
                 viewDetail.gone()
                 viewEmpty.gone()
             }
-        } else if (uiState.isRefreshing) {
+        } else if (uiState.isRefresh) {
             showProgress(ProgressType.SwipeRefresh)
         }
     }
@@ -269,7 +266,7 @@ class SotaPackageDetailFragment :
         viewBinding.apply {
             val trialOption =
                 packageDetail.pricingOptions.firstOrNull {
-                    it?.optionPackageType == OptionPackageType.Trial
+                    it?.type == OptionPackageType.Trial
                 }
             val freeOneTimeOption =
                 packageDetail.pricingOptions.firstOrNull {
@@ -343,10 +340,10 @@ class SotaPackageDetailFragment :
                 PackageStatus.New -> {
                     val recurring =
                         packageDetail.pricingOptions.firstOrNull {
-                            it?.optionPackageType == OptionPackageType.Recurring
+                            it?.type == OptionPackageType.Recurring
                         }
                     amount = recurring?.amount
-                    currency = recurring?.getCurrency()
+                    currency = recurring?.currency
                     suffix =
                         when (recurring?.packageUnit) {
                             null -> null
@@ -368,12 +365,12 @@ class SotaPackageDetailFragment :
                     // A paid Trial is skipped here so the displayed price comes from a non-trial
                     // option; takeIf returns null for it, which triggers the Recurring fallback.
                     val primary =
-                        paid.takeIf { it?.optionPackageType != OptionPackageType.Trial }
+                        paid.takeIf { it?.type != OptionPackageType.Trial }
                             ?: packageDetail.pricingOptions.firstOrNull {
-                                it?.optionPackageType == OptionPackageType.Recurring
+                                it?.type == OptionPackageType.Recurring
                             }
                     amount = primary?.amount
-                    currency = primary?.getCurrency()
+                    currency = primary?.currency
                     val unit = primary?.packageUnit
                     val durationLength = primary?.durationLength
                     suffix =
@@ -407,10 +404,10 @@ class SotaPackageDetailFragment :
             // Free is shown for Basic packages, an amount of exactly 0.0, or a free one-time
             // option. A null amount stays in this branch, and the amount view is hidden.
             if (packageDetail.type != PackageType.Basic && amount != 0.0 && includeOneTime == null) {
-                tvPriceAmount.gone(amount == null || currency == null)
+                tvPriceAmount.goneIf(amount == null || currency == null)
                 // Reads visibility just set on the line above, so the period is never shown
                 // without an amount.
-                tvPricePeriod.gone(!tvPriceAmount.isVisible || suffix == null)
+                tvPricePeriod.goneIf(!tvPriceAmount.isVisible || suffix == null)
                 tvPriceAmount.text =
                     amount.asVinCurrencyWithSymbolText(
                         context = requireContext(),
@@ -480,7 +477,7 @@ class SotaPackageDetailFragment :
         packageDetail: SotaPackage,
         nextAction: () -> Unit,
     ) {
-        val activePackage = viewModel.availablePackageOfUser
+        val activePackage = viewModel.getActiveMainPackage()
         val isVietMapOrTv360 = packageDetail.isVietMapOrTv360()
         if (activePackage == null ||
             isVietMapOrTv360
@@ -544,7 +541,7 @@ class SotaPackageDetailFragment :
 
     private fun loadPackage() {
         // The initial load is silent, unlike onRefresh, and is still forced.
-        viewModel.loadPackage(forceRefresh = true, silent = true)
+        viewModel.loadPackage(isRefresh = true, isShowLoading = false)
     }
 
     private fun resetState() {
@@ -594,7 +591,7 @@ class SotaPackageDetailFragment :
                         String.format(
                             getString(R.string.CA10601_your_plan_active),
                             TimeUtils.convertToDateTimeString(packageDetail.expiredAt),
-                            viewModel.activeVehicle.modelName?.uppercase(),
+                            viewModel.vehicle?.marketingName?.uppercase(),
                         )
                     } else {
                         ""
@@ -607,13 +604,13 @@ class SotaPackageDetailFragment :
         viewBinding.apply {
             // The card is shown only when both remain and total are present; the !! below depend
             // on this early return.
-            val showData = esimData?.remain != null && esimData.total != null
+            val showData = esimData?.getDataAmount() != null && esimData.getPrice() != null
             cardEsim.visible(showData)
             if (!showData) {
                 return@apply
             }
-            val remain = esimData!!.remain!!
-            val total = esimData.total!!
+            val remain = esimData!!.getDataAmount()!!
+            val total = esimData.getPrice()!!
 
             // Values are divided by 1024 to display in GB. For example, remain 512 and total 2048
             // give progress 25, "0.5" and "/2" with the GB label, since "#.#" drops a trailing .0.
@@ -634,7 +631,7 @@ class SotaPackageDetailFragment :
             (packageDetail.features ?: emptyList()).map { feature ->
                 SotaPackageBenefit(
                     id = feature.id,
-                    displayName = feature.name ?: "",
+                    description = feature.name ?: "",
                 )
             },
         )
@@ -649,7 +646,7 @@ class SotaPackageDetailFragment :
                 if (packageDetail.isVietMapOrTv360()) {
                     packageDetail.status?.isActivating() != true
                 } else {
-                    !viewModel.isAnyPackageActivating
+                    !viewModel.hasActivatingMainPackage()
                 }
             val isBasic = packageDetail.type == PackageType.Basic
             val isActive = packageDetail.status?.isActive() == true
@@ -668,15 +665,15 @@ class SotaPackageDetailFragment :
             llActiveButtons.visible(isActive)
             // Basic packages and paid one-time packages cannot be cancelled from here, and the
             // divider is hidden with the button.
-            btnCancelPlan.gone(isBasic || includePaidOneTimeCheckout)
-            paddingDivider.gone(isBasic || includePaidOneTimeCheckout)
+            btnCancelPlan.goneIf(isBasic || includePaidOneTimeCheckout)
+            paddingDivider.goneIf(isBasic || includePaidOneTimeCheckout)
             if (packageDetail.isVietMapOrTv360()) {
-                btnSubscribeNow.gone(isActive)
+                btnSubscribeNow.goneIf(isActive)
                 btnSubscribeNow.enable(packageDetail.status != PackageStatus.Activating)
             } else {
                 // Outside isVietMapOrTv360(), subscribe is hidden for Basic, paid one-time or
                 // already active packages, so it shows only for a purchasable inactive plan.
-                btnSubscribeNow.gone(isBasic || includePaidOneTimeCheckout || isActive)
+                btnSubscribeNow.goneIf(isBasic || includePaidOneTimeCheckout || isActive)
                 btnSubscribeNow.enable(isNotAnyPackageActivating)
             }
             // Click handlers are reassigned on every bind, so they always capture the latest
@@ -685,7 +682,7 @@ class SotaPackageDetailFragment :
                 // Non-primary users only see an informational dialog. For primary users,
                 // cancelPackage runs from the secondary "yes, cancel" button, never from the
                 // primary one.
-                if (!viewModel.isPrimaryUser) {
+                if (!viewModel.isPrimaryUser()) {
                     OptionsDialogFragment.show(
                         manager = childFragmentManager,
                         titleRes = R.string.feature_sota_cant_cancel,
@@ -724,7 +721,7 @@ class SotaPackageDetailFragment :
                 fLog.logEvent(FLogKey.SotaSubscribe)
                 // Subscribing requires a primary user and then a linked vehicle; a primary user
                 // without a linked vehicle gets the feature-denied dialog.
-                if (!viewModel.isPrimaryUser) {
+                if (!viewModel.isPrimaryUser()) {
                     OptionsDialogFragment.show(
                         manager = childFragmentManager,
                         titleRes = R.string.feature_sota_cant_subscribe,
@@ -732,12 +729,12 @@ class SotaPackageDetailFragment :
                         btnConfirmText = R.string.common_got_it,
                     )
                 } else if (
-                    FeatureAccess.getInstance().isLinkedVehicle
+                    FeatureAccess.getInstance().isVehicleSotaSupported()
                 ) {
                     val pricingOptionList = mutableListOf<PricingItem>()
                     val trial =
                         packageDetail.pricingOptions
-                            .find { it?.optionPackageType == OptionPackageType.Trial }
+                            .find { it?.type == OptionPackageType.Trial }
 
                     // Non-trial options are grouped by unit, duration and amount, in order of
                     // first appearance. For example, [Trial, Monthly 1 at 10 (two ids), Yearly 1
@@ -746,7 +743,7 @@ class SotaPackageDetailFragment :
                     // with the trial.
                     val recurring =
                         packageDetail.pricingOptions
-                            .filter { it?.optionPackageType != OptionPackageType.Trial }
+                            .filter { it?.type != OptionPackageType.Trial }
                             .filterNotNull()
                             .groupBy {
                                 Triple(
@@ -764,7 +761,7 @@ class SotaPackageDetailFragment :
                                         listOf(
                                             SubPricingItem(
                                                 pricing = group.value.first(),
-                                                trialPricing = null,
+                                                originalPricing = null,
                                                 isSelected = true,
                                             ),
                                         ),
@@ -779,7 +776,7 @@ class SotaPackageDetailFragment :
                                         listOf(
                                             SubPricingItem(
                                                 pricing = trial,
-                                                trialPricing = group.value.first(),
+                                                originalPricing = group.value.first(),
                                                 isSelected = true,
                                             ),
                                         ),
@@ -790,7 +787,7 @@ class SotaPackageDetailFragment :
                                         group.value.map {
                                             SubPricingItem(
                                                 pricing = it,
-                                                trialPricing = null,
+                                                originalPricing = null,
                                                 isSelected = false,
                                             )
                                         },
@@ -812,8 +809,8 @@ class SotaPackageDetailFragment :
                         confirmPlanChange(packageDetail) {
                             SelectSubscriptionMethodDialogFragment.show(
                                 manager = childFragmentManager,
-                                packages = pricingOptionList,
-                                onSelected = { pricingOptionId ->
+                                pricingItems = pricingOptionList,
+                                onCLickPurchase = { pricingOptionId ->
                                     val pricingOption =
                                         pricingOptionList
                                             .flatMap { it.subPricingItems }
@@ -848,7 +845,7 @@ class SotaPackageDetailFragment :
             btnIncludedEsim.onSafeClick {
                 // Opens the eSIM screen with these fixed arguments; the listener is set even while
                 // the section is hidden.
-                navigator.openEsim(requireContext(), 31, false)
+                iNavigator.openEsim(requireContext(), 31, false)
             }
         }
     }
@@ -866,22 +863,21 @@ class SotaPackageDetailFragment :
     ) {
         val price = pricingOption.amount
         TermAndConditionDialogFragment.show(
-            manager = childFragmentManager,
-            dataPrivacyType = DataPrivacyType.SotaTerm,
-            listener = {
-                viewModel.resetCachePackagePay()
+            fm = childFragmentManager,
+            privacyType = DataPrivacyType.SotaTerm,
+            onAgree = {
                 if (price != null && price > 0.0) {
-                    val vehicleInfo = viewModel.selectedVehicle
+                    val vehicleInfo = viewModel.vehicle
                     val sotaPackagePay =
                         SotaPackagePay(
                             packageId,
                             packageName,
-                            vehicleInfo?.vin,
-                            vehicleInfo?.userVehicleId,
+                            vehicleInfo?.vinCode,
+                            vehicleInfo?.marketingName,
                             pricingOption,
                             null,
                         )
-                    viewModel.checkEContractBeforeShowEPayment(sotaPackagePay)
+                    viewModel.fetchCurrentEContract(sotaPackagePay)
                 } else {
                     viewModel.subscribePackage(packageId, pricingOption.id)
                 }
@@ -891,7 +887,7 @@ class SotaPackageDetailFragment :
 
     private fun exitToHome() {
         // Home is opened before the current activity is finished.
-        navigator.openHome(requireContext())
+        iNavigator.openHome(requireContext())
         activity?.finish()
     }
 

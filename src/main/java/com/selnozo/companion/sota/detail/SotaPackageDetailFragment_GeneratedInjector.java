@@ -5,6 +5,7 @@
 package com.selnozo.companion.sota.detail;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -12,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = SotaPackageDetailFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface SotaPackageDetailFragment_GeneratedInjector {
   void injectSotaPackageDetailFragment(SotaPackageDetailFragment sotaPackageDetailFragment);
 }

@@ -22,6 +22,7 @@ import com.selnozo.companion.core.extensions.validity.validOrNull
 import com.selnozo.companion.core.model.sota.EContract
 import com.selnozo.companion.core.model.sota.PackageUnit
 import com.selnozo.companion.core.model.sota.SotaPackagePay
+import com.selnozo.companion.core.uiPrototype.base.UserRole
 import com.selnozo.companion.shoppingKit.data.model.sota.PackageType
 import com.selnozo.companion.shoppingKit.data.model.sota.SotaPackage
 import com.selnozo.companion.shoppingKit.data.repository.ISotaEContractRepository
@@ -39,11 +40,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.asFlow
+import javax.inject.Inject
 import timber.log.Timber
 import vn.selnozo.paymentkitapi.usecases.SubscribeSotaPackageUseCase
 
 @HiltViewModel
-class SotaPackageDetailViewModel(
+class SotaPackageDetailViewModel @Inject constructor(
     private val sotaRepository: SOTARepository,
     private val eSIMRepo: ESIMRepository,
     private val subscribeSotaPackageUseCase: SubscribeSotaPackageUseCase,
@@ -54,9 +57,9 @@ class SotaPackageDetailViewModel(
     /**
      * Only this class writes the state; the screen observes it through uiStateLiveData.
      */
-    private val uiState = MutableLiveData<UiState<SotaPackageData>>()
+    private val uiState = MutableLiveData<UiState>()
 
-    val uiStateLiveData: LiveData<UiState<SotaPackageData>> get() = uiState
+    val uiStateLiveData: LiveData<UiState> get() = uiState
 
     val subscribeSuccess = SingleLiveData<Boolean>()
 
@@ -81,7 +84,7 @@ class SotaPackageDetailViewModel(
 
     private var packageData: SotaPackageData? = null
 
-    val vehicle: Vehicle? get() = vehicleManager.currentVehicle.validOrNull()
+    val vehicle: Vehicle? get() = vehicleManager.vehicleListRelay.validOrNull()
 
     /**
      * Reading this before readPackageId has run throws UninitializedPropertyAccessException.
@@ -89,21 +92,20 @@ class SotaPackageDetailViewModel(
     lateinit var mPackageId: String
 
     fun acceptConsent() {
-        sotaRepository.acceptConsent().onEach {
+        trackFlow(sotaRepository.acceptConsent().onEach {
             Timber.d("[SOTA] acceptConsent success")
-        }.withProgress(ProgressType.NoProgress).launchIn(viewModelScope)
+        }, ProgressType.NoProgress).launchIn(viewModelScope)
     }
 
     fun cancelPackage() {
         Timber.d("cancelPackage: $mPackageId")
-        sotaRepository.cancelPackage(mPackageId)
+        trackFlow(sotaRepository.cancelPackage(mPackageId)
             .onEach {
                 // Refreshes quietly with isRefresh true and no loading indicator, so the screen
                 // reflects the cancellation.
                 loadPackage(isRefresh = true, isShowLoading = false)
                 cancelSuccess.value = true
-            }
-            .withProgress(onError = {
+            }, onError = {
                 logError(it)
             }).launchIn(viewModelScope)
     }
@@ -112,7 +114,7 @@ class SotaPackageDetailViewModel(
      * Returns null when no package is both active and main, including before the list has loaded.
      */
     fun getActiveMainPackage() = packages.find {
-        it.status?.isActive() == true && it.type?.isMainPackage() == true
+        it.status?.isActive() == true && it.type?.isMainPackage == true
     }
 
     // Main packages that are Basic or paid per package, ordered by package type
@@ -122,7 +124,7 @@ class SotaPackageDetailViewModel(
         // declared first. A null type never passes, because isMainPackage must be true.
         val lifetimePackages = packages
             .filter {
-                it.type?.isMainPackage() == true && (it.type == PackageType.Basic || it.pricingOptions?.any { pricing ->
+                it.type?.isMainPackage == true && (it.type == PackageType.Basic || it.pricingOptions?.any { pricing ->
                     pricing?.isPaid == true && pricing.packageUnit == PackageUnit.Package
                 } == true)
             }
@@ -133,17 +135,16 @@ class SotaPackageDetailViewModel(
     }
 
     fun fetchCurrentEContract(sotaPackagePay: SotaPackagePay) {
-        sotaEContractRepository.fetchEContractStatus(
+        trackFlow(sotaEContractRepository.getEContractStatus(
             packageId = sotaPackagePay.id,
-            pricingOptionId = sotaPackagePay.pricingOption.id,
+            pricingId = sotaPackagePay.pricingOption.id,
         ).onEach { status ->
             Timber.d("E-contract status: $status")
             // A null status or a null contractId yields eContract = null, which is the same result
             // the catch branch gives on failure.
             eContractStatus.value =
-                sotaPackagePay.copy(eContract = status?.contractId?.let { EContract(it) })
-        }.catch { eContractStatus.value = sotaPackagePay.copy(eContract = null) }
-            .withProgress()
+                sotaPackagePay.copy(eContract = status?.id?.let { EContract(it) })
+        }.catch { eContractStatus.value = sotaPackagePay.copy(eContract = null) })
             .launchIn(viewModelScope)
     }
 
@@ -158,7 +159,7 @@ class SotaPackageDetailViewModel(
             // catchAndEmit(emptyList()) keeps an eSIM failure from failing the whole load.
             combine(
                 sotaRepository.getPackageById(mPackageId),
-                eSIMRepo.observePackageInfos().catchAndEmit(emptyList())
+                eSIMRepo.getListPackageInfoOfeSIM().toObservable().asFlow().catchAndEmit(emptyList())
             ) { packageDetail, _ ->
                 SotaPackageData(packageDetail, null)
             }.combine(sotaRepository.observePackages()) { packageData, sotaPackages ->
@@ -183,7 +184,7 @@ class SotaPackageDetailViewModel(
     }
 
     fun hasActivatingMainPackage() = packages.find {
-        it.status?.isActivating() == true && it.type?.isMainPackage() == true
+        it.status?.isActivating() == true && it.type?.isMainPackage == true
     } != null
 
     fun readPackageId(arguments: Bundle?) {
@@ -192,9 +193,9 @@ class SotaPackageDetailViewModel(
     }
 
     /**
-     * A null vehicle, meaning none is current or it is invalid, counts as not eligible.
+     * Only the owner or primary driver of the selected vehicle subscribes to or cancels its plans.
      */
-    fun isVehicleEligible() = vehicle?.isEligible() == true
+    fun isPrimaryUser() = vehicle?.hasRole(*UserRole.fullAccessRoles()) == true
 
     fun subscribePackage(packageId: String, pricingId: String) {
         subscribeSotaPackageUseCase.invoke(
@@ -203,7 +204,7 @@ class SotaPackageDetailViewModel(
             // Only success is signalled here, while a progress dialog is shown as the use case
             // runs.
             subscribeSuccess.value = true
-        }.subscribeWithProgress(ProgressType.ProgressDialog)
+        }.let { trackSingle(it, ProgressType.ProgressDialog) }
     }
 
     private fun logError(error: ViewModelState.Error) {

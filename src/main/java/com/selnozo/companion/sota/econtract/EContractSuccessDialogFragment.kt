@@ -18,7 +18,7 @@ import com.selnozo.companion.shopping.databinding.DialogEcontractSuccessBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EContractSuccessDialogFragment : BaseBindingDialogFragment<DialogEcontractSuccessBinding>(
+class EContractSuccessDialogFragment : Hilt_EContractSuccessDialogFragment<DialogEcontractSuccessBinding>(
     DialogEcontractSuccessBinding::inflate
 ) {
     /**
@@ -45,7 +45,7 @@ class EContractSuccessDialogFragment : BaseBindingDialogFragment<DialogEcontract
         if (email.isNotEmpty()) {
             spannableText.highlightText(email)
         }
-        binding.descriptionText.text = spannableText
+        binding.tvDescription.text = spannableText
     }
 
     private fun bindClickListeners() {

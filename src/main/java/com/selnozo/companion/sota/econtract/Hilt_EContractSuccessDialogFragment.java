@@ -38,7 +38,7 @@ public abstract class Hilt_EContractSuccessDialogFragment<VB extends ViewBinding
    */
   private boolean injected = false;
 
-  Hilt_EContractSuccessDialogFragment(Function1 bindingFunction) {
+  Hilt_EContractSuccessDialogFragment(Function1<LayoutInflater, VB> bindingFunction) {
     super(bindingFunction);
   }
 

@@ -38,7 +38,7 @@ public abstract class Hilt_SotaEContractFragment<VB extends ViewBinding> extends
    */
   private boolean injected = false;
 
-  Hilt_SotaEContractFragment(Function1 bindingFunction) {
+  Hilt_SotaEContractFragment(Function1<LayoutInflater, VB> bindingFunction) {
     super(bindingFunction);
   }
 

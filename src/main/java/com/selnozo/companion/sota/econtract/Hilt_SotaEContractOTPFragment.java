@@ -37,7 +37,7 @@ public abstract class Hilt_SotaEContractOTPFragment<VB extends ViewBinding> exte
    */
   private boolean injected = false;
 
-  Hilt_SotaEContractOTPFragment(Function1 bindingFunction) {
+  Hilt_SotaEContractOTPFragment(Function1<LayoutInflater, VB> bindingFunction) {
     super(bindingFunction);
   }
 

@@ -38,20 +38,19 @@ class SotaEContractFragment :
     Hilt_SotaEContractFragment<FragmentSotaEContractBinding>(FragmentSotaEContractBinding::inflate) {
 
     private val viewModel: SotaEContractViewModel by viewModels()
-    override val baseViewModel: BaseViewModel get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
-    override val toolbarConfiguration: ToolbarConfiguration
-        get() = ToolbarConfiguration.Builder()
-            .setTitle(R.string.feature_sota_contract)
-            .setShowBackButton(true)
-            .setShowRightAction(false)
+    override fun getToolbarConfiguration(): ToolbarConfiguration =
+        ToolbarConfiguration.Builder()
+            .setTitleRes(R.string.feature_sota_contract)
+            .setHasBackButton(true)
             .build()
 
     /**
      * setupViews runs before loadEContract, so the confirm button and hotline text are ready even
      * when the contract fails to load.
      */
-    override fun setupView(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         setupViews()
         loadEContract()
     }
@@ -74,14 +73,14 @@ class SotaEContractFragment :
 
     private fun loadEContract() {
         val eContractUrl = getPackagePayArgument()?.eContract?.url
-        Timber.a("E-Contract URL: $eContractUrl")
+        Timber.d("E-Contract URL: $eContractUrl")
 
         // A null from trimming takes the same error path as a missing URL.
         val url = eContractUrl?.trimUrlOrNullIfEmpty(true)
         if (url == null) {
             binding.tvError.show()
-            renderViewState(ViewModelState.Idle)
-            Timber.c("WebView Error loading document: URL is null")
+            handleViewModelState(ViewModelState.Idle)
+            Timber.e("WebView Error loading document: URL is null")
             return
         }
 
@@ -115,15 +114,15 @@ class SotaEContractFragment :
                 override fun onPageStarted(view: WebView?, url: String?, favicon: android.graphics.Bitmap?) {
                     super.onPageStarted(view, url, favicon)
                     isLoading = true
-                    Timber.a("WebView started loading URL: $url")
+                    Timber.d("WebView started loading URL: $url")
                 }
 
                 override fun onPageFinished(view: WebView, url: String?) {
                     super.onPageFinished(view, url)
-                    Timber.a("WebView finished loading URL: $url")
+                    Timber.d("WebView finished loading URL: $url")
                     // A finish without a preceding start: retry the page after a short delay
                     if (!isLoading) {
-                        Timber.a("WebView onPageFinished called but isLoading is false, reloading URL: $url")
+                        Timber.d("WebView onPageFinished called but isLoading is false, reloading URL: $url")
                         view.postDelayed({
                             view.reload()
                         }, 300)
@@ -135,7 +134,7 @@ class SotaEContractFragment :
                     // because this callback can arrive after the view has left the window.
                     if (view.isAttachedToWindow) {
                         binding.tvError.hide()
-                        renderViewState(ViewModelState.Idle)
+                        handleViewModelState(ViewModelState.Idle)
                     }
                 }
 
@@ -148,30 +147,29 @@ class SotaEContractFragment :
                     view?.context?.let { context ->
                         context.openInBrowser(request?.url?.toString())
                     }
-                    Timber.a("WebView opening hyperlink in external browser: ${request?.url}")
+                    Timber.d("WebView opening hyperlink in external browser: ${request?.url}")
                     return true
                 }
             }
 
-            Timber.a("WebView Loading E-Contract URL in WebView: $url")
+            Timber.d("WebView Loading E-Contract URL in WebView: $url")
             // The load is posted 300 ms later on the WebView's queue, so it runs after this method
             // returns and after the client above is installed.
             webView.postDelayed({ loadContractUrl(webView, url) }, 300)
         } catch (e: Exception) {
             binding.tvError.show()
-            renderViewState(ViewModelState.Idle)
+            handleViewModelState(ViewModelState.Idle)
             Timber.e(e, "WebView Error loading WebView")
         }
     }
 
     private fun setupViews() {
         binding.apply {
-            viewModel.hotlines.bindHotlines(
+            viewModel.getHotlines().bindHotlineText(
                 childFragmentManager,
                 requireContext(),
                 tvSotaDesc,
-                R.string.feature_sota_incorrect_info,
-                R.string.common_extension_1
+                R.string.feature_sota_incorrect_info
             )
 
             // A confirm tap reads the argument again through navigateToOtp instead of using a
@@ -191,7 +189,7 @@ class SotaEContractFragment :
                 SotaEContractFragmentDirections.toOtpDirections(packagePay)
             )
         } ?: run {
-            Timber.c("SotaPackagePay is null, cannot navigate to OTP Fragment")
+            Timber.e("SotaPackagePay is null, cannot navigate to OTP Fragment")
         }
     }
 

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jakewharton.rxbinding4.widget.textChanges
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ViewModelState
@@ -39,7 +39,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SotaEContractOTPFragment :
-    BaseFragment<FragmentSotaEContractOtpBinding>(FragmentSotaEContractOtpBinding::inflate) {
+    Hilt_SotaEContractOTPFragment<FragmentSotaEContractOtpBinding>(FragmentSotaEContractOtpBinding::inflate) {
 
     /**
      * Set by the result observer whenever a failed result arrives. The next text change clears the
@@ -62,26 +62,23 @@ class SotaEContractOTPFragment :
             returnToDetail(result.resultCode)
         }
 
-    override val toolbarConfiguration: ToolbarConfiguration
-        get() {
+    override fun getToolbarConfiguration(): ToolbarConfiguration {
             // Clears any stored result each time the toolbar configuration is read, so an earlier
             // success or failure is not delivered again to the observer.
             eContractViewModel.setOtpResult(null)
             return ToolbarConfiguration.Builder()
-                .showBackButton(true)
-                .showCloseButton(false)
-                .title(R.string.feature_immobilizer_011)
+                .setHasBackButton(true)
+                .setTitleRes(R.string.feature_immobilizer_011)
                 .build()
         }
 
-    override val baseViewModel: BaseViewModel
-        get() = eContractViewModel
+    override fun getBaseViewModel(): BaseViewModel = eContractViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Observed with the fragment as owner rather than the view lifecycle. A null result is
         // skipped, which lets setOtpResult(null) reset the state without changing the UI.
-        eContractViewModel.otpResultLiveData.observe(this) { verifyResult ->
+        eContractViewModel.getOtpResultLiveData().observe(this) { verifyResult ->
             verifyResult?.let {
                 codeInvalid = !it.success
                 Timber.d("verifyResult: ${it.success}, message: ${it.message}")
@@ -105,7 +102,7 @@ class SotaEContractOTPFragment :
             }
         }
 
-        eContractViewModel.timerLiveData.observe(this) { timer ->
+        eContractViewModel.getTimerLiveData().observe(this) { timer ->
             binding.tvCountdown.text = timer.formatCountdown()
             // Resend is clickable only when the timer reads exactly zero. At any other value it
             // stays disabled and dimmed.
@@ -113,18 +110,16 @@ class SotaEContractOTPFragment :
         }
     }
 
-    override fun onNavigateUp(navigateUp: Boolean) {
+    override fun onBackPressed(navigateUpOnBack: Boolean) {
         getView()?.hideKeyboard()
-        super.onNavigateUp(navigateUp)
+        super.onBackPressed(navigateUpOnBack)
     }
 
-    override fun isToolbarEnabled() = true
-
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             setupHideKeyboard()
-            tvEmail.text = SpannableString(getString(R.string.feature_sota_enter_code_email, eContractViewModel.currentUserId))
-                .highlightText(eContractViewModel.currentUserId)
+            tvEmail.text = SpannableString(getString(R.string.feature_sota_enter_code_email, eContractViewModel.getCurrentUserId()))
+                .highlightText(eContractViewModel.getCurrentUserId())
             // Restarts the countdown and clears the input and the stored result before asking for
             // a new code, so an old error does not stay on screen.
             tvResendCode.setOnDebouncedClickListener {
@@ -144,7 +139,7 @@ class SotaEContractOTPFragment :
                     otpInput.setLineInvalidColor(false)
                 }
                 if (it.isNotEmpty() && it.length == 6) {
-                    eContractViewModel.verifyOtp(contractId, code = it.toString())
+                    eContractViewModel.verifyOtp(contractId, otp = it.toString())
                 }
             }
 
@@ -160,12 +155,12 @@ class SotaEContractOTPFragment :
      * passed to the request, resend and verify calls.
      */
     private val contractId: String
-        get() = args.sotaPackagePay.contract?.id.orEmpty()
+        get() = args.sotaPackagePay.eContract?.id.orEmpty()
 
     private fun onSuccess() {
         EContractSuccessDialogFragment.show(
             childFragmentManager,
-            eContractViewModel.currentUserId,
+            eContractViewModel.getCurrentUserId(),
             ::handleContinuePayment,
             ::handleCancelPayment,
         )
@@ -182,7 +177,7 @@ class SotaEContractOTPFragment :
         )
         // Passes the package under KEY_SOTA_PACKAGE_PAY and launches through paymentLauncher, so
         // the result comes back to the callback above.
-        navigator().openForResult(
+        iNavigator.openForResult(
             this.requireContext(),
             bundle,
             paymentLauncher
@@ -245,7 +240,7 @@ class SotaEContractOTPFragment :
             }
 
             else -> {
-                eContractViewModel.setOtpResult(OtpResult(false, error.message))
+                eContractViewModel.setOtpResult(OtpResult(false, error.error))
             }
         }
     }

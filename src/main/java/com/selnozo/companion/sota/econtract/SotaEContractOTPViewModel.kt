@@ -42,24 +42,24 @@ open class SotaEContractOTPViewModel @Inject constructor(
 
     fun getCurrentUserId(): String? {
         // Returns null when there is no current user or when validOrNull rejects it.
-        val user = userManager.getCurrentUser().validOrNull<User>()
-        return user?.getId()
+        val user = userManager.userRelay.validOrNull<User>()
+        return user?.userId
     }
 
     fun requestOtp(eContractId: String) {
         // Both the first request and resendOtp call the repository's resend method; they differ
         // only in which callback logs a failure.
-        handleFlowState(sotaEContractRepository.resendOtp(eContractId), onError = ::onRequestOtpError)
+        trackFlow(sotaEContractRepository.resendOtp(eContractId), onError = ::onRequestOtpError)
             .launchIn(viewModelScope)
     }
 
     fun resendOtp(eContractId: String) {
-        handleFlowState(sotaEContractRepository.resendOtp(eContractId), onError = ::onResendOtpError)
+        trackFlow(sotaEContractRepository.resendOtp(eContractId), onError = ::onResendOtpError)
             .launchIn(viewModelScope)
     }
 
     fun verifyOtp(eContractId: String, otp: String) {
-        handleFlowState(
+        trackFlow(
             sotaEContractRepository.confirmOtp(eContractId, otp)
                 .onEach { mutableOtpResult.postValue(OtpResult(true)) },
             onError = { error ->
@@ -69,15 +69,15 @@ open class SotaEContractOTPViewModel @Inject constructor(
     }
 
     private fun onRequestOtpError(error: ViewModelState.Error) {
-        Timber.c("OTP error: ${error.getMessage()}")
+        Timber.e("OTP error: ${error.error}")
     }
 
     private fun onResendOtpError(error: ViewModelState.Error) {
-        Timber.c("OTP error: ${error.getMessage()}")
+        Timber.e("OTP error: ${error.error}")
     }
 
     private fun onVerifyOtpError(error: ViewModelState.Error) {
-        Timber.c("OTP error: ${error.getMessage()}")
+        Timber.e("OTP error: ${error.error}")
     }
 
     /**

@@ -26,7 +26,7 @@ class SotaEContractViewModel @Inject constructor(private val remoteConfigManager
                 Hotlines(
                     market,
                     listOf(
-                        Hotline(market.getDefaultCountryTag(), remoteConfigManager.getRemoteConfig().getHotline().orEmpty())
+                        Hotline(market.getDefaultCountryTag(), remoteConfigManager.getRemoteConfig().hotline.orEmpty())
                     )
                 )
             }
@@ -34,7 +34,7 @@ class SotaEContractViewModel @Inject constructor(private val remoteConfigManager
                 // Entries without a number are skipped
                 Hotlines(
                     market,
-                    remoteConfigManager.getRemoteConfig().getHotlineMap()?.mapNotNull {
+                    remoteConfigManager.getRemoteConfig().hotlineMap?.mapNotNull {
                         val key = it.key
                         // Returning null from the lambda is how mapNotNull drops an entry. The key
                         // cast throws ClassCastException if a key is not a String.

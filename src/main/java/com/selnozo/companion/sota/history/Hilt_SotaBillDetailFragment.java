@@ -40,7 +40,7 @@ public abstract class Hilt_SotaBillDetailFragment<VB extends ViewBinding> extend
    */
   private boolean injected = false;
 
-  Hilt_SotaBillDetailFragment(Function1 function1) {
+  Hilt_SotaBillDetailFragment(Function1<LayoutInflater, VB> function1) {
     super(function1);
   }
 
@@ -55,10 +55,10 @@ public abstract class Hilt_SotaBillDetailFragment<VB extends ViewBinding> extend
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if (!injected) {
       injected = true;
-      ((SotaBillDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).inject((SotaBillDetailFragment) UnsafeCasts.unsafeCast(this));
+      ((SotaBillDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SotaBillDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_SotaBillDetailFragment<VB extends ViewBinding> extend
     // built.
     super.onAttach(context);
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -97,6 +97,6 @@ public abstract class Hilt_SotaBillDetailFragment<VB extends ViewBinding> extend
     // this same activity.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 }

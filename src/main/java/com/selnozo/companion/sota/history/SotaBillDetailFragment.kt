@@ -45,9 +45,9 @@ class SotaBillDetailFragment : Hilt_SotaBillDetailFragment<FragmentSotaBillDetai
     override fun getBaseViewModel(): BaseViewModel = billViewModel
 
     override fun getToolbarConfiguration() = ToolbarConfiguration.Builder()
-        .showBackButton(true)
-        .showMenu(false)
-        .title(R.string.common_bill_detail)
+        .setHasBackButton(true)
+        .setShowMenu(false)
+        .setTitleRes(R.string.common_bill_detail)
         .build()
 
     /**
@@ -55,13 +55,13 @@ class SotaBillDetailFragment : Hilt_SotaBillDetailFragment<FragmentSotaBillDetai
      * bindPaymentMethods casts the list's adapter to LineAdapter, which fails if no adapter is set
      * yet.
      */
-    override fun setupView(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         setupRecyclerView()
         observeBillDetail()
     }
 
     private fun setupRecyclerView() {
-        binding.paymentMethodList.apply {
+        binding.rcvPaymentMethod.apply {
             val margin8 = resources.getDimensionPixelSize(com.selnozo.companion.core.ui.R.dimen.dimen8dp)
             addItemDecoration(MarginItemDecoration(
                 horizontal = margin8
@@ -116,7 +116,7 @@ class SotaBillDetailFragment : Hilt_SotaBillDetailFragment<FragmentSotaBillDetai
     /**
      * Throws ClassCastException if the list's adapter is anything other than a LineAdapter.
      */
-    private fun getLineAdapter() = binding.paymentMethodList.adapter as LineAdapter
+    private fun getLineAdapter() = binding.rcvPaymentMethod.adapter as LineAdapter
 
     /**
      * Plural branches come before singular ones, so a duration above 1 picks the formatted plural:
@@ -178,10 +178,10 @@ class SotaBillDetailFragment : Hilt_SotaBillDetailFragment<FragmentSotaBillDetai
                         val valueDisplay: String?
                         val iconRes: Int?
 
-                        if (paymentMethod == PaymentMethod.PAYMENT_ONLINE) {
+                        if (paymentMethod == PaymentMethod.ONE_PAY) {
                             valueDisplay = requireContext().formatBankCard(bill.binCode, bill.cardNumber)
                             iconRes = bill.binCode?.let { binCode ->
-                                IconBankSupport.getBankIcon(binCode, requireContext())
+                                IconBankSupport.getBankIconId(binCode, requireContext())
                             }
                         } else {
                             valueDisplay = paymentMethod.title?.let { s -> getString(s) }
@@ -190,10 +190,10 @@ class SotaBillDetailFragment : Hilt_SotaBillDetailFragment<FragmentSotaBillDetai
                         val itemLine = ItemLine().apply {
                             // Checking tempList rather than the loop index puts the heading on the
                             // first kept line even when INVALID entries came before it.
-                            title = if (tempList.isEmpty()) getString(R.string.CA20301_payment_method) else null
-                            textColorRes = com.selnozo.companion.core.ui.R.color.dark_text_secondary
+                            label = if (tempList.isEmpty()) getString(R.string.CA20301_payment_method) else null
+                            labelColor = com.selnozo.companion.core.ui.R.color.dark_text_secondary
                             description = valueDisplay
-                            this.iconRes = iconRes
+                            endIcon = iconRes
                         }
                         tempList.add(itemLine)
                     }
@@ -203,13 +203,13 @@ class SotaBillDetailFragment : Hilt_SotaBillDetailFragment<FragmentSotaBillDetai
             // binCode is also used to look up the bank icon, so a null binCode leaves the line
             // without an icon.
             val bankIconRes = bill.binCode?.let { binCode ->
-                IconBankSupport.getBankIcon(binCode, requireContext())
+                IconBankSupport.getBankIconId(binCode, requireContext())
             }
             mutableListOf(ItemLine().apply {
-                title = getString(R.string.CA20301_payment_method)
-                textColorRes = com.selnozo.companion.core.ui.R.color.dark_text_secondary
+                label = getString(R.string.CA20301_payment_method)
+                labelColor = com.selnozo.companion.core.ui.R.color.dark_text_secondary
                 description = requireContext().formatBankCard(bill.binCode, bill.cardNumber)
-                iconRes = bankIconRes
+                endIcon = bankIconRes
             })
         }
 
@@ -221,10 +221,10 @@ class SotaBillDetailFragment : Hilt_SotaBillDetailFragment<FragmentSotaBillDetai
      * date-only start and end fields.
      */
     private fun bindPaidTime(paidTime: Long?) {
-        binding.paymentTimeView.apply {
+        binding.tvPaymentTime.apply {
             val value = paidTime?.let {
                 val paidDate = TimeUtils.toDate(it)
-                CAppUnitConverter.formatDateTime(paidDate, requireContext().currentLocale())
+                CAppUnitConverter.formatDateTime(paidDate, locale = requireContext().currentLocale())
             } ?: getDefaultText()
             setValue(value)
         }
@@ -233,7 +233,7 @@ class SotaBillDetailFragment : Hilt_SotaBillDetailFragment<FragmentSotaBillDetai
     private fun bindVinNumber(vinCode: String?) {
         // The VIN, or the default text, is inserted into the common_vin_number_value format
         // string.
-        binding.vinCodeText.text = getString(
+        binding.tvVinCode.text = getString(
             R.string.common_vin_number_value,
             vinCode ?: getDefaultText()
         )
@@ -244,7 +244,7 @@ class SotaBillDetailFragment : Hilt_SotaBillDetailFragment<FragmentSotaBillDetai
     }
 
     private fun bindPackageName(packageName: String?) {
-        binding.packageNameText.text = packageName ?: getString(R.string.common_dot_default)
+        binding.tvPackageName.text = packageName ?: getString(R.string.common_dot_default)
     }
 
     /**
@@ -258,6 +258,6 @@ class SotaBillDetailFragment : Hilt_SotaBillDetailFragment<FragmentSotaBillDetai
             )
         } ?: getDefaultText()
 
-        binding.totalAmountText.text = amount
+        binding.tvTotalAmount.text = amount
     }
 }

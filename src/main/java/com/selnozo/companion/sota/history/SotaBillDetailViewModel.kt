@@ -29,10 +29,10 @@ class SotaBillDetailViewModel @Inject constructor(
      */
     fun fetchData(billId: String?) {
         if (billId.isNullOrEmpty()) return
-        subscribeWithProgress(
+        trackSingle(
             useCase(billId)
                 .doOnSuccess { billDetail ->
-                    _detail.n(billDetail)
+                    _detail.postValue(billDetail)
                 },
             ProgressType.ShimmerView(R.id.shimmerView)
         )

@@ -40,7 +40,7 @@ public abstract class Hilt_SotaLandingPageFragment<VB extends ViewBinding> exten
    */
   private boolean injected = false;
 
-  Hilt_SotaLandingPageFragment(Function1 function1) {
+  Hilt_SotaLandingPageFragment(Function1<LayoutInflater, VB> function1) {
     super(function1);
   }
 
@@ -55,10 +55,10 @@ public abstract class Hilt_SotaLandingPageFragment<VB extends ViewBinding> exten
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if (!injected) {
       injected = true;
-      ((SotaLandingPageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).inject((SotaLandingPageFragment) UnsafeCasts.unsafeCast(this));
+      ((SotaLandingPageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SotaLandingPageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_SotaLandingPageFragment<VB extends ViewBinding> exten
     // built.
     super.onAttach(context);
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -97,6 +97,6 @@ public abstract class Hilt_SotaLandingPageFragment<VB extends ViewBinding> exten
     // this same activity.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 }

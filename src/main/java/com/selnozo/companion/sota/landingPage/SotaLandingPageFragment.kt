@@ -30,11 +30,11 @@ class SotaLandingPageFragment : Hilt_SotaLandingPageFragment<FragmentSotaLanding
     @Inject
     lateinit var buildConfigManager: BuildConfigManager
 
-    override fun getToolbarConfig(): ToolbarConfiguration {
+    override fun getToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
-            .showToolbar(true)
-            .showBackButton(false)
-            .title(R.string.CA10000_vf_connect)
+            .setEnabled(true)
+            .setHasBackButton(false)
+            .setTitleRes(R.string.CA10000_vf_connect)
             .build()
     }
 
@@ -46,7 +46,7 @@ class SotaLandingPageFragment : Hilt_SotaLandingPageFragment<FragmentSotaLanding
      * setupWebView must run first, because loadRootUrl reports loading through the callback
      * registered there, and HTTP auth handling reads currentENV.
      */
-    override fun setupViews(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         setupWebView()
         loadWebUrl()
     }
@@ -58,7 +58,7 @@ class SotaLandingPageFragment : Hilt_SotaLandingPageFragment<FragmentSotaLanding
         if (!rootUrl.isNullOrEmpty()) {
             binding.webView.loadRootUrl(rootUrl, viewModel.getToken())
         } else {
-            findNavController().Y()
+            findNavController().navigateUp()
         }
     }
 

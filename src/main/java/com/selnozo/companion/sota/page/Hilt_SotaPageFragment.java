@@ -64,12 +64,12 @@ public abstract class Hilt_SotaPageFragment<VB extends ViewBinding> extends Base
   }
 
   @Override
-  protected void injectOnce() {
+  protected void inject() {
     // The flag is set before inject runs, so a re-entrant call made during injection cannot inject
     // a second time.
     if (!this.injected) {
       this.injected = true;
-      ((SotaPageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K())
+      ((SotaPageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((SotaPageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -91,7 +91,7 @@ public abstract class Hilt_SotaPageFragment<VB extends ViewBinding> extends Base
   public void onAttach(Context context) {
     super.onAttach(context);
     initComponentManager();
-    injectOnce();
+    inject();
   }
 
   @Override
@@ -111,6 +111,6 @@ public abstract class Hilt_SotaPageFragment<VB extends ViewBinding> extends Base
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
-    injectOnce();
+    inject();
   }
 }

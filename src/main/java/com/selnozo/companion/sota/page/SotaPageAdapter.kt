@@ -1,5 +1,5 @@
 /*
- * Feeds SotaPackage items to the list, diffing updates with SotaPackage.diffCallback and binding
+ * Feeds SotaPackage items to the list, diffing updates with SotaPackage.getDiffCallback() and binding
  * each item through a SotaPageViewHolder.
  */
 package com.selnozo.companion.sota.page
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.selnozo.companion.shoppingKit.data.model.sota.SotaPackage
 
 class SotaPageAdapter(private val onClickItemListener: (SotaPackage) -> Unit) :
-    ListAdapter<SotaPackage, SotaPageViewHolder>(SotaPackage.diffCallback) {
+    ListAdapter<SotaPackage, SotaPageViewHolder>(SotaPackage.getDiffCallback()) {
 
     override fun onBindViewHolder(holder: SotaPageViewHolder, position: Int) {
         holder.bind(getItem(position))

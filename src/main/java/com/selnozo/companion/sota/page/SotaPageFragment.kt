@@ -29,7 +29,6 @@ import com.selnozo.companion.core.extensions.openExternalLink
 import com.selnozo.companion.core.extensions.setCornerRadii
 import com.selnozo.companion.core.extensions.setVisible
 import com.selnozo.companion.core.extensions.toJson
-import com.selnozo.companion.core.logger.firebase.FLog
 import com.selnozo.companion.core.logger.firebase.FLogKey
 import com.selnozo.companion.core.utils.TimeUtils
 import com.selnozo.companion.core.utils.unitconvert.toDateString
@@ -49,7 +48,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class SotaPageFragment :
-    BaseFragment<FragmentSotaPageBinding>(FragmentSotaPageBinding::inflate) {
+    Hilt_SotaPageFragment<FragmentSotaPageBinding>(FragmentSotaPageBinding::inflate) {
 
     companion object {
         /**
@@ -82,7 +81,7 @@ class SotaPageFragment :
      * has assigned a SotaPageAdapter and while the binding exists.
      */
     private val pageAdapter: SotaPageAdapter
-        get() = binding.rvData.adapter as SotaPageAdapter
+        get() = binding.packageList.adapter as SotaPageAdapter
 
     private val pageViewModel: SotaPageViewModel
         get() = viewModelDelegate
@@ -91,9 +90,9 @@ class SotaPageFragment :
 
     override fun getToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
-            .r(false)
-            .t(false)
-            .a()
+            .setEnabled(false)
+            .setHasRefreshLayout(false)
+            .build()
     }
 
     /**
@@ -108,7 +107,7 @@ class SotaPageFragment :
         pageViewModel.initFromArguments(arguments)
     }
 
-    override fun initView(
+    override fun onViewReady(
         view: View,
         savedInstanceState: Bundle?
     ) {
@@ -159,20 +158,20 @@ class SotaPageFragment :
 
         // Empty state and eSIM section visibility
         val empty = packages.isEmpty()
-        binding.llEmptyList.setVisible(empty)
+        binding.emptyListLayout.setVisible(empty)
         // Overrides the visibility set in setupViews: the eSIM section is hidden whenever the list
         // is empty.
-        binding.viewESIM.setVisible(pageViewModel.isEsimSupported && !empty)
+        binding.esimView.setVisible(pageViewModel.isEsimSupported() && !empty)
 
         // Scroll back to top when the dashboard asks for it
         val parentFragment = parentFragment as SotaDashBoardFragment
         // The dashboard's pending flag decides whether the list jumps back to the first item.
         val isProgressResetPending = parentFragment.progressResetPending
-        binding.rvData.setVisible(!empty)
+        binding.packageList.setVisible(!empty)
         if (!empty && isProgressResetPending) {
             // Posted to the view's message queue, so the scroll runs after this call returns
             // rather than during it.
-            binding.rvData.post { scrollRecyclerToTop(binding.rvData) }
+            binding.packageList.post { scrollRecyclerToTop(binding.packageList) }
         }
     }
 
@@ -194,24 +193,24 @@ class SotaPageFragment :
     private fun setupViews() {
         // This initial visibility depends only on the support flag; submitPackages refines it
         // later.
-        binding.viewESIM.setVisible(pageViewModel.isEsimSupported)
+        binding.esimView.setVisible(pageViewModel.isEsimSupported())
         binding.btnInfoBasicPack.setCornerRadii()
         binding.btnInfoVFConnectPack.setCornerRadii()
         binding.btnInfoPaidPack.setCornerRadii()
         binding.btnInfoVoicePack.setCornerRadii()
 
-        if (pageViewModel.isEsimSupported) {
+        if (pageViewModel.isEsimSupported()) {
             // packageData is requested here only when eSIM is supported.
             pageViewModel.refresh()
         }
 
         // A pull reloads both the parent's plans and this view model; hideShimmer clears the
         // spinner once submitPackages runs.
-        binding.rvVFCSwipeLayout.setOnRefreshListener { onRefreshRequested() }
+        binding.refreshLayout.setOnRefreshListener { onRefreshRequested() }
         // The adapter forwards a tapped plan to onPackageSelected, which opens the package screen.
-        binding.rvData.adapter =
+        binding.packageList.adapter =
             SotaPageAdapter(
-                onPackageSelected = { onPackageSelected(it) }
+                onClickItemListener = { onPackageSelected(it) }
             )
     }
 
@@ -257,7 +256,7 @@ class SotaPageFragment :
             )
 
             // A missing manufacturer is shown with the common "unknown" text.
-            val initialManufacturer = esim.manufacturer ?: getString(R.string.common_unknown)
+            val initialManufacturer = esim.getPackageName() ?: getString(R.string.common_unknown)
             val manufactureLabel = getString(R.string.CA20801_pack_info_manufacture)
             val manufactureText = "$manufactureLabel $initialManufacturer"
             // Only the label part is tinted in the secondary text color; the value keeps the
@@ -276,11 +275,11 @@ class SotaPageFragment :
 
             // descriptionRes is resolved as a string resource, so it must hold a valid resource
             // id.
-            val descriptionText = getString(esim.descriptionRes)
+            val descriptionText = getString(esim.getCycleTextRes())
 
             // For voice the capacity is divided by 60 with integer division, so 150 becomes 2 and
             // 59 becomes 0. Other types keep the value truncated by toInt.
-            val capacity = esim.capacity?.let {
+            val capacity = esim.getPrice()?.let {
                 when (typeShow) {
                     "voice" -> it.toInt() / 60
                     else -> it.toInt()
@@ -291,7 +290,7 @@ class SotaPageFragment :
 
             // isTimeBased picks the minute format; otherwise the number is divided by 1024 and
             // labelled with the GB string.
-            val capacityWithUnit = if (esim.isTimeBased) {
+            val capacityWithUnit = if (esim.getType() == "voice") {
                 "$capacityLabel${capacity ?: getString(R.string.common_unknown)}${getString(R.string.CA20801_space_minute)}"
             } else {
                 val capacityGb = capacity?.let {
@@ -334,7 +333,7 @@ class SotaPageFragment :
             )
 
             // A null expiredAt shows the "unknown" text, and the yellow check below is skipped.
-            val expirationOnStr = esim.expiredAt?.let { TimeUtils.toDate(it).toDateString() }
+            val expirationOnStr = esim.getEndTime()?.let { TimeUtils.toDate(it)?.toDateString() }
                 ?: getString(R.string.common_unknown)
 
             val expirationRawStr = getString(R.string.CA20801_expiration_date_esim_colon)
@@ -351,7 +350,7 @@ class SotaPageFragment :
             )
             // isExpiringSoon is also true for dates already in the past, so expired packs show a
             // yellow date too.
-            esim.expiredAt?.let { expiredAt ->
+            esim.getEndTime()?.let { expiredAt ->
                 if (isExpiringSoon(expiredAt)) {
                     expirationColoredSpanned.applySpanColor(
                         context = requireContext(),
@@ -499,9 +498,9 @@ class SotaPageFragment :
 
         // childFragmentManager is passed, so the sheet belongs to this fragment rather than to its
         // parent.
-        TextInfoBottomSheetDialog.show(
-            parentFragmentManager = childFragmentManager, title = titleRes,
-            listContent = dataBottomSheets
+        TextInfoBottomSheetDialog.showDialog(
+            manager = childFragmentManager, titleRes = titleRes,
+            listTextInfo = ArrayList(dataBottomSheets)
         )
     }
 
@@ -514,16 +513,16 @@ class SotaPageFragment :
                     // A null or empty emission resets all four rows to "not registered" and hides
                     // their expiry lines.
                     with(binding) {
-                        tvBasePackQuota.setText(R.string.CA20801_not_registered)
-                        tvVfConnectQuota.setText(R.string.CA20801_not_registered)
-                        tvPaidPackQuota.setText(R.string.CA20801_not_registered)
-                        tvVoicePackQuota.setText(R.string.CA20801_not_registered)
+                        remainBasicPack.setText(R.string.CA20801_not_registered)
+                        remainVFConnectPack.setText(R.string.CA20801_not_registered)
+                        remainPaidPack.setText(R.string.CA20801_not_registered)
+                        remainVoicePack.setText(R.string.CA20801_not_registered)
 
                         // Hide expiry texts
-                        tvEndDateBasicPack.setVisibility(View.GONE)
-                        tvEndDatePaidPack.setVisibility(View.GONE)
-                        tvEndDateVFConnectPack.setVisibility(View.GONE)
-                        tvEndDateVoicePack.setVisibility(View.GONE)
+                        endDateBasicPack.setVisibility(View.GONE)
+                        endDatePaidPack.setVisibility(View.GONE)
+                        endDateVFConnectPack.setVisibility(View.GONE)
+                        endDateVoicePack.setVisibility(View.GONE)
                     }
                 }
 
@@ -535,7 +534,7 @@ class SotaPageFragment :
 
     private fun showPackageInfo(packageInfo: ESIMPackageInfo?) {
         packageInfo?.let {
-            val expiredAtMs = it.expiredAt
+            val expiredAtMs = it.getEndTime()
             // Despite its name, this is true when the expiry time is still after
             // System.currentTimeMillis(); a null expiry gives false.
             val hasLongExpired = expiredAtMs?.let { expiredAt -> expiredAt > System.currentTimeMillis() } == true
@@ -545,14 +544,14 @@ class SotaPageFragment :
 
             // A pack is shown when it has any of the three amounts, or when its expiry is null or
             // already past. Only a pack with no amounts and a future expiry is skipped.
-            if (it.remainingData != null ||
-                it.capacity != null || it.remainingAmount != null || !hasLongExpired
+            if (it.getDataAmount() != null ||
+                it.getPrice() != null || it.getDataAmount() != null || !hasLongExpired
             ) {
                 // Show actual expiration date, fallback to unknown if null
-                val expirationDateStr = if (it.expiredAt != null) {
+                val expirationDateStr = if (it.getEndTime() != null) {
                     // The null check just above covers the !! here.
-                    val date = TimeUtils.toDate(it.expiredAt!!)
-                    date.toDateString()
+                    val date = TimeUtils.toDate(it.getEndTime()!!)
+                    date!!.toDateString()
                 } else {
                     getString(R.string.common_unknown)
                 }
@@ -563,10 +562,10 @@ class SotaPageFragment :
                 // The data types show remainingAmount with the MB label. Voice converts to
                 // minutes. Any other type yields an empty string, and the when below then updates
                 // no row.
-                val remainingDataStr = when (it.type) {
+                val remainingDataStr = when (it.getType()) {
                     "SELNOZO", "CUSTOMER", "VF_CONNECT" -> {
                         val remainingAmount =
-                            it.remainingAmount?.toString() ?: getString(R.string.common_unknown)
+                            it.getDataAmount()?.toString() ?: getString(R.string.common_unknown)
                         getString(
                             R.string.CA20801_remaining_data,
                             remainingAmount,
@@ -577,7 +576,7 @@ class SotaPageFragment :
                     "voice" -> {
                         // Integer division by 60 before the minute label, so 125 becomes "2" and
                         // 59 becomes "0".
-                        val remainingMinutes = it.remainingAmount?.let { amount ->
+                        val remainingMinutes = it.getDataAmount()?.let { amount ->
                             (amount.toInt() / 60).toString()
                         } ?: getString(R.string.common_unknown)
                         getString(
@@ -592,50 +591,50 @@ class SotaPageFragment :
 
                 // Each type writes only its own row. Only the yellow color is set here; no other
                 // text color is ever applied in this method.
-                when (it.type) {
+                when (it.getType()) {
                     "SELNOZO" -> {
-                        binding.tvBasePackQuota.text = remainingDataStr
-                        binding.tvEndDateBasicPack.text = expiredStr
-                        binding.tvEndDateBasicPack.visibility = View.VISIBLE
+                        binding.remainBasicPack.text = remainingDataStr
+                        binding.endDateBasicPack.text = expiredStr
+                        binding.endDateBasicPack.visibility = View.VISIBLE
                         // Change expired_at text color to yellow if expiring soon
                         if (warningForExpired) {
-                            binding.tvEndDateBasicPack.setTextColor(
+                            binding.endDateBasicPack.setTextColor(
                                 requireContext().getColor(R.color.color_yellow)
                             )
                         }
                     }
 
                     "CUSTOMER" -> {
-                        binding.tvPaidPackQuota.text = remainingDataStr
-                        binding.tvEndDatePaidPack.text = expiredStr
-                        binding.tvEndDatePaidPack.visibility = View.VISIBLE
+                        binding.remainPaidPack.text = remainingDataStr
+                        binding.endDatePaidPack.text = expiredStr
+                        binding.endDatePaidPack.visibility = View.VISIBLE
                         // Change expired_at text color to yellow if expiring soon
                         if (warningForExpired) {
-                            binding.tvEndDatePaidPack.setTextColor(
+                            binding.endDatePaidPack.setTextColor(
                                 requireContext().getColor(R.color.color_yellow)
                             )
                         }
                     }
 
                     "VF_CONNECT" -> {
-                        binding.tvVfConnectQuota.text = remainingDataStr
-                        binding.tvEndDateVFConnectPack.text = expiredStr
-                        binding.tvEndDateVFConnectPack.visibility = View.VISIBLE
+                        binding.remainVFConnectPack.text = remainingDataStr
+                        binding.endDateVFConnectPack.text = expiredStr
+                        binding.endDateVFConnectPack.visibility = View.VISIBLE
                         // Change expired_at text color to yellow if expiring soon
                         if (warningForExpired) {
-                            binding.tvEndDateVFConnectPack.setTextColor(
+                            binding.endDateVFConnectPack.setTextColor(
                                 requireContext().getColor(R.color.color_yellow)
                             )
                         }
                     }
 
                     "voice" -> {
-                        binding.tvVoicePackQuota.text = remainingDataStr
-                        binding.tvEndDateVoicePack.text = expiredStr
-                        binding.tvEndDateVoicePack.visibility = View.VISIBLE
+                        binding.remainVoicePack.text = remainingDataStr
+                        binding.endDateVoicePack.text = expiredStr
+                        binding.endDateVoicePack.visibility = View.VISIBLE
                         // Change expired_at text color to yellow if expiring soon
                         if (warningForExpired) {
-                            binding.tvEndDateVoicePack.setTextColor(
+                            binding.endDateVoicePack.setTextColor(
                                 requireContext().getColor(R.color.color_yellow)
                             )
                         }
@@ -670,7 +669,7 @@ class SotaPageFragment :
         Timber.d("---> sotaPackage: ${sotaPackage.toJson()}")
         // The package screen is started through activityResultLauncher, so its result code comes
         // back to the callback at the end of this class.
-        navigator.openPackage(requireContext(), sotaPackage.id, activityResultLauncher)
+        iNavigator.openPackage(requireContext(), sotaPackage.id, activityResultLauncher)
     }
 
     private fun onBasicPackInfoClicked(view: View) {
@@ -693,7 +692,7 @@ class SotaPageFragment :
     private fun onBuyEsimClicked(view: View) {
         // The event is logged before validation, so it is recorded even when the link is then
         // rejected.
-        FLog.logEvent(screenName, FLogKey.BuyEsim)
+        fLog.logEvent(FLogKey.BuyEsim)
 
         // eid is used as a link and opened only when URLUtil accepts it as a URL; otherwise a
         // failure snackbar appears.
@@ -707,7 +706,7 @@ class SotaPageFragment :
         }
     }
 
-    private fun onRefreshRequested() {
+    override fun onRefreshRequested() {
         val parentFragment = parentFragment as SotaDashBoardFragment
         // Plans are refreshed on the parent and eSIM data on this view model, so a pull updates
         // both sections.
@@ -724,7 +723,7 @@ class SotaPageFragment :
     // region shimmer helper
     private fun hideShimmer() {
         // Also stops the swipe-to-refresh spinner that onRefreshRequested may have started.
-        binding.rvVFCSwipeLayout.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
         binding.shimmerView.visibility = View.GONE
         // The animation is stopped as well as hidden.
         binding.shimmerView.stopShimmer()

@@ -93,85 +93,85 @@ open class SotaPageViewHolder(
 
         // Checked first, so a basic package shows the free label even when it also carries priced
         // options.
-        if (sotaPackage.isBasic || sotaPackage.hasOneTimePackage()) {
-            binding.tvValue.show()
-            binding.tvValue.setText(currentContext.getString(R.string.CA50303_free))
+        if (sotaPackage.isBasic() || sotaPackage.hasOneTimePackage()) {
+            binding.valueText.show()
+            binding.valueText.setText(currentContext.getString(R.string.CA50303_free))
             return
         }
 
-        if (sotaPackage.statusView == PackageStatusView.Active || sotaPackage.statusView == PackageStatusView.InActive || sotaPackage.statusView == PackageStatusView.Activating) {
-            var pricingOption = sotaPackage.getFirstUnflaggedOption()
+        if (sotaPackage.getStatusView() == PackageStatusView.Active || sotaPackage.getStatusView() == PackageStatusView.InActive || sotaPackage.getStatusView() == PackageStatusView.Activating) {
+            var pricingOption = sotaPackage.getPaidOption()
 
             // Example: an Active package whose first unflagged option is a Trial, with a Recurring
             // option later in the list, shows the recurring amount and unit instead of the
             // trial's. Null entries in pricingOptions are skipped by the safe call.
-            if (pricingOption == null || pricingOption.getOptionPackageType() == OptionPackageType.Trial) {
+            if (pricingOption == null || pricingOption.type == OptionPackageType.Trial) {
                 // Try to get the first recurring package
                 pricingOption = sotaPackage.pricingOptions.firstOrNull {
-                    it?.getOptionPackageType() == OptionPackageType.Recurring
+                    it?.type == OptionPackageType.Recurring
                 }
             }
 
             // The chosen option supplies amount, currency, unit and duration length to
             // formatPrice.
             pricingOption?.let {
-                binding.tvValue.show()
-                binding.tvValue.text = sotaPackage.formatPrice(
+                binding.valueText.show()
+                binding.valueText.text = sotaPackage.formatPrice(
                     currentContext,
-                    it.getAmount(),
-                    it.getCurrency(),
-                    it.getPackageUnit(),
-                    it.getDurationLength()
+                    it.amount,
+                    it.currency,
+                    it.packageUnit,
+                    it.durationLength
                 )
                 return
             }
 
             // Packages in these states with no usable option hide the price here rather than
             // falling through to the New-status branch.
-            binding.tvValue.hide()
+            binding.valueText.hide()
             return
         }
 
         // Tests status, not statusView, so this branch depends on a different field from the check
         // above.
         if (sotaPackage.status == PackageStatus.New && recurringOption != null) {
-            binding.tvValue.show()
-            binding.tvValue.text = sotaPackage.formatPrice(
+            binding.valueText.show()
+            binding.valueText.text = sotaPackage.formatPrice(
                 currentContext,
-                recurringOption.getAmount(),
-                recurringOption.getCurrency(),
-                recurringOption.getPackageUnit(),
-                recurringOption.getDurationLength()
+                recurringOption.amount,
+                recurringOption.currency,
+                recurringOption.packageUnit,
+                recurringOption.durationLength
             )
             return
 
         }
 
         // Reached for any other status, or for New without a recurring option.
-        binding.tvValue.hide()
+        binding.valueText.hide()
     }
 
     private fun showPromotion(saleContent: String?) {
         // Visibility and text are both set, so null or empty sale content hides the label and
         // clears any old text.
-        binding.tvPromotion.setVisible(!saleContent.isNullOrEmpty())
-        binding.tvPromotion.text = saleContent ?: ""
+        binding.promotionText.setVisible(!saleContent.isNullOrEmpty())
+        binding.promotionText.text = saleContent ?: ""
     }
 
     private fun showState(sotaPackage: SotaPackage) {
         // True when any option is a Trial, whatever the package's status.
         val isNewAndTrial =
-            sotaPackage.pricingOptions.any { it?.getOptionPackageType() == OptionPackageType.Trial }
+            sotaPackage.pricingOptions.any { it?.type == OptionPackageType.Trial }
 
         val recurringOption =
-            sotaPackage.pricingOptions.firstOrNull { it?.getOptionPackageType() == OptionPackageType.Recurring }
+            sotaPackage.pricingOptions.firstOrNull { it?.type == OptionPackageType.Recurring }
 
         // Visible for every non-New status, and for New only when the package has both a trial and
         // a recurring option; the branches below then set text, colour and background and may show
         // or hide it again.
-        binding.tvState.setVisible(sotaPackage.statusView != PackageStatusView.New || (isNewAndTrial && recurringOption != null))
+        binding.stateText.setVisible(sotaPackage.getStatusView() != PackageStatusView.New || (isNewAndTrial && recurringOption != null))
 
-        when (sotaPackage.statusView) {
+        when (sotaPackage.getStatusView()) {
             PackageStatusView.Activating -> {
                 showActivatingState()
             }
@@ -189,7 +189,7 @@ open class SotaPageViewHolder(
                 showFreeForLifeState(sotaPackage)
             }
 
-            else -> binding.tvState.hide()
+            else -> binding.stateText.hide()
         }
     }
 
@@ -226,7 +226,7 @@ open class SotaPageViewHolder(
      * The three status badges share one gray background and differ only in text colour and string.
      */
     private fun showActivatingState() {
-        binding.tvState.let {
+        binding.stateText.let {
             it.show()
             it.setTextColor(
                 ContextCompat.getColor(
@@ -240,7 +240,7 @@ open class SotaPageViewHolder(
     }
 
     private fun showActiveState() {
-        binding.tvState.let {
+        binding.stateText.let {
             it.show()
             it.setTextColor(
                 ContextCompat.getColor(
@@ -254,7 +254,7 @@ open class SotaPageViewHolder(
     }
 
     private fun showInactiveState() {
-        binding.tvState.let {
+        binding.stateText.let {
             it.show()
             it.setTextColor(
                 ContextCompat.getColor(
@@ -273,7 +273,7 @@ open class SotaPageViewHolder(
      * present.
      */
     private fun showFreeForLifeState(sotaPackage: SotaPackage) {
-        val stateTextView = binding.tvState
+        val stateTextView = binding.stateText
         stateTextView.show()
 
         // Logic specific to the one-time package type
@@ -299,7 +299,7 @@ open class SotaPageViewHolder(
         }
 
         // Logic specific to the trial option
-        sotaPackage.trialOption?.let {
+        sotaPackage.getTrialOption()?.let {
             showTrialState(sotaPackage, it)
             return // Exit if trialOption is handled
         }
@@ -315,7 +315,7 @@ open class SotaPageViewHolder(
      * missing unit or duration hides the badge after its colour and background were already set.
      */
     private fun showTrialState(sotaPackage: SotaPackage, trialOption: PricingOption) {
-        binding.tvState.let { stateTextView ->
+        binding.stateText.let { stateTextView ->
             stateTextView.show()
 
             // Set text color
@@ -337,8 +337,8 @@ open class SotaPageViewHolder(
             stateTextView.setBackgroundResource(backgroundResId)
 
             // Determine package unit and length
-            val durationLength = trialOption.getDurationLength()
-            val packageUnit = trialOption.getPackageUnit()
+            val durationLength = trialOption.durationLength
+            val packageUnit = trialOption.packageUnit
 
             if (packageUnit != null && durationLength != null) {
                 when (packageUnit) {
@@ -389,7 +389,7 @@ open class SotaPageViewHolder(
 
         showDescription(item.description)
 
-        showPromotion(item.getAssets()?.getSaleContent())
+        showPromotion(item.assets?.saleContent)
 
         showState(item)
 

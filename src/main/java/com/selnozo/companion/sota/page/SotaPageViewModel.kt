@@ -15,6 +15,7 @@ import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.extensions.addTo
 import com.selnozo.companion.core.extensions.applySchedulers
 import com.selnozo.companion.core.extensions.subscribeSafely
+import com.selnozo.companion.core.extensions.validity.validOrNull
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.MarketFeatures
 import com.selnozo.companion.shoppingKit.data.model.sota.GroupTypePlan
@@ -54,9 +55,9 @@ class SotaPageViewModel @Inject constructor(
         // Fetches only while no non-empty list has been posted, so an empty result is fetched
         // again on the next refresh.
         if (_packageData.value.isNullOrEmpty()) {
-            eSIMRepo.getPackages().doOnSuccess { packages ->
+            eSIMRepo.getListPackageInfoOfeSIM().doOnSuccess { packages ->
                 _packageData.postValue(packages)
-            }.subscribeSafely().addTo(compositeDisposable)
+            }.subscribeSafely().addTo(disposables)
         }
     }
 
@@ -64,22 +65,21 @@ class SotaPageViewModel @Inject constructor(
         // eid stays empty until getEid succeeds, so a failed call is tried again on a later
         // refresh.
         if (eid.isEmpty()) {
-            eSIMRepo.getEid().applySchedulers().doOnSuccess { result ->
+            eSIMRepo.getLandingPageOfESIM().applySchedulers().doOnSuccess { result ->
                 eid = result
-            }.subscribeSafely().addTo(compositeDisposable)
+            }.subscribeSafely().addTo(disposables)
         }
     }
 
     fun findPackageByType(packageType: String): ESIMPackageInfo? {
         // Gives the first package whose packageType matches, or null when nothing is loaded or
         // nothing matches; null entries never match.
-        return _packageData.value?.filter { it?.packageType == packageType }
+        return _packageData.value?.filter { it?.getType() == packageType }
             ?.let { if (it.isEmpty()) null else it[0] }
     }
 
     fun getVehicle(): Vehicle? {
-        val validity = vehicleManager.getCurrentVehicle().b1()
-        return validity?.value
+        return vehicleManager.vehicleListRelay.validOrNull()
     }
 
     fun initFromArguments(arguments: Bundle?) {

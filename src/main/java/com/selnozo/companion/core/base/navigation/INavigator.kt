@@ -1,6 +1,7 @@
 package com.selnozo.companion.core.base.navigation
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
@@ -237,4 +238,18 @@ interface INavigator {
     /** The vehicle installment contract. */
     fun openContractDetail(context: Context)
     fun openVoiceCloning(context: Context)
+    /** The detail of SOTA package packageId, for a result (the plan bought, cancelled or changed). */
+    fun openPackage(context: Context, packageId: String, launcher: ActivityResultLauncher<Intent>)
+    /** The e-contract of the package to pay (bundle: KEY_SOTA_PACKAGE_PAY), for the payment's result. */
+    fun openEContract(context: Context, bundle: Bundle, launcher: ActivityResultLauncher<Intent>)
+    /** The payment of a SOTA package (bundle: KEY_SOTA_PACKAGE_PAY). */
+    fun openSotaEPayment(context: Context, bundle: Bundle)
+    /** The payment of a SOTA package (bundle: KEY_SOTA_PACKAGE_PAY), for its result. */
+    fun openForResult(context: Context, bundle: Bundle, launcher: ActivityResultLauncher<Intent>)
+    /** My car at its page pagePosition, where the vehicle's eSIM is shown. */
+    fun openEsim(context: Context, pagePosition: Int, isOpenDetail: Boolean)
+    /** The main shell. */
+    fun openHome(context: Context)
+    /** The payment by QR code of the bills in bundle (KEY_QR_CODE_MODEL), for its result. */
+    fun navigateToQrCodePayment(context: Context, bundle: Bundle, launcher: ActivityResultLauncher<Intent>)
 }

@@ -40,6 +40,9 @@ data class VehicleType(
 
     fun isVf3() = marketingName == MarketingName.VF3
 
+    /** No vehicle type is kept out of the eSIM packs; the car detail shows them by the market flag alone. */
+    fun isEsimExcluded() = false
+
     fun isVf5() = marketingName == MarketingName.VF5
 
     fun isVf6() = marketingName == MarketingName.VF6

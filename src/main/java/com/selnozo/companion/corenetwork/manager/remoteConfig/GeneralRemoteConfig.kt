@@ -234,6 +234,10 @@ class GeneralRemoteConfig {
     @SerializedName("sota_fully_supported")
     var sotaFullySupported: Boolean? = null
 
+    /** The web page that introduces the SOTA plans (the landing page appends a locale path). */
+    @SerializedName("sota_landing_page_url")
+    var sotaLandingPageUrl: String? = null
+
     /**
      * The SOTA plan gate stays in force unless the config switches it off.
      */

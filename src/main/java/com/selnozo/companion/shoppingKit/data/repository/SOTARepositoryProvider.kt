@@ -3,6 +3,7 @@ package com.selnozo.companion.shoppingKit.data.repository
 import com.selnozo.companion.shoppingKit.domain.request.PurchaseSotaPackageRequest
 import com.selnozo.companion.shoppingKit.data.model.SotaProductDetail
 import com.selnozo.companion.shoppingKit.data.model.sota.SOTAPurchaseData
+import com.selnozo.companion.shoppingKit.data.model.sota.SotaPackage
 import com.selnozo.companion.shoppingKit.domain.api.SotaApi
 import com.selnozo.companion.shoppingKit.domain.response.sota.PaymentSotaDTO
 import com.selnozo.companion.shoppingKit.domain.response.sota.SotaProductDetailDTO
@@ -58,5 +59,25 @@ class SOTARepositoryProvider @Inject constructor(private val api: SotaApi): SOTA
 
     override fun getCurrentPlan(vinCode: String): Single<SotaPlanDto> = rxSingle {
         api.getCurrentPlan(vinCode).data ?: SotaPlanDto(vincode = vinCode)
+    }
+
+    override fun getPackagesFlow(): Flow<List<SotaPackage>> = flow {
+        emit(api.getPackages().data.orEmpty().map { SotaPackage.fromDto(it) })
+    }
+
+    override fun observePackages(): Flow<List<SotaPackage>> = getPackagesFlow()
+
+    override fun getPackageById(packageId: String): Flow<SotaPackage?> = flow {
+        emit(api.getPackage(packageId).data?.let { SotaPackage.fromDto(it) })
+    }
+
+    override fun cancelPackage(packageId: String): Flow<Unit> = flow {
+        api.cancelPackage(packageId)
+        emit(Unit)
+    }
+
+    override fun acceptConsent(): Flow<Unit> = flow {
+        api.acceptConsent()
+        emit(Unit)
     }
 }

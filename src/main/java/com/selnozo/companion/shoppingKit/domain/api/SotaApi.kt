@@ -4,6 +4,7 @@ import com.selnozo.companion.core.base.BaseResponse
 import com.selnozo.companion.shoppingKit.domain.request.PurchaseSotaPackageRequest
 import com.selnozo.companion.shoppingKit.domain.response.sota.PaymentSotaDTO
 import com.selnozo.companion.shoppingKit.domain.response.sota.SIDNumberDTO
+import com.selnozo.companion.shoppingKit.domain.response.sota.SotaPackageDto
 import com.selnozo.companion.shoppingKit.domain.response.sota.SotaProductDetailDTO
 
 import retrofit2.http.Body
@@ -45,4 +46,21 @@ interface SotaApi {
      */
     @POST("ccar-sota/api/v1/vehicle-feature/purchase")
     suspend fun purchasePackage(@Body params: List<PurchaseSotaPackageRequest>): BaseResponse<PaymentSotaDTO>
+
+    /**
+     * The packages offered to the vehicle the request names (its X-Vin-Code header), the ones it
+     * holds flagged as its plans. The shipped code kept only the callers, so these paths are the
+     * stand-in's.
+     */
+    @GET("ccar-sota/api/v1/capp/packages")
+    suspend fun getPackages(): BaseResponse<List<SotaPackageDto>>
+
+    @GET("ccar-sota/api/v1/capp/packages/{id}")
+    suspend fun getPackage(@Path("id") packageId: String): BaseResponse<SotaPackageDto>
+
+    @POST("ccar-sota/api/v1/capp/packages/{id}/cancel")
+    suspend fun cancelPackage(@Path("id") packageId: String): BaseResponse<Any?>
+
+    @POST("ccar-sota/api/v1/capp/consent")
+    suspend fun acceptConsent(): BaseResponse<Any?>
 }

@@ -33,16 +33,16 @@ class BillSotaAdapter : ListAdapter<SotaPackagePay, SotaBillViewHolder>(diffCall
                 // Collects flag constants for the parts that differ; for example, a changed price
                 // adds PAYLOAD_PRICE_OPTION.
                 val diff = ArraySet<Int>()
-                if (oldItem.pricingOption.price != newItem.pricingOption.price) diff.add(
+                if (oldItem.pricingOption.amount != newItem.pricingOption.amount) diff.add(
                     PAYLOAD_PRICE_OPTION)
-                if (oldItem.pricingOption.method === newItem.pricingOption.method) diff.add(PAYLOAD_METHOD)
+                if (oldItem.pricingOption.type === newItem.pricingOption.type) diff.add(PAYLOAD_METHOD)
                 return diff
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SotaBillViewHolder {
-        return SotaBillViewHolder.from(parent)
+        return SotaBillViewHolder.create(parent)
     }
 
     override fun onBindViewHolder(holder: SotaBillViewHolder, position: Int) {

@@ -24,8 +24,6 @@ import javax.inject.Inject
 import timber.log.Timber
 import vn.selnozo.paymentkit.repositories.PaymentMethodRepoImpl
 import vn.selnozo.paymentkitapi.models.BillSummaryRequestModel
-import vn.selnozo.paymentkitapi.models.CardType
-import vn.selnozo.paymentkitapi.models.PaymentMethodEnum
 import vn.selnozo.paymentkitapi.models.PaymentMethodModel
 import vn.selnozo.paymentkitapi.models.SotaBill
 import vn.selnozo.paymentkitapi.usecases.GetPaymentMethods
@@ -98,11 +96,11 @@ class BillSummarySotaViewModel @Inject constructor(
      * Param order only here.
      */
     private fun fetchSummarySotaBill(
-        packageId: String?,
-        pricingOptionId: String?,
+        packageId: String,
+        pricingOptionId: String,
         tokenNumber: String?,
         eContractId: String?,
-        cardId: String?
+        cardId: String
     ): Single<SotaBill> = getSummarySotaBillUseCase(
         GetSummarySotaBillUseCase.Param(
             packageId,
@@ -136,8 +134,7 @@ class BillSummarySotaViewModel @Inject constructor(
                     // a price they cannot pay.
                     billSummaryLiveData.postValue(Pair(billRequests, amount))
                 }
-
-                .request()
+                .let { trackSingle(it) }
         }
     }
 
@@ -161,7 +158,6 @@ class BillSummarySotaViewModel @Inject constructor(
             // Without a selected method or token, return@let leaves before any request, so
             // observers get no result and no error.
             val tokenNumber = paymentMethod?.tokenNumber ?: return@let
-            val appId = paymentMethod.appId
 
             // The bill is fetched again with the selected card and token, so the amount and
             // signature sent to PayAll come from this response and not from the one loadSotaBill
@@ -171,7 +167,7 @@ class BillSummarySotaViewModel @Inject constructor(
                 pricingOptionId = pricingOptionId,
                 tokenNumber = tokenNumber,
                 eContractId = eContractId,
-                cardId = paymentMethod.cardId
+                cardId = paymentMethod.id.toString()
             ).subscribeOn(Schedulers.io())
                 .flatMap { sotaBill ->
                     val billRequests = buildBillRequests(sotaBill)
@@ -189,28 +185,27 @@ class BillSummarySotaViewModel @Inject constructor(
                     // --- Initialize payment ---
                     payAllUseCase(
                         PayAll.Param(
-                            billRequests = billRequests,
-                            finalAmount = finalAmount,
-                            appId = appId,
+                            billIds = billRequests.map { it.id },
+                            amount = finalAmount,
+                            tokenExpired = paymentMethod.tokenExpire,
                             tokenNumber = tokenNumber,
                             ipAddress = ipAddress,
-                            deviceType = currentLocale.toLanguageTag() ?: "",
-                            paymentMethod = PaymentMethodEnum.fromValue(paymentMethod.type),
-                            productCode = paymentMethod.bankApp?.productCode,
-                            currencyCode = paymentMethod.cardId
+                            localeCode = currentLocale.toLanguageTag()
                         )
                     )
                 }.doOnSuccess {
                     // --- Notify observers with payment URL ---
-                    payUrlResultLiveData.postValue(GetPayUrlResult(payUrl = it.payUrl, orderId = it.orderId))
-                }.request(onError = {
-                    payUrlResultLiveData.postValue(
-                        GetPayUrlResult(
-                            errorCode = it.errorCode,
-                            errorMessage = it.errorMessage
+                    payUrlResultLiveData.postValue(GetPayUrlResult(payUrl = it.url, transactionId = it.transactionId))
+                }.let { single ->
+                    trackSingle(single, onError = {
+                        payUrlResultLiveData.postValue(
+                            GetPayUrlResult(
+                                errorCode = it.code,
+                                errorMessage = it.error
+                            )
                         )
-                    )
-                })
+                    })
+                }
         }
     }
 
@@ -232,7 +227,7 @@ class BillSummarySotaViewModel @Inject constructor(
         ).doOnSuccess { pms ->
             val list = mutableListOf<PaymentMethodModel>().apply {
                 // Only credit-card methods from the result are kept.
-                addAll(pms.filter { it.cardType == CardType.Credit })
+                addAll(pms.filter { it.type == PaymentMethodModel.PaymentCardType.VISA.type })
             }.toArrayList()
             // apply changes list itself, so finalList is the same list, with the default methods
             // appended after the cards; firstPayment and first() therefore scan the cards first.
@@ -255,7 +250,7 @@ class BillSummarySotaViewModel @Inject constructor(
 
             // Else, use default / first usable / first
             val defaultPayment = finalList.find { it.isDefault }
-            val firstPayment = finalList.find { !it.isDisabled }
+            val firstPayment = finalList.find { !it.isTokenExpired }
             when {
                 // Branch order decides the choice: a default wins even when it is disabled. For
                 // example, [A disabled and default, B] picks A; with no default and every entry
@@ -265,7 +260,7 @@ class BillSummarySotaViewModel @Inject constructor(
                 firstPayment != null -> selectedPaymentMethodLiveData.postValue(firstPayment)
                 else -> selectedPaymentMethodLiveData.postValue(finalList.first())
             }
-        }.request(ProgressType.ProgressDialog)
+        }.let { trackSingle(it, ProgressType.ProgressDialog) }
     }
 
     /** Updates the currently selected payment method. */

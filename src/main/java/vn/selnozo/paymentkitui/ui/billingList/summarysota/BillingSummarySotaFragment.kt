@@ -33,7 +33,7 @@ import com.selnozo.companion.core.managers.IAccountAuthenticator
 import com.selnozo.companion.core.model.sota.OptionPackageType
 import com.selnozo.companion.core.model.sota.SotaPackagePay
 import com.selnozo.companion.core.utils.currency.formatCurrency
-import com.selnozo.companion.core.utils.localehelper.getLanguageCode
+import com.selnozo.companion.core.utils.localehelper.currentLocale
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
@@ -59,7 +59,7 @@ class BillingSummarySotaFragment :
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == 174) {
             activity?.setResult(170)
-            navigateBack(true)
+            handleBack(true)
         }
     }
 
@@ -68,17 +68,17 @@ class BillingSummarySotaFragment :
      * because a null type is not equal to Recurring.
      */
     private fun isNotRecurring() =
-        (getSotaPackagePay()?.pricingOption?.optionPackageType != OptionPackageType.Recurring)
+        (getSotaPackagePay()?.pricingOption?.type != OptionPackageType.Recurring)
 
     override fun getToolbarConfiguration(): ToolbarConfiguration =
         ToolbarConfiguration.Builder()
-            .showBackButton(false)
-            .title(R.string.CA21602_summary)
+            .setHasBackButton(false)
+            .setTitleRes(R.string.CA21602_summary)
             .build()
 
     override fun getBaseViewModel(): BaseViewModel = viewModel
 
-    override fun observeViewModel() {
+    override fun setupObservers() {
         // Loads only when nothing is held yet, so a recreated view keeps the view model's earlier
         // selection instead of reloading; the observer below then replays the held value.
         if (viewModel.paymentMethodLiveData.value == null) {
@@ -86,7 +86,7 @@ class BillingSummarySotaFragment :
         }
 
         viewModel.paymentMethodLiveData.observe(viewLifecycleOwner) { selectedMethod ->
-            binding.refreshLayout.isRefreshing = false
+            binding.summaryRefresh.isRefreshing = false
             updatePaymentMethodView(selectedMethod)
             updatePayButton()
         }
@@ -98,13 +98,13 @@ class BillingSummarySotaFragment :
             // logged as PayFailed with the result's error fields, using empty strings when they
             // are absent, and nothing is shown to the user.
             if (result != null && !payUrl.isNullOrEmpty()) {
-                openPayUrl(payUrl, result.orderId) { resultOnePay, _ ->
+                handleRedirectUrl(payUrl, result.transactionId) { resultOnePay, _ ->
                     when {
                         // Branches are tried in this order and the first match wins: success,
                         // failure, cancellation with a callback, then everything else, including a
                         // null result.
                         resultOnePay?.isSuccess() == true -> {
-                            fLog().logEvent(FLogKey.PaySuccess)
+                            fLog.logEvent(FLogKey.PaySuccess)
                             onPaymentSuccess()
                         }
 
@@ -113,11 +113,11 @@ class BillingSummarySotaFragment :
                             // "12" looks up "onepay_error_12", and a null code is templated as
                             // "onepay_error_null".
                             val errorMessage =
-                                requireContext().getStringByName("onepay_error_${resultOnePay?.errorCode}")
-                            fLog().logEvent(
+                                requireContext().getStringByName("onepay_error_${resultOnePay?.responseCode}")
+                            fLog.logEvent(
                                 FLogKey.PayFailed,
                                 mapOf(
-                                    "errorCode" to resultOnePay?.errorCode.orEmpty(),
+                                    "errorCode" to resultOnePay?.responseCode.orEmpty(),
                                     "errorMessage" to errorMessage.orEmpty()
                                 )
                             )
@@ -135,16 +135,16 @@ class BillingSummarySotaFragment :
                             }
                         }
 
-                        resultOnePay?.hasOnePayCallback() == true -> {
-                            fLog().logEvent(FLogKey.PaymentCancel)
+                        resultOnePay != null -> {
+                            fLog.logEvent(FLogKey.PaymentCancel)
                             showCancelToast()
                         }
 
                         else -> {
-                            fLog().logEvent(FLogKey.PaymentCancel)
+                            fLog.logEvent(FLogKey.PaymentCancel)
                             // A user-closed flow only sets result 173, with no toast and no
                             // navigation; any other unmatched result shows the cancel toast.
-                            if (resultOnePay?.isClosedByUser() == true) {
+                            if (resultOnePay?.isCancelFailed == true) {
                                 activity?.setResult(173)
                             } else {
                                 showCancelToast()
@@ -155,7 +155,7 @@ class BillingSummarySotaFragment :
             } else {
                 val errorCode = result?.errorCode ?: ""
                 val errorMessage = result?.errorMessage ?: ""
-                fLog().logEvent(
+                fLog.logEvent(
                     FLogKey.PayFailed,
                     mapOf("errorCode" to errorCode, "errorMessage" to errorMessage)
                 )
@@ -172,7 +172,7 @@ class BillingSummarySotaFragment :
 
                 // resultLauncher is registered at construction, so it is ready to pass here; its
                 // callback ends this screen when the QR screen reports completion.
-                navigator().navigateToQrCodePayment(
+                iNavigator.navigateToQrCodePayment(
                     requireContext(),
                     Bundle().apply {
                         putParcelable(KEY_QR_CODE_MODEL, queueModel)
@@ -183,16 +183,16 @@ class BillingSummarySotaFragment :
         }
     }
 
-    override fun bindViews() {
+    override fun setupViews() {
         // The summary is hidden when the package argument is missing, but the adapter still
         // receives a one-entry list whose entry is then null.
         binding.svSummary.visibleIf(getSotaPackagePay() != null)
-        binding.billingList.adapter = BillSotaAdapter()
+        binding.rvBilling.adapter = BillSotaAdapter()
         getBillAdapter().submitList(listOf(getSotaPackagePay()))
-        binding.tvDescription.visibleIf(getSotaPackagePay()?.pricingOption?.optionPackageType == OptionPackageType.Recurring)
+        binding.tvDescription.visibleIf(getSotaPackagePay()?.pricingOption?.type == OptionPackageType.Recurring)
         // Amount and currency both come from the pricing option, so the total matches the
         // package's own currency.
-        binding.totalPaymentText.text = getSotaPackagePay()?.pricingOption?.amount.formatCurrency(
+        binding.tvTotalPayment.text = getSotaPackagePay()?.pricingOption?.amount.formatCurrency(
             requireContext(),
             currencyCode = getSotaPackagePay()?.pricingOption?.currency
         )
@@ -213,15 +213,15 @@ class BillingSummarySotaFragment :
         }
 
         binding.btnPay.setOnSafeClickListener {
-            fLog().logEvent(FLogKey.SotaRequestPayment)
+            fLog.logEvent(FLogKey.SotaRequestPayment)
             // Only AuthSuccess continues to submitPayment; any other authentication result is
             // ignored without feedback.
             accountAuthenticator.authenticate(
                 fragment = this,
-                dialogType = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
+                typeShowDialog = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
                     IAccountAuthenticator.AuthenticationMode.VerifyAccount
                 ),
-                onResult = { result ->
+                onOkClick = { result ->
                     if (result is IAccountAuthenticator.VFAuthenticationResult.AuthSuccess) {
                         submitPayment()
                     }
@@ -229,14 +229,14 @@ class BillingSummarySotaFragment :
             )
         }
 
-        binding.refreshLayout.setOnRefreshListener {
+        binding.summaryRefresh.setOnRefreshListener {
             // Uses the same recurring flag as the first load; the spinner is stopped by the
             // paymentMethodLiveData observer.
             viewModel.loadPaymentMethods(isNotRecurring())
         }
     }
 
-    override fun setupView(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
     }
 
     private fun showPaymentMethodDialog() {
@@ -245,18 +245,18 @@ class BillingSummarySotaFragment :
         // redraws the row and the button.
         SelectPaymentMethodDialog.show(
             childFragmentManager,
-            currentSelectedPayment = viewModel.paymentMethodLiveData.value,
-            isFromSota = true,
-            models = viewModel.paymentMethods,
-            onSelected = { _, newSelected -> newSelected?.selectPaymentMethod() },
-            onAddCardRequested = { startAddCard() }
+            preModel = viewModel.paymentMethodLiveData.value,
+            isPreloadListModel = true,
+            preloadListModel = viewModel.paymentMethods,
+            onMethodChoose = { _, newSelected -> newSelected?.selectPaymentMethod() },
+            addNewCardCallBack = { startAddCard() }
         )
     }
 
     private fun startAddCard() {
         // Only failure and success results act, and the second callback argument is ignored. After
         // a success, methods are reloaded so the new card can become selectable.
-        handleGoToAddCard({ resultOnePay, _ ->
+        launchPaymentForResult({ resultOnePay, _ ->
             Timber.d("LOG_SOTA: handleGoToAddCard resultOnePay: ${resultOnePay?.toJsonString()}")
             resultOnePay?.let { result ->
                 when {
@@ -281,11 +281,11 @@ class BillingSummarySotaFragment :
         // on billSummaryLiveData and opens the QR screen. Other methods start a payment whose
         // outcome arrives on payUrlResultLiveData.
         viewModel.paymentMethodLiveData.value?.let { selectedMethod ->
-            if (selectedMethod.code == "QrCode") {
-                viewModel.loadSotaBill(getSotaPackagePay(), selectedMethod.referenceId)
+            if (selectedMethod.cardName == "QrCode") {
+                viewModel.loadSotaBill(getSotaPackagePay(), selectedMethod.id.toString())
                 return
             }
-            viewModel.startPayment(getSotaPackagePay(), requireContext().getLanguageCode())
+            viewModel.startPayment(getSotaPackagePay(), requireContext().currentLocale())
         }
     }
 
@@ -306,7 +306,7 @@ class BillingSummarySotaFragment :
         // The activity result is set before navigating back, so it is in place when this screen
         // closes.
         activity?.setResult(170)
-        navigateBack(true)
+        handleBack(true)
     }
 
     /**
@@ -332,12 +332,11 @@ class BillingSummarySotaFragment :
     }
 
     private fun resetPayButtonText() {
-        binding.btnPay.reset()
         binding.btnPay.setPayButtonText(getString(R.string.common_btn_pay_now))
     }
 
     private fun getBillAdapter(): BillSotaAdapter {
-        return binding.billingList.adapter as BillSotaAdapter
+        return binding.rvBilling.adapter as BillSotaAdapter
     }
 
     private fun getSotaPackagePay(): SotaPackagePay? {
@@ -365,7 +364,7 @@ class BillingSummarySotaFragment :
         binding.llDebitVirtualAccount.gone()
         // QrCode uses the scan icon, other methods use the icon for their bank type, and a zero
         // resource from that lookup falls back to the default card icon.
-        val bankLogo = if (selectedMethod.code == "QrCode") {
+        val bankLogo = if (selectedMethod.cardName == "QrCode") {
             R.drawable.ic_scan
         } else {
             IconBankSupport.getBankIconId(selectedMethod.type, requireContext())
@@ -373,7 +372,7 @@ class BillingSummarySotaFragment :
         binding.icon.setImageResource(bankLogo.takeIf {
             it != 0
         } ?: R.drawable.ic_card_defaul)
-        binding.tvDebit.text = requireContext().getPaymentMethodTitle(methodCode = selectedMethod.code)
+        binding.tvDebit.text = requireContext().getPaymentMethodTitle(methodCode = selectedMethod.cardName)
         binding.tvDebit.setDrawableEnd(R.drawable.ic_arrow_down_white)
     }
 

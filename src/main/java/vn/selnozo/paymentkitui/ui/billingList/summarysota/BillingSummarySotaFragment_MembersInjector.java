@@ -18,13 +18,13 @@ public final class BillingSummarySotaFragment_MembersInjector implements Members
 
   @Override
   public void injectMembers(BillingSummarySotaFragment instance) {
-    injectAuthenticator(instance, authenticatorProvider.get());
+    injectAccountAuthenticator(instance, authenticatorProvider.get());
   }
 
   /**
    * Static so callers can assign the field directly without holding a provider.
    */
-  public static void injectAuthenticator(BillingSummarySotaFragment instance,
+  public static void injectAccountAuthenticator(BillingSummarySotaFragment instance,
       IAccountAuthenticator authenticator) {
     instance.accountAuthenticator = authenticator;
   }

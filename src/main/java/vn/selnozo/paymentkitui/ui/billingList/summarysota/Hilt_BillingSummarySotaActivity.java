@@ -28,16 +28,16 @@ public abstract class Hilt_BillingSummarySotaActivity<VB extends ViewBinding> ex
 
   private void setupOnContextAvailable() {
     // Injection runs as soon as the activity has a context
-    this.Z(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectActivity();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectActivity() {
+  protected void inject() {
     if (!injected) {
       // The flag is set before inject runs, so any repeat call returns at once and injection
       // happens at most once.

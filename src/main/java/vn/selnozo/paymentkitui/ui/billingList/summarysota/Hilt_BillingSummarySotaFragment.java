@@ -52,7 +52,7 @@ public abstract class Hilt_BillingSummarySotaFragment<VM extends BaseViewModel, 
   }
 
   @Override
-  protected void injectFragment() {
+  protected void inject() {
     if (!injected) {
       injected = true;
       ((BillingSummarySotaFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
@@ -77,7 +77,7 @@ public abstract class Hilt_BillingSummarySotaFragment<VM extends BaseViewModel, 
     // This runs after super.onAttach so the host context exists when the wrapper is built. The
     // injected flag keeps the other overload from injecting a second time.
     ensureComponentContext();
-    injectFragment();
+    inject();
   }
 
   @Override
@@ -96,6 +96,6 @@ public abstract class Hilt_BillingSummarySotaFragment<VM extends BaseViewModel, 
     // leads back to this same activity.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
-    injectFragment();
+    inject();
   }
 }

@@ -60,7 +60,7 @@ class SotaBillViewHolder(
     override fun bind(item: SotaPackagePay) {
         // --- Bind core data ---
         bindVehicle(vehicleModel = item.vehicleModel, vinCode = item.vinCode)
-        bindPackageName(packageName = item.packageName)
+        bindPackageName(packageName = item.name)
         bindAmount(amount = item.pricingOption.amount, currency = item.pricingOption.currency)
         bindPackageType(
             packageUnit = item.pricingOption.packageUnit,
@@ -80,7 +80,7 @@ class SotaBillViewHolder(
             stateCode = currency
         )
 
-        binding.lvAmount.setTextDescription(text = formatterResult)
+        binding.lvAmount.setTextDescription(formatterResult)
     }
 
     /**

@@ -40,15 +40,18 @@ class DataTextInformation(
     valueText: CharSequence? = null,
     textToSet: CharSequence? = null,
     boldContentClick: Boolean? = null,
+    textStyle: Int? = null,
+    txtContent: CharSequence? = null,
+    txtHeader: String? = null,
 ) {
-    val typeInfo: Int = typeInfo ?: type ?: fontFamilyType ?: 109
+    val typeInfo: Int = typeInfo ?: type ?: fontFamilyType ?: textStyle ?: 109
     val isShowFirstDot: Boolean = isShowFirstDot ?: showBullet ?: isBulletVisible ?: showFirstDot ?: true
     val marginTop: Int? = marginTop ?: topSpace
-    val content: String? = (content ?: text) as? String
+    val content: String? = (content ?: text) as? String ?: txtHeader
     val contentRes: Int? = contentRes ?: (content ?: text) as? Int ?: textResId ?: txtContentRes ?: titleRes
         ?: descriptionTextId ?: descriptionRes ?: key_res
     val spannableStringContent: SpannableString? = spannableStringContent
-        ?: (text.takeIf { it !is String } as? CharSequence ?: textForDisplay ?: valueText ?: textToSet)
+        ?: (text.takeIf { it !is String } as? CharSequence ?: textForDisplay ?: valueText ?: textToSet ?: txtContent)
             ?.let { it as? SpannableString ?: SpannableString(it) }
     val isBoldContentClick: Boolean = isBoldContentClick ?: boldContentClick ?: false
 

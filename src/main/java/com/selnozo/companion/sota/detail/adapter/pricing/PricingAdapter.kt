@@ -59,7 +59,7 @@ class PricingAdapter(
         val pricingViewBinding = parent.inflateBindingDetached(ItemPricingBinding::inflate)
         return PricingViewHolder(
             binding = pricingViewBinding,
-            recycledViewPool = recycledViewPool,
+            recyclerViewPool = recycledViewPool,
             onItemClicked = {
                 onItemClicked(it)
             }

@@ -6,7 +6,6 @@
 package com.selnozo.companion.sota.detail.adapter.pricing
 
 import androidx.recyclerview.widget.DiffUtil
-import kotlin.collections.CollectionsKt
 
 data class PricingItem(
     val subPricingItems: List<SubPricingItem>
@@ -14,8 +13,8 @@ data class PricingItem(
     companion object {
         val itemCallback = object : DiffUtil.ItemCallback<PricingItem>() {
             override fun areItemsTheSame(oldItem: PricingItem, newItem: PricingItem): Boolean {
-                val oldSubItemIds = CollectionsKt.X0(oldItem.subPricingItems.map { it.pricing.id })
-                val newSubItemIds = CollectionsKt.X0(newItem.subPricingItems.map { it.pricing.id })
+                val oldSubItemIds = oldItem.subPricingItems.map { it.pricing.id }.toSet()
+                val newSubItemIds = newItem.subPricingItems.map { it.pricing.id }.toSet()
                 return oldSubItemIds == newSubItemIds
             }
 

@@ -25,7 +25,7 @@ class PricingViewHolder(
 
     init {
         subPricingAdapter = SubPricingAdapter { onPricingOptionClicked(it) }
-        binding.pricingRecycler.apply {
+        binding.rcvPricing.apply {
             adapter = subPricingAdapter
             // Nested lists in different rows share this pool and reuse each other's sub-item
             // views.
@@ -40,7 +40,7 @@ class PricingViewHolder(
     private fun bindPrice(item: PricingItem) {
         // With no sub-items, the price text is set to null.
         val itemPrice = item.subPricingItems.firstOrNull()?.pricing
-        binding.priceText.text = itemPrice?.amount?.formatCurrency(
+        binding.tvPrice.text = itemPrice?.amount?.formatCurrency(
             itemView.context,
             currencyCode = itemPrice.currency
         )
@@ -59,7 +59,7 @@ class PricingViewHolder(
         }
         // The duration, or 0 when there is no pricing, fills the unit text, and that result then
         // fills the period plan string.
-        binding.titleText.text = binding.root.context.getString(R.string.feature_sota_period_plan)
+        binding.tvTitle.text = binding.root.context.getString(R.string.feature_sota_period_plan)
             .format(baseText.format(item?.durationLength ?: 0))
     }
 

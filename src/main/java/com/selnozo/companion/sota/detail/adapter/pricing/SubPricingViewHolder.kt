@@ -29,7 +29,7 @@ class SubPricingViewHolder(
     init {
         // The listener is set once per holder and reads the item when clicked rather than
         // capturing it, so a recycled row reports the item it now shows.
-        binding.llItem.setOnClick {
+        binding.contentLayout.setOnClick {
             val adapter = bindingAdapter as? SubPricingAdapter
             // If the adapter is not a SubPricingAdapter or the position is outside the list (for
             // example -1 during removal), the chain yields null and no click is reported.
@@ -41,16 +41,16 @@ class SubPricingViewHolder(
 
     private fun bindPriceDescription(item: SubPricingItem) = with(binding) {
         val context = binding.root.context
-        val isTrial = item.pricing.optionPackageType == OptionPackageType.Trial
+        val isTrial = item.pricing.type == OptionPackageType.Trial
         val isLifetime = item.pricing.packageUnit == PackageUnit.Package
         // One-time excludes lifetime, so a Package unit with a OneTime type is treated only as
         // lifetime.
-        val isOneTime = !isLifetime && item.pricing.optionPackageType == OptionPackageType.OneTime
+        val isOneTime = !isLifetime && item.pricing.type == OptionPackageType.OneTime
 
-        tvDescriptionItalic.setVisible(isTrial)
+        descriptionItalicText.setVisible(isTrial)
         // Non-trial rows get an empty string, so a recycled view cannot keep the regular price
         // from an earlier trial row.
-        tvDescriptionItalic.text = if (isTrial) {
+        descriptionItalicText.text = if (isTrial) {
             val regularPrice = formatPackagePrice(context, item.originalPricing)
             context.getString(R.string.feature_sota_regular_price, regularPrice)
         } else {
@@ -84,9 +84,9 @@ class SubPricingViewHolder(
     }
 
     private fun bindPrice(item: SubPricingItem) = with(binding) {
-        tvPrice.setVisible(item.isShowPrice)
+        priceText.setVisible(item.isShowPrice)
         // The text is set even when the price is hidden.
-        tvPrice.text = item.pricing.amount.formatCurrency(
+        priceText.text = item.pricing.amount.formatCurrency(
             binding.root.context,
             currency = item.pricing.currency
         )
@@ -95,9 +95,9 @@ class SubPricingViewHolder(
     private fun bindLabel(item: SubPricingItem) = with(binding) {
         val context = binding.root.context
 
-        val isTrial = item.pricing.optionPackageType == OptionPackageType.Trial
+        val isTrial = item.pricing.type == OptionPackageType.Trial
         val isLifetime = item.pricing.packageUnit == PackageUnit.Package
-        val isOneTime = !isLifetime && item.pricing.optionPackageType == OptionPackageType.OneTime
+        val isOneTime = !isLifetime && item.pricing.type == OptionPackageType.OneTime
 
         titleText.text = when {
             isLifetime -> context.getString(R.string.CA21602_lifetime)
@@ -115,9 +115,9 @@ class SubPricingViewHolder(
 
     private fun formatUnit(context: Context, value: Int, packageUnit: PackageUnit?): String {
         return when (packageUnit) {
-            PackageUnit.Monthly -> TextUtils.perMonth(context, value)
-            PackageUnit.Yearly -> TextUtils.perYear(context, value)
-            PackageUnit.Weekly -> TextUtils.perWeek(context, value)
+            PackageUnit.Monthly -> TextUtils.perMonth(context, value.toString())
+            PackageUnit.Yearly -> TextUtils.perYear(context, value.toString())
+            PackageUnit.Weekly -> TextUtils.perWeek(context, value.toString())
             else -> context.getString(R.string.common_unknown)
         }
     }
