@@ -45,6 +45,9 @@ class LocalBackend : Dispatcher() {
     val accessTokens = mutableMapOf<String, String>()
     val refreshTokens = mutableMapOf<String, String>()
 
+    /** Every request received, in order. */
+    val received = java.util.concurrent.CopyOnWriteArrayList<RecordedRequest>()
+
     /** The vehicle message broker that what a car reports is published on. */
     val push = VehiclePush()
 
@@ -140,6 +143,7 @@ class LocalBackend : Dispatcher() {
     }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
+        received += request
         val path = request.requestUrl?.encodedPath ?: return error(400, "bad request")
         val route = routes.firstOrNull { it.method == request.method && it.path.matches(path) }
             ?: return error(404, "no such endpoint: ${request.method} $path")

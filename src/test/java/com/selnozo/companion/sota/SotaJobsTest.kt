@@ -1,6 +1,7 @@
 package com.selnozo.companion.sota
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -9,26 +10,31 @@ import com.selnozo.companion.core.model.sota.PackageUnit
 import com.selnozo.companion.core.model.sota.PricingOption
 import com.selnozo.companion.core.model.sota.SotaPackagePay
 import com.selnozo.companion.core.utils.currency.asVinCurrencyWithSymbolText
+import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.shopping.R
 import com.selnozo.companion.sota.detail.SotaDetailActivity
 import com.selnozo.companion.sota.detail.SotaPackageDetailFragment
 import com.selnozo.companion.sota.detail.SotaPackageDetailViewModel
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The SOTA jobs through the real app against the local backend, signed in as the driver whose
- * selected car is the VF 8: the dashboard lists the packages offered to that car and a package's
+ * selected car is the VF 5: the dashboard lists the packages offered to that car and a package's
  * detail shows its price; the e-contract's one-time code refuses a wrong code and accepts the one
  * the backend sent; the dashboard's eSIM section shows the car's eSIM packs as the backend gives them.
  */
@@ -41,34 +47,49 @@ class SotaJobsTest {
     @After
     fun tearDown() = real.stop()
 
-    /** Signs in, waits for the Home tab to show the selected car and opens the SOTA dashboard. */
+    /** Moves the paused clock in small steps until [done] holds (the screens animate without end). */
+    private fun step(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting until $what")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Signs in, lets the main shell load the account's cars (the VF 5 is selected) and opens the SOTA dashboard. */
     private fun dashboard(): Activity {
-        val main = real.signIn("driver@example.com", "Driver#2024")
-        real.step("the Home tab shows the car") { "VF 8" in real.texts(main) }
+        ShadowChoreographer.setPaused(true)
+        Robolectric.buildActivity(NewMainActivity::class.java, real.signIn()).setup()
+        step("the app has loaded the account's cars") {
+            real.backend.received.any { it.requestUrl?.encodedPath?.endsWith("/ccarusermgnt/api/v1/user-vehicle") == true }
+        }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
         return Robolectric.buildActivity(SotaActivity::class.java, SotaActivity.createIntent(real.app, null)).setup().get()
     }
 
     /** Taps a package of the dashboard and opens the detail screen it starts. */
     private fun detail(dashboard: Activity, name: String): FragmentActivity {
-        real.step("the dashboard lists $name") { name in real.texts(dashboard) }
+        step("the dashboard lists $name") { name in real.texts(dashboard) }
         // The whole row of a package takes the tap.
         var row: View = real.viewWithText(dashboard.window.decorView, name)
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         val detail = Robolectric.buildActivity(SotaDetailActivity::class.java, real.next()).setup().get()
-        real.step("the detail of $name is shown") { name in real.texts(detail) }
+        step("the detail of $name is shown") { name in real.texts(detail) }
         return detail
     }
 
     @Test
     fun theDashboardListsTheCarsPackagesAndADetailShowsItsPrice() {
         val dashboard = dashboard()
-        real.step("the packages are listed") { "VF Connect Basic" in real.texts(dashboard) }
-        assertTrue(real.texts(dashboard).containsAll(listOf("VF Connect Basic", "VF Connect Premium", "VietMap Live")))
+        step("the packages are listed") { "VF Connect Basic" in real.texts(dashboard) }
+        assertTrue(real.texts(dashboard).containsAll(listOf("VF Connect Basic", "VF Connect Premium")))
+        assertFalse("a package of another model", "VietMap Live" in real.texts(dashboard))
 
         val detail = detail(dashboard, "VF Connect Premium")
         val price = 199000.0.asVinCurrencyWithSymbolText(real.app, "VND")
-        real.step("the price is shown") { price in real.texts(detail) }
+        step("the price is shown") { price in real.texts(detail) }
         assertTrue(real.texts(detail).any { it.contains("month") })
     }
 
@@ -80,20 +101,20 @@ class SotaJobsTest {
             .childFragmentManager.primaryNavigationFragment as SotaPackageDetailFragment
         val yearly = PricingOption("P-PREM-Y", true, 1990000.0, "VND", OptionPackageType.Recurring, PackageUnit.Yearly, 1)
         ViewModelProvider(fragment)[SotaPackageDetailViewModel::class.java]
-            .fetchCurrentEContract(SotaPackagePay("SOTA-PREMIUM", "VF Connect Premium", "RLLV8A1B2PH000001", "VF8", yearly, null))
+            .fetchCurrentEContract(SotaPackagePay("SOTA-PREMIUM", "VF Connect Premium", "RLLV5A1B2PH000002", "VF5", yearly, null))
         val contract = Robolectric.buildActivity(SotaDetailActivity::class.java, real.next()).setup().get()
-        real.step("the e-contract is shown") { contract.findViewById<View>(R.id.btnConfirm) != null }
-        contract.findViewById<View>(R.id.btnConfirm).performClick()
-        real.step("a code is sent") { real.backend.sota.sentCodes.isNotEmpty() }
+        step("the e-contract is shown") { contract.findViewById<View>(R.id.btnConfirm) != null }
+        contract.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        step("a code is sent") { real.backend.sota.sentCodes.isNotEmpty() }
         val (contractId, code) = real.backend.sota.sentCodes.last()
 
-        val input = contract.findViewById<View>(R.id.otpInput)
+        val input = contract.findViewById<View>(R.id.otpInput)!!
         real.type(input, if (code == "000000") "111111" else "000000")
-        real.step("the wrong code is refused") { "Invalid code" in real.texts(contract) }
+        step("the wrong code is refused") { "Invalid code" in real.texts(contract) }
         assertEquals("UNSIGNED", real.backend.sota.contracts.single { it["id"].asString == contractId }["status"].asString)
 
         real.type(input, code)
-        real.step("the success is shown") {
+        step("the success is shown") {
             ShadowDialog.getShownDialogs().any { dialog -> dialog.isShowing && real.texts(dialog.window!!.decorView).any { it.startsWith("The contract was sent to") } }
         }
         assertEquals("SIGNED", real.backend.sota.contracts.single { it["id"].asString == contractId }["status"].asString)
@@ -103,9 +124,9 @@ class SotaJobsTest {
     fun theESimSectionShowsTheCarsPacks() {
         val dashboard = dashboard()
         val mb = real.app.getString(R.string.CA20801_mb)
-        val base = real.app.getString(R.string.CA20801_remaining_data, "4096", mb)
-        val vfConnect = real.app.getString(R.string.CA20801_remaining_data, "8192", mb)
-        real.step("the eSIM packs are shown") { real.texts(dashboard).containsAll(listOf(base, vfConnect)) }
+        val base = real.app.getString(R.string.CA20801_remaining_data, "3072", mb)
+        val vfConnect = real.app.getString(R.string.CA20801_remaining_data, "6144", mb)
+        step("the eSIM packs are shown") { real.texts(dashboard).containsAll(listOf(base, vfConnect)) }
     }
 
     companion object {

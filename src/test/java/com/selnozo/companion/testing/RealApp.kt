@@ -9,8 +9,12 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import java.time.Duration
 import com.google.firebase.FirebaseApp
+import com.selnozo.companion.authentication.R
+import com.selnozo.companion.authentication.ui.AuthenActivity
+import com.selnozo.companion.launching.ui.LaunchingActivity
+import com.selnozo.companion.main.newui.NewMainActivity
+import com.selnozo.companion.splash.SplashActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.selnozo.companionapp.manager.BuildConfigManagerImpl
 import com.selnozo.stubs.backend.LocalBackend
@@ -21,7 +25,6 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowBuild
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -64,6 +67,20 @@ class RealApp {
         return started!!
     }
 
+    /**
+     * A first start as a user makes it: Splash, onboarding's Done, the welcome screen's Log in, then
+     * [email] and [password]; returns the main shell's intent that the sign-in starts.
+     */
+    fun signIn(email: String = "driver@example.com", password: String = "Driver#2024"): Intent {
+        show(SplashActivity::class.java)
+        click(show(LaunchingActivity::class.java, next()), "Done")
+        val login = show(AuthenActivity::class.java, next()).also { click(it, "Log in") }
+        type(login.findViewById<View>(R.id.etEmail)!!, email)
+        type(login.findViewById<View>(R.id.etPassword)!!, password)
+        click(login, "Log in")
+        return next().also { check(it.component?.className == NewMainActivity::class.java.name) { "signed in to $it" } }
+    }
+
     /** Runs the main looper until [done] holds (background work included), at most 20 s. */
     fun until(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -100,34 +117,6 @@ class RealApp {
     fun type(field: View, text: String) {
         (listOf(field) + descendants(field)).filterIsInstance<EditText>().first().setText(text)
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /**
-     * Signs in from the start as a first-run user does (onboarding, welcome, log in with email
-     * login and password) and opens the main shell it leads to, whose Home tab loads the account's cars; the
-     * choreographer stays paused for the shell's endless animations, so the clock moves in steps.
-     */
-    fun signIn(email: String, password: String): Activity {
-        show(com.selnozo.companion.splash.SplashActivity::class.java)
-        click(show(com.selnozo.companion.launching.ui.LaunchingActivity::class.java, next()), "Done")
-        val login = show(com.selnozo.companion.authentication.ui.AuthenActivity::class.java, next())
-        click(login, "Log in")
-        type(login.findViewById(com.selnozo.companion.authentication.R.id.etEmail), email)
-        type(login.findViewById(com.selnozo.companion.authentication.R.id.etPassword), password)
-        click(login, "Log in")
-        ShadowChoreographer.setPaused(true)
-        return Robolectric.buildActivity(com.selnozo.companion.main.newui.NewMainActivity::class.java, next()).setup().get()
-    }
-
-    /** Moves the clock in 100 ms steps (the choreographer paused) until [done] holds, at most 20 s. */
-    fun step(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting until $what")
     }
 
     /** The window of the dialog shown last. */
