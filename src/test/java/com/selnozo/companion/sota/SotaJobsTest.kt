@@ -59,8 +59,9 @@ class SotaJobsTest {
 
     /** Signs in, lets the main shell load the account's cars (the VF 5 is selected) and opens the SOTA dashboard. */
     private fun dashboard(): Activity {
+        val main = real.signIn()
         ShadowChoreographer.setPaused(true)
-        Robolectric.buildActivity(NewMainActivity::class.java, real.signIn()).setup()
+        Robolectric.buildActivity(NewMainActivity::class.java, main).setup()
         step("the app has loaded the account's cars") {
             real.backend.received.any { it.requestUrl?.encodedPath?.endsWith("/ccarusermgnt/api/v1/user-vehicle") == true }
         }
