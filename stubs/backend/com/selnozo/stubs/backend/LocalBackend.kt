@@ -45,6 +45,9 @@ class LocalBackend : Dispatcher() {
     val accessTokens = mutableMapOf<String, String>()
     val refreshTokens = mutableMapOf<String, String>()
 
+    /** Every request received, in order. */
+    val received = java.util.concurrent.CopyOnWriteArrayList<RecordedRequest>()
+
     /** The vehicle message broker that what a car reports is published on. */
     val push = VehiclePush()
 
@@ -60,6 +63,7 @@ class LocalBackend : Dispatcher() {
     val surveys = SurveyRoutes(this)
     val fota = FotaRoutes(this)
     val voiceCloning = VoiceCloningRoutes(this)
+    val sota = SotaRoutes(this)
 
     init {
         AccountRoutes(this).register()
@@ -73,7 +77,6 @@ class LocalBackend : Dispatcher() {
         TripRoutes(this).register()
         ContactUsRoutes(this).register()
         TestDriveRoutes(this).register()
-        SotaRoutes(this).register()
         vehicles.register()
         remoteControl.register()
         charging.register()
@@ -88,6 +91,7 @@ class LocalBackend : Dispatcher() {
         OrderRoutes(this).register()
         UserGuideRoutes(this).register()
         voiceCloning.register()
+        sota.register()
     }
 
     private fun resolveTimes(element: JsonElement, now: Long): JsonElement = when {
@@ -150,6 +154,7 @@ class LocalBackend : Dispatcher() {
     }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
+        received += request
         val path = request.requestUrl?.encodedPath ?: return error(400, "bad request")
         val route = routes.firstOrNull { it.method == request.method && it.path.matches(path) }
             ?: return error(404, "no such endpoint: ${request.method} $path")
