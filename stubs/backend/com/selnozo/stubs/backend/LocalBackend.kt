@@ -56,6 +56,7 @@ class LocalBackend : Dispatcher() {
     val service = ServiceRoutes(this)
     val rsa = RsaRoutes(this)
     val drivers = UserDriverRoutes(this)
+    val reservations = ReservationRoutes(this)
 
     init {
         AccountRoutes(this).register()
@@ -77,6 +78,7 @@ class LocalBackend : Dispatcher() {
         service.register()
         rsa.register()
         drivers.register()
+        reservations.register()
     }
 
     private fun resolveTimes(element: JsonElement, now: Long): JsonElement = when {

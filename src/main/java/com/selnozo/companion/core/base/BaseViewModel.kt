@@ -171,6 +171,17 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
         onError: ((e: ViewModelState.Error) -> Unit)? = null,
     ) = justSubscribe(completable, progressType, onError)
 
+    protected fun Single<*>.launchIn(progressType: ProgressType = ProgressType.NoProgress) =
+        trackSingle(this, progressType)
+
+    /**
+     * The name under which view models follow a flow with a progress indicator; a failure is
+     * handled and, when given, [value] is emitted in its place.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> Flow<T>.withProgress(progress: ProgressType, value: T? = null): Flow<T> =
+        (this as Flow<Any?>).transformLoading(progress, value) as Flow<T>
+
     fun showProgress(progress: ProgressType) = showLoading(progress)
 
     fun hideProgress() = resetState()

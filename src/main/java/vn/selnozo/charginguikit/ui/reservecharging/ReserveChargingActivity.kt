@@ -75,7 +75,7 @@ class ReserveChargingActivity :
         this.navigateToScreen(intent)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun setupContent(savedInstanceState: Bundle?) {
         this.navigateToScreen(intent)
     }
 }

@@ -144,7 +144,12 @@ abstract class BaseFragment<VB : ViewBinding>(
     /**
      * The name under which screens give their toolbar configuration; null keeps the default one.
      */
-    open fun createDefaultToolbarConfiguration(): ToolbarConfiguration? = null
+    open fun createDefaultToolbarConfiguration(): ToolbarConfiguration? =
+        toolbarConfiguration() ?: provideToolbarConfiguration()
+
+    open fun toolbarConfiguration(): ToolbarConfiguration? = null
+
+    open fun provideToolbarConfiguration(): ToolbarConfiguration? = null
 
     open fun getToolbarConfiguration(): ToolbarConfiguration? = null
 
@@ -194,14 +199,18 @@ abstract class BaseFragment<VB : ViewBinding>(
     open fun onViewReady(view: View, savedInstanceState: Bundle?) =
         onFragmentCreated(view, savedInstanceState)
 
-    open fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {}
+    open fun onFragmentCreated(view: View, savedInstanceState: Bundle?) = setupViews(view, savedInstanceState)
+
+    open fun setupViews(view: View, savedInstanceState: Bundle?) {}
 
     /**
      * Override to provide the ViewModel for this fragment, under this name or one of the two below
      */
     open fun getViewModel(): BaseViewModel? = getBaseViewModel() ?: provideViewModel()
 
-    open fun getBaseViewModel(): BaseViewModel? = null
+    open fun getBaseViewModel(): BaseViewModel? = baseViewModel()
+
+    open fun baseViewModel(): BaseViewModel? = null
 
     open fun provideViewModel(): BaseViewModel? = null
 
@@ -235,7 +244,9 @@ abstract class BaseFragment<VB : ViewBinding>(
      */
     open fun reloadWhenSwipeRefresh() = onRefreshRequested()
 
-    open fun onRefreshRequested() {}
+    open fun onRefreshRequested() = onRefresh()
+
+    open fun onRefresh() {}
 
     /**
      * Shows or hides the car switch icon
@@ -273,6 +284,7 @@ abstract class BaseFragment<VB : ViewBinding>(
         // never shown through showProgress, only that one is stopped. Otherwise every recorded
         // indicator is stopped.
         dismissProgressDialog()
+        onViewStateChanged(toState)
         if (toState is ViewModelState.Loading) {
             toState.progress?.let {
                 if (!progressStates.values.contains(it)) {
@@ -304,6 +316,15 @@ abstract class BaseFragment<VB : ViewBinding>(
      * Ends the indicator of the state that screens hand it when loading is over
      */
     open fun applyViewModelState(toState: ViewModelState) = hideProgress(toState)
+
+    fun updateViewModelState(toState: ViewModelState) = applyViewModelState(toState)
+
+    /**
+     * Called when an indicator is shown for a loading state, and when the state leaves loading
+     */
+    open fun onProgressChanged(progress: ProgressType) {}
+
+    open fun onViewStateChanged(toState: ViewModelState) {}
 
     /**
      * Stops the given progress indicator
@@ -530,6 +551,7 @@ abstract class BaseFragment<VB : ViewBinding>(
         // Recorded by uuid, so a later indicator with the same uuid replaces the earlier
         // entry. It is recorded even when its view was not found.
         progressStates[progressType.uuid] = progressType
+        onProgressChanged(progressType)
     }
 
     private val progressStates = mutableMapOf<Any, ProgressType>()
@@ -787,9 +809,9 @@ abstract class BaseFragment<VB : ViewBinding>(
     /**
      * Called when the icon end is clicked
      */
-    open fun onToolbarIconEnd() {
-        // Default does nothing
-    }
+    open fun onToolbarIconEnd() = onToolbarRightIconClick()
+
+    open fun onToolbarRightIconClick() {}
 
     /**
      * Called when the text end is clicked

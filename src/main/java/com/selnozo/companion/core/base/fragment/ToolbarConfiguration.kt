@@ -232,6 +232,66 @@ class ToolbarConfiguration(builder: Builder) {
             return this
         }
 
+        // The names under which screens set the same options.
+        fun setShowToolbar(show: Boolean) = setEnabled(show)
+
+        fun showToolbar(show: Boolean) = setEnabled(show)
+
+        fun setShowMainToolbar(show: Boolean) = setEnabled(show)
+
+        fun setShowBackButton(show: Boolean) = setHasBackButton(show)
+
+        fun showBackButton(show: Boolean) = setHasBackButton(show)
+
+        fun setShowBack(show: Boolean) = setHasBackButton(show)
+
+        fun setBackButtonVisible(show: Boolean) = setHasBackButton(show)
+
+        fun showNavigation(show: Boolean) = setHasBackButton(show)
+
+        fun showNavigationIcon(show: Boolean) = setHasBackButton(show)
+
+        fun setTitle(@StringRes title: Int) = setTitleRes(title)
+
+        fun title(@StringRes title: Int) = setTitleRes(title)
+
+        fun titleRes(@StringRes title: Int) = setTitleRes(title)
+
+        fun setEnableSwipeRefresh(enabled: Boolean) = setHasRefreshLayout(enabled)
+
+        fun rightIcon(@DrawableRes icon: Int) = setMenuIcon(icon).setMenuVisibility(View.VISIBLE)
+
+        fun setShowRightButton(show: Boolean) = setMenuVisibility(if (show) View.VISIBLE else View.GONE)
+
+        fun showRightIcon(show: Boolean) = setShowRightButton(show)
+
+        fun showActionButton(show: Boolean) = setShowRightButton(show)
+
+        fun setMenuVisible(show: Boolean) = setShowRightButton(show)
+
+        /**
+         * Options the common toolbar does not have (its title always shows, centred or not as its
+         * layout places it; no close button, divider, transparency or main-toolbar icon): they
+         * leave the configuration as it is.
+         */
+        fun showTitle(show: Boolean) = this
+
+        fun setTitleCentered(centered: Boolean) = this
+
+        fun setShowCloseButton(show: Boolean) = this
+
+        fun rightIconPadding(padding: Int) = this
+
+        fun showDivider(show: Boolean) = this
+
+        fun transparent(isTransparent: Boolean) = this
+
+        fun setMainToolbarNavIconResId(@DrawableRes icon: Int) = this
+
+        fun setMainToolbarBackgroundResId(@DrawableRes background: Int) = this
+
+        fun setMainToolbarNavIconVisible(visible: Boolean) = this
+
         fun build(): ToolbarConfiguration {
             return ToolbarConfiguration(this)
         }

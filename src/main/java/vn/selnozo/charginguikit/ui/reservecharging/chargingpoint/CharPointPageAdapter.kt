@@ -13,7 +13,7 @@ import vn.selnozo.chargingkitapi.models.reserve.ChargingPoint
 class CharPointPageAdapter(
     private val pageCount: Int,
     private val chargingPoints: List<ChargingPoint>,
-    private val onPointSelectedCallBack : (ChargingPoint, pointLength : Int) -> Unit,
+    private val onPointSelectedCallBack : (Int, ChargingPoint) -> Unit,
     fragmentManager: FragmentManager, lifecycle: Lifecycle
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
     override fun getItemCount() = pageCount

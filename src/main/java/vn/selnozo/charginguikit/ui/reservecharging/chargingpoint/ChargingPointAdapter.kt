@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.ListAdapter
 import vn.selnozo.chargingkitapi.models.reserve.ChargingPoint
 
 class ChargingPointAdapter(
-    private val onClickItem: (chargingPoint: ChargingPoint, pointLength : Int) -> Unit
-) : ListAdapter<ChargingPoint, ChargingPointViewHolder>(ChargingPoint.diffCallback()) {
+    private val onClickItem: (position: Int, chargingPoint: ChargingPoint) -> Unit
+) : ListAdapter<ChargingPoint, ChargingPointViewHolder>(ChargingPoint.DIFF_CALLBACK) {
 
     private val selectedPoints = ArraySet<ChargingPoint>()
 
     override fun onBindViewHolder(holder: ChargingPointViewHolder, position: Int) {
-        holder.bind13(getItem(position))
+        holder.bind(getItem(position))
     }
 
     override fun onBindViewHolder(
@@ -32,7 +32,7 @@ class ChargingPointAdapter(
         else {
             payloads.forEach {
                 if(it == SELECTED_POINT_INDEX){
-                    holder.bind13(getItem(position))
+                    holder.bind(getItem(position))
                 }
             }
         }

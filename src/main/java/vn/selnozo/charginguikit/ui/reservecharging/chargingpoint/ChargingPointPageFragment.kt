@@ -29,7 +29,7 @@ class ChargingPointPageFragment(
     FragmentChargingPointPageBinding::inflate
 ) {
 
-    override val viewModel: ChargingPointPageViewModel by viewModels()
+    val viewModel: ChargingPointPageViewModel by viewModels()
 
     companion object {
         fun newInstance(

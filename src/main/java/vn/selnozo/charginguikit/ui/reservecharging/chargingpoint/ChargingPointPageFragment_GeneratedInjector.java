@@ -5,11 +5,14 @@
 package vn.selnozo.charginguikit.ui.reservecharging.chargingpoint;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
-@InstallIn
+@OriginatingElement(
+    topLevelClass = ChargingPointPageFragment.class
+)
+@InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface ChargingPointPageFragment_GeneratedInjector {
   void injectChargingPointPageFragment(ChargingPointPageFragment chargingPointPageFragment);

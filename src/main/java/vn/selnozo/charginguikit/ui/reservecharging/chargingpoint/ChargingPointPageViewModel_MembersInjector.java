@@ -11,4 +11,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChargingPointPageViewModel_MembersInjector implements MembersInjector<ChargingPointPageViewModel> {
+  /**
+   * Sets nothing: the factory passes dependencies to the constructor and sets the error manager
+   * itself.
+   */
+  @Override
+  public void injectMembers(ChargingPointPageViewModel instance) {
+  }
 }

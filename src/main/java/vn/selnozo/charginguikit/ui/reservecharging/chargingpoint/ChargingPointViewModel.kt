@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
@@ -21,14 +22,14 @@ import vn.selnozo.chargingkitapi.models.reserve.ChargingStation
 import vn.selnozo.chargingkitapi.usecase.reservecharging.GetChargingPointsUserCase
 
 @HiltViewModel
-class ChargingPointViewModel(
+class ChargingPointViewModel @Inject constructor(
     private val chargingPointsUseCase: GetChargingPointsUserCase
 ) : BaseViewModel() {
 
     private var chargingPoints: List<ChargingStation> = emptyList()
     private val chargingPointsLiveData = MutableLiveData<List<ChargingStation>>()
 
-    fun getListChargingPoint(locationId: String?) {
+    fun loadChargingPoints(locationId: String?) {
         Timber.d("LOG_RESERVE: locationId: $locationId")
         // A null location skips the request entirely and leaves the previous list in place.
         if (locationId == null) return

@@ -11,4 +11,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChargingPointViewModel_MembersInjector implements MembersInjector<ChargingPointViewModel> {
+  /**
+   * Sets nothing: the factory passes dependencies to the constructor and sets the error manager
+   * itself.
+   */
+  @Override
+  public void injectMembers(ChargingPointViewModel instance) {
+  }
 }

@@ -30,8 +30,8 @@ import vn.selnozo.charginguikit.databinding.ItemReserveChargionStationBinding
 
 internal class ChargingStationViewHolder(
     private val binding: ItemReserveChargionStationBinding,
-    private val onClickHeaderItem: (position: Int, station: ChargingStation) -> Unit,
-    private val onClickPointItem: (position: Int, station: ChargingStation) -> Unit,
+    private val onStationSelected: (position: Int, station: ChargingStation) -> Unit,
+    private val onPointSelected: (position: Int, point: ChargingPoint) -> Unit,
     private val fragmentManager: FragmentManager,
     private val lifecycle: Lifecycle
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -76,12 +76,12 @@ internal class ChargingStationViewHolder(
         val dotCount = ceil(list.size / 9f).toInt()
 
         if (dotCount < 2) {
-            binding.llDot.hide()
+            binding.dotLayout.hide()
         } else if (dotCount >= 2) {
-            binding.llDot.show()
+            binding.dotLayout.show()
             // Clearing the old views and list first keeps a recycled holder from piling the
             // previous station's dots onto the new ones.
-            binding.llDot.removeAllViews()
+            binding.dotLayout.removeAllViews()
             dotViews.clear()
             val margin = context.getDimensionPixelSize(R.dimen.dimen5dp)
 
@@ -99,13 +99,13 @@ internal class ChargingStationViewHolder(
                     isSelected = index == 0
                 }
                 dotViews.add(dot)
-                binding.llDot.addView(dot)
+                binding.dotLayout.addView(dot)
             }
         }
     }
 
     private fun registerPageChangeCallback() {
-        binding.pointPager.registerOnPageChangeCallback(pageChangeListener)
+        binding.vpPoint.registerOnPageChangeCallback(pageChangeListener)
     }
 
     /**
@@ -116,7 +116,7 @@ internal class ChargingStationViewHolder(
         val page = ceil(
             chargingPoints.size / 9f
         ).toInt()
-        binding.pointPager.apply {
+        binding.vpPoint.apply {
             isUserInputEnabled = true
             // Keeps as many pages on each side as there are pages in total, so every page stays
             // retained once it has been created.
@@ -124,7 +124,7 @@ internal class ChargingStationViewHolder(
             adapter = CharPointPageAdapter(
                 pageCount = page,
                 chargingPoints = chargingPoints,
-                onClickPointHandler = onClickPointItem,
+                onPointSelectedCallBack = onPointSelected,
                 fragmentManager = fragmentManager,
                 lifecycle = lifecycle
             )
@@ -139,12 +139,12 @@ internal class ChargingStationViewHolder(
     private fun updateExpandState(isExpand: Boolean) {
         val context = itemView.context
         if (isExpand) {
-            binding.expandContent.expand()
+            binding.viewExpandContent.expand()
             binding.downImage.setImageDrawable(
                 ContextCompat.getDrawable(context, R.drawable.ic_arrow_up_white_type_one)
             )
         } else {
-            binding.expandContent.collapse()
+            binding.viewExpandContent.collapse()
             binding.downImage.setImageDrawable(
                 ContextCompat.getDrawable(context, R.drawable.ic_arrow_down_white_type_one)
             )
@@ -187,7 +187,7 @@ internal class ChargingStationViewHolder(
      */
     private fun onItemClicked(v: View) {
         station?.let {
-            onClickHeaderItem.invoke(bindingAdapterPosition, it)
+            onStationSelected.invoke(bindingAdapterPosition, it)
         }
     }
 
@@ -198,8 +198,8 @@ internal class ChargingStationViewHolder(
          */
         fun create(
             parent: ViewGroup,
-            onClickHeaderItem: (Int, ChargingStation) -> Unit,
-            onClickPointItem: (Int, ChargingStation) -> Unit,
+            onStationSelected: (Int, ChargingStation) -> Unit,
+            onPointSelected: (Int, ChargingPoint) -> Unit,
             fragmentManager: FragmentManager,
             lifecycle: Lifecycle
         ): ChargingStationViewHolder =
@@ -207,8 +207,8 @@ internal class ChargingStationViewHolder(
                 binding = ItemReserveChargionStationBinding.bind(
                     parent.inflateView(R.layout.item_reserve_chargion_station)
                 ),
-                onClickHeaderItem = onClickHeaderItem,
-                onClickPointItem = onClickPointItem,
+                onStationSelected = onStationSelected,
+                onPointSelected = onPointSelected,
                 fragmentManager = fragmentManager,
                 lifecycle = lifecycle
             )

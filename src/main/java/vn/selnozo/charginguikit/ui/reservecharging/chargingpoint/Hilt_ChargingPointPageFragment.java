@@ -63,7 +63,7 @@ public abstract class Hilt_ChargingPointPageFragment<VB extends ViewBinding> ext
     // This may be called multiple times, but it is a no-op after the first call.
     if (!injected) {
       injected = true;
-      ((ChargingPointPageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K())
+      ((ChargingPointPageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectChargingPointPageFragment((ChargingPointPageFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -64,7 +64,7 @@ public abstract class Hilt_ReserveChargingStationFragment<VB extends ViewBinding
     if (!injected) {
       injected = true;
       ((ReserveChargingStationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
-          .K()).injectReserveChargingStationFragment((ReserveChargingStationFragment) UnsafeCasts.unsafeCast(this));
+          .generatedComponent()).injectReserveChargingStationFragment((ReserveChargingStationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

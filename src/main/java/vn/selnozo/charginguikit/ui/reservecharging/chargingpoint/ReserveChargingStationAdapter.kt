@@ -9,11 +9,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.ListAdapter
+import vn.selnozo.chargingkitapi.models.reserve.ChargingPoint
 import vn.selnozo.chargingkitapi.models.reserve.ChargingStation
 
 internal class ReserveChargingStationAdapter(
-    private val onClickHeaderItem: (position: Int, station: ChargingStation) -> Unit,
-    private val onClickPointItem: (position: Int, station: ChargingStation) -> Unit,
+    private val onStationSelected: (position: Int, station: ChargingStation) -> Unit,
+    private val onPointSelected: (position: Int, point: ChargingPoint) -> Unit,
     private val fragmentManager: FragmentManager,
     private val lifecycle: Lifecycle
 ) : ListAdapter<ChargingStation, ChargingStationViewHolder>(
@@ -32,8 +33,8 @@ internal class ReserveChargingStationAdapter(
     ): ChargingStationViewHolder {
         return ChargingStationViewHolder.create(
             parent = parent,
-            onClickHeaderItem = onClickHeaderItem,
-            onClickPointItem = onClickPointItem,
+            onStationSelected = onStationSelected,
+            onPointSelected = onPointSelected,
             fragmentManager = fragmentManager,
             lifecycle = lifecycle
         )

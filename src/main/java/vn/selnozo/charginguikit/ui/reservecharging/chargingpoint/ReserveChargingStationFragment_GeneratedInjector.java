@@ -5,11 +5,14 @@
 package vn.selnozo.charginguikit.ui.reservecharging.chargingpoint;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
-@InstallIn
+@OriginatingElement(
+    topLevelClass = ReserveChargingStationFragment.class
+)
+@InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface ReserveChargingStationFragment_GeneratedInjector {
   void injectReserveChargingStationFragment(

@@ -54,7 +54,7 @@ public abstract class Hilt_ReserveChargingConfirmFragment<VB extends ViewBinding
     if (!injected) {
       // Set before the call so that when both onAttach overloads run, only the first one injects.
       injected = true;
-      ((ReserveChargingConfirmFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).injectFragment((ReserveChargingConfirmFragment) UnsafeCasts.unsafeCast(this));
+      ((ReserveChargingConfirmFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((ReserveChargingConfirmFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -87,7 +87,7 @@ class ReserveChargingConfirmFragment : Hilt_ReserveChargingConfirmFragment<Fragm
         // Without a vehicle, the name shows the empty-text string and the VIN line formats that
         // same string in place of a code.
         binding.tvVehicleName.text = vehicle?.name ?: emptyMsg
-        val vinCode = vehicle?.vin ?: emptyMsg
+        val vinCode = vehicle?.vinCode ?: emptyMsg
         binding.tvVinCode.text = getString(R.string.common_vin_number_value).format(vinCode)
         // A null reservationDuration falls back to the default-dot string inside the note.
         binding.tvNote.text = getString(R.string.CA50410_reservation_valid_60_minutes).format(
@@ -115,13 +115,13 @@ class ReserveChargingConfirmFragment : Hilt_ReserveChargingConfirmFragment<Fragm
     private fun observeViewModel() {
         // Skips the fetch when a station is already held, so a new view on the same view model
         // does not reload it.
-        if (viewModel.stationInfo.value == null) {
+        if (viewModel.getStationInfo().value == null) {
             viewModel.loadStationInfo(stationId)
         }
-        viewModel.createReserveResult.observe(viewLifecycleOwner) { result ->
+        viewModel.getCreateReserveResult().observe(viewLifecycleOwner) { result ->
             handleReserveResult(result)
         }
-        viewModel.stationInfo.observe(viewLifecycleOwner) { station ->
+        viewModel.getStationInfo().observe(viewLifecycleOwner) { station ->
             bindStation(station)
         }
     }
@@ -148,14 +148,14 @@ class ReserveChargingConfirmFragment : Hilt_ReserveChargingConfirmFragment<Fragm
         } else {
             // A failure that carries no error shows no dialog at all.
             val error = result.error ?: return
-            Timber.c("displayError: $error")
+            Timber.e("displayError: $error")
             when (error.code) {
                 "2306" -> {
                     // Only this code offers a way home instead of just closing the dialog.
                     OptionsDialogFragment.show(
                         childFragmentManager = childFragmentManager,
                         titleResId = R.string.CA50410_cant_reserve,
-                        messageText = error.message,
+                        messageText = error.error,
                         posBtnText = R.string.CA50409_back_to_home,
                         onPosClick = {
                             navigateToHome()
@@ -163,29 +163,29 @@ class ReserveChargingConfirmFragment : Hilt_ReserveChargingConfirmFragment<Fragm
                     )
                 }
                 "timeout" -> {
-                    ConnectionErrorDialogFragment.show(
-                        fragmentManager = childFragmentManager,
-                        type = ConnectionErrorDialogFragment.ConnectionErrorType.Unstable
+                    ConnectionErrorDialogFragment.showError(
+                        fm = childFragmentManager,
+                        errorType = ConnectionErrorDialogFragment.ConnectionErrorType.Unstable
                     )
                 }
                 "offline" -> {
-                    ConnectionErrorDialogFragment.show(
-                        fragmentManager = childFragmentManager,
-                        type = ConnectionErrorDialogFragment.ConnectionErrorType.Offline
+                    ConnectionErrorDialogFragment.showError(
+                        fm = childFragmentManager,
+                        errorType = ConnectionErrorDialogFragment.ConnectionErrorType.Offline
                     )
                 }
                 else -> {
                     // A message equal, ignoring case, to the localized service-unavailable text is
                     // swapped for the generic error string, so "SERVICE UNAVAILABLE" still
                     // matches. Any other server message is shown as is.
-                    val mgs = if (error.message.equals(
+                    val mgs = if (error.error.equals(
                             requireContext().localized().getString(R.string.msg_service_unavailable),
                             ignoreCase = true
                         )
                     ) {
                         getString(R.string.CA50410_error_occurred)
                     } else {
-                        error.message
+                        error.error
                     }
                     OptionsDialogFragment.show(
                         childFragmentManager = childFragmentManager,
@@ -205,6 +205,6 @@ class ReserveChargingConfirmFragment : Hilt_ReserveChargingConfirmFragment<Fragm
     }
 
     private fun navigateToHome() {
-        navigator.navigateTo(requireContext(), 20)
+        iNavigator.navigateToMainInPagePosition(requireContext(), 20, null)
     }
 }

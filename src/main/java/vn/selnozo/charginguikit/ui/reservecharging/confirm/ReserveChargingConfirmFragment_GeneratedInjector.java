@@ -5,12 +5,15 @@
 package vn.selnozo.charginguikit.ui.reservecharging.confirm;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ReserveChargingConfirmFragment.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn({FragmentComponent.class})
 public interface ReserveChargingConfirmFragment_GeneratedInjector {
   void injectFragment(ReserveChargingConfirmFragment fragment);
 }

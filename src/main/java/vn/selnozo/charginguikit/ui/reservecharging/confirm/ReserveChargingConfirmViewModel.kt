@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.extensions.SingleLiveData
-import com.selnozo.companion.core.extensions.validity.valueOrNull
+import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -45,13 +45,13 @@ class ReserveChargingConfirmViewModel @Inject constructor(
     fun getCreateReserveResult() = createReserveResult
 
     fun getVehicle(): Vehicle? {
-        return vehicleManager.getCurrentVehicle().valueOrNull()
+        return vehicleManager.vehicleListRelay.currentValue()
     }
 
     fun createReserve(locationId: String, connectorId: String?) {
         // The marketing name is sent as null when there is no current vehicle or any step of the
         // chain returns null.
-        createReserveChargingUseCase(CreateReserveChargingUseCase.Params(getVehicle()?.getVehicleType()?.getMarketingName()?.getValue(), locationId, connectorId))
+        createReserveChargingUseCase(CreateReserveChargingUseCase.Params(getVehicle()?.vehicleType?.marketingName?.value, locationId, connectorId))
             .onStart {
                 showProgress(ProgressType.ProgressDialog)
             }
@@ -59,7 +59,7 @@ class ReserveChargingConfirmViewModel @Inject constructor(
                 // catch turns an error from the use case flow into a failed result instead of
                 // letting it propagate, and onCompletion still runs afterwards, so the dialog is
                 // hidden on both paths.
-                val error = getErrorParser().parse(it)
+                val error = appErrorManager.mapError(it)
                 createReserveResult.postValue(CreateReserveResult(false, error))
             }
             .onEach {

@@ -11,6 +11,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReserveChargingConfirmViewModel_MembersInjector implements MembersInjector<ReserveChargingConfirmViewModel> {
-  public ReserveChargingConfirmViewModel_MembersInjector() {
+  /**
+   * Sets nothing: the factory passes dependencies to the constructor and sets the error manager
+   * itself.
+   */
+  @Override
+  public void injectMembers(ReserveChargingConfirmViewModel instance) {
   }
 }

@@ -54,7 +54,7 @@ public abstract class Hilt_ReserveChargingDetailFragment<VB extends ViewBinding>
     if (!injected) {
       // Set before the call so that when both onAttach overloads run, only the first one injects.
       injected = true;
-      ((ReserveChargingDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).injectFragment((ReserveChargingDetailFragment) UnsafeCasts.unsafeCast(this));
+      ((ReserveChargingDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((ReserveChargingDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -65,7 +65,7 @@ class ReserveChargingDetailFragment : Hilt_ReserveChargingDetailFragment<Fragmen
     override fun onToolbarRightIconClick() {
         // Uses the child fragment manager, so the hotline dialog is attached to this fragment
         // rather than to the activity.
-        viewModel.hotlines.show(childFragmentManager, requireContext())
+        viewModel.getHotlines().openHotlines(childFragmentManager, requireContext())
     }
 
     override fun provideToolbarConfiguration(): ToolbarConfiguration {
@@ -117,7 +117,7 @@ class ReserveChargingDetailFragment : Hilt_ReserveChargingDetailFragment<Fragmen
         binding.imbNavigation.onSingleClick {
             // The id is null if the detail has not loaded yet or lacks a location, and both cases
             // show the failure snackbar.
-            val chargingLocationId = viewModel.reserveDetail.value?.chargingLocationId
+            val chargingLocationId = viewModel.getReserveDetail().value?.chargingLocationId
             val isSystemFailure = chargingLocationId == null
 
             if (isSystemFailure) {
@@ -136,13 +136,13 @@ class ReserveChargingDetailFragment : Hilt_ReserveChargingDetailFragment<Fragmen
     private fun observeViewModel() {
         // A fragment-scoped view model outlives the view, so when the view is recreated the detail
         // it already holds is reused instead of being fetched again.
-        if (viewModel.reserveDetail.value == null) {
+        if (viewModel.getReserveDetail().value == null) {
             viewModel.loadReserveDetail(reserveId)
         }
 
         // Every emission rebinds all sections together, so a refreshed detail never leaves stale
         // fields on screen.
-        viewModel.reserveDetail.observe(viewLifecycleOwner) { reserveDetail ->
+        viewModel.getReserveDetail().observe(viewLifecycleOwner) { reserveDetail ->
             bindStatus(reserveDetail.status)
             bindLocation(reserveDetail.chargingStationName, reserveDetail.address)
             bindChargingPoint(reserveDetail.chargingPointId, reserveDetail.maxPower)
@@ -155,12 +155,12 @@ class ReserveChargingDetailFragment : Hilt_ReserveChargingDetailFragment<Fragmen
             )
         }
 
-        viewModel.stationInfo.observe(viewLifecycleOwner) { response ->
+        viewModel.getStationInfo().observe(viewLifecycleOwner) { response ->
             if (response?.location == null) return@observe
             navigateToMap(response)
         }
 
-        viewModel.cancelResult.observe(viewLifecycleOwner) {
+        viewModel.getCancelResult().observe(viewLifecycleOwner) {
             // Only an explicit true closes the screen; false or null keeps the user on the
             // details.
             if (it == true) {
@@ -180,7 +180,7 @@ class ReserveChargingDetailFragment : Hilt_ReserveChargingDetailFragment<Fragmen
                         "KEY_REQUEST_RELOAD_LIST",
                         bundleOf("KEY_BUNDLE_RELOAD_DATA" to true)
                     )
-                    navigateBack()
+                    onBackPressed()
                 }
             }
         }
@@ -229,15 +229,15 @@ class ReserveChargingDetailFragment : Hilt_ReserveChargingDetailFragment<Fragmen
     }
 
     private fun bindLocation(locationTitle: String?, address: String?) {
-        binding.tvLocationTitle.text = locationTitle ?: ""
-        binding.tvAddress.text = address ?: ""
+        binding.tvAddressTitle.text = locationTitle ?: ""
+        binding.tvAddressDetails.text = address ?: ""
     }
 
     private fun bindChargingPoint(chargingPointId: String?, maxPower: Float?) {
         val baseText = getString(R.string.common_kw_value)
         // A missing power value still uses the kW format, with the default dot placeholder in
         // place of the number.
-        binding.tvMaxPower.text = if (maxPower == null) {
+        binding.tvChargingPoint.text = if (maxPower == null) {
             String.format(
                 baseText,
                 getString(R.string.common_dot_default)
@@ -246,12 +246,12 @@ class ReserveChargingDetailFragment : Hilt_ReserveChargingDetailFragment<Fragmen
             // maxPower is in watts, so 7400 W becomes 7.4 before it is formatted with one decimal.
             String.format(baseText, (maxPower / 1000).formatDecimal(1)) // Convert from W to kW
         }
-        binding.tvChargingPointId.text = chargingPointId ?: ""
+        binding.tvChargingCode.text = chargingPointId ?: ""
     }
 
     private fun bindBookingTime(bookingTime: Long?) {
         // A null timestamp leaves the field empty instead of formatting an epoch date.
-        binding.tvBookingTime.text = bookingTime?.let {
+        binding.tvCreateTime.text = bookingTime?.let {
             CAppUnitConverter.formatDate(TimeUtils.toDate(it), requireContext().currentLocale())
         } ?: ""
     }
@@ -280,7 +280,7 @@ class ReserveChargingDetailFragment : Hilt_ReserveChargingDetailFragment<Fragmen
         val expireTime = reserveCharging.expiredTime
         // The start-time field shows expiredTime converted to Long; if it is null, the field is
         // left empty.
-        binding.tvStartTime.text = expireTime?.toLong()?.let {
+        binding.tvExpiredTime.text = expireTime?.toLong()?.let {
             CAppUnitConverter.formatDate(TimeUtils.toDate(it), requireContext().currentLocale())
         } ?: ""
     }
@@ -288,10 +288,10 @@ class ReserveChargingDetailFragment : Hilt_ReserveChargingDetailFragment<Fragmen
     private fun bindVehicleInfo() {
         // getVehicle is called once for each field; with no vehicle, the name is empty and the VIN
         // template is filled with an empty string.
-        binding.tvVehicleName.text = viewModel.getVehicle()?.vehicleName ?: ""
-        binding.tvVin.text = String.format(
+        binding.tvVehicleName.text = viewModel.getVehicle()?.name ?: ""
+        binding.tvVinCode.text = String.format(
             getString(R.string.common_vin_number_value),
-            viewModel.getVehicle()?.vin ?: ""
+            viewModel.getVehicle()?.vinCode ?: ""
         )
     }
 
@@ -304,9 +304,9 @@ class ReserveChargingDetailFragment : Hilt_ReserveChargingDetailFragment<Fragmen
     private fun navigateToMap(chargingStation: ChargingStation) {
         // Opens the main screen with page position 21 and the station in the bundle, so that
         // screen can show it on the map.
-        navigator.navigateToMain(
+        iNavigator.navigateToMain(
             requireContext(),
-            bundleOf(
+            extras = bundleOf(
                 "open_page_position" to 21,
                 "CHARGING_STATION_TO_MAP" to chargingStation
             )

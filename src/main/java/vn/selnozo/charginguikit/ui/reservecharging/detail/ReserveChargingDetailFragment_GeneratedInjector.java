@@ -5,12 +5,15 @@
 package vn.selnozo.charginguikit.ui.reservecharging.detail;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ReserveChargingDetailFragment.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn({FragmentComponent.class})
 public interface ReserveChargingDetailFragment_GeneratedInjector {
   void injectFragment(ReserveChargingDetailFragment fragment);
 }

@@ -15,7 +15,7 @@ import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.base.ui.widget.dialog.hotline.Hotline
 import com.selnozo.companion.core.base.ui.widget.dialog.hotline.Hotlines
 import com.selnozo.companion.core.extensions.SingleLiveData
-import com.selnozo.companion.core.extensions.validity.valueOrNull
+import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.managers.MarketEnum
 import com.selnozo.companion.core.utils.CAppShared
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
@@ -49,7 +49,7 @@ class ReserveChargingDetailViewModel @Inject constructor(
     fun getStationInfo() = stationInfo
 
     fun getVehicle(): Vehicle? {
-        return vehicleManager.getCurrentVehicle().valueOrNull()
+        return vehicleManager.vehicleListRelay.currentValue()
     }
 
     fun getHotlines(): Hotlines {
@@ -63,14 +63,14 @@ class ReserveChargingDetailViewModel @Inject constructor(
                 // Single-hotline markets use the market's default country tag, and a missing
                 // number becomes an empty string rather than being dropped, so the list always
                 // holds exactly one entry.
-                val phone = remoteConfigManager.getRemoteConfig().getHotlineNumber() ?: ""
+                val phone = remoteConfigManager.getRemoteConfig().hotlineNumber ?: ""
                 val hotline = Hotline(market.defaultCountryTag, phone)
                 Hotlines(market, listOf(hotline))
             }
             MarketEnum.selnoZoAS,
             MarketEnum.selnoZoEU -> {
                 // Country key -> hotline number; entries without a number are skipped
-                val hotlineList: List<Hotline> = remoteConfigManager.getRemoteConfig().getHotlineNumbersByCountry()
+                val hotlineList: List<Hotline> = remoteConfigManager.getRemoteConfig().hotlineNumbersByCountry
                     ?.mapNotNull { entry ->
                         entry.value?.let { Hotline(entry.key, it) }
                     } ?: emptyList()

@@ -11,6 +11,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReserveChargingDetailViewModel_MembersInjector implements MembersInjector<ReserveChargingDetailViewModel> {
-  public ReserveChargingDetailViewModel_MembersInjector() {
+  /**
+   * Sets nothing: the factory passes dependencies to the constructor and sets the error manager
+   * itself.
+   */
+  @Override
+  public void injectMembers(ReserveChargingDetailViewModel instance) {
   }
 }

@@ -57,10 +57,10 @@ public abstract class Hilt_ReserveChargingFragment<VB extends ViewBinding> exten
 
   // Injects the fragment's members only once.
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if (!injected) {
       injected = true;
-      ((ReserveChargingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).injectFragment((ReserveChargingFragment) UnsafeCasts.unsafeCast(this));
+      ((ReserveChargingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((ReserveChargingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_ReserveChargingFragment<VB extends ViewBinding> exten
   public void onAttach(Context context) {
     super.onAttach(context);
     initComponentContext();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -100,6 +100,6 @@ public abstract class Hilt_ReserveChargingFragment<VB extends ViewBinding> exten
     Preconditions.checkState(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
-    injectIfNeeded();
+    inject();
   }
 }

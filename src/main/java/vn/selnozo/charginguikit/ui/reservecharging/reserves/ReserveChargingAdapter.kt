@@ -12,7 +12,7 @@ import com.selnozo.companion.core.base.ui.adapter.LoadMoreListAdapter
 import vn.selnozo.chargingkitapi.models.reserve.ReserveCharging
 
 class ReserveChargingAdapter(private val onClickItemListener: (position: Int, reserveCharging: ReserveCharging) -> Unit) :
-    LoadMoreListAdapter<ReserveCharging, RecyclerView.ViewHolder>(ReserveCharging.diffCallback()) {
+    LoadMoreListAdapter<ReserveCharging, RecyclerView.ViewHolder>(ReserveCharging.diffCallback) {
 
     /**
      * Any view type other than the two known ones throws, so a new row type has to be added here

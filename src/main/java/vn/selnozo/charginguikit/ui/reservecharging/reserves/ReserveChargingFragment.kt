@@ -13,7 +13,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.fragment.app.c
+import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -77,13 +77,13 @@ class ReserveChargingFragment :
         }
     }
 
-    private fun handleUiState(state: UiState<*>) {
+    private fun handleUiState(state: UiState) {
         // Runs for every state, whatever its type, before the state is dispatched.
         endlessScrollListener.setLoaded()
         when (state) {
             is UiState.Success<*> -> showSuccess(state)
-            is UiState.Loading<*> -> showLoading(state)
-            is UiState.Error<*> -> showError(state)
+            is UiState.Loading -> showLoading(state)
+            is UiState.Error -> showError(state)
         }
     }
 
@@ -123,7 +123,7 @@ class ReserveChargingFragment :
     private fun onReloadRequested(s: String, bundle: Bundle) {
         // A missing flag defaults to false, so a result without it changes nothing.
         if (bundle.getBoolean("KEY_BUNDLE_RELOAD_DATA", false)) {
-            Timber.a.a("LOG_RESERVE: Reload list")
+            Timber.d("LOG_RESERVE: Reload list")
             reloadData()
         }
     }
@@ -131,7 +131,7 @@ class ReserveChargingFragment :
     private fun navigateToDetail(reserveCharging: ReserveCharging) {
         // Only the reservation id goes to the detail screen.
         val directions = ReserveChargingFragmentDirections
-            .actionReserveChargingFragmentToReserveChargingDetailFragment(reserveCharging.id)
+            .goToReserveChargingDetailFragment(reserveCharging.id)
         findNavController().navigate(directions)
     }
 
@@ -143,13 +143,13 @@ class ReserveChargingFragment :
             "KEY_GUIDE_RESERVE_CHARGING" to true,
         )
 
-        navigator.openInformation(requireContext(), bundle)
+        iNavigator.navigateToNotificationSettings(requireContext(), bundle)
     }
 
-    private fun showError(uiState: UiState.Error<*>) {
+    private fun showError(uiState: UiState.Error) {
         // For errors, extra is cast to a pair of flags (refresh, load more); any other payload
         // type throws here.
-        val (isRefresh, isLoadMore) = uiState.extra as Pair<Boolean, Boolean>
+        val (isRefresh, isLoadMore) = uiState.additionData as Pair<Boolean, Boolean>
         updateRefreshState(isLoadMore)
         // With either flag set, the list, the button and the empty view are all hidden. With both
         // false, the current views stay as they are.
@@ -162,7 +162,7 @@ class ReserveChargingFragment :
 
     private fun showSuccess(uiState: UiState.Success<*>) {
         // For success, extra is a single Boolean that tells whether this was a refresh.
-        val isRefresh = uiState.extra as Boolean
+        val isRefresh = uiState.additionData as Boolean
         updateRefreshState(isRefresh)
         val list = uiState.data as List<ReserveCharging>
 
@@ -200,7 +200,7 @@ class ReserveChargingFragment :
         binding.rcvReserve.scrollToPosition(0)
     }
 
-    private fun showLoading(uiState: UiState.Loading<*>) {
+    private fun showLoading(uiState: UiState.Loading) {
         // A refresh replaces the list with the shimmer. Any other load shows the footer only when
         // it is not silent.
         if (uiState.isRefresh) {
@@ -210,8 +210,8 @@ class ReserveChargingFragment :
             shimmerView.show()
             shimmerView.startShimmer()
         } else {
-            if (!uiState.isSilent && !uiState.isSilent) {
-                reserveAdapter.showLoadMore(true)
+            if (uiState.isFirstTime) {
+                reserveAdapter.setLoading(true)
             }
         }
     }
@@ -260,7 +260,7 @@ class ReserveChargingFragment :
                 it.stopShimmer()
             }
         } else {
-            reserveAdapter.showLoadMore(false)
+            reserveAdapter.setLoading(false)
         }
     }
     //endregion
@@ -269,7 +269,7 @@ class ReserveChargingFragment :
     override fun onDestroyView() {
         // Runs before super, while the binding is still reachable, so the scroll listener can be
         // removed from the recycler view.
-        c("KEY_REQUEST_RELOAD_LIST")
+        clearFragmentResultListener("KEY_REQUEST_RELOAD_LIST")
         binding.rcvReserve.removeOnScrollListener(endlessScrollListener)
         super.onDestroyView()
     }

@@ -1,6 +1,6 @@
 /*
  * Entry point installed in the fragment component, which
- * Hilt_ReserveChargingFragment.injectIfNeeded casts the component to before injecting a
+ * Hilt_ReserveChargingFragment.inject casts the component to before injecting a
  * ReserveChargingFragment's members.
  */
 package vn.selnozo.charginguikit.ui.reservecharging.reserves;

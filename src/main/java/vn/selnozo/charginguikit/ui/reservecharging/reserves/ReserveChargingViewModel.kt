@@ -1,7 +1,7 @@
 /*
  * Loads charging reservations page by page for a list screen and publishes them as UiState through
  * LiveData. getReserveChargingList either restarts from page 0 or moves ahead one page, cancels
- * any earlier load job, and collects the results in reserves. listState.isLock records whether
+ * any earlier load job, and collects the results in reserves. listState.hasNext records whether
  * more pages may follow.
  */
 package vn.selnozo.charginguikit.ui.reservecharging.reserves
@@ -26,32 +26,32 @@ class ReserveChargingViewModel @Inject constructor(
 
   private var loadJob: Job? = null
 
-  private val uiStateLiveData = MutableLiveData<UiState<List<ReserveCharging>>>()
+  private val uiStateLiveData = MutableLiveData<UiState>()
 
   private val listState = ListState()
   private val reserves = arrayListOf<ReserveCharging>()
 
   fun getReserveChargingList(isRefresh: Boolean, isShowLoading: Boolean) {
     // A refresh always runs; a next page only when no load is active and the list state allows it
-    if (isRefresh || (!isRefresh && listState.isLock) && loadJob?.isActive != true) {
+    if (isRefresh || (!isRefresh && listState.hasNext) && loadJob?.isActive != true) {
       if (isRefresh) {
         // A refresh starts again at page 0 and re-enables paging before any result arrives.
-        listState.page = 0
-        listState.isLock = true
+        listState.pageIndex = 0
+        listState.hasNext = true
       } else {
-        listState.page = listState.page + 1
+        listState.pageIndex = listState.pageIndex + 1
       }
       // Cancelling first means only one request runs at a time, so a refresh replaces a page load
       // still in flight.
       loadJob?.cancel()
       loadJob = viewModelScope.launch {
-        getReserveChargingListUseCase.invoke(GetReserveChargingListUseCase.Param(listState.page, listState.pageSize))
+        getReserveChargingListUseCase.invoke(GetReserveChargingListUseCase.Param(listState.pageIndex, listState.pageSize))
           .doOnSubscribe {
             uiStateLiveData.postValue(UiState.Loading(isRefresh, isShowLoading))
           }.doOnError {
-            handleException(it)
+            handleError(it)
             uiStateLiveData.postValue(UiState.Error(it, Pair(isShowLoading, isRefresh)))
-          }.m {
+          }.doOnSuccess {
             if (isRefresh) {
               // Results of a refresh replace the list, while page loads append to it.
               reserves.clear()
@@ -59,16 +59,16 @@ class ReserveChargingViewModel @Inject constructor(
             reserves.addAll(it)
             // Paging stays open only when a page returns exactly 10 items: a page of 10 allows the
             // next page, and a page of 7 ends paging.
-            listState.isLock = it.size == 10
+            listState.hasNext = it.size == 10
             // toList gives observers a separate copy, so later appends to reserves don't change
             // lists already published.
             uiStateLiveData.postValue(UiState.Success(reserves.toList(), isRefresh))
           }
-          .y()
+          .subscribe()
       }
     }
   }
 
-  val uiState: LiveData<UiState<List<ReserveCharging>>>
+  val uiState: LiveData<UiState>
     get() = uiStateLiveData
 }
