@@ -69,6 +69,7 @@ class LocalBackend : Dispatcher() {
         TelltalesRoutes(this).register()
         TripRoutes(this).register()
         ContactUsRoutes(this).register()
+        BatteryCareRoutes(this).register()
         TestDriveRoutes(this).register()
         SotaRoutes(this).register()
         vehicles.register()

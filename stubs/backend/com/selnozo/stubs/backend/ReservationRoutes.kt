@@ -3,7 +3,7 @@
  * points of a station that can be reserved (grouped by power, held while a reservation on them is
  * upcoming), reserving one, the account's reservations page by page, one reservation's detail and
  * cancelling it. Stations, the reservation length and the reservations made before come from
- * backend/data.json "charging"; new reservations are kept in memory.
+ * backend/data.json "charging"; new ones are kept in memory.
  */
 package com.selnozo.stubs.backend
 
@@ -15,7 +15,7 @@ class ReservationRoutes(private val backend: LocalBackend) {
     private val stations = config.getAsJsonArray("stations").map { it.asJsonObject }
     private val minutes = config["reservationMinutes"].asLong
     /** Reservations of every account, each with its owner under "customerId". */
-    val reservations = config.getAsJsonArray("reservations").map { it.asJsonObject.deepCopy() }.toMutableList()
+    val made = config.getAsJsonArray("reservations").map { it.asJsonObject.deepCopy() }.toMutableList()
 
     private fun station(id: String?) = stations.firstOrNull { it["locationId"].asString == id }
     private fun evses(station: JsonObject) = station.getAsJsonArray("evses").map { it.asJsonObject }
@@ -27,7 +27,7 @@ class ReservationRoutes(private val backend: LocalBackend) {
 
     private fun expiry(reservation: JsonObject) = reservation["reservedTime"].asLong + minutes * 60_000
 
-    private fun held() = reservations.filter { status(it) == "UPCOMING" }.map { it["chargingPointId"].asString }
+    private fun held() = made.filter { status(it) == "UPCOMING" }.map { it["chargingPointId"].asString }
 
     /** The reservation as the app reads it: its station's name and address, times and state. */
     private fun view(reservation: JsonObject): JsonObject {
@@ -45,7 +45,7 @@ class ReservationRoutes(private val backend: LocalBackend) {
         }
     }
 
-    private fun mine(call: LocalBackend.Call) = reservations.filter { it["customerId"].asString == call.user }
+    private fun mine(call: LocalBackend.Call) = made.filter { it["customerId"].asString == call.user }
 
     fun register() = with(backend) {
         route("GET", "ccarcharging/api/v1/reservations/locations/{}/charging-points") { call ->
@@ -72,8 +72,8 @@ class ReservationRoutes(private val backend: LocalBackend) {
             if (evses(station).none { it["id"].asString == pointId }) return@route error(404, "no such charge point")
             if (mine(call).any { status(it) == "UPCOMING" }) return@route error(409, "a reservation is already upcoming")
             if (pointId in held()) return@route error(409, "the charge point is reserved")
-            reservations += JsonObject().apply {
-                addProperty("id", "RSV-%04d".format(reservations.size + 1))
+            made += JsonObject().apply {
+                addProperty("id", "RSV-%04d".format(made.size + 1))
                 addProperty("customerId", call.user)
                 addProperty("vehicleId", call.request.getHeader("X-Vin-Code"))
                 addProperty("vehicleModel", call.string("vehicleModel"))

@@ -11,6 +11,10 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.selnozo.companion.authentication.ui.AuthenActivity
+import com.selnozo.companion.launching.ui.LaunchingActivity
+import com.selnozo.companion.main.newui.NewMainActivity
+import com.selnozo.companion.splash.SplashActivity
 import com.selnozo.companionapp.manager.BuildConfigManagerImpl
 import com.selnozo.stubs.backend.LocalBackend
 import org.robolectric.Robolectric
@@ -21,6 +25,7 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * What a test through the real application needs. The test class carries
@@ -60,6 +65,26 @@ class RealApp {
         var started: Intent? = null
         until("an activity is started") { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         return started!!
+    }
+
+    /**
+     * From the start as a user: onboarding, the welcome screen's "Log in", the account's e-mail and
+     * password; opens the main shell that the sign-in leads to (its Home loads the account's cars).
+     */
+    fun signIn(email: String, password: String): NewMainActivity {
+        show(SplashActivity::class.java)
+        click(show(LaunchingActivity::class.java, next()), "Done")
+        val login = show(AuthenActivity::class.java, next()).also { click(it, "Log in") }
+        type(login.findViewById(com.selnozo.companion.authentication.R.id.etEmail), email)
+        type(login.findViewById(com.selnozo.companion.authentication.R.id.etPassword), password)
+        click(login, "Log in")
+        return show(NewMainActivity::class.java, next())
+    }
+
+    /** As [until], moving the clock in small steps, for screens shown with the choreographer paused. */
+    fun untilFrames(what: String, done: () -> Boolean) = until(what) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        done()
     }
 
     /** Runs the main looper until [done] holds (background work included), at most 20 s. */

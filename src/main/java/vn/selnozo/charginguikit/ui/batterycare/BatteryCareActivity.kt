@@ -49,7 +49,7 @@ class BatteryCareActivity :
         setupNavGraph(intent)
     }
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun setupContent(savedInstanceState: Bundle?) {
         val newIntent = intent
         setupNavGraph(newIntent)
     }

@@ -68,7 +68,7 @@ class DemoBatteryCareActivity : BaseActivity<ActivityDemoBatteryCareBinding>(
     /**
      * The order of these calls does not matter, because each one sets a separate view.
      */
-    override fun init(savedInstanceState: Bundle?) {
+    override fun setupContent(savedInstanceState: Bundle?) {
         setupChargingPowerChart()
         setupTemperatureChart()
     }

@@ -38,6 +38,11 @@ data class VehicleType(
             marketingName == MarketingName.VF8 ||
             marketingName == MarketingName.VF9
 
+    /**
+     * Battery care reads the traction battery, which only an electric car has.
+     */
+    fun isBatteryCareSupported() = isElectric()
+
     fun isVf3() = marketingName == MarketingName.VF3
 
     fun isVf5() = marketingName == MarketingName.VF5

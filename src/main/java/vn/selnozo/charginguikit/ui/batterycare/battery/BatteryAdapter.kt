@@ -7,6 +7,8 @@
  */
 package vn.selnozo.charginguikit.ui.batterycare.battery
 
+import vn.selnozo.chargingkitapi.models.battery.TimePeriod
+
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.selnozo.companion.core.base.ui.adapter.LoadMoreListAdapter
@@ -18,10 +20,10 @@ import vn.selnozo.charginguikit.models.battery.HabitItem
 import vn.selnozo.charginguikit.models.battery.SohChartItem
 
 class BatteryAdapter(
-    private val onClickInfo: (Any?) -> Unit,
+    private val onClickInfo: (IconInfoType) -> Unit,
     private val onClickChargingHabit: () -> Unit,
     private val onClickDrivingHabit: () -> Unit,
-    private val onClickSohTimePeriod: (Any?) -> Unit,
+    private val onClickSohTimePeriod: (TimePeriod) -> Unit,
     private val onClickIconWarning: () -> Unit
 ) : LoadMoreListAdapter<BatteryItemBase, RecyclerView.ViewHolder>(BatteryDiffCallback) {
     /**
@@ -57,14 +59,14 @@ class BatteryAdapter(
         // argument is passed through just as the holder supplies it.
         ITEM_BATTERY_HEALTH -> BatteryHealthViewHolder.create(
             parent = parent,
-            onInfoClicked = onClickInfo,
+            onClickInfo = onClickInfo,
             onClickIconWarning = onClickIconWarning
         )
 
         ITEM_SOH_CHART -> SohChartViewHolder.create(
             parent = parent,
-            onInfoClicked = onClickInfo,
-            onSohTimePeriodClicked = onClickSohTimePeriod
+            onClickInfo = onClickInfo,
+            onClickSohTimePeriod = onClickSohTimePeriod
         )
 
         ITEM_HABIT -> HabitViewHolder.create(
@@ -75,7 +77,7 @@ class BatteryAdapter(
 
         ITEM_INFO_STATUS -> BatteryInfoStatusViewHolder.create(
             parent = parent,
-            onInfoClicked = onClickInfo
+            onClickInfo = onClickInfo
         )
 
         ITEM_INFO -> BatteryInfoViewHolder.create(

@@ -21,19 +21,19 @@ object BatteryDiffCallback : DiffUtil.ItemCallback<BatteryItemBase>() {
         // companion helper. Any other pair, including two HabitItem rows, falls to else.
         return when {
             oldItem is BatteryHealthItem && newItem is BatteryHealthItem -> {
-                BatteryHealthItem.Companion.areItemsTheSame(oldItem, newItem)
+                BatteryHealthItem.Companion.areContentsEqual(oldItem, newItem)
             }
 
             oldItem is SohChartItem && newItem is SohChartItem -> {
-                SohChartItem.Companion.areItemsTheSame(oldItem, newItem)
+                SohChartItem.Companion.areContentsEqual(oldItem, newItem)
             }
 
             oldItem is BatteryInfoStatusItem && newItem is BatteryInfoStatusItem -> {
-                BatteryInfoStatusItem.Companion.areItemsTheSame(oldItem, newItem)
+                BatteryInfoStatusItem.Companion.areContentsEqual(oldItem, newItem)
             }
 
             oldItem is BatteryInfoItem && newItem is BatteryInfoItem -> {
-                BatteryInfoItem.Companion.areItemsTheSame(oldItem, newItem)
+                BatteryInfoItem.Companion.areContentsEqual(oldItem, newItem)
             }
 
             else -> false
@@ -50,15 +50,15 @@ object BatteryDiffCallback : DiffUtil.ItemCallback<BatteryItemBase>() {
     ): Boolean {
         return when {
             oldItem is BatteryHealthItem && newItem is BatteryHealthItem -> {
-                BatteryHealthItem.Companion.areItemsTheSame(oldItem, newItem)
+                BatteryHealthItem.Companion.areContentsEqual(oldItem, newItem)
             }
 
             oldItem is BatteryInfoStatusItem && newItem is BatteryInfoStatusItem -> {
-                BatteryInfoStatusItem.Companion.areItemsTheSame(oldItem, newItem)
+                BatteryInfoStatusItem.Companion.areContentsEqual(oldItem, newItem)
             }
 
             oldItem is BatteryInfoItem && newItem is BatteryInfoItem -> {
-                BatteryInfoItem.Companion.areItemsTheSame(oldItem, newItem)
+                BatteryInfoItem.Companion.areContentsEqual(oldItem, newItem)
             }
 
             else -> false

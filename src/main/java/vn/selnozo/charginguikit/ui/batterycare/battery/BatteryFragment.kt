@@ -53,8 +53,8 @@ class BatteryFragment :
      * After the base handling runs, back also navigates to the About destination through the
      * generated directions action.
      */
-    override fun onBackPressed() {
-        super.onBackPressed()
+    fun onBackPressed() {
+        super.onBackPressed(false)
         navigateToAbout()
     }
 
@@ -103,11 +103,11 @@ class BatteryFragment :
              // Each adapter callback only forwards to a private handler below, so card behaviour
              // is changed there and not in the adapter.
              adapter = BatteryAdapter(
-                 onIconInfoClicked = { iconInfoType -> onIconInfoClicked(iconInfoType) },
-                 onHealthDetailClicked = { onHealthDetailClicked() },
-                 onChargingDetailClicked = { onChargingDetailClicked() },
-                 onTimePeriodClicked = { timePeriod -> onTimePeriodClicked(timePeriod) },
-                 onNoticeClicked = { onNoticeClicked() }
+                 onClickInfo = { iconInfoType -> onIconInfoClicked(iconInfoType) },
+                 onClickDrivingHabit = { onHealthDetailClicked() },
+                 onClickChargingHabit = { onChargingDetailClicked() },
+                 onClickSohTimePeriod = { timePeriod -> onTimePeriodClicked(timePeriod) },
+                 onClickIconWarning = { onNoticeClicked() }
             )
             // Adds the spacing decoration once per created view, because setupRecyclerView runs
             // once for each onViewCreated.
@@ -123,21 +123,21 @@ class BatteryFragment :
 
     private fun observeViewModel() {
         // Initialize fetch data if not already done
-        if (batteryViewModel.batteryData.value == null) {
+        if (batteryViewModel.getBatteryData().value == null) {
             batteryViewModel.fetchData()
         }
         
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed and
         // is registered again on the next onViewCreated. A null value still builds the list, with
         // every data-derived field set to null.
-        batteryViewModel.batteryData.observe(viewLifecycleOwner) { data ->
+        batteryViewModel.getBatteryData().observe(viewLifecycleOwner) { data ->
             bindBatteryData(data)
         }
 
         // Null error events are dropped, and only non-null ones reach handleError.
-        batteryViewModel.errorEvent.observe(viewLifecycleOwner){
+        batteryViewModel.getErrorEvent().observe(viewLifecycleOwner){
             error -> error?.let {
-                        handleError(it)
+                        displayError(it)
                     }
         }
     }
@@ -152,11 +152,11 @@ class BatteryFragment :
         val items = buildList {
             // Health Item - Always show
             add(BatteryHealthItem(
-                dataConsent = data?.vehicleDataConsent,
-                lastTime = data?.batteryLastTime,
-                stateOfHealth = data?.batteryStateOfHealth,
-                status = data?.batteryInfoStatus,
-                isFeatureSupported = batteryViewModel.isFeatureSupported()
+                vehicleDataConsent = data?.vehicleDataConsent,
+                batteryLastTime = data?.batteryLastTime,
+                batteryStateOfHealth = data?.batteryStateOfHealth,
+                batteryInfoStatus = data?.batteryInfoStatus,
+                isSupportOutsideTemperature = batteryViewModel.isFeatureSupported()
             ))
             // Habit Item
             add(HabitItem())
@@ -282,31 +282,31 @@ class BatteryFragment :
 
         // Uses childFragmentManager, so the sheet belongs to this fragment rather than to the
         // activity.
-        TextInfoBottomSheetDialog.show(
+        TextInfoBottomSheetDialog.showDialog(
             childFragmentManager,
             titleId,
-            dataList
+            ArrayList(dataList)
         )
     }
 
     private fun navigateToHealthDetail() {
-        val action = BatteryFragmentDirections.actionBatteryFragmentToHealthDetail()
+        val action = BatteryFragmentDirections.toDrivingHabitFragment()
         findNavController().navigate(action)
     }
 
     private fun navigateToChargingDetail() {
-        val action = BatteryFragmentDirections.actionBatteryFragmentToChargingDetail()
+        val action = BatteryFragmentDirections.toChargingHabitFragment()
         findNavController().navigate(action)
     }
 
     private fun showTimePeriodDialog() {
         // If timePeriods has not emitted yet, the tap does nothing and no dialog opens.
-        val timePeriods = batteryViewModel.timePeriods.value ?: return
+        val timePeriods = batteryViewModel.getTimePeriods().value ?: return
         
         TimePeriodBottomSheetDialog.show(
-            fragmentManager = childFragmentManager,
-            periods = timePeriods,
-            onPeriodSelected = { selectedPeriod, updatedPeriods ->
+            fm = childFragmentManager,
+            items = timePeriods,
+            onItemSelectedListener = { selectedPeriod, updatedPeriods ->
                 // Handle period selection
                 // Update ViewModel with new periods state
                 batteryViewModel.setTimePeriods(updatedPeriods)
@@ -342,7 +342,7 @@ class BatteryFragment :
     }
 
     private fun navigateToAbout() {
-        val action = BatteryFragmentDirections.actionBatteryFragmentToAbout()
+        val action = BatteryFragmentDirections.toBatteryWarningListFragment()
         findNavController().navigate(action)
     }
 

@@ -5,12 +5,15 @@
 package vn.selnozo.charginguikit.ui.batterycare.battery;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = BatteryFragment.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn({FragmentComponent.class})
 public interface BatteryFragment_GeneratedInjector {
   void injectBatteryFragment(BatteryFragment batteryFragment);
 }

@@ -60,10 +60,10 @@ class BatteryViewModel @Inject constructor(
         // period on.
         timePeriods.value =
             listOf(
-                TimePeriod(name = "OneYear", isSelect = true),
-                TimePeriod(name = "SixMonth"),
-                TimePeriod(name = "ThreeMonth"),
-                TimePeriod(name = "OneMonth"),
+                TimePeriod(key = "OneYear", isSelect = true),
+                TimePeriod(key = "SixMonth"),
+                TimePeriod(key = "ThreeMonth"),
+                TimePeriod(key = "OneMonth"),
             )
     }
 
@@ -71,7 +71,7 @@ class BatteryViewModel @Inject constructor(
         // The vehicle is read when the task is built, not when the Single is subscribed; with no
         // valid active vehicle, both arguments passed to the repository are null.
         val vehicle = getCurrentVehicle()
-        return batteryRepository.fetchBatteryInfoStatus(
+        return batteryRepository.getBatteryInfoStatus(
             vehicle?.vehicleType?.marketingName?.value,
             vehicle?.vehicleType?.variant?.value,
         ).map { Resource(true, it) }
@@ -90,7 +90,7 @@ class BatteryViewModel @Inject constructor(
      * Fetch battery info
      */
     private fun getBatteryInfoTask() =
-        batteryRepository.fetchBatteryInfo()
+        batteryRepository.getBatteryInfo()
             .map { Resource(true, it) }
             .onErrorReturn(::toBatteryInfoError)
 
@@ -101,7 +101,7 @@ class BatteryViewModel @Inject constructor(
      * Fetch last update time
      */
     private fun getBatteryLastUpdateTimeTask(): Single<Resource<BatteryLastTime>> =
-        batteryRepository.fetchLastTimeUpdate()
+        batteryRepository.getBatteryLastUpdateTime()
             .map { Resource(true, it) }
             .onErrorReturn(::toLastUpdateTimeError)
 
@@ -125,8 +125,8 @@ class BatteryViewModel @Inject constructor(
      * signal, so the zip in fetchData still completes.
      */
     private fun getVehicleConsentDataTask(): Single<Resource<VehicleDataConsent>> =
-        getCurrentVehicle()?.vin?.let { vId ->
-            registerRepository.fetchVehicleDataConsent(vId)
+        getCurrentVehicle()?.vinCode?.let { vId ->
+            registerRepository.observeConsent(vId)
                 .asSingle()
                 .map { Resource(true, it) }
                 .onErrorReturn(::toVehicleConsentError)
@@ -139,7 +139,7 @@ class BatteryViewModel @Inject constructor(
      * Returns null when validOrNull rejects the active vehicle; every caller here treats null as
      * having no vehicle.
      */
-    private fun getCurrentVehicle(): Vehicle? = vehicleManager.getActiveVehicle().validOrNull()
+    private fun getCurrentVehicle(): Vehicle? = vehicleManager.vehicleListRelay.validOrNull()
 
     /**
      * Fetch data for Battery Care.
@@ -172,11 +172,11 @@ class BatteryViewModel @Inject constructor(
         }.doOnSuccess { zipResult ->
             batteryData.postValue(
                 BatteryData(
-                    vehicleConsent = zipResult.vehicleConsent.data,
-                    lastUpdated = zipResult.lastUpdateTime.data,
-                    batteryHealth = zipResult.soh.data,
+                    vehicleDataConsent = zipResult.vehicleConsent.data,
+                    batteryLastTime = zipResult.lastUpdateTime.data,
+                    batteryStateOfHealth = zipResult.soh.data,
                     batteryInfo = zipResult.batteryInfo.data,
-                    batteryStatus = zipResult.batteryInfoStatus.data,
+                    batteryInfoStatus = zipResult.batteryInfoStatus.data,
                     sohDegradation = zipResult.sohDegradation.data
                 )
             )
@@ -192,20 +192,20 @@ class BatteryViewModel @Inject constructor(
                 // fail, batteryInfo's error is reported and the other is dropped. If the chosen
                 // Resource has a null error, errorBase is used.
                 val error = when {
-                    !zipResult.lastUpdateTime.isSuccess -> zipResult.lastUpdateTime.error
-                    !zipResult.soh.isSuccess -> zipResult.soh.error
-                    !zipResult.batteryInfo.isSuccess -> zipResult.batteryInfo.error
-                    !zipResult.batteryInfoStatus.isSuccess -> zipResult.batteryInfoStatus.error
-                    !zipResult.sohDegradation.isSuccess -> zipResult.sohDegradation.error
-                    else -> zipResult.vehicleConsent.error
+                    !zipResult.lastUpdateTime.isSuccess -> zipResult.lastUpdateTime.throwable
+                    !zipResult.soh.isSuccess -> zipResult.soh.throwable
+                    !zipResult.batteryInfo.isSuccess -> zipResult.batteryInfo.throwable
+                    !zipResult.batteryInfoStatus.isSuccess -> zipResult.batteryInfoStatus.throwable
+                    !zipResult.sohDegradation.isSuccess -> zipResult.sohDegradation.throwable
+                    else -> zipResult.vehicleConsent.throwable
                 } ?: errorBase
                 // The mapped error is marked to be shown as a dialog before it is posted.
-                errorEvent.postValue(errorManager.mapError(error).apply { setShowDialog(true) })
+                errorEvent.postValue(appErrorManager.mapError(error).apply { shouldNotify = true })
             }
         }
         // The zipped sources run only once this Single is subscribed, but the vehicle lookups in
         // the task builders already ran when fetchData was called.
-        execute(dataDefault, ProgressType.ProgressDialog)
+        trackSingle(dataDefault, ProgressType.ProgressDialog)
     }
 
     fun getBatteryData(): LiveData<BatteryData> =
@@ -219,7 +219,7 @@ class BatteryViewModel @Inject constructor(
      * Update soh degradation for the given time period
      */
     fun updateSohDegradation(timePeriod: TimePeriod?) {
-        execute(
+        trackSingle(
             fetchSohDegradation(timePeriod)
                 .doOnSuccess { response ->
                     if (response.isSuccess) {
@@ -234,8 +234,8 @@ class BatteryViewModel @Inject constructor(
                         // error
                         val errorBase = UnknownError("Unknown Error")
                         errorEvent.postValue(
-                            errorManager.mapError(response.error ?: errorBase).apply {
-                                setShowDialog(true)
+                            appErrorManager.mapError(response.throwable ?: errorBase).apply {
+                                shouldNotify = true
                             }
                         )
                     }

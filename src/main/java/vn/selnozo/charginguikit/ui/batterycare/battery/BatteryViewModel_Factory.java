@@ -43,7 +43,7 @@ public final class BatteryViewModel_Factory implements Factory<BatteryViewModel>
     BatteryViewModel instance = newInstance(repositoryProvider.get(), registerRepositoryProvider.get(), vehicleManagerProvider.get());
     // This runs only after the constructor returns, so the constructor itself never receives the
     // error manager.
-    BaseViewModel_MembersInjector.a(instance, errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

@@ -21,10 +21,10 @@ class HabitViewHolder(
     RecyclerView.ViewHolder(viewBinding.root) {
 
     init {
-        viewBinding.cardViewChargingHabit.onClick {
+        viewBinding.chargingHabitCard.onClick {
             onClickChargingHabit.invoke()
         }
-        viewBinding.cardViewDrivingHabit.onClick {
+        viewBinding.drivingHabitCard.onClick {
             onClickDrivingHabit.invoke()
         }
     }

@@ -49,12 +49,12 @@ public abstract class Hilt_BatteryFragment<VB extends ViewBinding> extends BaseF
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     // The flag is set before the injector call, so a re-entrant call during injection skips the
     // work instead of injecting twice.
     if (!injected) {
       injected = true;
-      ((BatteryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).injectBatteryFragment((BatteryFragment) UnsafeCasts.unsafeCast(this));
+      ((BatteryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBatteryFragment((BatteryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_BatteryFragment<VB extends ViewBinding> extends BaseF
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeContext();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -89,6 +89,6 @@ public abstract class Hilt_BatteryFragment<VB extends ViewBinding> extends BaseF
     // FragmentComponentManager.d of the existing wrapper is this same activity object.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
-    injectIfNeeded();
+    inject();
   }
 }

@@ -28,7 +28,7 @@ class SohChartViewHolder(
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 
     init {
-        viewBinding.ivSosDegradation.click {
+        viewBinding.degradationImage.click {
             onClickInfo(IconInfoType.Soh)
         }
     }
@@ -50,7 +50,7 @@ class SohChartViewHolder(
 
         // The listener is set inside bind so the lambda captures this item's period. A null item
         // or null period makes the tap do nothing.
-        viewBinding.tvTimePeriod.click {
+        viewBinding.timePeriod.click {
             value?.timePeriod?.let { onClickSohTimePeriod(it) }
         }
     }
@@ -81,10 +81,10 @@ class SohChartViewHolder(
             SOHData.Empty
         } else {
             SOHData.Success(
-                startX = startX,
-                endX = endX,
-                data = chartData.map { it.value ?: 0f },
-                rate = sohDegradation.degradation
+                start = startX,
+                end = endX,
+                values = chartData.map { it.value ?: 0f },
+                percent = sohDegradation.degradation
             )
         }
 
@@ -96,7 +96,7 @@ class SohChartViewHolder(
      * one with no matching enum, shows "--".
      */
     fun bindTimePeriod(timePeriod: TimePeriod?) {
-        viewBinding.tvTimePeriod.text =
+        viewBinding.timePeriod.text =
             timePeriod?.toTimePeriodEnum()?.getTimeText(itemView.context) ?: "--"
     }
 

@@ -24,7 +24,7 @@ class TimePeriodBottomSheetDialog :
     private val timePeriodAdapter: TimePeriodAdapter
         get() = binding.timeList.adapter as TimePeriodAdapter
 
-    override fun setupRecyclerView() {
+    override fun prepareContent() {
         val divider = MarginItemDecoration(
             bottom = binding.timeList.resources.getDimensionPixelSize(R.dimen.dimen16dp)
         )
@@ -35,7 +35,7 @@ class TimePeriodBottomSheetDialog :
         }
     }
 
-    override fun bindItems() {
+    override fun onContentReady() {
         timePeriodAdapter.submitList(items)
     }
 
@@ -75,7 +75,6 @@ class TimePeriodBottomSheetDialog :
             onItemSelectedListener: ((TimePeriod, List<TimePeriod>) -> Unit)?,
         ) {
             TimePeriodBottomSheetDialog().apply {
-                isFullHeight = false
                 setItems(items)
                 setOnItemSelectedListener(onItemSelectedListener)
             }.show(fm, TimePeriodBottomSheetDialog.tagName())

@@ -9,6 +9,7 @@
  */
 package vn.selnozo.charginguikit.ui.batterycare.charginghabit
 
+import java.util.Date
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -200,7 +201,7 @@ internal class ChargingHabitFragment :
         binding.lvDuration.setTextDescription(
             lastCharge?.duration
                 ?.let { duration ->
-                    TimeUtils.formatDuration(requireContext(), duration.toLong() / 1000, false)
+                    TimeUtils.formatElapsedTime(requireContext(), duration.toLong() / 1000, false)
                 } ?: defaultText(),
         )
 
@@ -251,9 +252,9 @@ internal class ChargingHabitFragment :
                 val values = mutableListOf<Float>()
                 points.forEach { point ->
                     values.add(point.value ?: 0f)
-                    labels.add(TimeUtils.formatTime(point.timestamp, "HH:mm"))
+                    labels.add(TimeUtils.formatDateToString(point.timestamp?.let { Date(it) }, "HH:mm"))
                 }
-                ChargeData.Success(data = points)
+                ChargeData.Success(chargingPoints = points)
             }
         // Min, max and threshold are passed as they are, possibly null, whether or not there are
         // points.
@@ -282,9 +283,9 @@ internal class ChargingHabitFragment :
                 val values = mutableListOf<Float>()
                 points.forEach { point ->
                     values.add(point.value ?: 0f)
-                    labels.add(TimeUtils.formatTime(point.timestamp, "HH:mm"))
+                    labels.add(TimeUtils.formatDateToString(point.timestamp?.let { Date(it) }, "HH:mm"))
                 }
-                ChargeData.Success(data = points)
+                ChargeData.Success(chargingPoints = points)
             }
         binding.chargingPower.setData(chargedData, chargingPower?.min, chargingPower?.max)
     }
@@ -319,10 +320,10 @@ internal class ChargingHabitFragment :
                         descriptionRes = R.string.feature_battery_habit_des,
                     ),
                 )
-            TextInfoBottomSheetDialog.show(
-                fragmentManager = childFragmentManager,
-                titleRes = R.string.feature_battery_charging_habit,
-                data = data,
+            TextInfoBottomSheetDialog.showDialog(
+                childFragmentManager,
+                R.string.feature_battery_charging_habit,
+                ArrayList(data),
             )
         }
         binding.tvTimePeriod.setOnSingleClickListener {
@@ -330,8 +331,8 @@ internal class ChargingHabitFragment :
             val timePeriodsValue = viewModel.timePeriods.value
             timePeriodsValue?.let { timePeriods ->
                 TimePeriodBottomSheetDialog.show(
-                    fragmentManager = childFragmentManager,
-                    timePeriods = timePeriods,
+                    fm = childFragmentManager,
+                    items = timePeriods,
                 ) { selectedTimePeriod, updatedTimePeriods ->
                     viewModel.setTimePeriods(updatedTimePeriods)
                     // The updated list is stored first, then the chosen period is passed to
@@ -354,6 +355,6 @@ internal class ChargingHabitFragment :
         }
 
         // Null error values are ignored; any other error is handed to showError.
-        viewModel.error.observe(viewLifecycleOwner) { error -> error?.let { showError(it) } }
+        viewModel.error.observe(viewLifecycleOwner) { error -> error?.let { displayError(it) } }
     }
 }

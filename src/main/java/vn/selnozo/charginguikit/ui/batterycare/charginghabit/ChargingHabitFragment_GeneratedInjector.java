@@ -5,12 +5,15 @@
 package vn.selnozo.charginguikit.ui.batterycare.charginghabit;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ChargingHabitFragment.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn({FragmentComponent.class})
 public interface ChargingHabitFragment_GeneratedInjector {
   void injectChargingHabitFragment(ChargingHabitFragment chargingHabitFragment);
 }

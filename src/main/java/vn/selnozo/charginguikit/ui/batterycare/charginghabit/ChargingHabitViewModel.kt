@@ -14,7 +14,7 @@ import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.extensions.Resource
 import com.selnozo.companion.core.extensions.SingleLiveData
-import com.selnozo.companion.core.extensions.validity.unwrapValidity
+import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -73,14 +73,14 @@ class ChargingHabitViewModel @Inject constructor(
     private fun toChargingHabitErrorResource(it: Throwable) = Resource<ChargingHabit>(
         isSuccess = false,
         data = null,
-        error = it.cause
+        throwable = it.cause
     )
 
     private fun getLastChargeTask(): Single<Resource<LastCharge>> {
         // With no current vehicle, both names below are null and go to getBatteryDetail as null.
-        val variant = vehicleManager.currentVehicle().unwrapValidity() as Vehicle?
-        val marketingName = variant?.vehicleType?.marketingName?.name
-        val variantName = variant?.vehicleType?.variant?.name
+        val variant: Vehicle? = vehicleManager.vehicleListRelay.currentValue()
+        val marketingName = variant?.vehicleType?.marketingName?.value
+        val variantName = variant?.vehicleType?.variant?.value
         return batteryRepository.getBatteryDetail(marketingName = marketingName, variant = variantName)
             .map { Resource(true, it) }
             .onErrorReturn(this::toLastChargeErrorResource)
@@ -89,14 +89,14 @@ class ChargingHabitViewModel @Inject constructor(
     private fun toLastChargeErrorResource(it: Throwable) = Resource<LastCharge>(
         isSuccess = false,
         data = null,
-        error = it.cause
+        throwable = it.cause
     )
 
     /**
      * Triggers fetching the charging habit and the last charge together.
      */
     fun fetchData() {
-        launchTask(
+        trackSingle(
             Single.zip(
                 getChargingHabitTask(selectedTimePeriod),
                 getLastChargeTask()
@@ -118,9 +118,9 @@ class ChargingHabitViewModel @Inject constructor(
                     // The charging habit failure wins: if both failed, its error is used; if only
                     // the last charge failed, that one is used; a null error falls back to
                     // unknownError.
-                    val throwable = if (!chargingHabitResource.isSuccess) chargingHabitResource.error ?: unknownError else lastChargeResource.error ?: unknownError
-                    val errorState = errorStateFactory.create(throwable)
-                    errorState.isHandled = true
+                    val throwable = if (!chargingHabitResource.isSuccess) chargingHabitResource.throwable ?: unknownError else lastChargeResource.throwable ?: unknownError
+                    val errorState = appErrorManager.mapError(throwable)
+                    errorState.shouldNotify = true
                     error.postValue(errorState)
                 }
             }
@@ -131,7 +131,7 @@ class ChargingHabitViewModel @Inject constructor(
      * Triggers fetching the charging habit for [timePeriod].
      */
     fun updateChargingHabit(timePeriod: TimePeriod) {
-        launchTask(
+        trackSingle(
             batteryRepository.getSwapHistory(timePeriod = timePeriod)
                 .doOnSuccess {
                     // copy keeps lastCharge and swaps only the habit; if no value is set yet, null

@@ -39,7 +39,7 @@ public final class ChargingHabitViewModel_Factory implements Factory<ChargingHab
     // The constructor needs only two arguments; the error manager is supplied afterwards on the
     // next line.
     ChargingHabitViewModel instance = newInstance(batteryRepositoryProvider.get(), vehicleManagerProvider.get());
-    BaseViewModel_MembersInjector.a(instance, errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

@@ -49,12 +49,12 @@ public abstract class Hilt_ChargingHabitFragment<VB extends ViewBinding> extends
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     // Marking injected before calling the entry point means a nested call made during injection
     // returns without injecting again.
     if (!injected) {
       injected = true;
-      ((ChargingHabitFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).injectChargingHabitFragment((ChargingHabitFragment) UnsafeCasts.unsafeCast(this));
+      ((ChargingHabitFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChargingHabitFragment((ChargingHabitFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_ChargingHabitFragment<VB extends ViewBinding> extends
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeContext();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -89,6 +89,6 @@ public abstract class Hilt_ChargingHabitFragment<VB extends ViewBinding> extends
     // the existing wrapper yields this very activity; otherwise it fails with the message shown.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
-    injectIfNeeded();
+    inject();
   }
 }

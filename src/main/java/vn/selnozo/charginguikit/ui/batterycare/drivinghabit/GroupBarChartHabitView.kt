@@ -151,7 +151,7 @@ class GroupBarChartHabitView constructor(
                 granularity = 1f
                 setCenterAxisLabels(true)
                 labelCount = xAxisValues.size
-                Q(false)
+                setCenterAxisLabels(false)
                 position = XAxis.XAxisPosition.BOTTOM
             }
 
@@ -261,7 +261,7 @@ class GroupBarChartHabitView constructor(
 
             axisRight.apply {
                 isEnabled = false
-                N(0)
+                setGridColor(0)
             }
 
             val yAxis = axisLeft
@@ -274,7 +274,7 @@ class GroupBarChartHabitView constructor(
             // This starting range and the guide lines below are replaced by updateChart on every
             // data change.
             yAxis.axisMaximum = 100f
-            yAxis.N(0)
+            yAxis.setGridColor(0)
             yAxis.textSize = 10f
             yAxis.textColor = Color.parseColor("#99FFFFFF")
             yAxis.setTypeface(ResourcesCompat.getFont(context, R.font.mulish_regular))
@@ -293,7 +293,7 @@ class GroupBarChartHabitView constructor(
                 this.setDrawGridLines(false)
                 this.position = XAxis.XAxisPosition.BOTTOM
                 this.textColor = Color.parseColor("#99FFFFFF")
-                this.M(Color.parseColor("#99FFFFFF"))
+                this.setAxisLineColor(Color.parseColor("#99FFFFFF"))
                 this.textSize = 10f
                 this.setTypeface(ResourcesCompat.getFont(context, R.font.mulish_regular))
             }
@@ -307,7 +307,7 @@ class GroupBarChartHabitView constructor(
     }
 
     private fun setNoDataVisible(visible: Boolean) {
-        binding.tvNoData.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.noDataText.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /**

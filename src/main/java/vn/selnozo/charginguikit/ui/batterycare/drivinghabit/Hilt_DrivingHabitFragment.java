@@ -54,7 +54,7 @@ public abstract class Hilt_DrivingHabitFragment<VB extends ViewBinding> extends 
   protected void injectDependencies() {
     if (!injected) {
       injected = true;
-      ((DrivingHabitFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K())
+      ((DrivingHabitFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectFragment((DrivingHabitFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -55,7 +55,7 @@ public abstract class Hilt_BatteryWarningListFragment<VB extends ViewBinding> ex
   protected void injectDependencies() {
     if (!injected) {
       injected = true;
-      ((BatteryWarningListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K())
+      ((BatteryWarningListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectFragment((BatteryWarningListFragment) UnsafeCasts.unsafeCast(this));
     }
   }

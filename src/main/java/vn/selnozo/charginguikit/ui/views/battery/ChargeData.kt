@@ -3,7 +3,9 @@
  */
 package vn.selnozo.charginguikit.ui.views.battery
 
+import vn.selnozo.chargingkitapi.models.battery.ChartPoint
+
 sealed interface ChargeData {
     object Empty : ChargeData
-    data class Success(val chargingPoints: List<*>) : ChargeData
+    data class Success(val chargingPoints: List<ChartPoint>) : ChargeData
 }

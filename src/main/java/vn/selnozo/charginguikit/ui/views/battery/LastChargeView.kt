@@ -75,9 +75,9 @@ class LastChargeView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
             lineWidth = 2f
             mode = LineDataSet.Mode.CUBIC_BEZIER
             cubicIntensity = 0.2f
-            w1(false)
-            c1(false)
-            m1(false)
+            setDrawCircles(false)
+            setDrawValues(false)
+            setDrawFilled(false)
             axisDependency = YAxis.AxisDependency.LEFT
         }
     }
@@ -155,25 +155,25 @@ class LastChargeView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
             // Configure right Y-axis (disable it)
             axisRight.apply {
                 isEnabled = false
-                N(0)
+                setGridColor(0)
             }
 
             // Configure left Y-axis
             axisLeft.apply {
-                S(false)
-                t0(yMin == 0f)
-                R(true)
-                N(0)
+                setDrawGridLines(false)
+                setDrawZeroLine(yMin == 0f)
+                setDrawLimitLinesBehindData(true)
+                setGridColor(0)
                 textSize = 10f
                 textColor = Color.parseColor("#9FFFFFF9")
                 typeface = ResourcesCompat.getFont(context, R.font.mulish_regular)
                 zeroLineColor = Color.WHITE
-                x0(1f)
+                setZeroLineWidth(1f)
             }
 
             // Configure X-axis
             xAxis.apply {
-                S(false)
+                setDrawGridLines(false)
                 setPosition(XAxis.XAxisPosition.BOTTOM)
                 textColor = Color.parseColor("#9FFFFFF9")
                 textSize = 10f
@@ -204,7 +204,7 @@ class LastChargeView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
             axisMinimum = yMin
             axisMaximum = yMax
             this.granularity = granularity
-            t0(yMin == 0f)
+            setDrawZeroLine(yMin == 0f)
             removeAllLimitLines()
 
             val targetValue = (yMax + yMin) / 2f
@@ -393,11 +393,11 @@ class LastChargeView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
                 // Default x-axis values (empty)
                 val defaultXAxisValues = emptyList<String>()
                 plotValues(defaultEntries, defaultXAxisValues)
-                binding.tvNoData.gone()
+                binding.noDataText.gone()
             }
 
             is ChargeData.Success -> {
-                binding.tvNoData.visible()
+                binding.noDataText.visible()
                 // Empty or invalid point lists fall back to the Empty plot inside
                 // setChargingPointsData.
                 setChargingPointsData(data.chargingPoints)

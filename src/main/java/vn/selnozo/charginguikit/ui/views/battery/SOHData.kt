@@ -8,7 +8,7 @@ sealed interface SOHData {
     data class Success(
         val start: String,
         val end: String,
-        val values: List<String>,
+        val values: List<Float>,
         val percent: Float?
     ) : SOHData
 }

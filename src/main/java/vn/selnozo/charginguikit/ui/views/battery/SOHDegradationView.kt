@@ -153,7 +153,7 @@ class SOHDegradationView(
                     xAxisValues.add("")
                 }
                 updateChart(values, xAxisValues, "--%")
-                binding.tvNoData.hide()
+                binding.noDataText.hide()
             }
 
             is SOHData.Success -> {
@@ -174,7 +174,7 @@ class SOHDegradationView(
                     ) + "%"
                 } ?: "--%"
                 updateChart(data.values, xAxisValues, percent)
-                binding.tvNoData.setHidden(xAxisValues.isEmpty())
+                binding.noDataText.setHidden(xAxisValues.isEmpty())
             }
         }
     }

@@ -1,0 +1,53 @@
+package vn.selnozo.charginguikit.ui.batterycare
+
+import android.view.View
+import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.SelnozoCompanionApp
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import vn.selnozo.charginguikit.R
+
+/**
+ * Job 33, battery care, through the real app against the local backend: after sign-in the battery
+ * care screen shows the car's battery as the backend reports it (its temperature), and
+ * its charging-habit card opens the charging habits of the last year computed from the car's
+ * charge sessions. No code opens battery care, so its screen is opened as the platform would from
+ * the manifest entry.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
+class BatteryCareJobTest {
+
+    private val real = RealApp()
+
+    @After
+    fun tearDown() = real.stop()
+
+    @Test
+    fun theBatteryAndItsChargingHabitsComeFromTheBackend() {
+        ShadowChoreographer.setPaused(true)
+        real.signIn("driver@example.com", "Driver#2024")
+
+        val screen = Robolectric.buildActivity(BatteryCareActivity::class.java, BatteryCareActivity.createIntent(real.app)).setup().get()
+        real.untilFrames("the battery temperature is shown") { real.texts(screen).any { "°C" in it && it.first().isDigit() } }
+        println("== BatteryCareActivity: ${real.texts(screen).joinToString(" | ")}")
+
+        screen.findViewById<View>(R.id.card_view_charging_habit).performClick()
+        real.untilFrames("the charging habits are shown") { "Total sessions: 5" in real.texts(screen) }
+        println("== charging habits: ${real.texts(screen).joinToString(" | ")}")
+        assertTrue(real.texts(screen).containsAll(listOf("DC charge: 3", "AC charge: 2", "2 sessions")))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = RealApp.keyStore()
+    }
+}

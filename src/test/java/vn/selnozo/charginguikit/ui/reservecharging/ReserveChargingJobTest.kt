@@ -1,0 +1,71 @@
+package vn.selnozo.charginguikit.ui.reservecharging
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.SelnozoCompanionApp
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import vn.selnozo.charginguikit.R
+import vn.selnozo.charginguikit.ui.reservecharging.confirm.ReserveChargingConfirmFragment
+
+/**
+ * Job 30, reserve charging, through the real app against the local backend: after sign-in the
+ * reservations screen lists the account's reservations; the charge points of a station are
+ * chosen, the reservation is confirmed, and the list then shows it upcoming, with no second
+ * reservation allowed. No code opens the flow, so its screens are opened as the platform would
+ * from the manifest entry.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
+class ReserveChargingJobTest {
+
+    private val real = RealApp()
+
+    @After
+    fun tearDown() = real.stop()
+
+    private fun open(screen: Int, locationId: String? = null) =
+        real.show(ReserveChargingActivity::class.java, ReserveChargingActivity.createIntent(real.app, screen, null, locationId))
+
+    @Test
+    fun theReservationsAreListedAndANewOneIsConfirmed() {
+        ShadowChoreographer.setPaused(true)
+        real.signIn("driver@example.com", "Driver#2024")
+
+        val list = open(32)
+        real.untilFrames("the reservations are listed") { "Trạm sạc Cầu Giấy" in real.texts(list) }
+        assertTrue(real.texts(list).containsAll(listOf("Trạm sạc Quận 1", "CA70108 completed", "CA40409 canceled")))
+
+        val points = open(33, "ST-HN-001")
+        real.untilFrames("the charge points are shown") { real.texts(points).count { it.endsWith(" kW") } == 2 }
+        points.findViewById<View>(R.id.btn_confirm).performClick()
+        val host = points.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        real.untilFrames("the summary shows the station") { "Trạm sạc Kim Mã" in real.texts(points) }
+        val summary = host.childFragmentManager.primaryNavigationFragment as ReserveChargingConfirmFragment
+        real.untilFrames("the app knows the car") { summary.viewModel.getVehicle() != null }
+        assertTrue(real.texts(points).contains("ST-HN-001-E1"))
+        points.findViewById<View>(R.id.btn_confirm).performClick()
+        real.untilFrames("the reservation is accepted") { runCatching { real.viewWithText(real.dialog(), "Common got it") }.isSuccess }
+        real.click(real.dialog(), "Common got it")
+        assertTrue(points.isFinishing)
+
+        val after = open(32)
+        real.untilFrames("the new reservation is listed") { "Trạm sạc Kim Mã" in real.texts(after) }
+        assertTrue(real.texts(after).contains("CA40409 upcoming"))
+        assertFalse("one upcoming reservation at a time", after.findViewById<View>(R.id.btn_reserve).isEnabled)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = RealApp.keyStore()
+    }
+}

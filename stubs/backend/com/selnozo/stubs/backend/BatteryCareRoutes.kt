@@ -1,0 +1,72 @@
+/*
+ * Stand-in for the battery-care endpoints of the public-charging host (ccarcharging): the battery
+ * of the car the request names (its X-Vin-Code, else the account's first car): brand, last report
+ * time, status readings, the charging habits over the asked months (AC and DC sessions, sessions
+ * started below the low or ended above the high state of charge) and the last charge. The readings
+ * and the charge sessions come from backend/data.json "charging.batteryCare".
+ */
+package com.selnozo.stubs.backend
+
+import com.google.gson.JsonObject
+
+class BatteryCareRoutes(private val backend: LocalBackend) {
+
+    private val cars = backend.data.getAsJsonObject("charging").getAsJsonObject("batteryCare")
+
+    private fun battery(call: LocalBackend.Call): JsonObject? {
+        val vin = call.request.getHeader("X-Vin-Code") ?: backend.vehicles.of(call.user!!).firstOrNull()?.get("vinCode")?.asString
+        return vin?.let { cars.getAsJsonObject(it) }
+    }
+
+    private fun charges(battery: JsonObject) =
+        battery.getAsJsonArray("charges").map { it.asJsonObject }.sortedByDescending { it["start"].asLong }
+
+    private fun end(charge: JsonObject) = charge["start"].asLong + charge["minutes"].asLong * 60_000
+
+    /** A reading held through the session: its value at the start and at the end. */
+    private fun chart(charge: JsonObject, value: Float) = JsonObject().apply {
+        addProperty("min", value)
+        addProperty("max", value)
+        add("chartPoints", backend.gson.toJsonTree(listOf(charge["start"].asLong, end(charge)).map { mapOf("timestamp" to it, "value" to value) }))
+    }
+
+    fun register() = with(backend) {
+        route("GET", "ccarcharging/api/v1/battery-care/info") { call ->
+            battery(call)?.let { ok(mapOf("batteryBrand" to it["batteryBrand"].asString)) } ?: error(404, "no battery data")
+        }
+        route("GET", "ccarcharging/api/v1/battery-care/last-update-time") { call ->
+            battery(call)?.let { ok(mapOf("lastUpdateTime" to it["lastUpdateTime"].asLong)) } ?: error(404, "no battery data")
+        }
+        route("GET", "ccarcharging/api/v1/battery-care/status") { call ->
+            battery(call)?.let { ok(it["status"]) } ?: error(404, "no battery data")
+        }
+        route("GET", "ccarcharging/api/v1/battery-care/charging-habits") { call ->
+            val battery = battery(call) ?: return@route error(404, "no battery data")
+            val now = System.currentTimeMillis()
+            val from = now - (call.query("months")?.toLong() ?: 12) * 30 * 86_400_000
+            val sessions = charges(battery).filter { it["start"].asLong >= from }
+            ok(JsonObject().apply {
+                addProperty("startDate", from)
+                addProperty("endDate", now)
+                addProperty("totalChargingDC", sessions.count { it["type"].asString == "DC" })
+                addProperty("totalChargingAC", sessions.count { it["type"].asString == "AC" })
+                addProperty("totalSession", sessions.size)
+                addProperty("lowSoc", battery["lowSoc"].asFloat)
+                addProperty("highSoc", battery["highSoc"].asFloat)
+                addProperty("totalChargingLowSoc", sessions.count { it["fromSoc"].asFloat < battery["lowSoc"].asFloat })
+                addProperty("totalChargingHighSoc", sessions.count { it["toSoc"].asFloat > battery["highSoc"].asFloat })
+            })
+        }
+        route("GET", "ccarcharging/api/v1/battery-care/last-charge") { call ->
+            val last = battery(call)?.let { charges(it).firstOrNull() } ?: return@route error(404, "no charge yet")
+            ok(JsonObject().apply {
+                addProperty("lastChargeTime", last["start"].asLong)
+                addProperty("duration", end(last) - last["start"].asLong)
+                addProperty("chargingType", last["type"].asString)
+                addProperty("status", if (end(last) <= System.currentTimeMillis()) "COMPLETED" else "CHARGING")
+                add("chargingPower", chart(last, last["powerKw"].asFloat))
+                add("batteryTemperature", chart(last, last["temperature"].asFloat))
+            })
+        }
+    }
+}
