@@ -2,8 +2,9 @@
  * Stand-in for the battery-care endpoints of the public-charging host (ccarcharging): the battery
  * of the car the request names (its X-Vin-Code, else the account's first car): brand, last report
  * time, status readings, the charging habits over the asked months (AC and DC sessions, sessions
- * started below the low or ended above the high state of charge) and the last charge. The readings
- * and the charge sessions come from backend/data.json "charging.batteryCare".
+ * started below the low or ended above the high state of charge), the last charge and the
+ * warnings page by page. The readings, charge sessions and warnings come from backend/data.json
+ * "charging.batteryCare".
  */
 package com.selnozo.stubs.backend
 
@@ -56,6 +57,10 @@ class BatteryCareRoutes(private val backend: LocalBackend) {
                 addProperty("totalChargingLowSoc", sessions.count { it["fromSoc"].asFloat < battery["lowSoc"].asFloat })
                 addProperty("totalChargingHighSoc", sessions.count { it["toSoc"].asFloat > battery["highSoc"].asFloat })
             })
+        }
+        route("GET", "ccarcharging/api/v1/battery-care/warnings") { call ->
+            val warnings = battery(call)?.getAsJsonArray("warnings")?.map { it.asJsonObject }.orEmpty().sortedByDescending { it["createdDate"].asLong }
+            okPage(warnings, call.query("page")?.toInt() ?: 0, call.query("size")?.toInt() ?: 10)
         }
         route("GET", "ccarcharging/api/v1/battery-care/last-charge") { call ->
             val last = battery(call)?.let { charges(it).firstOrNull() } ?: return@route error(404, "no charge yet")

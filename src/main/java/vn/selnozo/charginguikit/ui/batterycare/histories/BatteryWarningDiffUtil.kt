@@ -28,7 +28,7 @@ object BatteryWarningDiffUtil : DiffUtil.ItemCallback<BatteryWarning>() {
             diff.add(ITEM_TITLE_CHANGED)
         }
 
-        if (oldItem.titleByType != newItem.titleByType) {
+        if (oldItem.body != newItem.body) {
             diff.add(ITEM_MESSAGE_CHANGED)
         }
         if (oldItem.createdDate != newItem.createdDate) {

@@ -50,7 +50,7 @@ class BatteryWarningListAdapter(
                                     // title from titleByType. Code 2, set when titleByType
                                     // differs, rebinds the message from the whole item.
                                     ITEM_TITLE_CHANGED -> {
-                                        holder.bindTitle(item.titleByType)
+                                        holder.bindTitle(item.content)
                                     }
 
                                     ITEM_MESSAGE_CHANGED -> {

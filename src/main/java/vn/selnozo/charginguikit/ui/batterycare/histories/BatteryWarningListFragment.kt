@@ -54,17 +54,17 @@ class BatteryWarningListFragment :
 
     private fun observeViewModel() {
         // The first fetch bypasses the cache and counts as a refresh.
-        viewModel.getNotificationList(isRefresh = true, byPassCache = true)
+        viewModel.getNotificationList(isRefresh = true)
         viewModel.uiState.observeChanges(this) { uiState ->
             handleUiState(uiState)
         }
     }
 
-    private fun handleUiState(uiState: UiState<*>) {
+    private fun handleUiState(uiState: UiState) {
         // Called for every state, including loading and error, before that state is shown.
         mEndlessScrollDownListener.onLoadCompleted()
         when (uiState) {
-            is UiState.Success -> {
+            is UiState.Success<*> -> {
                 showSuccess(uiState)
             }
 
@@ -80,16 +80,16 @@ class BatteryWarningListFragment :
 
     private fun showError(uiState: UiState.Error) {
         // The view model must put a Boolean refresh flag in extra, or this cast throws.
-        setRefreshing(uiState.extra as Boolean)
+        setRefreshing(uiState.additionData as Boolean)
         // On error the current list stays visible; the empty text appears only when the adapter
         // holds no items.
         if (getWarningAdapter().itemCount == 0) {
-            binding.tvEmptyList.isVisible = true
+            binding.emptyText.isVisible = true
         }
     }
 
-    private fun showSuccess(uiState: UiState.Success) {
-        val isRefresh = uiState.extra as Boolean
+    private fun showSuccess(uiState: UiState.Success<*>) {
+        val isRefresh = uiState.additionData as Boolean
         setRefreshing(isRefresh)
         val warnings = uiState.data as List<BatteryWarning>
         // Scrolling to the top waits for the submit callback, so it lands on the new first item
@@ -100,47 +100,47 @@ class BatteryWarningListFragment :
         if (recyclerState != null) {
             // The restore is posted so it runs after the new items are laid out.
             // restoreScrollState then clears the saved state, so it is applied once per stop.
-            binding.rvWarning.post {
+            binding.warningList.post {
                 restoreScrollState()
             }
         }
         if (warnings.isEmpty()) {
-            binding.rvWarning.hide()
-            binding.tvEmptyList.show()
+            binding.warningList.hide()
+            binding.emptyText.show()
         } else {
-            binding.rvWarning.show()
-            binding.tvEmptyList.hide()
+            binding.warningList.show()
+            binding.emptyText.hide()
         }
 
     }
 
     private fun scrollToTopIfRefresh(isRefresh: Boolean) {
-        if (isRefresh) binding.rvWarning.scrollToPosition(0)
+        if (isRefresh) binding.warningList.scrollToPosition(0)
     }
 
     private fun restoreScrollState() {
-        binding.rvWarning.layoutManager?.onRestoreInstanceState(recyclerState)
+        binding.warningList.layoutManager?.onRestoreInstanceState(recyclerState)
         recyclerState = null
     }
 
     private fun showLoading(uiState: UiState.Loading) {
         // The first load hides both the list and the empty text behind the shimmer placeholder.
-        if (uiState.isFirstLoad) {
-            binding.rvWarning.hide()
-            binding.tvEmptyList.hide()
+        if (uiState.isFirstTime) {
+            binding.warningList.hide()
+            binding.emptyText.hide()
             binding.shimmerView.run {
                 setVisibility(View.VISIBLE)
-                startShimmerEffect()
+                start()
             }
         } else if (!uiState.isRefresh) {
             if (!uiState.isRefresh) {
-                getWarningAdapter().setLoadingMore(true)
+                getWarningAdapter().setLoading(true)
             }
         }
     }
 
     private fun setupRecyclerView() {
-        val recyclerView = binding.rvWarning
+        val recyclerView = binding.warningList
         recyclerView.adapter = BatteryWarningListAdapter {
             navigateToDetail(recyclerView, it)
         }
@@ -151,7 +151,7 @@ class BatteryWarningListFragment :
             override fun onLoadMore() {
                 // Page loads use the cache and are not refreshes, so their results keep the
                 // current scroll position.
-                viewModel.getNotificationList(isRefresh = false, byPassCache = false)
+                viewModel.getNotificationList(isRefresh = false)
             }
         }
         recyclerView.addOnScrollListener(mEndlessScrollDownListener)
@@ -172,7 +172,7 @@ class BatteryWarningListFragment :
         recyclerView: BaseRecyclerView,
         batteryWarning: BatteryWarning
     ) {
-        val direction = BatteryWarningListFragmentDirections.actionDetail(
+        val direction = BatteryWarningListFragmentDirections.actionToBatteryWarningMessageDetail(
             batteryWarning
         )
         // The selected warning itself is passed as the argument to the detail destination.
@@ -183,17 +183,17 @@ class BatteryWarningListFragment :
         // On a refresh result, the base fragment state is set to swipe-refresh loading and the
         // shimmer is hidden. Any other result only removes the loading row.
         if (isRefresh) {
-            updateState(
+            updateViewModelState(
                 ViewModelState.Loading(
                     ProgressType.SwipeRefresh
                 )
             )
             binding.shimmerView.run {
                 hide()
-                e()
+                stop()
             }
         } else {
-            getWarningAdapter().setLoadingMore(false)
+            getWarningAdapter().setLoading(false)
         }
     }
 
@@ -225,13 +225,13 @@ class BatteryWarningListFragment :
     }
 
     fun getWarningAdapter(): BatteryWarningListAdapter {
-        return binding.rvWarning.adapter as BatteryWarningListAdapter
+        return binding.warningList.adapter as BatteryWarningListAdapter
     }
 
     override fun onStop() {
         // The position is saved before the view stops, so returning from the detail screen
         // restores it after the refresh fetched in onResume.
-        recyclerState = binding.rvWarning.layoutManager?.onSaveInstanceState()
+        recyclerState = binding.warningList.layoutManager?.onSaveInstanceState()
         super.onStop()
     }
 

@@ -31,8 +31,8 @@ class BatteryWarningListViewModel @Inject constructor(
     private var notificationJob: Job? = null
     private val listState = ListState()
     private val warnings = arrayListOf<BatteryWarning>()
-    private val _uiState = MutableLiveData<UiState<List<BatteryWarning>>>()
-    val uiState: LiveData<UiState<List<BatteryWarning>>>
+    private val _uiState = MutableLiveData<UiState>()
+    val uiState: LiveData<UiState>
         get() = _uiState
 
     fun getNotificationList(
@@ -41,23 +41,23 @@ class BatteryWarningListViewModel @Inject constructor(
     ) {
         // Loading the next page waits for a running request and stops once no pages remain
         if (!isRefresh && notificationJob?.isActive == true ||
-            !isRefresh && !listState.canLoadMore
+            !isRefresh && !listState.hasNext
         ) {
             return
         }
         // A refresh restarts at page 0. Otherwise the page advances before the request is made, so
         // after pages 0 and 1 the next call asks for page 2.
         if (isRefresh) {
-            listState.page = 0
-            listState.canLoadMore = true
+            listState.pageIndex = 0
+            listState.hasNext = true
         } else {
-            listState.page = listState.page + 1
+            listState.pageIndex = listState.pageIndex + 1
         }
         // Cancelling here stops a running load-more from appending its page after a refresh has
         // cleared the list.
         notificationJob?.cancel()
         notificationJob = viewModelScope.launch {
-            batteryRepository.getBatteryWarnings(listState.page, listState.pageSize)
+            batteryRepository.getBatteryWarningList(listState.pageIndex, listState.pageSize)
                 .flowOn(Dispatchers.IO)
                 .onStart { _uiState.postValue(UiState.Loading(isRefresh, isLoadingMore)) }
                 .catch {
@@ -70,7 +70,7 @@ class BatteryWarningListViewModel @Inject constructor(
                     warnings.addAll(data)
                     // A full page of 10 items means more may follow. A page of 7 ends paging until
                     // the next refresh.
-                    listState.canLoadMore = data.size == 10
+                    listState.hasNext = data.size == 10
                     _uiState.postValue(UiState.Success(warnings.toList(), isRefresh))
                 }
         }

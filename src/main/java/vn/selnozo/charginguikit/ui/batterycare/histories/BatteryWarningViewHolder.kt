@@ -26,7 +26,7 @@ open class BatteryWarningViewHolder(itemView: View) : RecyclerView.ViewHolder(it
 
         private fun getWarningTitle(batteryWarning: BatteryWarning): String {
             // The hotline is the text highlighted inside the body, not the row title.
-            return batteryWarning.hotline
+            return batteryWarning.hotline.orEmpty()
         }
 
         fun bind(item: BatteryWarning) {

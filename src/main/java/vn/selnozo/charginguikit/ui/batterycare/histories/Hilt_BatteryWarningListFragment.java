@@ -1,7 +1,7 @@
 /*
  * Connects Hilt injection to the battery-warning list fragment's attach step. On attach,
  * ensureComponentManager builds one ContextWrapper around the host context with
- * FragmentComponentManager. injectDependencies then gets the component from this object and passes
+ * FragmentComponentManager. inject then gets the component from this object and passes
  * the fragment to BatteryWarningListFragment_GeneratedInjector. Both getContext and
  * onGetLayoutInflater expose that wrapper rather than the raw host context.
  */
@@ -35,7 +35,7 @@ public abstract class Hilt_BatteryWarningListFragment<VB extends ViewBinding> ex
   private boolean contextFixEnabled;
 
   /**
-   * Never reset, and both onAttach overloads call injectDependencies, so a fragment is injected
+   * Never reset, and both onAttach overloads call inject, so a fragment is injected
    * only on its first attach.
    */
   private boolean injected = false;
@@ -52,7 +52,7 @@ public abstract class Hilt_BatteryWarningListFragment<VB extends ViewBinding> ex
   }
 
   @Override
-  protected void injectDependencies() {
+  protected void inject() {
     if (!injected) {
       injected = true;
       ((BatteryWarningListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
@@ -75,7 +75,7 @@ public abstract class Hilt_BatteryWarningListFragment<VB extends ViewBinding> ex
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    injectDependencies();
+    inject();
   }
 
   @Override
@@ -94,6 +94,6 @@ public abstract class Hilt_BatteryWarningListFragment<VB extends ViewBinding> ex
     // attaching now. Reattaching to a different activity produces false.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectDependencies();
+    inject();
   }
 }
