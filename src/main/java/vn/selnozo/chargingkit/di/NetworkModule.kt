@@ -5,12 +5,14 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
+import vn.selnozo.chargingkit.datasources.remote.api.BatteryCareApiClient
 import vn.selnozo.chargingkit.datasources.remote.api.BatteryLeasingApiClient
 import vn.selnozo.chargingkit.datasources.remote.api.ChargingApiClient
 import vn.selnozo.chargingkit.datasources.remote.api.HomeChargerApi
+import vn.selnozo.chargingkit.datasources.remote.api.ReserveChargingApi
 
 /**
- * Each provider needs a Retrofit binding in the singleton graph. All three clients share that
+ * Each provider needs a Retrofit binding in the singleton graph. All the clients share that
  * instance's base URL and converters.
  */
 @Module
@@ -32,5 +34,17 @@ class NetworkModule {
     @Provides
     fun provideChargingApi(retrofit: Retrofit): ChargingApiClient {
         return retrofit.create(ChargingApiClient::class.java)
+    }
+
+    @Provides
+    @JvmName("provideReserveChargingApi")
+    internal fun provideReserveChargingApi(retrofit: Retrofit): ReserveChargingApi {
+        return retrofit.create(ReserveChargingApi::class.java)
+    }
+
+    @Provides
+    @JvmName("provideBatteryCareApi")
+    internal fun provideBatteryCareApi(retrofit: Retrofit): BatteryCareApiClient {
+        return retrofit.create(BatteryCareApiClient::class.java)
     }
 }

@@ -5,7 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.extensions.addTo
 import com.selnozo.companion.core.extensions.validity.currentValue
+import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.unwrapValid
+import io.reactivex.rxjava3.core.Observable
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.MarketFeatures
 import com.selnozo.companion.core.uiPrototype.base.UserRole
@@ -48,8 +50,8 @@ class GLChargingViewMoreViewModel @Inject constructor(
             // unwrapValid drops invalid values, and distinctUntilChanged skips repeated raw
             // values. Only status 2 counts as activated; any other value hides the row. The
             // subscription is disposed with the ViewModel's disposables.
-            vehicleComponentManager
-                .getComponentRelay(VehicleDeviceKeyAlias.PNC_INFORMATION_PNC_ACTIVATION)
+            (vehicleComponentManager
+                .getComponentRelay(VehicleDeviceKeyAlias.PNC_INFORMATION_PNC_ACTIVATION) as Observable<Validity<Int>>)
                 .doOnNext {
                     // This logs the raw value, including invalid ones, before they are filtered
                     // out.

@@ -62,10 +62,10 @@ class GLChargingHistoryAdapter :
                 // hide the divider. Footer and middle rows show the divider instead.
                 val isHeader = displayType == GLChargingHistoryData.DisplayType.Header
                     || displayType == GLChargingHistoryData.DisplayType.HeaderFooter
-                tvHeaderDate.setVisibleOrGone(isHeader)
+                dateHeader.setVisibleOrGone(isHeader)
                 // The date text is set even when the label is hidden.
-                tvHeaderDate.setTitleText(DateTimeFormatUtil.formatDate(item.startDateTime))
-                vDivider.setVisibleOrGone(!isHeader)
+                dateHeader.setTitleText(DateTimeFormatUtil.formatDate(item.startDateTime))
+                divider.setVisibleOrGone(!isHeader)
                 // The background depends on the row's place in its group. Any type not matched
                 // here gets the middle background.
                 val bg = when (displayType) {

@@ -1,5 +1,6 @@
 package vn.selnozo.charginguikit.ui.glcharging.history
 
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -32,7 +33,7 @@ class GLChargingHistoryFragment :
             .setTitleRes(R.string.feature_name_charging_history)
             .setHasRefreshLayout(true)
             .setHasBackButton(true)
-            .setMenuVisibility(false)
+            .setMenuVisibility(View.GONE)
             .build()
 
     override fun observeData() {
@@ -84,7 +85,7 @@ class GLChargingHistoryFragment :
                         if (swipeRefreshLayout?.isRefreshing == true) {
                             showProgress(ProgressType.SwipeRefresh)
                         } else {
-                            viewBinding.layoutEmptyData.setGone()
+                            viewBinding.emptyDataLayout.setGone()
                             viewBinding.rcvChargingHistory.setGone()
                             showProgress(ProgressType.ShimmerView(R.id.shimmering_view))
                         }
@@ -93,7 +94,7 @@ class GLChargingHistoryFragment :
                         // then shows when the adapter holds no items.
                         applyViewModelState(ViewModelState.Idle)
                         val isListEmpty = adapter?.itemCount == 0
-                        viewBinding.layoutEmptyData.setVisibleOrGone(isListEmpty)
+                        viewBinding.emptyDataLayout.setVisibleOrGone(isListEmpty)
                         viewBinding.rcvChargingHistory.setVisibleOrGone(!isListEmpty)
                     }
 

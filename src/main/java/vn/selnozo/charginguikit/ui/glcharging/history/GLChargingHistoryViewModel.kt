@@ -59,7 +59,7 @@ class GLChargingHistoryViewModel @Inject constructor(
         getVehicleInfo(UseCase.None())
             .observeOnMain()
             .take(1)
-            .E()
+            .distinctUntilChanged()
             .doOnNext { mutableVehicleInfo.postValue(it) }
             .subscribeSafelyOnNext()
             .addTo(disposables)
