@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.selnozo.companion.authentication.R
 import com.selnozo.companion.authentication.ui.AuthenActivity
 import com.selnozo.companion.launching.ui.LaunchingActivity
 import com.selnozo.companion.main.newui.NewMainActivity
@@ -68,23 +69,17 @@ class RealApp {
     }
 
     /**
-     * From the start as a user: onboarding, the welcome screen's "Log in", the account's e-mail and
-     * password; opens the main shell that the sign-in leads to (its Home loads the account's cars).
+     * A first start as a user makes it: Splash, onboarding's Done, the welcome screen's Log in, then
+     * [email] and [password]; returns the main shell's intent that the sign-in starts.
      */
-    fun signIn(email: String, password: String): NewMainActivity {
+    fun signIn(email: String = "driver@example.com", password: String = "Driver#2024"): Intent {
         show(SplashActivity::class.java)
         click(show(LaunchingActivity::class.java, next()), "Done")
         val login = show(AuthenActivity::class.java, next()).also { click(it, "Log in") }
-        type(login.findViewById(com.selnozo.companion.authentication.R.id.etEmail), email)
-        type(login.findViewById(com.selnozo.companion.authentication.R.id.etPassword), password)
+        type(login.findViewById(R.id.etEmail), email)
+        type(login.findViewById(R.id.etPassword), password)
         click(login, "Log in")
-        return show(NewMainActivity::class.java, next())
-    }
-
-    /** As [until], moving the clock in small steps, for screens shown with the choreographer paused. */
-    fun untilFrames(what: String, done: () -> Boolean) = until(what) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        done()
+        return next().also { check(it.component?.className == NewMainActivity::class.java.name) { "signed in to $it" } }
     }
 
     /** Runs the main looper until [done] holds (background work included), at most 20 s. */
@@ -96,6 +91,12 @@ class RealApp {
             Thread.sleep(10)
         }
         throw AssertionError("timed out waiting until $what")
+    }
+
+    /** As [until], moving the clock in small steps, for screens shown with the choreographer paused. */
+    fun untilFrames(what: String, done: () -> Boolean) = until(what) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        done()
     }
 
     /** The texts that [screen] (an activity's window, a dialog) shows, in screen order. */

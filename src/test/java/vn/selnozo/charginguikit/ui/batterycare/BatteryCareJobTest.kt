@@ -32,8 +32,8 @@ class BatteryCareJobTest {
 
     @Test
     fun theBatteryAndItsChargingHabitsComeFromTheBackend() {
+        real.signIn()
         ShadowChoreographer.setPaused(true)
-        real.signIn("driver@example.com", "Driver#2024")
 
         val screen = Robolectric.buildActivity(BatteryCareActivity::class.java, BatteryCareActivity.createIntent(real.app)).setup().get()
         real.untilFrames("the battery temperature is shown") { real.texts(screen).any { "°C" in it && it.first().isDigit() } }

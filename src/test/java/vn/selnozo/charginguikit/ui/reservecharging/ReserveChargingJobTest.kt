@@ -2,6 +2,7 @@ package vn.selnozo.charginguikit.ui.reservecharging
 
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
@@ -37,8 +38,10 @@ class ReserveChargingJobTest {
 
     @Test
     fun theReservationsAreListedAndANewOneIsConfirmed() {
+        val main = real.signIn()
         ShadowChoreographer.setPaused(true)
-        real.signIn("driver@example.com", "Driver#2024")
+        // The main shell's Home loads the account's cars, which a reservation is made for.
+        real.show(NewMainActivity::class.java, main)
 
         val list = open(32)
         real.untilFrames("the reservations are listed") { "Trạm sạc Cầu Giấy" in real.texts(list) }
