@@ -17,7 +17,7 @@ import vn.selnozo.charginguikit.R
 /**
  * Job 33, battery care, through the real app against the local backend: after sign-in the battery
  * care screen shows the car's battery as the backend reports it (its temperature), and
- * its charging-habit card opens the charging habits of the last year computed from the car's
+ * its charging-habit card opens the charging habits of the last month computed from the car's
  * charge sessions. No code opens battery care, so its screen is opened as the platform would from
  * the manifest entry.
  */
@@ -40,9 +40,10 @@ class BatteryCareJobTest {
         println("== BatteryCareActivity: ${real.texts(screen).joinToString(" | ")}")
 
         screen.findViewById<View>(R.id.card_view_charging_habit).performClick()
-        real.untilFrames("the charging habits are shown") { "Total sessions: 5" in real.texts(screen) }
+        // The habits open on the last month: a DC charge from 18 % and an AC charge to 100 %.
+        real.untilFrames("the charging habits are shown") { "Total sessions: 2" in real.texts(screen) }
         println("== charging habits: ${real.texts(screen).joinToString(" | ")}")
-        assertTrue(real.texts(screen).containsAll(listOf("DC charge: 3", "AC charge: 2", "2 sessions")))
+        assertTrue(real.texts(screen).containsAll(listOf("DC charge: 1", "AC charge: 1", "1 sessions")))
     }
 
     companion object {
