@@ -1,6 +1,7 @@
 package vn.selnozo.charginguikit.ui.batterycare
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
@@ -39,6 +40,9 @@ class BatteryCareJobTest {
         real.untilFrames("the battery temperature is shown") { real.texts(screen).any { "°C" in it && it.first().isDigit() } }
         println("== BatteryCareActivity: ${real.texts(screen).joinToString(" | ")}")
 
+        // The habit card is below the health card: scroll to it, as a user does, and open it.
+        screen.findViewById<RecyclerView>(R.id.rcv_battery).scrollToPosition(1)
+        real.untilFrames("the habit card is shown") { screen.findViewById<View>(R.id.card_view_charging_habit) != null }
         screen.findViewById<View>(R.id.card_view_charging_habit).performClick()
         // The habits open on the last month: a DC charge from 18 % and an AC charge to 100 %.
         real.untilFrames("the charging habits are shown") { "Total sessions: 2" in real.texts(screen) }

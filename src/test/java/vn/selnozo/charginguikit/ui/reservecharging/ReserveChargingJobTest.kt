@@ -40,7 +40,7 @@ class ReserveChargingJobTest {
     fun theReservationsAreListedAndANewOneIsConfirmed() {
         val main = real.signIn()
         ShadowChoreographer.setPaused(true)
-        // The main shell's Home loads the account's cars, which a reservation is made for.
+        // The main shell loads the account's cars; a reservation is made for the selected one.
         real.show(NewMainActivity::class.java, main)
 
         val list = open(32)
