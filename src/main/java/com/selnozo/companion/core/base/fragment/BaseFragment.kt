@@ -244,9 +244,7 @@ abstract class BaseFragment<VB : ViewBinding>(
      */
     open fun reloadWhenSwipeRefresh() = onRefreshRequested()
 
-    open fun onRefreshRequested() = onRefresh()
-
-    open fun onRefresh() {}
+    open fun onRefreshRequested() {}
 
     /**
      * Shows or hides the car switch icon

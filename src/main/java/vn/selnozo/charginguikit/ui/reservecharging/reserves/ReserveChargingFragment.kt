@@ -51,7 +51,7 @@ class ReserveChargingFragment :
     override fun provideViewModel(): BaseViewModel = viewModel
 
     //region ORIGIN
-    override fun onRefresh() {
+    override fun onRefreshRequested() {
         reloadData()
     }
 
