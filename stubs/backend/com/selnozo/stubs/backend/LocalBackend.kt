@@ -64,6 +64,7 @@ class LocalBackend : Dispatcher() {
     val fota = FotaRoutes(this)
     val voiceCloning = VoiceCloningRoutes(this)
     val sota = SotaRoutes(this)
+    val reservations = ReservationRoutes(this)
 
     init {
         AccountRoutes(this).register()
@@ -76,6 +77,7 @@ class LocalBackend : Dispatcher() {
         TelltalesRoutes(this).register()
         TripRoutes(this).register()
         ContactUsRoutes(this).register()
+        BatteryCareRoutes(this).register()
         TestDriveRoutes(this).register()
         vehicles.register()
         remoteControl.register()
@@ -92,6 +94,7 @@ class LocalBackend : Dispatcher() {
         UserGuideRoutes(this).register()
         voiceCloning.register()
         sota.register()
+        reservations.register()
     }
 
     private fun resolveTimes(element: JsonElement, now: Long): JsonElement = when {
