@@ -37,15 +37,15 @@ class BatteryCareJobTest {
         ShadowChoreographer.setPaused(true)
 
         val screen = Robolectric.buildActivity(BatteryCareActivity::class.java, BatteryCareActivity.createIntent(real.app)).setup().get()
-        real.untilFrames("the battery temperature is shown") { real.texts(screen).any { "°C" in it && it.first().isDigit() } }
+        real.later("the battery temperature is shown") { real.texts(screen).any { "°C" in it && it.first().isDigit() } }
         println("== BatteryCareActivity: ${real.texts(screen).joinToString(" | ")}")
 
         // The habit card is below the health card: scroll to it, as a user does, and open it.
         screen.findViewById<RecyclerView>(R.id.rcv_battery).scrollToPosition(1)
-        real.untilFrames("the habit card is shown") { screen.findViewById<View>(R.id.card_view_charging_habit) != null }
+        real.later("the habit card is shown") { screen.findViewById<View>(R.id.card_view_charging_habit) != null }
         screen.findViewById<View>(R.id.card_view_charging_habit).performClick()
         // The habits open on the last month: a DC charge from 18 % and an AC charge to 100 %.
-        real.untilFrames("the charging habits are shown") { "Total sessions: 2" in real.texts(screen) }
+        real.later("the charging habits are shown") { "Total sessions: 2" in real.texts(screen) }
         println("== charging habits: ${real.texts(screen).joinToString(" | ")}")
         assertTrue(real.texts(screen).containsAll(listOf("DC charge: 1", "AC charge: 1", "1 sessions")))
     }

@@ -44,24 +44,24 @@ class ReserveChargingJobTest {
         real.show(NewMainActivity::class.java, main)
 
         val list = open(32)
-        real.untilFrames("the reservations are listed") { "Trạm sạc Cầu Giấy" in real.texts(list) }
+        real.later("the reservations are listed") { "Trạm sạc Cầu Giấy" in real.texts(list) }
         assertTrue(real.texts(list).containsAll(listOf("Trạm sạc Quận 1", "CA70108 completed", "CA40409 canceled")))
 
         val points = open(33, "ST-HN-001")
-        real.untilFrames("the charge points are shown") { real.texts(points).count { it.endsWith(" kW") } == 2 }
+        real.later("the charge points are shown") { real.texts(points).count { it.endsWith(" kW") } == 2 }
         points.findViewById<View>(R.id.btn_confirm).performClick()
         val host = points.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        real.untilFrames("the summary shows the station") { "Trạm sạc Kim Mã" in real.texts(points) }
+        real.later("the summary shows the station") { "Trạm sạc Kim Mã" in real.texts(points) }
         val summary = host.childFragmentManager.primaryNavigationFragment as ReserveChargingConfirmFragment
-        real.untilFrames("the app knows the car") { summary.viewModel.getVehicle() != null }
+        real.later("the app knows the car") { summary.viewModel.getVehicle() != null }
         assertTrue(real.texts(points).contains("ST-HN-001-E1"))
         points.findViewById<View>(R.id.btn_confirm).performClick()
-        real.untilFrames("the reservation is accepted") { runCatching { real.viewWithText(real.dialog(), "Common got it") }.isSuccess }
+        real.later("the reservation is accepted") { runCatching { real.viewWithText(real.dialog(), "Common got it") }.isSuccess }
         real.click(real.dialog(), "Common got it")
         assertTrue(points.isFinishing)
 
         val after = open(32)
-        real.untilFrames("the new reservation is listed") { "Trạm sạc Kim Mã" in real.texts(after) }
+        real.later("the new reservation is listed") { "Trạm sạc Kim Mã" in real.texts(after) }
         assertTrue(real.texts(after).contains("CA40409 upcoming"))
         assertFalse("one upcoming reservation at a time", after.findViewById<View>(R.id.btn_reserve).isEnabled)
     }
