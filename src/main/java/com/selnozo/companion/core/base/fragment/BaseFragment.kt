@@ -153,8 +153,6 @@ abstract class BaseFragment<VB : ViewBinding>(
 
     open fun getToolbarConfiguration(): ToolbarConfiguration? = provideToolbarConfiguration()
 
-    open fun provideToolbarConfiguration(): ToolbarConfiguration? = null
-
     /**
      * Handles back navigation: uses the navigation controller when a NavHostFragment is present,
      * otherwise finishes the activity
