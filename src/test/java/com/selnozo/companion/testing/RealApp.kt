@@ -35,7 +35,6 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /**
  * What a test through the real application needs. The test class carries
@@ -116,9 +115,6 @@ class RealApp {
         throw AssertionError("timed out waiting until $what")
     }
 
-    /** As [until], moving the clock on in small steps (for screens that animate without end, with the choreographer paused). */
-    fun later(what: String, done: () -> Boolean) = until(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
-
     /** The texts that [screen] (an activity's window, a dialog) shows, in screen order. */
     fun texts(screen: Activity): List<String> = texts(screen.window.decorView)
 
@@ -140,15 +136,6 @@ class RealApp {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Taps the Compose control without text on the row of [label] (a switch's thumb). */
-    fun clickBeside(screen: View, label: String) {
-        val nodes = shown(screen).filterIsInstance<ViewRootForTest>().flatMap { composeNodes(it.semanticsOwner.rootSemanticsNode) }
-        val row = nodes.firstOrNull { label in composeTexts(it) }?.boundsInRoot ?: throw AssertionError("no \"$label\" on screen: ${texts(screen)}")
-        nodes.first { composeTexts(it).isEmpty() && it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.center.y in row.top..row.bottom }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun composeNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::composeNodes)
 
     private fun composeTexts(node: SemanticsNode): List<String> =
@@ -163,9 +150,7 @@ class RealApp {
     fun click(screen: Activity, text: String) = click(screen.window.decorView, text)
 
     fun click(screen: View, text: String) {
-        // A label in a list row: the row takes the click.
-        var view: View = viewWithText(screen, text)
-        while (!view.isClickable && view.parent is View) view = view.parent as View
+        val view = viewWithText(screen, text)
         if (!view.isEnabled) throw AssertionError("\"$text\" is disabled")
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
