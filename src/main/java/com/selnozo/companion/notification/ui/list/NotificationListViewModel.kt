@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.factory.IVehiclePrototypeFactory
@@ -44,6 +45,7 @@ open class NotificationListViewModel @Inject constructor(
         // The 300 ms debounce collapses rapid vehicle-list emissions into one reload using the
         // last value.
         vehicleManager.vehicleListRelay.debounce(300, TimeUnit.MILLISECONDS).subscribeOnIo()
+            .observeOnMain()
             .subscribe({
                 // Delete mode is turned off before the list is replaced, so the new list never
                 // shows in delete mode.
