@@ -1,5 +1,6 @@
 package com.selnozo.vehicle.campaign
 
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.selnozo.companion.core.base.activity.HiltActivity
@@ -39,6 +40,8 @@ class RecallCampaignJobTest {
             .replace(android.R.id.content, NavHostFragment.create(R.navigation.campaign_navigation)).commitNow()
     }
 
+    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+
     /** The screen the campaign graph shows now. */
     private fun HiltActivity.list() =
         supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().childFragmentManager.fragments.lastOrNull()
@@ -58,12 +61,14 @@ class RecallCampaignJobTest {
         ShadowChoreographer.setPaused(false)
 
         val screen = openCampaigns()
-        real.until("the car's campaigns are listed") { "Seat belt reminder check" in real.texts(screen) }
+        val rows = screen.findViewById<RecyclerView>(R.id.rcv_campaign_list)!!
+        real.until("the car's campaigns are listed") { rows.adapter?.itemCount == 2 }
+        // The rows are laid out as a frame would.
+        screen.window.decorView.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
         val texts = real.texts(screen)
         assertTrue(texts.containsAll(listOf("Rear camera software update", "Recall", "Active", "Others", "Resolved")))
 
         // The row, not its text, takes the tap.
-        val rows = screen.findViewById<RecyclerView>(R.id.rcv_campaign_list)!!
         (0 until rows.childCount).map { rows.getChildAt(it) }
             .single { "Rear camera software update" in real.texts(it) }.performClick()
         real.until("the detail opens") { screen.list() is CampaignDetailFragment }
