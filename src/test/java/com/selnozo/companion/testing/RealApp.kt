@@ -124,6 +124,9 @@ class RealApp {
         throw AssertionError("timed out waiting until $what")
     }
 
+    /** As [until], moving the clock on in small steps (for screens that animate without end). */
+    fun later(what: String, done: () -> Boolean) = until(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+
     /** The texts that [screen] (an activity's window, a dialog) shows, in screen order. */
     fun texts(screen: Activity): List<String> = texts(screen.window.decorView)
 
