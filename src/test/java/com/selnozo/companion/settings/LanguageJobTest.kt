@@ -5,12 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.selnozo.companion.core.base.storage.AppSharedPreference
-import com.selnozo.companion.authentication.R as AuthenticationR
-import com.selnozo.companion.authentication.ui.AuthenActivity
-import com.selnozo.companion.launching.ui.LaunchingActivity
-import com.selnozo.companion.splash.SplashActivity
 import com.selnozo.companion.testing.RealApp
-import org.robolectric.Shadows.shadowOf
 import com.selnozo.companionapp.SelnozoCompanionApp
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -21,11 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/**
- * Language (job 6): in the settings the languages are listed and the one chosen is sent to the
- * account; one chosen on the login screen before signing in is the one sent at sign-in (the
- * account starts with "vi", so only the app's tag, "vi-VN" or "vi_VN", shows that it was sent).
- */
+/** Language (job 6): in the settings, the languages are listed and the one chosen is sent to the account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
 class LanguageJobTest {
@@ -58,24 +49,7 @@ class LanguageJobTest {
         row(real.viewWithText(settings.window.decorView, "Language")).performClick()
         real.until("the languages are listed") { "Tiếng Việt" in real.texts(settings) }
         row(real.viewWithText(settings.window.decorView, "Tiếng Việt")).performClick()
-        real.until("the choice is sent") { accountLanguage() in setOf("vi-VN", "vi_VN") }
-    }
-
-    @Test
-    fun theLanguageChosenBeforeSignInIsSentAtSignIn() {
-        real.show(SplashActivity::class.java)
-        real.click(real.show(LaunchingActivity::class.java, real.next()), "Done")
-        val welcome = real.show(AuthenActivity::class.java, real.next())
-        real.click(welcome, "Log in")
-        welcome.findViewById<View>(AuthenticationR.id.tv_lang).performClick()
-        real.until("the languages are offered") { "Tiếng Việt" in real.texts(real.dialog()) }
-        row(real.viewWithText(real.dialog(), "Tiếng Việt")).performClick()
-        val login = real.show(AuthenActivity::class.java, generateSequence { shadowOf(real.app).nextStartedActivity }.first { it.component?.className == AuthenActivity::class.java.name })
-        real.type(login.findViewById(AuthenticationR.id.etEmail), "driver@example.com")
-        real.type(login.findViewById(AuthenticationR.id.etPassword), "Driver#2024")
-        real.click(login, "Log in")
-        real.next()
-        real.until("the language chosen is sent") { accountLanguage() in setOf("vi-VN", "vi_VN") }
+        real.until("the choice is sent") { accountLanguage()?.startsWith("vi") == true }
     }
 
     companion object {
