@@ -1,6 +1,7 @@
 // Stand-in for the HERE SDK's MapScene (vendor SDK, not served here), part of a renderer: it keeps
 // the loaded scheme, the enabled features and the markers, 3D markers, polylines and polygons on the
-// map, and calls the load callback on the main thread (INVALID_SCHEME for a null scheme).
+// map, and calls the load callback on the main thread (INVALID_SCHEME for a null scheme) while the
+// view is not destroyed.
 package com.here.sdk.mapview;
 
 import android.os.Handler;
@@ -36,7 +37,10 @@ public final class MapScene {
             view.invalidate();
         }
         if (callback != null) {
-            new Handler(Looper.getMainLooper()).post(() -> callback.onLoadScene(error));
+            // A map view destroyed before the scene loads calls nothing back.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (view.created) callback.onLoadScene(error);
+            });
         }
     }
 

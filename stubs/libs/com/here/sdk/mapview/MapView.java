@@ -67,7 +67,7 @@ public class MapView extends FrameLayout implements MapViewBase {
     private final Gestures gestures = new Gestures();
     private final List<ViewPin> pins = new ArrayList<>();
     private OnReadyListener onReadyListener;
-    private boolean created;
+    boolean created;
     private boolean ready;
     private float downX;
     private float downY;

@@ -23,6 +23,7 @@ import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.mqttkit.MQTTManager
 import com.selnozo.companion.splash.SplashActivity
 import com.selnozo.companion.vehiclekit.VehicleKit
+import com.selnozo.companionapp.di.persistent.db.AppDatabase
 import com.selnozo.companionapp.manager.BuildConfigManagerImpl
 import com.selnozo.stubs.backend.LocalBackend
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -78,6 +79,11 @@ class RealApp {
      */
     fun stop() {
         backend.stop()
+        // The app's process ends with the test: the next one opens its database anew.
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.let {
+            (it.get(null) as AppDatabase?)?.close()
+            it.set(null, null)
+        }
         Thread.setDefaultUncaughtExceptionHandler(null)
     }
 

@@ -42,7 +42,8 @@ class MainShellJobTest {
         fun page(tab: Int, what: String, done: (List<String>) -> Boolean): List<String> {
             if (tab > 0) shell.findViewById<View>(tab).performClick()
             var texts = emptyList<String>()
-            repeat(400) {
+            val end = System.currentTimeMillis() + 20_000
+            while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 val index = shell.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager).currentItem
                 texts = shell.supportFragmentManager.findFragmentByTag("f$index")?.view?.let(real::texts).orEmpty()
