@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The SOTA jobs through the real app against the local backend, signed in as the driver whose
- * selected car is the VF 5: the dashboard lists the packages offered to that car and a package's
+ * selected car is the VF 8: the dashboard lists the packages offered to that car and a package's
  * detail shows its price; the e-contract's one-time code refuses a wrong code and accepts the one
  * the backend sent; the dashboard's eSIM section shows the car's eSIM packs as the backend gives them.
  */
@@ -57,7 +57,7 @@ class SotaJobsTest {
         }
     }
 
-    /** Signs in, lets the main shell load the account's cars (the VF 5 is selected) and opens the SOTA dashboard. */
+    /** Signs in, lets the main shell load the account's cars (the VF 8 is selected) and opens the SOTA dashboard. */
     private fun dashboard(): Activity {
         val main = real.signIn()
         ShadowChoreographer.setPaused(true)
@@ -102,7 +102,7 @@ class SotaJobsTest {
             .childFragmentManager.primaryNavigationFragment as SotaPackageDetailFragment
         val yearly = PricingOption("P-PREM-Y", true, 1990000.0, "VND", OptionPackageType.Recurring, PackageUnit.Yearly, 1)
         ViewModelProvider(fragment)[SotaPackageDetailViewModel::class.java]
-            .fetchCurrentEContract(SotaPackagePay("SOTA-PREMIUM", "VF Connect Premium", "RLLV5A1B2PH000002", "VF5", yearly, null))
+            .fetchCurrentEContract(SotaPackagePay("SOTA-PREMIUM", "VF Connect Premium", "RLLV8A1B2PH000001", "VF8", yearly, null))
         val contract = Robolectric.buildActivity(SotaDetailActivity::class.java, real.next()).setup().get()
         step("the e-contract is shown") { contract.findViewById<View>(R.id.btnConfirm) != null }
         contract.findViewById<View>(R.id.btnConfirm)!!.performClick()
@@ -125,8 +125,8 @@ class SotaJobsTest {
     fun theESimSectionShowsTheCarsPacks() {
         val dashboard = dashboard()
         val mb = real.app.getString(R.string.CA20801_mb)
-        val base = real.app.getString(R.string.CA20801_remaining_data, "3072", mb)
-        val vfConnect = real.app.getString(R.string.CA20801_remaining_data, "6144", mb)
+        val base = real.app.getString(R.string.CA20801_remaining_data, "4096", mb)
+        val vfConnect = real.app.getString(R.string.CA20801_remaining_data, "8192", mb)
         step("the eSIM packs are shown") { real.texts(dashboard).containsAll(listOf(base, vfConnect)) }
     }
 
