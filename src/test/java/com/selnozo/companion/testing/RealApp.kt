@@ -2,6 +2,7 @@ package com.selnozo.companion.testing
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -12,6 +13,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -59,6 +63,23 @@ class RealApp {
             .setDefaultsAsync(mapOf(BuildConfigManagerImpl().getRemoteConfigKey() to hosts))
         until("remote-config defaults are set") { defaults.isComplete }
         pushClient()
+        processLifecycle()
+    }
+
+    /**
+     * The process lifecycle, which the platform's start-up provider attaches to the application
+     * (Robolectric creates no provider before use) and which outlives the test as a static, follows
+     * this test's activities from the start, as in a new process.
+     */
+    private fun processLifecycle() {
+        val owner = ProcessLifecycleOwner.get() as ProcessLifecycleOwner
+        fun set(name: String, value: Any) = ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+        set("startedCounter", 0)
+        set("resumedCounter", 0)
+        set("pauseSent", true)
+        set("stopSent", true)
+        (owner.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
+        ProcessLifecycleOwner::class.java.getDeclaredMethod("attach\$lifecycle_process", Context::class.java).invoke(owner, app)
     }
 
     /**
