@@ -77,6 +77,7 @@ class PromotionRoutes(private val backend: LocalBackend) {
                 addProperty("point", wallet(call.user!!).points)
                 addProperty("joined", true)
                 addProperty("canUseVfpoint", true)
+                addProperty("isExpiredVFCashOut", false)
                 addProperty("status", "ACTIVE")
             })
         }
