@@ -3,12 +3,15 @@
  * user's vehicles that start inside the asked time window, newest first and one page at a time,
  * and the deletion of trips by id. The trips are each vehicle's "trips" in backend/data.json
  * "vehicles"; a waypoint's arrival is the trip's start plus its "minute", and the trip ends at its
- * last waypoint.
+ * last waypoint. The driving trend of a window (epoch seconds) sums those trips' distances (km) per
+ * local day, with the average distance a day over the window.
  */
 package com.selnozo.stubs.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.time.Instant
+import java.time.ZoneId
 
 class TripRoutes(private val backend: LocalBackend) {
 
@@ -42,6 +45,28 @@ class TripRoutes(private val backend: LocalBackend) {
             val ids = call.request.requestUrl!!.queryParameterValues("ids")
             trips.removeAll { it.asJsonObject["tripId"].asString in ids }
             ok(null)
+        }
+        route("GET", "ccaraccessmgmt/api/v1/c-app/driving-trend/info") { call ->
+            val trips = trips(call) ?: return@route error(404, "no such vehicle")
+            val from = call.query("startTime")!!.toLong() * 1000
+            val to = call.query("endTime")!!.toLong() * 1000
+            val zone = ZoneId.systemDefault()
+            val days = trips.map { it.asJsonObject }.filter { it["start"].asLong in from until to }
+                .groupBy { Instant.ofEpochMilli(it["start"].asLong).atZone(zone).toLocalDate() }.toSortedMap()
+                .map { (day, driven) ->
+                    JsonObject().apply {
+                        addProperty("time", day.atStartOfDay(zone).toEpochSecond())
+                        addProperty("distance", driven.sumOf { it["distance"].asDouble } / 1000)
+                        addProperty("fuel", 0.0)
+                    }
+                }
+            ok(JsonObject().apply {
+                add("days", JsonArray().apply { days.forEach(::add) })
+                add("average", JsonObject().apply {
+                    addProperty("distance", days.sumOf { it["distance"].asDouble } / maxOf(1, (to - from) / 86_400_000))
+                    addProperty("fuel", 0.0)
+                })
+            })
         }
     }
 }

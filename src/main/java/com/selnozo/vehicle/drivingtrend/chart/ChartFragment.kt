@@ -15,7 +15,6 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.utils.Fill
 import com.selnozo.companion.core.base.BaseViewModel
-import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.extensions.observeNonNullOnce
 import com.selnozo.companion.core.utils.TimeUtils
@@ -34,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChartFragment :
-    BaseFragment<FragmentChartBinding>(FragmentChartBinding::inflate) {
+    Hilt_ChartFragment<FragmentChartBinding>(FragmentChartBinding::inflate) {
 
     private val viewModel: ChartViewModel by viewModels()
     private var item = ItemDriving()
