@@ -8,7 +8,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
-import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.extensions.getDeclaringClassName
 import com.selnozo.companion.core.extensions.selectDistinct
@@ -33,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class SubscriptionDashboardFragment :
-    BaseFragment<FragmentSubscriptionDashboardBinding>(FragmentSubscriptionDashboardBinding::inflate),
+    Hilt_SubscriptionDashboardFragment<FragmentSubscriptionDashboardBinding>(FragmentSubscriptionDashboardBinding::inflate),
     OkButtonDialogListener,
     CPOFilterBottomSheetFragment.ApplyButtonDialogListener {
 

@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.selnozo.companion.core.base.BaseViewModel
-import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.extensions.getDeclaringClassName
 import com.selnozo.companion.core.managers.BuildConfigManager
@@ -35,7 +34,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class SubscriptionDetailFragment :
-    BaseFragment<FragmentSubscriptionDetailBinding>(FragmentSubscriptionDetailBinding::inflate),
+    Hilt_SubscriptionDetailFragment<FragmentSubscriptionDetailBinding>(FragmentSubscriptionDetailBinding::inflate),
     OkButtonDialogListener {
 
     private val dashboardViewModel by activityViewModels<SubscriptionDashboardViewModel>()
