@@ -1,6 +1,7 @@
 package com.selnozo.companion.main.newui
 
 import android.content.Intent
+import com.selnozo.companion.feature.subscriptionplan.ui.SubscriptionPlanV2Activity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import com.selnozo.companionapp.navigation.HostSingleActivity
@@ -14,8 +15,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Screens that open after sign-in and must then show what the backend answered: the driving trend
- * of the selected car.
+ * Screens that open after sign-in and must then show what the backend answered: the charging
+ * subscription plans offered for the selected car, and its driving trend.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -25,6 +26,15 @@ class ScreenWorkJobsTest {
 
     @After
     fun tearDown() = real.stop()
+
+    @Test
+    fun subscriptionPlansListTheCarsPlans() {
+        real.signIn()
+        ShadowChoreographer.setPaused(true)
+        val plans = real.show(SubscriptionPlanV2Activity::class.java,
+            Intent(real.app, SubscriptionPlanV2Activity::class.java).putExtra("EXTRA_IS_PRIMARY", true))
+        real.later("the plans are listed") { real.texts(plans).containsAll(listOf("ElectrifyAmerica", "Pass+")) }
+    }
 
     @Test
     fun drivingTrendShowsTheDistanceDriven() {
