@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.extensions.SingleLiveData
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.serviceskit.data.repository.RatingServiceRepository
 import com.selnozo.companion.serviceskit.domain.model.SurveyData
 import com.selnozo.companion.serviceskit.domain.model.survey.QuestionSurvey
@@ -63,7 +64,7 @@ class SurveyViewModel @Inject constructor(
 
     fun loadSurvey(id: String, inviteId: String?) {
         trackSingle(
-            repository.getSurveyInfoFromDMS(id, inviteId)
+            repository.getSurveyInfoFromDMS(id, inviteId).observeOnMain()
                 .doOnSuccess { response ->
                     if (response.isCompleted == true) {
                         // A completed survey loads no questions, so the question list and answers
@@ -150,7 +151,7 @@ class SurveyViewModel @Inject constructor(
         // Without a survey code, no request is made and no completion event fires.
         surveyData.code?.let {
             trackCompletable(
-                repository.answerSurvey(it, answerSurveyRequest)
+                repository.answerSurvey(it, answerSurveyRequest).observeOnMain()
                     .doOnComplete {
                         completedEvent.value = true
                     }

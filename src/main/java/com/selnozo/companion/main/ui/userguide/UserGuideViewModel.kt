@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.base.ViewModelState
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.serviceskit.manager.IUserGuideManager
 import com.selnozo.companion.serviceskit.manager.IUserGuideManager.Progress
@@ -27,7 +28,7 @@ class UserGuideViewModel @Inject constructor(
     val subLevel: LiveData<Any?> = mutableSubLevel
 
     fun loadGuide() {
-        guideManager.observeRefresh()
+        guideManager.observeRefresh().observeOnMain()
             .doOnNext { response ->
                 when (response) {
                     is Validity.Valid -> mutableTopLevel.value = response.value
@@ -36,7 +37,7 @@ class UserGuideViewModel @Inject constructor(
             }
             .subscribeObservable(ProgressType.NoProgress, onError = ::logValidityError)
 
-        guideManager.observeProgress()
+        guideManager.observeProgress().observeOnMain()
             .doOnNext {
                 when (it) {
                     is Progress.Loading.InForeground -> showLoading(ProgressType.ProgressDialog)
@@ -56,7 +57,7 @@ class UserGuideViewModel @Inject constructor(
     }
 
     fun loadTopLevel(model: IUserGuideManager.CarModel) {
-        guideManager.fetchGuides(model)
+        guideManager.fetchGuides(model).observeOnMain()
             .doOnNext { response ->
                 mutableSubLevel.value = response
             }
@@ -64,7 +65,7 @@ class UserGuideViewModel @Inject constructor(
     }
 
     fun loadSubLevel(model: IUserGuideManager.CarModel, lv1ID: String) {
-        guideManager.fetchGuideDetail(model, lv1ID)
+        guideManager.fetchGuideDetail(model, lv1ID).observeOnMain()
             .doOnNext { response ->
                 mutableSubLevel.value = response
             }

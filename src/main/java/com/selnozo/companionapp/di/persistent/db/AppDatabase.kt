@@ -74,7 +74,8 @@ abstract class AppDatabase : RoomDatabase() {
                     DBMigrationScenario.getMigration9To10(), DBMigrationScenario.getMigration10To11(),
                 )
             }
-            return builder.build()
+            // Screens read some tables synchronously as they open (the owner's manual its sections).
+            return builder.allowMainThreadQueries().build()
         }
     }
 }
