@@ -35,6 +35,7 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * What a test through the real application needs. The test class carries
@@ -115,6 +116,19 @@ class RealApp {
         throw AssertionError("timed out waiting until $what")
     }
 
+    /** As [until], moving the clock on in small steps (for screens that animate without end, with the choreographer paused). */
+    fun later(what: String, done: () -> Boolean) = until(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+
+    /** Waits until [screen] shows all of [wanted]; on a time-out says what it showed. */
+    fun shows(screen: View, vararg wanted: String) {
+        var shown = emptyList<String>()
+        try {
+            later("${wanted.toList()} are shown") { texts(screen).also { shown = it }.containsAll(wanted.toList()) }
+        } catch (timeout: AssertionError) {
+            throw AssertionError("${timeout.message}; shown: $shown")
+        }
+    }
+
     /** The texts that [screen] (an activity's window, a dialog) shows, in screen order. */
     fun texts(screen: Activity): List<String> = texts(screen.window.decorView)
 
@@ -136,6 +150,17 @@ class RealApp {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Taps the Compose control without text right of [label] on its row (a switch's thumb). */
+    fun clickBeside(screen: View, label: String) {
+        val nodes = shown(screen).filterIsInstance<ViewRootForTest>().flatMap { composeNodes(it.semanticsOwner.rootSemanticsNode) }
+        val controls = nodes.filter { composeTexts(it).isEmpty() && it.config.contains(SemanticsActions.OnClick) }
+        val control = nodes.filter { label in composeTexts(it) }.map { it.boundsInRoot }.firstNotNullOfOrNull { row ->
+            controls.firstOrNull { it.boundsInRoot.left >= row.right && it.boundsInRoot.center.y in row.top..row.bottom }
+        } ?: throw AssertionError("no control beside \"$label\" on screen: ${texts(screen)}")
+        control.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun composeNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::composeNodes)
 
     private fun composeTexts(node: SemanticsNode): List<String> =
@@ -150,7 +175,9 @@ class RealApp {
     fun click(screen: Activity, text: String) = click(screen.window.decorView, text)
 
     fun click(screen: View, text: String) {
-        val view = viewWithText(screen, text)
+        // A label in a list row: the row takes the click.
+        var view: View = viewWithText(screen, text)
+        while (!view.isClickable && view.parent is View) view = view.parent as View
         if (!view.isEnabled) throw AssertionError("\"$text\" is disabled")
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
