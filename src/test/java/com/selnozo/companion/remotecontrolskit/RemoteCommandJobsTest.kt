@@ -76,8 +76,8 @@ class RemoteCommandJobsTest {
         manager.enableItems(*RemoteItem.entries.toTypedArray()).subscribe { synchronized(responses) { responses += it } }
         kit.signIn()
         if (vin != vf8) kit.vehicleRepository.unlinkVehicle(vin).andThen(kit.vehicleRepository.clearVehicleCache()).blockingAwait()
-        // The car's first reports have arrived: parked VF8, VF5 on the road.
-        kit.components.componentStateRelay.await { it == Validity.Valid(if (vin == vf8) VehicleStatusText.Parked else VehicleStatusText.Driving) }
+        // The car's first reports have arrived: parked VF8 with a software update offered, VF5 on the road.
+        kit.components.componentStateRelay.await { it == Validity.Valid(if (vin == vf8) VehicleStatusText.FirmwareAvailable else VehicleStatusText.Driving) }
         LoginRepositoryProvider(
             app.prefs, kit.vehicleRepository, app.sessionManager, userManager, app.networkConfig, app.auth0Api,
             ApiModule().provideLoginApi(app.retrofit), app.buildConfig, app.remoteConfig, ApiModule().provideCustomerSupportInfoApi(app.retrofit)

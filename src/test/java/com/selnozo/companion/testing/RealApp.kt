@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -33,6 +34,8 @@ import com.selnozo.stubs.backend.LocalBackend
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.internal.DoubleCheck
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -56,6 +59,7 @@ class RealApp {
     val backend = LocalBackend().also { it.start() }
 
     init {
+        composeFrames()
         ShadowBuild.setTags("release-keys")
         val hosts = listOf("android_vf_service_base_url", "android_vf_auth0_base_url", "android_vf_om_base_url")
             .joinToString(",", "{", "}") { "\"$it\":\"${backend.url()}\"" }
@@ -64,6 +68,27 @@ class RealApp {
         until("remote-config defaults are set") { defaults.isComplete }
         pushClient()
         processLifecycle()
+    }
+
+    /**
+     * Compose keeps process-wide statics that a new process starts empty: the main-thread
+     * dispatcher's pending work and frame callbacks (the last test's end dropped the looper message
+     * and frame that were to run them, and the dispatcher, thinking them still posted, would never
+     * post again: no recomposition, no Compose coroutine), the snapshot observers of the last
+     * test's compositions, and the global snapshot manager whose consumer was among that work.
+     */
+    private fun composeFrames() {
+        fun field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (posted in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+            field(AndroidUiDispatcher::class.java, posted).setBoolean(dispatcher, false)
+        }
+        (field(AndroidUiDispatcher::class.java, "toRunOnFrame").get(dispatcher) as MutableList<*>).clear()
+        (field(AndroidUiDispatcher::class.java, "toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+        val snapshots = Class.forName("androidx.compose.runtime.snapshots.SnapshotKt")
+        for (observers in listOf("applyObservers", "globalWriteObservers")) field(snapshots, observers).set(null, emptyList<Any>())
+        val manager = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+        for (flag in listOf("started", "sent")) (field(manager, flag).get(null) as AtomicBoolean).set(false)
     }
 
     /**
@@ -133,8 +158,11 @@ class RealApp {
         return next().also { check(it.component?.className == NewMainActivity::class.java.name) { "signed in to $it" } }
     }
 
-    /** The main shell that [signIn] leads to, shown. */
-    fun main(): NewMainActivity = show(NewMainActivity::class.java, signIn())
+    /**
+     * The main shell that [signIn] leads to, shown. Its tabs animate without end, so the
+     * choreographer is paused first and the clock moves only as [until] and [later] move it.
+     */
+    fun main(): NewMainActivity = signIn().let { ShadowChoreographer.setPaused(true); show(NewMainActivity::class.java, it) }
 
     /**
      * Runs the main looper until [done] holds (background work included), at most 20 s. With the

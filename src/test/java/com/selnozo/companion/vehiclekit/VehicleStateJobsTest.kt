@@ -41,7 +41,7 @@ class VehicleStateJobsTest {
         kit.signIn()
 
         assertEquals("VF 8", kit.vehicleManager.vehicleListRelay.validOrNull()?.customizedVehicleName)
-        homeText().await { it == Validity.Valid(VehicleStatusText.Parked) }
+        homeText().await { it == Validity.Valid(VehicleStatusText.FirmwareAvailable) }
         assertEquals(Validity.Valid(78), soc().await { it is Validity.Valid<*> })
         assertTrue("34183_00001_00009" in kit.app.backend.vehicles.requestedResources.getValue(vf8))
     }
@@ -49,7 +49,7 @@ class VehicleStateJobsTest {
     @Test
     fun switchingTheVehicleShowsTheOtherCarsState() {
         kit.signIn()
-        homeText().await { it == Validity.Valid(VehicleStatusText.Parked) }
+        homeText().await { it == Validity.Valid(VehicleStatusText.FirmwareAvailable) }
 
         kit.vehicleRepository.unlinkVehicle(vf5).andThen(kit.vehicleRepository.clearVehicleCache()).blockingAwait()
 

@@ -132,8 +132,9 @@ class HomeDashboardJobsTest {
         fun state() = home.state.value as HomeState
 
         awaitValue("the VF8's header", ::state) {
+            // Parked, with a software update offered (the VF8's FOTA status).
             it.vehicleName == "VF 8" && it.headerViewState.batteryPercent == 78 &&
-                it.headerViewState.vehicleStatus == VehicleStatusText.Parked
+                it.headerViewState.vehicleStatus == VehicleStatusText.FirmwareAvailable
         }
 
         app.backend.vehicles.report(vf8, mapOf("VEHICLE_STATUS_HV_BATTERY_SOC" to "80"))

@@ -40,7 +40,7 @@ class ServiceScreensJobsTest {
         val main = real.main()
         main.iNavigator.navigateToServiceHistory(main, Bundle())
         val booking = real.show(ServiceBookingActivity::class.java, real.next())
-        assertTrue(real.texts(booking).toString(), real.texts(booking).isNotEmpty())
+        real.later("the booking shows its service step") { real.texts(booking).isNotEmpty() }
     }
 
     @Test
