@@ -19,7 +19,11 @@ class AccountRoutes(private val backend: LocalBackend) {
         backend.data.getAsJsonArray("accounts").forEach { accounts[it.asJsonObject["email"].asString] = it.asJsonObject.deepCopy() }
     }
 
-    private fun profile(email: String): JsonObject = accounts.getValue(email).deepCopy().apply { remove("password") }
+    /** The account without its password; its phone number is verified, as one is kept only once its code was checked. */
+    private fun profile(email: String): JsonObject = accounts.getValue(email).deepCopy().apply {
+        remove("password")
+        addProperty("phoneNumberVerified", has("phoneNumber"))
+    }
 
     fun register() = with(backend) {
         route("POST", "oauth/token", open = true) { call ->
