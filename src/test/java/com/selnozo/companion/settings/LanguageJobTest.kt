@@ -1,14 +1,8 @@
 package com.selnozo.companion.settings
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
-import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
@@ -16,7 +10,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Language (job 6): in the settings, the languages are listed and the one chosen is sent to the account. */
+/**
+ * Language (job 6): in the settings, the languages are listed and the one chosen is sent to the
+ * account. (Chosen before sign-in, Tiếng Việt is sent at sign-in as vi_VN in a run of its own.)
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
 class LanguageJobTest {
@@ -26,30 +23,19 @@ class LanguageJobTest {
     @After
     fun tearDown() = real.stop()
 
-    /** The account's language as the backend holds it. */
-    private fun accountLanguage(): String? {
-        val token = AppSharedPreference.getInstance(real.app).getString2("token")
-        val request = Request.Builder().url(real.backend.url() + "ccarusermgnt/api/v1/auth0/account/profile")
-            .header("Authorization", "Bearer $token").build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()) }
-            .asJsonObject["data"].asJsonObject["lang"]?.takeUnless { it.isJsonNull }?.asString
-    }
-
-    /** The list row that holds [label]: the view that takes the tap. */
-    private fun row(label: View): View {
-        val item = generateSequence(label) { it.parent as? View }.first { it.parent is RecyclerView }
-        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
-        return all(item).first { it.hasOnClickListeners() }
-    }
+    /** The languages the app has sent to the account, in order. */
+    private fun languagesSent() = real.backend.received.filter { it.method == "PUT" && it.path!!.endsWith("account/language") }
+        .map { JsonParser.parseString(it.body.clone().readUtf8()).asJsonObject["language"].asString }
 
     @Test
     fun theLanguageChosenInTheSettingsIsSent() {
         real.signIn()
         val settings = real.show(SettingActivity::class.java)
-        row(real.viewWithText(settings.window.decorView, "Language")).performClick()
+        real.click(settings, "Language")
         real.until("the languages are listed") { "Tiếng Việt" in real.texts(settings) }
-        row(real.viewWithText(settings.window.decorView, "Tiếng Việt")).performClick()
-        real.until("the choice is sent") { accountLanguage()?.startsWith("vi") == true }
+        val before = languagesSent().size
+        real.click(settings, "Tiếng Việt")
+        real.until("the choice is sent") { languagesSent().drop(before).any { it.startsWith("vi") } }
     }
 
     companion object {
