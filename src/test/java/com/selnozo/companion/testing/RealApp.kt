@@ -59,8 +59,10 @@ class RealApp {
         ShadowBuild.setTags("release-keys")
         val hosts = listOf("android_vf_service_base_url", "android_vf_auth0_base_url", "android_vf_om_base_url")
             .joinToString(",", "{", "}") { "\"$it\":\"${backend.url()}\"" }
+        // The promotions flag is a remote-config key of its own (not in the general configuration):
+        // on, the Account tab lists the VF points.
         val defaults = FirebaseRemoteConfig.getInstance()
-            .setDefaultsAsync(mapOf(BuildConfigManagerImpl().getRemoteConfigKey() to hosts))
+            .setDefaultsAsync(mapOf(BuildConfigManagerImpl().getRemoteConfigKey() to hosts, "vf_2020_09_16_promotions" to true))
         until("remote-config defaults are set") { defaults.isComplete }
         pushClient()
         processLifecycle()
@@ -172,6 +174,25 @@ class RealApp {
             is TextView -> listOfNotNull(view.text?.toString()?.takeIf(String::isNotBlank))
             is ViewRootForTest -> composeNodes(view.semanticsOwner.unmergedRootSemanticsNode).flatMap(::composeTexts)
             else -> emptyList()
+        }
+    }
+
+    /**
+     * The texts of the Compose list on [screen] from its first item to its end, read as a user
+     * scrolls down it, one item a step: a lazy list composes only the items in view, and lays out
+     * anew on a scroll (Robolectric's window is never drawn, where Compose lays out other changes).
+     */
+    fun listTexts(screen: View): List<String> {
+        val seen = LinkedHashSet<String>()
+        var index = 0
+        while (true) {
+            val list = shown(screen).filterIsInstance<ViewRootForTest>().flatMap { composeNodes(it.semanticsOwner.rootSemanticsNode) }
+                .firstOrNull { it.config.contains(SemanticsActions.ScrollToIndex) } ?: return (seen + texts(screen)).toList()
+            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index++)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            seen += texts(screen)
+            val range = list.config[SemanticsProperties.VerticalScrollAxisRange]
+            if (range.value() >= range.maxValue()) return seen.toList()
         }
     }
 

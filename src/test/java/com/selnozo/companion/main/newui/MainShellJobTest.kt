@@ -21,7 +21,7 @@ import java.time.Duration
 /**
  * Signed in through the login screen, the main shell opens and every tab sees the account's car
  * and user that sign-in loaded: Home shows the selected car's name and the charge it reports, then
- * the Map, Shopping and Account tabs show what they hold (Account: the user's name and points).
+ * the Map, Shopping and Account tabs show what they hold (Account: the user's name, points and rows).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -62,6 +62,16 @@ class MainShellJobTest {
         assertTrue("the Map tab shows the car's detail sheet", shown(map))
         page(R.id.tab_shopping, "the Shopping tab shows its packages") { "Driving package" in it }
         page(R.id.tab_account, "Account shows the user and the car") { "Minh Nguyen" in it && "RLLV5A1B2PH000002" in it }
+        // The points come after the tab opens; the list shows them below the cars.
+        val account = shell.supportFragmentManager.findFragmentByTag("f3")!!.requireView()
+        var list = emptyList<String>()
+        try {
+            real.later("the Account list shows the points and its rows") {
+                real.listTexts(account).also { list = it }.containsAll(listOf("Vfpoints", "12.000", "Feature name payment method"))
+            }
+        } finally {
+            println("== Account list: $list")
+        }
     }
 
     companion object {
