@@ -65,11 +65,12 @@ class LocalBackend : Dispatcher() {
     val voiceCloning = VoiceCloningRoutes(this)
     val sota = SotaRoutes(this)
     val reservations = ReservationRoutes(this)
+    val notifications = NotificationRoutes(this)
 
     init {
         AccountRoutes(this).register()
         ContentRoutes(this).register()
-        NotificationRoutes(this).register()
+        notifications.register()
         PromotionRoutes(this).register()
         SubscriptionRoutes(this).register()
         CommunityRoutes(this).register()

@@ -2,9 +2,9 @@
  * Stand-in for the notification-management host (notimgmt): the inbox by group (and by vehicle),
  * the unread flag, marking read or seen, deleting, the per-group notification settings, the theft
  * alerts of the account's cars with their photos grouped by camera shot, and the error strings
- * updated since the app's version. Each account's inbox starts from backend/data.json
- * "notifications"; its changes are kept in memory. Theft events and error strings come from
- * "theftEvents" and "errorStrings".
+ * updated since the app's version; the messages it sends (their FCM data for the phone). Each
+ * account's inbox starts from backend/data.json "notifications"; its changes and the messages sent
+ * are kept in memory. Theft events and error strings come from "theftEvents" and "errorStrings".
  */
 package com.selnozo.stubs.backend
 
@@ -41,6 +41,24 @@ class NotificationRoutes(private val backend: LocalBackend) {
         .let { vins -> backend.data.getAsJsonArray("theftEvents").map { it.asJsonObject }.filter { it["vinCode"].asString in vins } }
 
     private fun ids(call: LocalBackend.Call) = backend.gson.fromJson(call.body, Array<String>::class.java).toSet()
+
+    /**
+     * A message the host sends [user] in [group]: it joins the inbox, and the data message that FCM
+     * hands to the account's phone is returned.
+     */
+    fun send(user: String, group: String, category: String, content: String, body: String): Map<String, String> {
+        val entry = backend.gson.toJsonTree(
+            mapOf(
+                "notificationID" to "P${System.nanoTime()}", "groupType" to group, "contentType" to 1, "content" to content,
+                "body" to body, "isSilent" to false, "isHistory" to false, "createdDate" to System.currentTimeMillis(),
+                "createdBy" to "Selnozo", "status" to false, "notificationCategory" to category, "notificationType" to "INFO",
+                "metadata" to mapOf("groupID" to group)
+            )
+        ).asJsonObject
+        inbox(user).add(entry)
+        return listOf("notificationID", "content", "body", "isSilent", "createdDate").associateWith { entry[it].asString } +
+            mapOf("categoryID" to category, "metadata" to entry["metadata"].toString())
+    }
 
     fun register() = with(backend) {
         route("GET", "notimgmt/users/app/is-unread") { call -> ok(inbox(call.user!!).any { !it["status"].asBoolean }) }

@@ -175,11 +175,14 @@ class RealApp {
         }
     }
 
-    /** Taps the Compose element that shows [text] (or the clickable element that holds it). */
+    /** Taps the Compose element that shows [text] or is described so (or the clickable element that holds it). */
     fun clickCompose(screen: View, text: String) {
         val roots = shown(screen).filterIsInstance<ViewRootForTest>()
         val node = roots.flatMap { composeNodes(it.semanticsOwner.rootSemanticsNode) }
-            .firstOrNull { text in composeTexts(it) && it.config.contains(SemanticsActions.OnClick) }
+            .firstOrNull {
+                (text in composeTexts(it) || text in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }) &&
+                    it.config.contains(SemanticsActions.OnClick)
+            }
             ?: throw AssertionError("no clickable \"$text\" on screen: ${texts(screen)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
