@@ -6,7 +6,9 @@
  * vehicle's "sotaSubscriptions" entry gives it; cancelling one; the account's consent; and the
  * e-contract of a package price that needs one ("contract": true), whose one-time code is sent
  * (kept in sentCodes, as there is no mailbox) and then confirmed. Also the eSIM host (ccaresim):
- * the vehicle's eSIM packs ("esim") and the link of the eSIM shop for it ("esimShop").
+ * the vehicle's eSIM packs ("esim") and the link of the eSIM shop for it ("esimShop"). The
+ * vehicle-feature host of the smart feature packages gives a vehicle's SID (its "sid" entry) and,
+ * for that SID, the same catalogue as products, each with the vehicle's purchase of it.
  */
 package com.selnozo.stubs.backend
 
@@ -47,7 +49,60 @@ class SotaRoutes(private val backend: LocalBackend) {
         }
     }
 
+    /** A package of the catalogue as a product of the vehicle-feature host, with the vehicle's purchase of it. */
+    private fun product(vehicle: JsonObject, pkg: JsonObject): JsonObject {
+        val pricing = pkg.getAsJsonArray("pricingOptions").map { it.asJsonObject }.map { option ->
+            JsonObject().apply {
+                add("id", option["id"])
+                add("type", option["type"])
+                addProperty("amount", option["amount"].asDouble)
+                add("currency", option["currency"])
+                add("duration", JsonObject().apply { add("length", option["durationLength"]); add("unit", option["durationUnit"]) })
+            }
+        }
+        val subscription = subscriptions[vehicle["vinCode"].asString]?.map { it.asJsonObject }?.lastOrNull { it["packageId"] == pkg["id"] }
+        return JsonObject().apply {
+            add("id", pkg["id"])
+            add("product", JsonObject().apply {
+                listOf("id", "name", "description", "isSotaMvp").forEach { add(it, pkg[it]) }
+                add("features", JsonArray().apply {
+                    pkg.getAsJsonArray("features").map { it.asJsonObject }.forEach { feature ->
+                        add(JsonObject().apply { add("id", feature["ecuId"]); add("name", feature["name"]); add("description", feature["description"]) })
+                    }
+                })
+                add("pricingOptions", JsonArray().apply { pricing.forEach(::add) })
+            })
+            if (subscription != null) add("purchase", JsonObject().apply {
+                addProperty("id", "${vehicle["sid"].asString}-${pkg["id"].asString}")
+                add("sid", vehicle["sid"])
+                add("productId", pkg["id"])
+                add("status", subscription["status"])
+                addProperty("activated", subscription["status"].asString == "SUCCESSFUL_ACTIVATION")
+                add("nextPaymentDue", subscription["expiredDate"])
+                add("pricing", JsonArray().apply { pricing.filter { it["id"] == subscription["pricingId"] }.forEach(::add) })
+            })
+        }
+    }
+
+    private fun offered(vehicle: JsonObject) =
+        catalogue.filter { pkg -> pkg.getAsJsonArray("models").any { it.asString == vehicle["marketingName"].asString } }
+
     fun register() = with(backend) {
+        route("GET", "vehicle-feature/vin-sid") { call ->
+            val vehicle = vehicles.of(call.user!!).firstOrNull { it["vinCode"].asString == call.query("vin") }
+                ?: return@route error(404, "no such vehicle")
+            ok(JsonObject().apply { add("sid", vehicle["sid"]) })
+        }
+        route("GET", "vehicle-feature/products") { call ->
+            val vehicle = vehicles.of(call.user!!).firstOrNull { it["sid"]?.asString == call.query("sid") }
+                ?: return@route error(404, "no such vehicle")
+            ok(offered(vehicle).map { product(vehicle, it) })
+        }
+        route("GET", "vehicle-feature/products/{}") { call ->
+            val vehicle = vehicle(call) ?: return@route error(404, "no such vehicle")
+            ok(offered(vehicle).firstOrNull { it["id"].asString == call.groups[0] }?.let { product(vehicle, it) }
+                ?: return@route error(404, "no such package"))
+        }
         route("GET", "vehicle-feature/current-plan") { call ->
             val vehicle = vehicles.of(call.user!!).firstOrNull { it["vinCode"].asString == call.query("vin") }
                 ?: return@route error(404, "no such vehicle")
