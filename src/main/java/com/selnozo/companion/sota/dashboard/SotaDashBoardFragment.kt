@@ -11,6 +11,7 @@ package com.selnozo.companion.sota.dashboard
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
 import com.selnozo.companion.core.R
 import com.selnozo.companion.core.base.BaseViewModel
@@ -124,14 +125,16 @@ class SotaDashBoardFragment : Hilt_SotaDashBoardFragment<FragmentSotaDashboardBi
         if (viewModel.packagesLiveData.value.isNullOrEmpty()) {
             viewModel.getPackages(resolveProgressType())
         }
-        // If a page fragment has not been created yet, its lookup gives null and that page misses
-        // this emission.
-        viewModel.packagesLiveData.observe(viewLifecycleOwner) { packages ->
-            val myPlans = packages.filter { it.isMyPlan == true }
-            // All plans tab
-            (dashboardAdapter.getFragmentAt(0) as? SotaPageFragment)?.submitPackages(packages)
-            // My plans tab
-            (dashboardAdapter.getFragmentAt(1) as? SotaPageFragment)?.submitPackages(myPlans)
+        // The pager creates its page fragments at its first layout: the list is observed from then
+        // on, so a list that comes before still reaches them.
+        binding.viewPager.doOnLayout {
+            viewModel.packagesLiveData.observe(viewLifecycleOwner) { packages ->
+                val myPlans = packages.filter { it.isMyPlan == true }
+                // All plans tab
+                (dashboardAdapter.getFragmentAt(0) as? SotaPageFragment)?.submitPackages(packages)
+                // My plans tab
+                (dashboardAdapter.getFragmentAt(1) as? SotaPageFragment)?.submitPackages(myPlans)
+            }
         }
     }
 
