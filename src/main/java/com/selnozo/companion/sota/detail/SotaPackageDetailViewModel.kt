@@ -141,10 +141,9 @@ class SotaPackageDetailViewModel @Inject constructor(
         ).onEach { status ->
             Timber.d("E-contract status: $status")
             // A null status or a null contractId yields eContract = null, which is the same result
-            // the catch branch gives on failure.
-            eContractStatus.value =
-                sotaPackagePay.copy(eContract = status?.id?.let { EContract(it) })
-        }.catch { eContractStatus.value = sotaPackagePay.copy(eContract = null) })
+            // the catch branch gives on failure. trackFlow runs this on an IO thread, hence postValue.
+            eContractStatus.postValue(sotaPackagePay.copy(eContract = status?.id?.let { EContract(it) }))
+        }.catch { eContractStatus.postValue(sotaPackagePay.copy(eContract = null)) })
             .launchIn(viewModelScope)
     }
 
