@@ -136,6 +136,13 @@ class RealApp {
     /** The main shell that [signIn] leads to, shown. */
     fun main(): NewMainActivity = show(NewMainActivity::class.java, signIn())
 
+    /** Hands the result of [finished] back to [caller], which started it, as the platform does when it ends. */
+    fun giveBack(finished: Activity, caller: Activity) {
+        check(finished.isFinishing) { "${finished.javaClass.simpleName} has not finished" }
+        shadowOf(caller).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /**
      * Runs the main looper until [done] holds (background work included), at most 20 s. With the
      * choreographer paused (screens with endless animations) the clock moves one frame a step.
@@ -196,6 +203,11 @@ class RealApp {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The Compose elements that [screen] shows described as [description] (images), in screen order. */
+    fun composeDescribed(screen: View, description: String): List<SemanticsNode> =
+        shown(screen).filterIsInstance<ViewRootForTest>().flatMap { composeNodes(it.semanticsOwner.rootSemanticsNode) }
+            .filter { description in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
+
     private fun composeNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::composeNodes)
 
     private fun composeTexts(node: SemanticsNode): List<String> =
@@ -232,6 +244,8 @@ class RealApp {
 
     private fun shown(view: View): List<View> = when {
         view.visibility != View.VISIBLE -> emptyList()
+        // Compose lays out a changed part in the view's next draw, which Robolectric never makes.
+        view is ViewRootForTest && view.hasPendingMeasureOrLayout -> view.measureAndLayoutForTest().let { shown(view) }
         view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
         else -> listOf(view)
     }

@@ -1,94 +1,62 @@
 package com.selnozo.companion.feature.account
 
-import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import com.selnozo.companion.feature.account.data.WallpaperLocal
-import com.selnozo.companion.feature.account.data.repository.WallpaperRepositoryImpl
-import com.selnozo.companion.feature.account.di.RemoteModule
-import com.selnozo.companion.feature.account.domain.usecase.GetWallpaperByIdUseCase
-import com.selnozo.companion.feature.account.domain.usecase.GetWallpapersUseCase
-import com.selnozo.companion.feature.account.domain.usecase.ListenWallpaperChangedUseCaseImpl
-import com.selnozo.companion.feature.account.domain.usecase.SetWallpaperByIdUseCase
-import com.selnozo.companion.feature.account.presentation.wallpaper.viewmodel.WallpaperPreviewViewModel
-import com.selnozo.companion.feature.account.presentation.wallpaper.viewmodel.WallpaperPreviewViewModel_Factory
-import com.selnozo.companion.feature.account.presentation.wallpaper.viewmodel.WallpaperViewModel
-import com.selnozo.companion.feature.account.presentation.wallpaper.viewmodel.WallpaperViewModel_Factory
-import com.selnozo.companion.testing.AppNetwork
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import com.selnozo.companion.feature.account.presentation.wallpaper.WallpaperActivity
+import com.selnozo.companion.main.newui.NewMainActivity
+import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.SelnozoCompanionApp
+import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 
 /**
- * The Home wallpaper job through the wallpaper list and preview view models, joined as the
- * feature's DI modules join them against the local backend: the catalogue is listed group by group
- * in order, a wallpaper confirmed in the preview becomes the selected one in the list, and it is
- * kept for the next start.
+ * The Home wallpaper job (20): opened after sign-in through the navigator member the Home header
+ * calls, the catalogue is listed; a wallpaper tapped opens its preview, Done keeps it, and the list
+ * opened again marks it as the chosen one.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
 class WallpaperJobsTest {
 
-    private val app = AppNetwork()
+    private val real = RealApp()
 
     @After
-    fun tearDown() = app.backend.stop()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun repository() =
-        WallpaperRepositoryImpl(WallpaperLocal(app.gson, app.prefs), RemoteModule().createWallpaperRemote(app.retrofit))
+    fun tearDown() = real.stop()
 
     @Test
-    fun theCatalogueIsListedAndAWallpaperConfirmedInThePreviewBecomesTheSelectedOne() {
-        app.signIn("driver@example.com", "Driver#2024")
-        val repository = repository()
-        val io = Dispatchers.IO
-        val list = WallpaperViewModel_Factory.create(
-            { GetWallpapersUseCase(io, repository) }, { ListenWallpaperChangedUseCaseImpl(repository) }
-        ).get()
+    fun aWallpaperChosenInThePreviewIsKept() {
+        val signedIn = real.signIn()
+        ShadowChoreographer.setPaused(true)
+        val main = real.show(NewMainActivity::class.java, signedIn)
+        main.iNavigator.navigateToWallet(main)
+        val list = real.show(WallpaperActivity::class.java, real.next())
+        val screen = list.window.decorView
+        // Each tile takes a tap once its image has come (or failed); the third is the city at night.
+        real.later("the tiles take taps") { real.composeDescribed(screen, "background").count { it.config.contains(SemanticsActions.OnClick) } == 3 }
+        real.composeDescribed(screen, "background")[2].config[SemanticsActions.OnClick].action!!.invoke()
+        real.shows(screen, "Preview", "Cancel", "Completion")
+        real.clickCompose(screen, "Completion")
+        real.later("the preview closes") { list.isFinishing }
+        assertEquals(listOf("Wallpaper changed"), real.texts(ShadowToast.getLatestToast().view!!))
 
-        idleUntil { list.state.value is WallpaperViewModel.State.Success }
-        val listed = list.state.value as WallpaperViewModel.State
-        assertEquals(
-            listOf("nature_0" to "http://localhost/wallpaper/nature-forest.png",
-                "city_0" to "http://localhost/wallpaper/city-day.png",
-                "city_1" to "http://localhost/wallpaper/city-night.png"),
-            listed.wallpapers.map { it.getId() to it.getImageUrl() }
-        )
-        assertEquals("", listed.selectedWallpaperId)
+        // Opened again, the list marks the chosen tile (its check mark lies on the third tile).
+        main.iNavigator.navigateToWallet(main)
+        val again = real.show(WallpaperActivity::class.java, real.next()).window.decorView
+        real.later("the chosen tile is marked") { real.composeDescribed(again, "").isNotEmpty() }
+        val tiles = real.composeDescribed(again, "background").map { it.boundsInRoot }
+        val mark = real.composeDescribed(again, "").single().boundsInRoot.center
+        assertEquals(2, tiles.indexOfFirst { mark.x in it.left..it.right && mark.y in it.top..it.bottom })
+    }
 
-        val preview = WallpaperPreviewViewModel_Factory.create(
-            { SavedStateHandle(mapOf("wallpaperId" to "city_1")) },
-            { GetWallpaperByIdUseCase(io, repository) }, { SetWallpaperByIdUseCase(io, repository) }
-        ).get()
-        idleUntil { preview.state.value is WallpaperPreviewViewModel.State.Success }
-
-        var event: Any? = null
-        CoroutineScope(Dispatchers.Unconfined).launch { event = preview.events.first() }
-        preview.actionSender(WallpaperPreviewViewModel.Action.DoneButtonTapped)
-        idleUntil { event != null }
-        assertEquals(WallpaperPreviewViewModel.Event.OnSetWallpaperSuccess, event)
-
-        idleUntil { (list.state.value as WallpaperViewModel.State).selectedWallpaperId == "city_1" }
-        // The choice is stored, so the next start shows it before the catalogue is fetched again.
-        assertEquals("city_1", runBlocking { repository().getCurrentWallpaper().first()?.getId() })
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = RealApp.keyStore()
     }
 }
