@@ -508,6 +508,7 @@ class BillingSummaryViewModel @Inject constructor(
                         type = emptyList(),
                         billListRequest = billIdSearches
                     )
+                    .observeOnMain()
                     .map { billList ->
                         val billData = billList.data
                         val billItems = billData?.items.orEmpty()
