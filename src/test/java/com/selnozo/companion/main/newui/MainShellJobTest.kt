@@ -20,7 +20,7 @@ import java.time.Duration
 
 /**
  * Signed in through the login screen, the main shell opens and every tab sees the account's car
- * and user that sign-in loaded: Home shows the selected car's name and the charge it reports, then
+ * and user that sign-in loaded: Home shows the selected car's name and the charge it reports (and the next one it reports), then
  * the Map, Shopping and Account tabs show what they hold (Account: the user's name, points and rows).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +56,8 @@ class MainShellJobTest {
         page(0, "Home shows the car and what it reports") { "VF 8" in it && "12.450 km" in it }
         real.clickCompose(shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "--")
         page(0, "a tap on the range shows the charge") { "78" in it && "%" in it }
+        real.backend.vehicles.report("RLLV8A1B2PH000001", mapOf("VEHICLE_STATUS_HV_BATTERY_SOC" to "80"))
+        page(0, "the charge the car reports next shows") { "80" in it && "78" !in it }
         page(R.id.tab_map, "the Map tab opens") { true }
         val map = shell.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
         fun shown(v: View): Boolean = v is VehicleDetailView && v.isShown || v is ViewGroup && (0 until v.childCount).any { shown(v.getChildAt(it)) }
