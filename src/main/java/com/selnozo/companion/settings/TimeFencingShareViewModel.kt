@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
 import com.selnozo.companion.core.extensions.validity.unwrapValid
@@ -46,6 +47,7 @@ class TimeFencingShareViewModel @Inject constructor(
         vehicleManager.vehicleListRelay
             .subscribeOnIo()
             .unwrapValid()
+            .observeOnMain()
             .subscribeSafelyOnNext(onNext = {
                 vehicle.value = it
             })

@@ -137,6 +137,28 @@ class RealApp {
     fun main(): NewMainActivity = show(NewMainActivity::class.java, signIn())
 
     /**
+     * Signs in, opens the main shell (its tabs animate without end) and waits until Home shows the
+     * account's car; then opens [activity] as the shell's entry [open] does, and returns its window.
+     */
+    fun <T : Activity> fromShell(activity: Class<T>, open: (NewMainActivity) -> Unit): View {
+        val main = signIn()
+        ShadowChoreographer.setPaused(true)
+        val shell = show(NewMainActivity::class.java, main)
+        var home = emptyList<String>()
+        try {
+            later("Home shows the account's car") {
+                home = shell.supportFragmentManager.findFragmentByTag("f0")?.view?.let(::texts).orEmpty()
+                "VF 8" in home
+            }
+        } catch (timeout: AssertionError) {
+            throw AssertionError("${timeout.message}; Home showed $home")
+        }
+        while (shadowOf(app).nextStartedActivity != null) continue
+        open(shell)
+        return show(activity, next()).window.decorView
+    }
+
+    /**
      * Runs the main looper until [done] holds (background work included), at most 20 s. With the
      * choreographer paused (screens with endless animations) the clock moves one frame a step.
      */

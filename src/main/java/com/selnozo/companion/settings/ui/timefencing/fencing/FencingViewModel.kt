@@ -7,6 +7,7 @@ import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.extensions.validity.currentValue
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.managers.VFLocale
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
 import com.selnozo.companion.corenetwork.manager.remoteConfig.isVehicleInGroupG
@@ -87,6 +88,7 @@ class FencingViewModel @Inject constructor(
                 trackSingle(vehicleRepository
                     .getPrivacyPolicy(VFLocale.sharedInstance.formattedLanguageTag)
                     .subscribeOn(Schedulers.io())
+                    .observeOnMain()
                     .doOnSuccess { timeFencingData.value = it }
                     .doOnError { handleError(it) }, ProgressType.NoProgress)
             }

@@ -40,6 +40,7 @@ class TimeFencingViewModel @Inject constructor(
     fun loadTimeFencing() {
         trackSingle(vehicleRepository.getPrivacyPolicy(VFLocale.sharedInstance.formattedLanguageTag)
             .subscribeOn(Schedulers.io())
+            .observeOnMain()
             .doOnSuccess { timeFencingData.value = it
                 // The alert key is only replaced when alertType is not null, otherwise the
                 // previous key stays.

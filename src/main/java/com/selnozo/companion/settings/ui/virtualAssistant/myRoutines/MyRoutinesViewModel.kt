@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.extensions.validity.unwrapValid
 import com.selnozo.companion.core.managers.BuildConfigManager
@@ -123,7 +124,7 @@ class MyRoutinesViewModel @Inject constructor(
     fun fetchRoutines(type: ProgressType = ProgressType.ProgressDialog) {
         if (isGlEnabled()) {
             subscribeSingle(repository
-                .getSuggestedRoutines()
+                .getSuggestedRoutines().observeOnMain()
                 .doOnSuccess {
                     // A missing body or flag counts as true, so adding stays allowed when the
                     // server omits it.
@@ -146,7 +147,7 @@ class MyRoutinesViewModel @Inject constructor(
                 , type)
         } else {
             subscribeSingle(repository
-                .getSuggestedRoutines()
+                .getSuggestedRoutines().observeOnMain()
                 .doOnSuccess {
                     val canAddMore = it.data?.canAddMore ?: true
                     val routines = it.data?.routines?.map { data -> data.toRoutine() }

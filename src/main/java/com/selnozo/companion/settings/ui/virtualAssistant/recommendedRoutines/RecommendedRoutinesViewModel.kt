@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.extensions.validity.unwrapValid
 import com.selnozo.companion.core.managers.BuildConfigManager
@@ -40,7 +41,7 @@ constructor(
         // Exactly one of the two LiveData fields is ever set in a build, matching the fragment's
         // adapter choice.
         if (shouldUseGlRoutines()) {
-            trackSingle(repository.getRoutines()
+            trackSingle(repository.getRoutines().observeOnMain()
                 .doOnSuccess {
                     // Missing data or a missing routines list gives an empty list, which clears
                     // the shown list rather than keeping stale items.
@@ -51,7 +52,7 @@ constructor(
                     _glRoutines.value = routines
                 })
         } else {
-            trackSingle(repository.getRoutines()
+            trackSingle(repository.getRoutines().observeOnMain()
                 .doOnSuccess {
                     val routines = it.data?.routines?.map { dto ->
                         dto.toRoutine()
