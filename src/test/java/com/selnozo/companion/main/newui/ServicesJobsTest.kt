@@ -1,8 +1,11 @@
 package com.selnozo.companion.main.newui
 
 import android.Manifest
+import android.view.View
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.feature.home.presentation.calendarsync.CalendarSyncActivity
+import com.selnozo.companion.main.ui.userguide.UserGuideActivity
+import com.selnozo.companion.services.R as ServicesR
 import com.selnozo.companion.settings.FotaActivity
 import com.selnozo.companion.shopping.trackorder.CarOrderActivity
 import com.selnozo.companion.testing.RealApp
@@ -21,7 +24,8 @@ import org.robolectric.annotation.Config
 /**
  * Jobs of the signed-in driver that the main shell's entries open, from the first start through
  * the real app against the local backend: calendar sync (job 19), the car's instalment contract
- * (35), car orders (48) and a FOTA check (60).
+ * (35), car orders (48), the owner's manual searched (56) and a FOTA check
+ * (60).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -65,6 +69,16 @@ class ServicesJobsTest {
     fun aFotaCheckShowsTheUpdateForTheCar() {
         val screen = real.fromShell(FotaActivity::class.java, navigator::navigateToContactUs)
         real.later("the update is shown") { real.texts(screen).any { "Faster charging planner" in it } }
+    }
+
+    @Test
+    fun theOwnersManualIsSearched() {
+        val screen = real.fromShell(UserGuideActivity::class.java) { navigator.navigateToUserGuide(it, null) }
+        real.shows(screen, "Charging", "Driver assistance", "Warning lights")
+        screen.findViewById<View>(ServicesR.id.search_view).performClick()
+        real.later("the search field opens") { screen.findViewById<View>(ServicesR.id.rcvUserGuideSearch) != null }
+        real.type(screen.findViewById(ServicesR.id.search_view), "cruise")
+        real.shows(screen, "Adaptive cruise control")
     }
 
     companion object {

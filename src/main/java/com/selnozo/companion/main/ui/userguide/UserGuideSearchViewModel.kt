@@ -7,6 +7,7 @@ import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.main.ui.userguide.searchadapter.data.SearchInputData
 import com.selnozo.companion.main.ui.userguide.searchadapter.data.SearchOutputData
@@ -33,7 +34,7 @@ class UserGuideSearchViewModel @Inject constructor(
     val results: LiveData<List<SearchOutputData>> = mutableResults
 
     init {
-        guideManager.observeRefresh()
+        guideManager.observeRefresh().observeOnMain()
             .doOnNext { response ->
                 when (response) {
                     is Validity.Valid -> mutableValidity.value = response.value
@@ -45,6 +46,7 @@ class UserGuideSearchViewModel @Inject constructor(
         queryRelay
             .debounce(500, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
+            .observeOnMain()
             .subscribe { filterResults() }
             .addTo(disposables)
     }
@@ -71,7 +73,7 @@ class UserGuideSearchViewModel @Inject constructor(
     internal fun findSearchInput(refId: Int): SearchInputData? = searchInputs.find { it.id == refId }
 
     fun loadSearchInputs(model: IUserGuideManager.CarModel) {
-        guideManager.observeGuides(model)
+        guideManager.observeGuides(model).observeOnMain()
             .doOnNext { uiModel ->
                 searchInputs.clear()
                 (uiModel as List<UserGuideInfo.Lv2>).withIndex().forEach {
