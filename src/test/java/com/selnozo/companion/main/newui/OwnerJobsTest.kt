@@ -54,7 +54,7 @@ class OwnerJobsTest {
         real.shows(screen, "Common off")
         tap(screen, R.id.itemTimeFencing)
         real.shows(screen, "Add new")
-        // The row's label lies beside its touch area (core's custom item), which takes the tap.
+        // The row's touch area (core's custom item) takes the tap.
         tap(real.viewWithText(screen, "Add new").parent as View, com.selnozo.companion.core.R.id.rootItemView)
         real.later("the new fence's form") { screen.findViewById<View>(R.id.edtName) != null }
         real.type(screen.findViewById(R.id.edtName), "School run")
