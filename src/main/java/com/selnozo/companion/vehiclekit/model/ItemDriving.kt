@@ -142,19 +142,21 @@ class ItemDriving(
         if (typeTab == TYPE_MONTH) getVisibleMonthCount() else getWeekSize()
 
     /**
-     * For distance or fuel, returns the total over listModel paired with its per-entry average.
+     * For distance or fuel, returns the total over listModel paired with its per-entry average (0
+     * for no entries: the chart row is bound and its first page fetched from the empty trend before
+     * the trend request answers, and a period without trips has none).
      */
     fun getAverages(): Pair<Float, Float> {
         return when (topFilter) {
             TOP_DISTANCE -> {
                 // Average distance
                 val totalDist = listModel.map { it.distance }.sum()
-                totalDist to (totalDist / listModel.size)
+                totalDist to (if (listModel.isNotEmpty()) totalDist / listModel.size else 0f)
             }
             TOP_FUEL -> {
                 // Average fuel
                 val totalFuel = listModel.map { it.fuel }.sum()
-                totalFuel to (totalFuel / listModel.size)
+                totalFuel to (if (listModel.isNotEmpty()) totalFuel / listModel.size else 0f)
             }
             else -> {
                 // Fuel per 100 units of distance, reported in both slots

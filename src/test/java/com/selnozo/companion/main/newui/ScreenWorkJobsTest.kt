@@ -42,7 +42,7 @@ class ScreenWorkJobsTest {
         ShadowChoreographer.setPaused(true)
         val trend = real.show(HostSingleActivity::class.java,
             Intent(real.app, HostSingleActivity::class.java).putExtra("EXTRA_ROUTER", Router.Single.DrivingTrend))
-        real.later("the total distance shows") { "Total distance" in real.texts(trend) }
+        real.later("the distance driven shows") { real.texts(trend).zipWithNext().any { (value, unit) -> unit == "km" && value != "0" } }
         println("== driving trend: ${real.texts(trend)}")
     }
 
