@@ -41,7 +41,7 @@ class CampaignListViewModel @Inject constructor(
         // state.
         loadJob = handleState(
             bookingServiceRepository.getRecallCampaigns(vehicleId)
-                .onEach { campaignsList -> campaigns.value = campaignsList },
+                .onEach { campaignsList -> campaigns.postValue(campaignsList) },
             onError = { campaigns.value = emptyList() }).launchIn(viewModelScope)
 
     }
