@@ -10,6 +10,7 @@ import com.selnozo.companion.core.logger.firebase.FLogKey
 import com.selnozo.companion.core.managers.AppErrorManager
 import com.selnozo.companion.core.managers.NetworkConnectionManager
 import com.selnozo.companion.core.utils.SecurityUtils
+import com.selnozo.companion.corenetwork.manager.remoteConfig.RemoteControlConfig.FeatureName
 import com.selnozo.companion.remotecontrolskit.domain.api.RemoteApi
 import com.selnozo.companion.remotecontrolskit.factory.RemoteControlPrototypeFactory
 import com.selnozo.companion.remotecontrolskit.manager.RemoteControlManager
@@ -78,6 +79,9 @@ class RemoteCommandJobsTest {
         if (vin != vf8) kit.vehicleRepository.unlinkVehicle(vin).andThen(kit.vehicleRepository.clearVehicleCache()).blockingAwait()
         // The car's first reports have arrived: parked VF8 with a software update offered, VF5 on the road.
         kit.components.componentStateRelay.await { it == Validity.Valid(if (vin == vf8) VehicleStatusText.FirmwareAvailable else VehicleStatusText.Driving) }
+        // The car reports its TBox version, with which the manager applies the remote-control settings (its command timer).
+        app.backend.vehicles.report(vin, mapOf("VERSION_INFO_TBOX_SOFTWARE_VERSION" to "3.1.0"))
+        manager.observeFeatures(FeatureName.Common).await { it.single() }
         LoginRepositoryProvider(
             app.prefs, kit.vehicleRepository, app.sessionManager, userManager, app.networkConfig, app.auth0Api,
             ApiModule().provideLoginApi(app.retrofit), app.buildConfig, app.remoteConfig, ApiModule().provideCustomerSupportInfoApi(app.retrofit)

@@ -8,11 +8,13 @@ import com.selnozo.companion.authenticationkit.domain.request.auth0.Auth0SignInR
 import com.selnozo.companion.biometricskit.data.manager.BiometricsManager
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.managers.IVehicleInfoManager
+import com.selnozo.companion.core.uiPrototype.base.VehicleType.MarketingName
 import com.selnozo.companion.corenetwork.config.ITokenRefresher
 import com.selnozo.companion.corenetwork.interceptor.AutoAuthenticator
 import com.selnozo.companion.corenetwork.manager.remoteConfig.FeatureFlags
 import com.selnozo.companion.corenetwork.manager.remoteConfig.GeneralRemoteConfig
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
+import com.selnozo.companion.corenetwork.manager.remoteConfig.RemoteControlConfig
 import com.selnozo.companion.corenetwork.networkModule.Auth0Module
 import com.selnozo.companion.corenetwork.networkModule.BaseNetworkModule
 import com.selnozo.companion.corenetwork.networkModule.VFServiceModule
@@ -40,8 +42,14 @@ class AppNetwork {
             auth0Connection = "Username-Password-Authentication"
             auth0Scope = "openid profile email offline_access"
         }
+        // Remote control for the account's cars from TBox 3.1.0, with 60 s for a command's answer.
+        private val flags = FeatureFlags(remoteControlConfig = listOf(MarketingName.VF8, MarketingName.VF5).map {
+            RemoteControlConfig(it, status = true, minTBoxSwVersion = "3.1.0", features = listOf(
+                RemoteControlConfig.Feature(RemoteControlConfig.FeatureName.Common, true, "3.1.0", 60)
+            ))
+        })
         override fun getGeneralConfig() = config
-        override fun getFeatureFlags() = FeatureFlags()
+        override fun getFeatureFlags() = flags
         override fun isRemoteConfigReady() = true
         override fun fetchConfig(userCountryCode: String) = Unit
         override fun run() = emptyFlow<Unit>()
