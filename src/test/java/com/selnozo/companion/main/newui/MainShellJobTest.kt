@@ -21,7 +21,8 @@ import java.time.Duration
 /**
  * Signed in through the login screen, the main shell opens and every tab sees the account's car
  * and user that sign-in loaded: Home shows the selected car's name and the charge it reports, then
- * the Map, Shopping and Account tabs show what they hold (Account: the user's name, points and rows).
+ * the Map, Shopping and Account tabs show what they hold (Shopping: the account's order and the car models; Account:
+ * the user's name, points and rows).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -61,6 +62,8 @@ class MainShellJobTest {
         fun shown(v: View): Boolean = v is VehicleDetailView && v.isShown || v is ViewGroup && (0 until v.childCount).any { shown(v.getChildAt(it)) }
         assertTrue("the Map tab shows the car's detail sheet", shown(map))
         page(R.id.tab_shopping, "the Shopping tab shows its packages") { "Driving package" in it }
+        // The account's order (VF 7) and a car model of the catalogue (VF 5) that the backend holds.
+        page(0, "the Shopping tab shows the order and the car models") { "VF 7" in it && "VF 5" in it }
         page(R.id.tab_account, "Account shows the user and the car") { "Minh Nguyen" in it && "RLLV5A1B2PH000002" in it }
         // The points come after the tab opens; the list shows them below the cars.
         val account = shell.supportFragmentManager.findFragmentByTag("f3")!!.requireView()
