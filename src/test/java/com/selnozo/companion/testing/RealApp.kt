@@ -133,6 +133,8 @@ class RealApp {
             it.set(null, null)
         }
         Thread.setDefaultUncaughtExceptionHandler(null)
+        // Its screens' Compose work goes with it, or a later test's looper would run their frames.
+        composeFrames()
     }
 
     /** Opens [activity] from [intent] and prints the texts it shows. */

@@ -104,7 +104,7 @@ class SotaPackageDetailViewModel @Inject constructor(
                 // Refreshes quietly with isRefresh true and no loading indicator, so the screen
                 // reflects the cancellation.
                 loadPackage(isRefresh = true, isShowLoading = false)
-                cancelSuccess.value = true
+                cancelSuccess.postValue(true)
             }, onError = {
                 logError(it)
             }).launchIn(viewModelScope)

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.managers.ExecutorManager
 import com.selnozo.companion.map.manager.IFavoritePlaceManager
@@ -69,6 +70,7 @@ class FavoritePlaceViewModel @Inject constructor(
         favoritePlaceManager
             .favoritesRelay
             .subscribeOnIo()
+            .observeOnMain()
             .subscribe({ favorites ->
                 updateFavorites(currentPlaces, favorites)
                 // only the first emission of the favorites list is used

@@ -33,7 +33,7 @@ class NotificationSurveyServiceViewModel @Inject constructor(
             ratingServiceRepository.getSurveyInfoFromDMS(idCode, tokenInvi).doOnSuccess {
                 // A null isCompleted counts as false, so observers only ever receive true or
                 // false.
-                surveyAvailability.value = it.isCompleted == true
+                surveyAvailability.postValue(it.isCompleted == true)
             },
         )
     }

@@ -290,6 +290,7 @@ class BillingSummaryViewModel @Inject constructor(
                     billListRequest = billIdSearches
                 )
             }
+            .observeOnMain()
             .map { billList ->
                 val billData = billList.data
                 val billItems = billData?.items.orEmpty()

@@ -79,6 +79,7 @@ class TimeFencingViewModel @Inject constructor(
         trackCompletable(vehicleRepository
             .updateTimeFencing(timeFencingActive, name, from, to, days, active)
             .subscribeOn(Schedulers.io())
+            .observeOnMain()
             .doOnComplete { onActiveUpdated(itemTag, active) }
             .doOnError {
                 // A failure carries the same itemTag and requested state as a success, with
