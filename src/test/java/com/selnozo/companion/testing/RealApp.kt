@@ -180,9 +180,7 @@ class RealApp {
      * account's car; then opens [activity] as the shell's entry [open] does, and returns its window.
      */
     fun <T : Activity> fromShell(activity: Class<T>, open: (NewMainActivity) -> Unit): View {
-        val main = signIn()
-        ShadowChoreographer.setPaused(true)
-        val shell = show(NewMainActivity::class.java, main)
+        val shell = main()
         var home = emptyList<String>()
         try {
             later("Home shows the account's car") {
@@ -245,7 +243,7 @@ class RealApp {
         val seen = LinkedHashSet<String>()
         var index = 0
         while (true) {
-            val list = shown(screen).filterIsInstance<ViewRootForTest>().flatMap { composeNodes(it.semanticsOwner.rootSemanticsNode) }
+            val list = composeNodes(screen)
                 .firstOrNull { it.config.contains(SemanticsActions.ScrollToIndex) } ?: return (seen + texts(screen)).toList()
             list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index++)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
@@ -257,12 +255,8 @@ class RealApp {
 
     /** Taps the Compose element that shows [text] or is described so (or the clickable element that holds it). */
     fun clickCompose(screen: View, text: String) {
-        val roots = shown(screen).filterIsInstance<ViewRootForTest>()
-        val node = roots.flatMap { composeNodes(it.semanticsOwner.rootSemanticsNode) }
-            .firstOrNull {
-                (text in composeTexts(it) || text in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }) &&
-                    it.config.contains(SemanticsActions.OnClick)
-            }
+        val node = composeNodes(screen)
+            .firstOrNull { (text in composeTexts(it) || text in descriptions(it)) && it.config.contains(SemanticsActions.OnClick) }
             ?: throw AssertionError("no clickable \"$text\" on screen: ${texts(screen)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
@@ -270,7 +264,7 @@ class RealApp {
 
     /** Taps the Compose control without text right of [label] on its row (a switch's thumb). */
     fun clickBeside(screen: View, label: String) {
-        val nodes = shown(screen).filterIsInstance<ViewRootForTest>().flatMap { composeNodes(it.semanticsOwner.rootSemanticsNode) }
+        val nodes = composeNodes(screen)
         val controls = nodes.filter { composeTexts(it).isEmpty() && it.config.contains(SemanticsActions.OnClick) }
         val control = nodes.filter { label in composeTexts(it) }.map { it.boundsInRoot }.firstNotNullOfOrNull { row ->
             controls.firstOrNull { it.boundsInRoot.left >= row.right && it.boundsInRoot.center.y in row.top..row.bottom }
@@ -281,10 +275,17 @@ class RealApp {
 
     /** The Compose elements that [screen] shows described as [description] (images), in screen order. */
     fun composeDescribed(screen: View, description: String): List<SemanticsNode> =
+        composeNodes(screen)
+            .filter { description in descriptions(it) }
+
+    /** The Compose elements of every Compose view that [screen] shows. */
+    private fun composeNodes(screen: View): List<SemanticsNode> =
         shown(screen).filterIsInstance<ViewRootForTest>().flatMap { composeNodes(it.semanticsOwner.rootSemanticsNode) }
-            .filter { description in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
 
     private fun composeNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::composeNodes)
+
+    private fun descriptions(node: SemanticsNode): List<String> =
+        node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
 
     private fun composeTexts(node: SemanticsNode): List<String> =
         node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }.filter(String::isNotBlank)
