@@ -98,14 +98,8 @@ class RemoteCommandJobsTest {
 
     private fun control(useCase: RemoteItemUseCases, session: String) = io { manager.control(useCase, session) }
 
-    private fun awaitResponse(what: (RemoteItemResponses) -> Boolean): RemoteItemResponses {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < deadline) {
-            synchronized(responses) { responses.firstOrNull(what) }?.let { return it }
-            Thread.sleep(50)
-        }
-        error("no such response in $responses")
-    }
+    private fun awaitResponse(what: (RemoteItemResponses) -> Boolean) =
+        app.until("such a response in $responses") { synchronized(responses) { responses.firstOrNull(what) } }
 
     @Test
     fun aTestCommandReachesTheCarSignedAndItsStatusComesBack() {

@@ -1,6 +1,7 @@
 package com.selnozo.companion.testing
 
 import android.app.Application
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.selnozo.companion.authenticationkit.data.manager.SessionManager
 import com.selnozo.companion.authenticationkit.di.modules.ApiModule
@@ -22,8 +23,10 @@ import com.selnozo.companionapp.manager.BuildConfigManagerImpl
 import com.selnozo.companionapp.module.coreNetworkProviders.NetworkConfigProvider
 import com.selnozo.stubs.backend.LocalBackend
 import java.lang.reflect.Proxy
+import java.time.Duration
 import kotlinx.coroutines.flow.emptyFlow
 import okhttp3.OkHttpClient
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The app's network joined as its modules join it (remote config, network config, token
@@ -85,6 +88,17 @@ class AppNetwork {
             )
         ).blockingGet()
         sessionManager.saveTokens(credentials.accessToken!!, credentials.refreshToken!!, credentials.idToken!!)
+    }
+
+    /** Runs the main looper until [value] gives something (the app's background work included), at most 15 s. */
+    fun <T> until(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out waiting until $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
     }
 
     companion object {

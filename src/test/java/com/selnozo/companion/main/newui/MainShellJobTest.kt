@@ -1,6 +1,5 @@
 package com.selnozo.companion.main.newui
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.selnozo.companion.feature.navigation.presentation.vehicledetail.VehicleDetailView
@@ -13,10 +12,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 
 /**
  * Signed in through the login screen, the main shell opens and every tab sees the account's car
@@ -43,15 +40,16 @@ class MainShellJobTest {
         fun page(tab: Int, what: String, done: (List<String>) -> Boolean): List<String> {
             if (tab > 0) shell.findViewById<View>(tab).performClick()
             var texts = emptyList<String>()
-            val end = System.currentTimeMillis() + 20_000
-            while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                val index = shell.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager).currentItem
-                texts = shell.supportFragmentManager.findFragmentByTag("f$index")?.view?.let(real::texts).orEmpty()
-                if (done(texts)) return texts.also { println("== tab $index: $it") }
-                Thread.sleep(10)
+            try {
+                real.later(what) {
+                    val index = shell.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager).currentItem
+                    texts = shell.supportFragmentManager.findFragmentByTag("f$index")?.view?.let(real::texts).orEmpty()
+                    done(texts)
+                }
+            } catch (timeout: AssertionError) {
+                throw AssertionError("${timeout.message}: $texts")
             }
-            throw AssertionError("timed out waiting until $what: $texts")
+            return texts
         }
 
         page(0, "Home shows the car and what it reports") { "VF 8" in it && "12.450 km" in it && "--" in it }

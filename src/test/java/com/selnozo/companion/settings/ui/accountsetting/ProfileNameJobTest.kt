@@ -1,7 +1,6 @@
 package com.selnozo.companion.settings.ui.accountsetting
 
 import android.app.Application
-import android.os.Looper
 import com.selnozo.companion.authenticationkit.data.manager.UserManager
 import com.selnozo.companion.authenticationkit.data.persistent.dao.UserDao
 import com.selnozo.companion.authenticationkit.data.persistent.model.User
@@ -13,11 +12,9 @@ import com.selnozo.companion.testing.AppNetwork
 import io.reactivex.rxjava3.core.Observable
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -52,13 +49,7 @@ class ProfileNameJobTest {
 
         viewModel.updateName("Minh Anh Nguyen")
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.updateResult.value == null) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals(true, viewModel.updateResult.value)
+        assertEquals(true, app.until("the name is saved") { viewModel.updateResult.value })
         assertEquals("Minh Anh Nguyen", loginApi.getProfile().blockingGet().data?.name)
     }
 }

@@ -1,19 +1,16 @@
 package com.selnozo.vehicle.caraccess.global.adddriver
 
 import android.app.Application
-import android.os.Looper
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.managers.AppErrorManager
 import com.selnozo.companion.notificationkit.manager.NotificationManager
 import com.selnozo.companion.testing.AppNetwork.Companion.unused
 import com.selnozo.companion.vehiclekit.VehicleKit
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -28,23 +25,13 @@ class GLAddDriverJobTest {
     private val kit = VehicleKit()
     private val app = kit.app
 
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
-
     @After
     fun tearDown() = kit.close()
 
     @Test
     fun theOwnerInvitesASecondDriverByEmail() {
         kit.signIn()
-        val car = waitFor { kit.vehicleManager.vehicleListRelay.currentValue() }
+        val car = app.until("the car is listed") { kit.vehicleManager.vehicleListRelay.currentValue() }
         val notifications = NotificationManager(app.context, app.prefs, unused(), kit.vehicleManager, unused(), unused())
         val viewModel = GLAddDriverViewModel(kit.vehicleManager, kit.vehicleRepository, notifications)
             .apply { appErrorManager = AppErrorManager(app.context) }
@@ -52,7 +39,7 @@ class GLAddDriverJobTest {
         viewModel.setEmail("lan.tran@example.com")
         viewModel.requestDriverInfo()
 
-        val role = waitFor { viewModel.roleInfo.value }
+        val role = app.until("the role info comes") { viewModel.roleInfo.value }
         val invite = app.backend.drivers.invites.single()
         assertEquals(313, role.roleType)
         assertEquals(car.vinCode, role.vinCode)
