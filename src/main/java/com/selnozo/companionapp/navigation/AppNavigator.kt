@@ -94,6 +94,7 @@ import vn.selnozo.charginguikit.ui.BookChargingStationActivity
 import vn.selnozo.charginguikit.ui.ChargingStationActivity
 import vn.selnozo.charginguikit.ui.batteryleasing.BatteryLeasingActivity
 import vn.selnozo.charginguikit.ui.charging.ChargingActivity
+import vn.selnozo.charginguikit.ui.charging.history.detail.ChargingHistoryDetailFragmentArgs
 import vn.selnozo.charginguikit.ui.glcharging.GLChargingActivity
 import vn.selnozo.charginguikit.ui.homecharger.HomeChargerActivity
 import vn.selnozo.charginguikit.ui.homecharger.HomeChargerConnectActivity
@@ -143,6 +144,16 @@ class AppNavigator @Inject constructor(
 
     override fun navigateToPrivacy(context: Context) {
         HostSingleActivity.start(context, Router.Single.DrivingTrend)
+    }
+
+    override fun openDrivingStatistics(context: Context) {
+        HostSingleActivity.start(context, Router.Single.DrivingTrend)
+    }
+
+    /** The charging history detail of the session (or id) in the detail screen's arguments. */
+    override fun navigateToChargingHistoryDetail(context: Context, bundle: Bundle) {
+        val args = ChargingHistoryDetailFragmentArgs.fromBundle(bundle)
+        navigateToBookingSummary(context, args.id ?: args.session?.bookingId.orEmpty())
     }
 
     override fun navigateToActivityResult(

@@ -36,6 +36,12 @@ interface BatteryRepository {
 
     fun getParkingHabits(timePeriod: TimePeriod?): Single<ParkingHabit>
 
+    /** How the battery was used while driving over the period: its harsh accelerations and brakings. */
+    fun getBatteryUsage(timePeriod: TimePeriod?): Single<DrivingHabit>
+
+    /** How long the battery stood parked low, high or hot over the period. */
+    fun getChargeHistory(timePeriod: TimePeriod?): Single<ParkingHabit>
+
     /** The charging habit over the period. */
     fun getSwapHistory(timePeriod: TimePeriod?): Single<ChargingHabit>
 

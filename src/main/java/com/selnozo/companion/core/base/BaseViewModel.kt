@@ -182,6 +182,14 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
         onError: ((e: ViewModelState.Error) -> Unit)? = null,
     ) = justSubscribe(completable, progressType, onError)
 
+    /** Runs a task, by default without a progress indicator. */
+    protected fun launchTask(task: Single<*>, progressType: ProgressType = ProgressType.NoProgress) =
+        trackSingle(task, progressType)
+
+    /** Maps a throwable to the error state a screen shows, without emitting it. */
+    protected val errorStateFactory: IErrorManager
+        get() = appErrorManager
+
     protected fun Single<*>.launchIn(progressType: ProgressType = ProgressType.NoProgress) =
         trackSingle(this, progressType)
 

@@ -10,5 +10,8 @@ sealed class ViewModelState {
         val code: String? = null,
         val error: String,
         var shouldNotify: Boolean = false
-    ) : ViewModelState()
+    ) : ViewModelState() {
+        /** Set by a view model that shows the error itself. */
+        var isHandled: Boolean = false
+    }
 }

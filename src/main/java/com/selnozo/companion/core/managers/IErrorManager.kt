@@ -10,4 +10,7 @@ interface IErrorManager {
      * The return type is non-null, so every throwable must map to some Error.
      */
     fun mapError(throwable: Throwable): ViewModelState.Error
+
+    /** The error state of [throwable], as view models create it. */
+    fun create(throwable: Throwable): ViewModelState.Error = mapError(throwable)
 }

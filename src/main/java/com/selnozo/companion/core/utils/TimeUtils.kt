@@ -804,6 +804,7 @@ object TimeUtils {
   fun formatDurationInSeconds(context: Context, seconds: Number?) = formatElapsedTime(context, seconds?.toLong())
   fun formatDurationText(context: Context, seconds: Number?) = formatElapsedTime(context, seconds?.toLong(), true)
   fun formatSeconds(context: Context, seconds: Number?) = formatElapsedTime(context, seconds?.toLong(), true)
+  fun formatDuration(context: Context, seconds: Number?) = formatElapsedTime(context, seconds?.toLong())
 
   /** The estimated date and time; the placeholder without one. */
   fun formatEstimatedTime(context: Context, time: Long?) = formatDateTime(context, time)

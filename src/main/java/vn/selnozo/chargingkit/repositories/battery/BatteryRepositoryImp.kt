@@ -134,4 +134,8 @@ internal class BatteryRepositoryImp @Inject constructor(
             it.data!!.toParkingHabit()
         }
     }
+
+    override fun getBatteryUsage(timePeriod: TimePeriod?): Single<DrivingHabit> = getDrivingHabits(timePeriod)
+
+    override fun getChargeHistory(timePeriod: TimePeriod?): Single<ParkingHabit> = getParkingHabits(timePeriod)
 }

@@ -1,10 +1,12 @@
 package vn.selnozo.charginguikit.ui.batterycare
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -48,6 +50,29 @@ class BatteryCareJobTest {
         real.later("the charging habits are shown") { "Total sessions: 2" in real.texts(screen) }
         println("== charging habits: ${real.texts(screen).joinToString(" | ")}")
         assertTrue(real.texts(screen).containsAll(listOf("DC charge: 1", "AC charge: 1", "1 sessions")))
+    }
+
+    /**
+     * Its habit card's driving side opens the driving and parking habits of the last month, which
+     * the backend counts from the car's harsh events and parkings.
+     */
+    @Test
+    fun theDrivingAndParkingHabitsComeFromTheBackend() {
+        real.signIn()
+        ShadowChoreographer.setPaused(true)
+
+        val screen = Robolectric.buildActivity(BatteryCareActivity::class.java, BatteryCareActivity.createIntent(real.app)).setup().get()
+        real.later("the habit card is shown") {
+            screen.findViewById<RecyclerView>(R.id.rcv_battery).scrollToPosition(1)
+            screen.findViewById<View>(R.id.card_view_driving_habit) != null
+        }
+        screen.findViewById<View>(R.id.card_view_driving_habit).performClick()
+        // Parked 10 h below the low charge, 8 h above the high one and 10 h in heat.
+        real.shows(screen.window.decorView, "10 hours", "8 hours")
+        println("== driving habits: ${real.texts(screen).joinToString(" | ")}")
+        // Three harsh accelerations and one harsh braking in the month.
+        val totals = listOf(R.id.chart_harsh_acceleration, R.id.chart_harsh_braking).map { screen.findViewById<View>(it).findViewById<TextView>(R.id.tv_total).text.toString() }
+        assertEquals(listOf("3", "1"), totals)
     }
 
     companion object {

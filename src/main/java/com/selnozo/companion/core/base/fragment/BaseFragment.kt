@@ -203,6 +203,18 @@ abstract class BaseFragment<VB : ViewBinding>(
 
     open fun setupViews(view: View, savedInstanceState: Bundle?) {}
 
+    /** Hook for a screen's generated Hilt base to inject the screen when it attaches. */
+    protected open fun injectDependencies() {}
+
+    /** The view's coroutine scope, the refresh layout, the state handling and the app navigator under the names screens call. */
+    fun viewScope() = androidViewLifecycleScope
+
+    fun swipeRefreshLayout() = swipeRefreshLayout
+
+    fun handleState(state: ViewModelState) = handleViewModelState(state)
+
+    fun navigator() = iNavigator
+
     /**
      * Override to provide the ViewModel for this fragment, under this name or one of the two below
      */
@@ -244,7 +256,9 @@ abstract class BaseFragment<VB : ViewBinding>(
      */
     open fun reloadWhenSwipeRefresh() = onRefreshRequested()
 
-    open fun onRefreshRequested() {}
+    open fun onRefreshRequested() = onRefreshData()
+
+    open fun onRefreshData() {}
 
     /**
      * Shows or hides the car switch icon

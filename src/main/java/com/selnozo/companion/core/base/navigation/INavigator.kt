@@ -124,6 +124,8 @@ interface INavigator {
     fun navigateToTelltales(context: Context, alertID: String? = null)
     fun navigateToNotifications(context: Context)
     fun navigateToPrivacy(context: Context)
+    fun openDrivingStatistics(context: Context)
+    fun navigateToChargingHistoryDetail(context: Context, bundle: Bundle)
     fun navigateToTab(context: Context, type: Int)
     fun navigateToNotificationDetail(context: Context, notification: Notification)
     fun navigateToRoleManager(

@@ -3,9 +3,10 @@
  */
 package vn.selnozo.charginguikit.ui.batterycare.battery
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class ShoViewHolder protected constructor() : RecyclerView.ViewHolder(null) {
+class ShoViewHolder protected constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     companion object
 }

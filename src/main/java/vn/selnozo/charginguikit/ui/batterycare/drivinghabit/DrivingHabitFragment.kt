@@ -46,8 +46,7 @@ class DrivingHabitFragment : Hilt_DrivingHabitFragment<FragmentDrivingHabitBindi
      */
     private val viewModel: DrivingHabitViewModel by viewModels()
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun baseViewModel(): BaseViewModel = viewModel
 
     override fun getToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration
@@ -145,7 +144,7 @@ class DrivingHabitFragment : Hilt_DrivingHabitFragment<FragmentDrivingHabitBindi
             // Driving statistics open through the base class navigator, which is given the
             // activity context.
             cardViewDrivingStatic.setOnClickListener {
-                navigator.openDrivingStatistics(requireContext())
+                iNavigator.openDrivingStatistics(requireContext())
             }
         }
     }
@@ -156,8 +155,8 @@ class DrivingHabitFragment : Hilt_DrivingHabitFragment<FragmentDrivingHabitBindi
         val currentPeriods = viewModel.drivingTimePeriods.value ?: return
 
         TimePeriodBottomSheetDialog.show(
-            fragmentManager = childFragmentManager,
-            currentTimePeriods = currentPeriods,
+            fm = childFragmentManager,
+            items = currentPeriods,
         ) { selectedPeriod, updatedPeriods ->
             viewModel.setDrivingTimePeriods(updatedPeriods)
             // The callback first stores the edited list and then asks for the habit of the chosen
@@ -171,8 +170,8 @@ class DrivingHabitFragment : Hilt_DrivingHabitFragment<FragmentDrivingHabitBindi
     private fun showParkingTimePicker() {
         val currentPeriods = viewModel.parkingTimePeriods.value ?: return
         TimePeriodBottomSheetDialog.show(
-            fragmentManager = childFragmentManager,
-            currentTimePeriods = currentPeriods,
+            fm = childFragmentManager,
+            items = currentPeriods,
         ) { selectedPeriod, updatedPeriods ->
             viewModel.setParkingTimePeriods(updatedPeriods)
             // This follows the same order as the driving picker, but for the parking period list
@@ -199,7 +198,7 @@ class DrivingHabitFragment : Hilt_DrivingHabitFragment<FragmentDrivingHabitBindi
         // Null values on the error stream are skipped, so only real errors reach showError.
         viewModel.error.observe(viewLifecycleOwner) {
             if (it != null) {
-                showError(it)
+                displayError(it)
             }
         }
     }

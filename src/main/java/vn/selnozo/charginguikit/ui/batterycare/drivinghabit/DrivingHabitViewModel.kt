@@ -87,7 +87,7 @@ class DrivingHabitViewModel @Inject constructor(
     private fun toDrivingErrorResource(it: Throwable) = Resource<DrivingHabit>(
         isSuccess = false,
         data = null,
-        error = it.cause
+        throwable = it.cause
     )
 
     /**
@@ -102,7 +102,7 @@ class DrivingHabitViewModel @Inject constructor(
     private fun toParkingErrorResource(it: Throwable) = Resource<ParkingHabit>(
         isSuccess = false,
         data = null,
-        error = it.cause
+        throwable = it.cause
     )
 
     /**
@@ -130,7 +130,7 @@ class DrivingHabitViewModel @Inject constructor(
                     val unknownError = UnknownError("Unknown Error")
                     // The driving failure wins: if both failed, its error is used; if only parking
                     // failed, parking's is used; a null error falls back to unknownError.
-                    val throwable = if (!drivingHabitResource.isSuccess) drivingHabitResource.error ?: unknownError else parkingHabitResource.error ?: unknownError
+                    val throwable = if (!drivingHabitResource.isSuccess) drivingHabitResource.throwable ?: unknownError else parkingHabitResource.throwable ?: unknownError
                     val errorState = errorStateFactory.create(throwable)
                     errorState.isHandled = true
                     error.postValue(errorState)

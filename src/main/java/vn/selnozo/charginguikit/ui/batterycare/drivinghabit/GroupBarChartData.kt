@@ -1,6 +1,6 @@
 /*
  * Describes a grouped bar chart's state: Empty shows nothing, while Success carries the range,
- * total time, threshold and untyped value lists.
+ * total time, threshold and the value and label lists.
  */
 package vn.selnozo.charginguikit.ui.batterycare.drivinghabit
 
@@ -10,10 +10,10 @@ sealed interface GroupBarChartData {
     object Empty : GroupBarChartData
 
     data class Success(
-        val timeRange: TimePeriodEnum?,
-        val totalTime: Int?,
+        val period: TimePeriodEnum?,
+        val distance: Int?,
         val threshold: Float,
-        val values: List<*>,
-        val xAxisValues: List<*>
+        val values: List<Float>,
+        val labels: List<String>
     ) : GroupBarChartData
 }

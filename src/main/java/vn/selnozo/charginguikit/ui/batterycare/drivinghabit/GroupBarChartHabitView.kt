@@ -307,8 +307,11 @@ class GroupBarChartHabitView constructor(
     }
 
     private fun setNoDataVisible(visible: Boolean) {
-        binding.noDataText.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.tvNoData.visibility = if (visible) View.VISIBLE else View.GONE
     }
+
+    /** The name under which screens hand their chart data over. */
+    fun bindData(data: GroupBarChartData) = setChartData(data)
 
     /**
      * Shows [data] in the chart, or the no-data state for [GroupBarChartData.Empty].
@@ -328,14 +331,14 @@ class GroupBarChartHabitView constructor(
         is GroupBarChartData.Success -> {
             setNoDataVisible(false)
             // A null totalTime shows the default placeholder string.
-            binding.tvTotal.text = data.totalTime?.toString()
+            binding.tvTotal.text = data.distance?.toString()
                 ?: context.getString(R.string.common_dot_default_2)
 
             // For the one-month range, each label is prefixed with a localised string and a space,
             // so a date "12" becomes that string followed by " 12"; other ranges use the labels as
             // given.
-            val xAxisValues = if (data.timeRange == TimePeriodEnum.OneMonth) {
-                data.xAxisValues.map { dateString ->
+            val xAxisValues = if (data.period == TimePeriodEnum.OneMonth) {
+                data.labels.map { dateString ->
                     String.format(
                         "%s %s",
                         resources.getString(R.string.feature_drivingscore_038),
@@ -343,7 +346,7 @@ class GroupBarChartHabitView constructor(
                     )
                 }
             } else {
-                data.xAxisValues
+                data.labels
             }
             // Values and labels are matched by index; if there are more values than labels, the
             // later bars get empty labels from IndexAxisValueFormatter.

@@ -44,7 +44,7 @@ class MyMarkerView(context: Context) : MarkerView(context, R.layout.custom_marke
      * Keeps the tv_content TextView from root for refreshContent; a null root leaves contentView
      * null.
      */
-    override fun f(root: View?) {
+    override fun initView(root: View?) {
         contentView = root?.findViewById(R.id.tv_content)
     }
 

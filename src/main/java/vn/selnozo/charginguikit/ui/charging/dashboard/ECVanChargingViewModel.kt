@@ -67,6 +67,11 @@ class ECVanChargingViewModel @Inject constructor(
     }
 
     // Loads the session once on start, then again on every charging notification.
+    /** Loads the active session now and again on each charging notification. */
+    fun loadData() = autoRegisterChargingNotification()
+
+    fun refreshData() = getActiveChargingSession()
+
     fun autoRegisterChargingNotification() {
         // onStart emits Unit before any notification arrives, so the first load runs at once.
         // Calling this method twice starts two collectors, and each one triggers its own loads.

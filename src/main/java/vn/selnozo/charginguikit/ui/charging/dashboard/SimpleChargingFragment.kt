@@ -47,7 +47,9 @@ class SimpleChargingFragment :
     Hilt_SimpleChargingFragment<FragmentSimpleChargingBinding>(
         FragmentSimpleChargingBinding::inflate,
     ) {
-    override val viewModel: ECVanChargingViewModel by viewModels()
+    private val viewModel: ECVanChargingViewModel by viewModels()
+
+    override fun baseViewModel() = viewModel
 
     /**
      * Holds the single running counter coroutine so a new session update can cancel the previous
@@ -98,12 +100,12 @@ class SimpleChargingFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.chargingHistoryPagingData.observe(viewLifecycleOwner) { data ->
+        viewModel.getChargingHistoryPagingData().observe(viewLifecycleOwner) { data ->
             viewScope().launch {
                 historyAdapter.submitData(data)
             }
         }
-        viewModel.activeSessionInfo.observe(viewLifecycleOwner) { info ->
+        viewModel.getActiveSessionInfo().observe(viewLifecycleOwner) { info ->
             if (info.status == SmartSocketStatus.Charging) {
                 binding.viewChargingTime.show()
                 // With no creation timestamp the time view is shown but no counter is started.

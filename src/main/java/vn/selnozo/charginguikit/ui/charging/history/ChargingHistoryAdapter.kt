@@ -70,6 +70,10 @@ class ChargingHistoryAdapter : BasePagedListAdapter<BookingChargingStation, Item
      */
     var onItemClickListener: ((BookingChargingStation) -> Unit)? = null
 
+    fun setOnItemClick(listener: (BookingChargingStation) -> Unit) {
+        onItemClickListener = listener
+    }
+
     /**
      * Creates a new ViewHolder instance for the given binding.
      *

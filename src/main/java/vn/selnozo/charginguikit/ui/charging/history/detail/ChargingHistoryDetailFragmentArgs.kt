@@ -10,6 +10,11 @@ data class ChargingHistoryDetailFragmentArgs(
     val id: String?,
     val session: BookingChargingStation?
 ) : NavArgs{
+fun toBundle(): Bundle = Bundle().apply {
+    putString("id", id)
+    putParcelable("session", session)
+}
+
 companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): ChargingHistoryDetailFragmentArgs {

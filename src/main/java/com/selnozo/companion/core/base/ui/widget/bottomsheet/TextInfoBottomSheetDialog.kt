@@ -32,6 +32,9 @@ class TextInfoBottomSheetDialog :
             dialog.textInfoList = listTextInfo
             dialog.show(manager, "TextInfoBottomSheetDialog")
         }
+
+        fun show(manager: FragmentManager, @StringRes titleRes: Int, listDataInformation: List<DataTextInformation>) =
+            showDialog(manager, titleRes, ArrayList(listDataInformation))
     }
 
     override fun prepareContent() {
