@@ -53,6 +53,9 @@ import com.selnozo.companion.feature.navigation.presentation.MapFragment_Generat
 import com.selnozo.companion.feature.navigation.presentation.TabNavigationContainerFragment_GeneratedInjector;
 import com.selnozo.companion.feature.navigation.presentation.WrapperMapFragment_GeneratedInjector;
 import com.selnozo.companion.feature.navigation.presentation.listplace.ListPlaceView_GeneratedInjector;
+import com.selnozo.companion.feature.navigation.presentation.nearbycharging.NearbyChargingStationDetailsFragment_GeneratedInjector;
+import com.selnozo.companion.feature.navigation.presentation.nearbycharging.NearbyChargingStationListFragment_GeneratedInjector;
+import com.selnozo.companion.feature.navigation.presentation.nocar.NoCarMapFragment_GeneratedInjector;
 import com.selnozo.companion.feature.navigation.presentation.placedetail.ChargingStationDetailView_GeneratedInjector;
 import com.selnozo.companion.feature.navigation.presentation.placedetail.GLChargingStationDetailView_GeneratedInjector;
 import com.selnozo.companion.feature.navigation.presentation.placedetail.PlaceDetailView_GeneratedInjector;
@@ -664,6 +667,7 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.feature.navigation.presentation.mapbs.viewmodel.MapRsaDetailViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.navigation.presentation.mapbs.viewmodel.MapSearchViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.navigation.presentation.mapbs.viewmodel.MapVehicleDetailViewModel_HiltModules.KeyModule.class,
+      com.selnozo.companion.feature.navigation.presentation.nearbycharging.NearbyChargingStationListViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.navigation.presentation.nocar.NoCarMapViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.safetydriving.ui.ReportHistoryViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.safetydriving.ui.SafetyDrivingViewModel_HiltModules.KeyModule.class,
@@ -1164,6 +1168,7 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.feature.navigation.presentation.mapbs.viewmodel.MapRsaDetailViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.navigation.presentation.mapbs.viewmodel.MapSearchViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.navigation.presentation.mapbs.viewmodel.MapVehicleDetailViewModel_HiltModules.BindsModule.class,
+      com.selnozo.companion.feature.navigation.presentation.nearbycharging.NearbyChargingStationListViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.navigation.presentation.nocar.NoCarMapViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.safetydriving.ui.ReportHistoryViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.safetydriving.ui.SafetyDrivingViewModel_HiltModules.BindsModule.class,
@@ -1717,6 +1722,8 @@ public final class SelnozoCompanionApp_HiltComponents {
       HomeFragment_GeneratedInjector, RemoteSelectionBottomSheet_GeneratedInjector,
       FindMyCarFragment_GeneratedInjector, MapFragment_GeneratedInjector,
       TabNavigationContainerFragment_GeneratedInjector, WrapperMapFragment_GeneratedInjector,
+      NoCarMapFragment_GeneratedInjector, NearbyChargingStationListFragment_GeneratedInjector,
+      NearbyChargingStationDetailsFragment_GeneratedInjector,
       W3wInfoBottomSheetFragment_GeneratedInjector, ShoppingFragment_GeneratedInjector,
       SubscriptionDashboardFragment_GeneratedInjector,
       SubscriptionDetailFragment_GeneratedInjector,

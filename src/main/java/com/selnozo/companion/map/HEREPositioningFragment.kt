@@ -46,6 +46,8 @@ abstract class HEREPositioningFragment<VB : ViewBinding>(bindingFactory: (Layout
      */
     private val settingsLauncher = registerForActivityResult(RequestApplicationSettings()) {}
 
+    protected fun settingsLauncher() = settingsLauncher
+
     open fun requestLocationPermission(doOnGranted: () -> Unit) {
         val context = requireContext()
         if (locationPermissionSupporter.hasAllPermissions(context)) {
@@ -54,7 +56,7 @@ abstract class HEREPositioningFragment<VB : ViewBinding>(bindingFactory: (Layout
             RxPermission
                 .obtain(context)
                 .setPermissions(locationPermissionSupporter.requiredPermissions)
-                .setDenyCallback { showPermissionRationaleDialog() }
+                .setDenyCallback { onLocationPermissionDenied() }
                 .requestIfGranted {
                     // Runs before the consent request. The provider shows its consent dialog only
                     // while consent is still unanswered.
@@ -70,6 +72,8 @@ abstract class HEREPositioningFragment<VB : ViewBinding>(bindingFactory: (Layout
                 }
         }
     }
+
+    open fun onLocationPermissionDenied() = showPermissionRationaleDialog()
 
     private fun showPermissionRationaleDialog() {
         OptionsDialogFragment.show(

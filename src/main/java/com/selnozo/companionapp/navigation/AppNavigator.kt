@@ -833,6 +833,10 @@ class AppNavigator @Inject constructor(
         requestChargingStation.launch(ChargingStationActivity.createIntent(context, bundle))
     }
 
+    override fun navigate(context: Context, bundle: Bundle) {
+        context.startActivity(ChargingStationActivity.createIntent(context, bundle))
+    }
+
     override fun navigateToBatteryLeasing(context: Context) {
         context.startActivity(BatteryLeasingActivity.createIntent(context, "DASHBOARD_SCREEN"))
     }

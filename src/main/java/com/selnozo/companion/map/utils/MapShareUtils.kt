@@ -29,6 +29,21 @@ object MapShareUtils {
         context.startActivityWithCallback(shareIntent)
     }
 
+    fun shareText(context: Context, title: String, text: String) {
+        val shareIntent = Intent().apply {
+            action = Intent.ACTION_SEND
+            type = "text/plain"
+            putExtra(Intent.EXTRA_TITLE, title)
+            putExtra(Intent.EXTRA_TEXT, text)
+        }
+        context.startActivityWithCallback(shareIntent)
+    }
+
+    fun openMapDirections(context: Context, location: String, travelMode: String) {
+        val uri = Uri.parse("google.navigation:q=$location&mode=$travelMode")
+        context.startActivityWithCallback(Intent(Intent.ACTION_VIEW, uri))
+    }
+
     fun shareRoute(
         context: Context,
         title: String,

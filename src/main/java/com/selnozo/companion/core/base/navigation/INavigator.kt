@@ -180,6 +180,7 @@ interface INavigator {
     fun navigateToAuthenticationInNewTask(context: Context, extra: Bundle = bundleOf())
     fun navigateToProfileEdit(context: Context)
     fun navigateToChargingStation(context: Context, bundle: Bundle, requestChargingStation: ActivityResultLauncher<*>)
+    fun navigate(context: Context, bundle: Bundle)
     fun navigateToRemoteControl(context: Context, bundle: Bundle)
     fun openActivation(context: Context)
     fun openActivationForResult(context: Context, launcher: ActivityResultLauncher<*>)

@@ -34,7 +34,7 @@ public abstract class Hilt_NearbyChargingStationDetailsFragment<VB extends ViewB
   private ContextWrapper contextWrapper;
 
   /**
-   * Both onAttach overloads call injectIfNeeded, so this flag keeps injection to at most once per
+   * Both onAttach overloads call inject, so this flag keeps injection to at most once per
    * instance.
    */
   private boolean injected = false;
@@ -57,7 +57,7 @@ public abstract class Hilt_NearbyChargingStationDetailsFragment<VB extends ViewB
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if(!injected) {
       // The flag is set before the inject call, so an inject that throws is not retried on a later
       // attach.
@@ -81,7 +81,7 @@ public abstract class Hilt_NearbyChargingStationDetailsFragment<VB extends ViewB
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -100,6 +100,6 @@ public abstract class Hilt_NearbyChargingStationDetailsFragment<VB extends ViewB
     // different activity fails it.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 }

@@ -34,7 +34,7 @@ public abstract class Hilt_NearbyChargingStationListFragment<VB extends ViewBind
   private ContextWrapper contextWrapper;
 
   /**
-   * Both onAttach overloads call injectIfNeeded; this flag limits injection to one run per
+   * Both onAttach overloads call inject; this flag limits injection to one run per
    * instance.
    */
   private boolean injected = false;
@@ -56,7 +56,7 @@ public abstract class Hilt_NearbyChargingStationListFragment<VB extends ViewBind
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if(!injected) {
       // The flag is set before injecting, so a failing inject is not attempted again.
       injected = true;
@@ -79,7 +79,7 @@ public abstract class Hilt_NearbyChargingStationListFragment<VB extends ViewBind
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -98,6 +98,6 @@ public abstract class Hilt_NearbyChargingStationListFragment<VB extends ViewBind
     // throws here.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 }

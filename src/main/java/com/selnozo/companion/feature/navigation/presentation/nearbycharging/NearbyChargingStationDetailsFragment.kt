@@ -13,7 +13,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.onEach
 import vn.selnozo.chargingkitapi.models.ChargingStation
 
 @AndroidEntryPoint
-class NearbyChargingStationDetailsFragment : BaseFragment<FragmentNearbyChargingStationDetailsBinding>(
+class NearbyChargingStationDetailsFragment : Hilt_NearbyChargingStationDetailsFragment<FragmentNearbyChargingStationDetailsBinding>(
     FragmentNearbyChargingStationDetailsBinding::inflate
 ) {
     /**
@@ -53,19 +53,19 @@ class NearbyChargingStationDetailsFragment : BaseFragment<FragmentNearbyCharging
     /**
      * Read from the navigation arguments on every access, with no cached copy.
      */
-    private val stationId: String
-        get() = navArgs.stationId
+    private val stationId: String?
+        get() = navArgs.stationIdArg
 
-    override val toolbarConfiguration: ToolbarConfiguration
-        get() = ToolbarConfiguration.Builder()
+    override fun toolbarConfiguration(): ToolbarConfiguration =
+        ToolbarConfiguration.Builder()
             .setVisible(true)
             .setShowBackButton(true)
-            .setShowDivider(false)
+            .showDivider(false)
             .setTitleRes(R.string.CA40101_charging_station_details)
             .build()
 
-    override val baseViewModel: BaseViewModel
-        get() = listViewModel
+    override fun baseViewModel(): BaseViewModel =
+        listViewModel
 
     /**
      * Only emissions whose locations property is non-null and whose value list is non-null reach
@@ -76,10 +76,10 @@ class NearbyChargingStationDetailsFragment : BaseFragment<FragmentNearbyCharging
         listViewModel.uiState
             .mapToPropertyNotNull(NearbyChargingStationListViewModel.UiState::locations)
             .mapNotNull { validity ->
-                validity.value?.first { it.id == stationId }
+                validity.valueOrNull?.first { it.id == stationId }
             }
             .onEach(::bindStation)
-            .launchIn(viewScope)
+            .launchIn(androidViewLifecycleScope)
     }
 
     /**
@@ -112,7 +112,7 @@ class NearbyChargingStationDetailsFragment : BaseFragment<FragmentNearbyCharging
             // The whole station goes into the bundle under KEY_EXTRA_CHARGING_STATION, not just
             // these three fields.
             if (appId != null && accessToken != null && clientKey != null) {
-                navigator.navigate(
+                iNavigator.navigate(
                     requireContext(),
                     bundleOf(
                         "KEY_EXTRA_CHARGING_STATION" to station
@@ -134,13 +134,12 @@ class NearbyChargingStationDetailsFragment : BaseFragment<FragmentNearbyCharging
         binding.btnInfo.setOnSafeClick {
             ChargingStationInfoBottomSheetFragment
                 .newInstance(station)
-                .show(childFragmentManager)
+                .show(childFragmentManager, null)
         }
 
-        // The event is logged before the directions are opened, tagged with this screen's name.
+        // The event is logged before the directions are opened.
         binding.btnGetDirections.setOnSafeClick {
-            FLog.logEvent(
-                screenName,
+            fLog.logEvent(
                 FLogKey.NavigationGetDirection
             )
             // Uses the same comma-joined coordinate string as the share button.
@@ -154,15 +153,15 @@ class NearbyChargingStationDetailsFragment : BaseFragment<FragmentNearbyCharging
         // The images are not passed through the navigation call. They are stored in GalleryManager
         // under a freshly generated key, and only that key goes to the gallery screen, which opens
         // in view-only mode.
-        binding.viewChargingStationImages.setOnOpenGallery { gallery ->
+        binding.viewChargingStationImages.onOpenGallery = { gallery ->
             val id = GalleryManager.generateKey()
-            GalleryManager.putData(id, GalleryManager.Data(images = gallery.toSerializable()))
+            GalleryManager.putData(id, GalleryManager.Data(gallery = gallery.toSerializable()))
 
-            navigator.navigateToGallery(
+            iNavigator.navigateToGallery(
                 requireContext(),
                 id,
                 2,
-                isViewOnly = true
+                isContainRemove = false
             )
         }
     }
@@ -198,7 +197,7 @@ class NearbyChargingStationDetailsFragment : BaseFragment<FragmentNearbyCharging
 
         // An empty list also hides the view, but it is still bound.
         binding.viewChargingStationImages.isVisible = images.isNotEmpty()
-        binding.viewChargingStationImages.bind(images)
+        binding.viewChargingStationImages.setImages(images)
     }
 
     private fun bindStatus(chargingStation: ChargingStation) {
@@ -209,17 +208,17 @@ class NearbyChargingStationDetailsFragment : BaseFragment<FragmentNearbyCharging
                 isVisible = !chargingStation.isPublic
             }
 
-            tvEvseStatus.text = chargingStation.getEvseStatusText(requireContext())
+            evseStatusText.text = chargingStation.getEvseStatusText(requireContext())
 
             val openTime = chargingStation.openTime
 
             // The opening time is prefixed with the localized "open" label; when it is null the
             // line is hidden.
             if (openTime != null) {
-                tvOpen.text = "${getString(R.string.common_open_colon)} $openTime"
-                tvOpen.show()
+                openText.text = "${getString(R.string.common_open_colon)} $openTime"
+                openText.show()
             } else {
-                tvOpen.gone()
+                openText.gone()
             }
         }
     }
@@ -231,23 +230,23 @@ class NearbyChargingStationDetailsFragment : BaseFragment<FragmentNearbyCharging
      */
     private fun bindDistance(distanceInMeter: Double?) {
         distanceInMeter?.let {
-            val durationInMinute = MapUtils.calculateDuration(it)
+            val durationInMinute = MapUtils.distanceToSeconds(it)
             val durationStr = MapUtils.formatDuration(requireContext(), durationInMinute)
             binding.tvDurationDistance.text = durationStr
-            val distance = " (${TextUtils.formatDistance(it)})"
+            val distance = " (${TextUtils.formatDistance(requireContext(), it)})"
             binding.tvDurationDistance.append(distance)
             binding.tvDurationDistance.appendColored(distance, R.color.white_op_60)
         }
     }
 
     private fun bindPorts(chargingStation: ChargingStation) {
-        binding.viewChargingStationPlugs.bind(
+        binding.viewChargingStationPlugs.bindStation(
             chargingStation
         )
     }
 
     private fun bindAmenities(chargingStation: ChargingStation) {
-        binding.viewReadBeforeCharging.bind(
+        binding.viewReadBeforeCharging.bindStation(
             chargingStation
         )
     }

@@ -36,6 +36,7 @@ import com.selnozo.companion.core.utils.TextUtils
 import com.selnozo.companion.feature.navigation.R
 import com.selnozo.companion.feature.navigation.databinding.FragmentNearbyChargingStationListBinding
 import com.selnozo.companion.feature.navigation.databinding.ItemNearbyChargingStationBinding
+import com.selnozo.companion.map.HEREPositioningProvider
 import com.selnozo.companion.map.filter.FilterChargingStationActivity
 import com.selnozo.companion.map.manager.searchchargingstation.SearchChargingStationPayload
 import com.selnozo.companion.map.model.MapLocation
@@ -49,12 +50,17 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NearbyChargingStationListFragment :
-    BaseFragment<FragmentNearbyChargingStationListBinding>(
+    Hilt_NearbyChargingStationListFragment<FragmentNearbyChargingStationListBinding>(
         FragmentNearbyChargingStationListBinding::inflate
     ) {
 
     @Inject
     lateinit var configManager: BuildConfigManager
+
+    @Inject
+    lateinit var herePositioningProvider: HEREPositioningProvider
+
+    override fun getPositioningProvider(): HEREPositioningProvider = herePositioningProvider
 
     /**
      * Shared with the host activity, so any fragment of that activity using activityViewModels
@@ -75,7 +81,7 @@ class NearbyChargingStationListFragment :
     private var firstLoad = true
 
     private val filterLauncher =
-        registerForActivityResult(FilterChargingStationActivity.resultContract()) { options ->
+        registerForActivityResult(FilterChargingStationActivity.createFilterContract()) { options ->
             if (options == null) return@registerForActivityResult
             filterOptions = options
             searchStations()
@@ -85,8 +91,8 @@ class NearbyChargingStationListFragment :
         ToolbarConfiguration.Builder()
             .showToolbar(true)
             .showBackButton(true)
-            .iconStart(0)
-            .iconEnd(R.drawable.ic_filter_state)
+            .setMainToolbarNavIconResId(0)
+            .rightIcon(R.drawable.ic_filter_state)
             .title(R.string.CA40100_nearby_charging_stations)
             .build()
 
@@ -99,10 +105,10 @@ class NearbyChargingStationListFragment :
             firstLoad = false
             // The block runs only once permission is granted. The denied case is handled by
             // onLocationPermissionDenied.
-            requireLocationPermission {
-                // Runs in viewScope, so the work is tied to this fragment's view. searchStations
-                // is called only after getLastKnownLocation returns.
-                viewScope().launch {
+            requestLocationPermission {
+                // Runs in androidViewLifecycleScope, so the work is tied to this fragment's view.
+                // searchStations is called only after getLastKnownLocation returns.
+                androidViewLifecycleScope.launch {
                     LocationShared.getLastKnownLocation(requireContext())
                     searchStations()
                 }
@@ -113,7 +119,7 @@ class NearbyChargingStationListFragment :
     override fun onResume() {
         super.onResume()
 
-        // Refreshes the list each time the fragment resumes. If currentLocation() is still null,
+        // Refreshes the list each time the fragment resumes. If lastLocation is still null,
         // for example before permission is granted, searchStations does nothing.
         searchStations()
     }
@@ -126,7 +132,7 @@ class NearbyChargingStationListFragment :
                 InsetDividerDecoration(
                     height = DimensionUtils.dpToPx(0.5f).roundToInt(),
                     dividerColor = ContextCompat.getColor(context, R.color.white_op_40),
-                    1,
+                    orientation = 1,
                     insetStartPx = context.getDimenPx(R.dimen.dimen16dp),
                     insetEndPx = context.getDimenPx(R.dimen.dimen16dp)
                 )
@@ -176,7 +182,7 @@ class NearbyChargingStationListFragment :
             .onEach {
                 // A null data value is skipped, so only an actual list, empty or not, changes what
                 // is shown.
-                val locations = it.data ?: return@onEach
+                val locations = it.valueOrNull ?: return@onEach
                 if (locations.isEmpty()) {
                     showNoResults()
                 } else {
@@ -188,38 +194,38 @@ class NearbyChargingStationListFragment :
                     currentAdapter().submitList(locations)
                 }
             }
-            .launchIn(viewScope())
+            .launchIn(androidViewLifecycleScope)
 
         // Filter
         viewModel.uiState
             .mapToPropertyNotNull(NearbyChargingStationListViewModel.UiState::isFiltered)
             .onEach {
                 // Highlights the filter icon while the results are filtered.
-                findToolbar()?.setActivatedIconEnd(it)
+                getToolbar()?.setActivatedIconEnd(it)
             }
-            .launchIn(viewScope())
+            .launchIn(androidViewLifecycleScope)
     }
 
-    override fun onToolbarEndIconClick() {
+    override fun onToolbarIconEnd() {
         filterLauncher.launch(Unit)
     }
 
     private fun searchStations() {
         // Nothing is requested when there is no current location, and the list keeps its last
         // content.
-        currentLocation()
+        lastLocation
             ?.toGeoCoordinates()
             ?.let {
                 // The search radius comes from configManager.mapConfig().distance, and
                 // filterOptions may be null.
                 viewModel.search(
-                    SearchChargingStationPayload.create(
-                        filterName = getString(R.string.common_charging),
-                        mapLocationCategory = MapLocationCategory.EV_CHARGING_STATION,
-                        geoCoordinates = it,
-                        radiusInMiters = configManager.mapConfig()
+                    SearchChargingStationPayload.createWithFilters(
+                        textSearch = getString(R.string.common_charging),
+                        category = MapLocationCategory.EV_CHARGING_STATION,
+                        searchAt = it,
+                        distance = configManager.mapConfig()
                             .distance,
-                        filterOptions = filterOptions
+                        vnOptions = filterOptions
                     )
                 )
             }
@@ -256,33 +262,33 @@ class NearbyChargingStationListFragment :
             val chargingStation = item.chargingStation ?: return
 
             binding.apply {
-                title.setText(chargingStation.name)
+                tvTitle.setText(chargingStation.name)
 
                 // The private label appears only for stations that are not public.
                 labelPrivateStation.visibility =
                     if (chargingStation.isPublic) View.GONE else View.VISIBLE
 
-                address.setText(chargingStation.address)
+                tvAddress.setText(chargingStation.address)
 
-                listPlaceIcon.setImageResource(chargingStation.iconRes)
+                listPlaceIcon.setImageResource(chargingStation.iconListResId)
                 // The distance comes from item.lengthInMeters and is formatted by
                 // TextUtils.formatDistance, with "---" as its second argument.
-                listPlaceText.setText(
-                    TextUtils.formatDistance(item.lengthInMeters, "---")
+                tvListPlaceIcon.setText(
+                    TextUtils.formatDistance(itemView.context, item.lengthInMeters, "---")
                 )
 
                 // Tapping a row opens the station detail screen for this station's id, through
                 // this fragment's nav controller.
                 root.setOnSingleClickListener {
                     findNavController().navigate(
-                        NearbyChargingStationListFragmentDirections.actionToChargingStationDetail(chargingStation.id)
+                        NearbyChargingStationListFragmentDirections.toNearbyChargingStationDetails(chargingStation.id)
                     )
                 }
 
                 // The status label and the open label both use localizedContext() of the item
                 // view's context.
-                tvEvseStatus.setText(chargingStation.evseStatusText(itemView.context.localizedContext()))
-                val open = chargingStation.openingHours
+                tvEvseStatus.setText(chargingStation.getEvseStatusText(itemView.context.localizedContext()))
+                val open = chargingStation.openTime
 
                 // The opening-hours row is shown only when openingHours is non-null. Its text is
                 // the common_open_colon string followed by the hours.

@@ -5,6 +5,7 @@
 package com.selnozo.companion.feature.navigation.presentation.nearbycharging;
 
 import com.selnozo.companion.core.managers.BuildConfigManager;
+import com.selnozo.companion.map.HEREPositioningProvider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -23,8 +24,13 @@ public final class NearbyChargingStationListFragment_MembersInjector implements 
   /**
    * Overwrites any earlier value without checks; a null argument leaves the field null.
    */
-  public static void injectBuildConfigManager(NearbyChargingStationListFragment instance,
+  public static void injectConfigManager(NearbyChargingStationListFragment instance,
       BuildConfigManager buildConfigManager) {
-    instance.buildConfigManager = buildConfigManager;
+    instance.configManager = buildConfigManager;
+  }
+
+  public static void injectHerePositioningProvider(NearbyChargingStationListFragment instance,
+      HEREPositioningProvider herePositioningProvider) {
+    instance.herePositioningProvider = herePositioningProvider;
   }
 }

@@ -14,6 +14,7 @@ import com.selnozo.companion.map.manager.searchchargingstation.SearchChargingSta
 import com.selnozo.companion.map.model.MapLocation
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -28,7 +29,7 @@ class NearbyChargingStationListViewModel @Inject constructor(private val searchC
      * methods decide whether a repeated result reaches collectors.
      */
     class UiState(
-        val locations: Validity = Validity.Invalid,
+        val locations: Validity<List<MapLocation>> = Validity.Invalid,
         val isFiltered: Boolean = false
     ) {
         override fun equals(other: Any?): Boolean {
@@ -65,8 +66,7 @@ class NearbyChargingStationListViewModel @Inject constructor(private val searchC
      * locations) shape as the flow's items.
      */
     fun search(payload: SearchChargingStationPayload) {
-        withProgress(
-            searchChargingStationManager.search(payload),
+        (searchChargingStationManager.searchChargingStations(payload) as Flow<Pair<Boolean, List<MapLocation>>>).withProgress(
             ProgressType.ProgressDialog,
             Pair(false, emptyList<MapLocation>())
         ).onEach {
@@ -76,7 +76,7 @@ class NearbyChargingStationListViewModel @Inject constructor(private val searchC
             // are wrapped in state, so the screen receives them already filled. An empty list
             // publishes an empty Valid result.
             locations.forEach { location ->
-                location.lengthInMeters = payload.location.distanceTo(location.toGeoCoordinates())
+                location.lengthInMeters = payload.searchAt.distanceTo(location.toGeoCoordinates())
             }
 
             mutableUiState.value = UiState(

@@ -34,7 +34,7 @@ public abstract class Hilt_NoCarMapFragment<VB extends ViewBinding> extends Base
   private ContextWrapper contextWrapper;
 
   /**
-   * Both onAttach overloads reach injectIfNeeded, so this flag confines injection to a single run.
+   * Both onAttach overloads reach inject, so this flag confines injection to a single run.
    */
   private boolean injected = false;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_NoCarMapFragment<VB extends ViewBinding> extends Base
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if(!injected) {
       // The flag is raised before injecting, so an inject that throws is not retried.
       injected = true;
@@ -78,7 +78,7 @@ public abstract class Hilt_NoCarMapFragment<VB extends ViewBinding> extends Base
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -97,6 +97,6 @@ public abstract class Hilt_NoCarMapFragment<VB extends ViewBinding> extends Base
     // activity fails this check.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 }

@@ -4,12 +4,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.selnozo.companion.core.base.BaseViewModel
-import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.extensions.setLightStatusBarIcons
 import com.selnozo.companion.feature.navigation.databinding.FragmentNoCarMapBinding
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
-class NoCarMapFragment: BaseFragment<FragmentNoCarMapBinding>(FragmentNoCarMapBinding::inflate) {
+@AndroidEntryPoint
+class NoCarMapFragment: Hilt_NoCarMapFragment<FragmentNoCarMapBinding>(FragmentNoCarMapBinding::inflate) {
+
+    @Inject
+    lateinit var vehicleManager: IVehicleManager
 
     companion object {
         fun createInstance(): NoCarMapFragment {

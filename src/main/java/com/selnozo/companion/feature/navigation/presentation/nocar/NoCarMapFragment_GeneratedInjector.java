@@ -1,6 +1,6 @@
 /*
  * Declares the entry point the Hilt base fragment uses to inject a NoCarMapFragment once, from
- * injectIfNeeded.
+ * inject.
  */
 package com.selnozo.companion.feature.navigation.presentation.nocar;
 
