@@ -2,7 +2,8 @@
  * Stand-in for the public-charging host (ccarcharging): the station search with its saved filter,
  * provinces and districts, station status, slot availability, booking a charging slot (create,
  * change, cancel with its fee check, list by status, detail) and GSM charging sessions started by
- * QR code, and the home chargers (hccharging: state, stop, transactions). Stations, their charge
+ * QR code, the global market's charge-point lookup and start, and the home chargers (hccharging:
+ * state, stop, transactions). Stations, their charge
  * points, prices, the booking policy and the home chargers with their transactions come from
  * backend/data.json "charging"; filters, bookings and sessions are kept in memory.
  */
@@ -241,5 +242,22 @@ class ChargingRoutes(private val backend: LocalBackend) {
             gsmSessions.firstOrNull { it["id"].asString == call.groups[0] && it["customerId"].asString == call.user }?.let { ok(it) }
                 ?: error(404, "no such session")
         }
+        // The global charging screens: a charge point looked up by its EVSE id or QR code (none
+        // found: no data), and a start on a free one.
+        route("POST", "ccarcharging/api/v3/charging/stations") { call ->
+            val evse = chargePoint(call.string("type"), call.string("value")) ?: return@route ok(null)
+            ok(mapOf(
+                "chargingPointSpeed" to evse["power"].asDouble, "chargingPointSpeedUnit" to "kW",
+                "chargingPointSpeedText" to "${evse["power"].asInt} kW", "evseId" to evse["id"].asString,
+                "physicalReference" to evse["name"].asString
+            ))
+        }
+        route("POST", "ccarcharging/api/v1/charging/start") { call ->
+            val evse = chargePoint(call.string("type"), call.string("value")) ?: return@route error(404, "unknown charge point")
+            if (evse["id"].asString in busy()) error(409, "charge point busy") else ok(null)
+        }
     }
+
+    private fun chargePoint(type: String?, value: String?) = stations.flatMap(::evses)
+        .firstOrNull { (if (type == "QR_CODE") it["qrCode"] else it["id"]).asString == value }
 }

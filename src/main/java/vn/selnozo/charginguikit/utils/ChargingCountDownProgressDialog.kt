@@ -15,7 +15,7 @@ class ChargingCountDownProgressDialog(millisecond: Long) : ProgressDialog() {
     private var remainingSeconds = millisecond/ 1000
 
     override fun showMessage(message: String) {
-        if (getProgressType() == ProgressType.ProgressDialog) {
+        if (progressType == ProgressType.ProgressDialog) {
             super.showMessage(message)
         } else {
             // In countdown mode each message counts as one tick. The count drops before it is
@@ -37,7 +37,7 @@ class ChargingCountDownProgressDialog(millisecond: Long) : ProgressDialog() {
     }
 
     override fun loadFunFacts() {
-        viewModel.startFunFacts(
+        viewModel.startMessageCycle(
             requireContext().localized().resources.getStringArray(R.array.progress_dialog_fun_facts),
             0L,
             1000L

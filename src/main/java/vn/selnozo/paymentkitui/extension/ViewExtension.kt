@@ -13,7 +13,7 @@ fun View.setVisible() {
     visibility = View.VISIBLE
 }
 
-fun View.setVisibleOrGone(isShowing: Boolean) {
+infix fun View.setVisibleOrGone(isShowing: Boolean) {
     if (isShowing) setVisible()
     else setGone()
 }

@@ -178,7 +178,7 @@ fun View.show() {
  *
  * @param isShow whether the view is shown
  */
-fun View.showOrGone(isShow: Boolean) {
+infix fun View.showOrGone(isShow: Boolean) {
     if (isShow) {
         this.show()
     } else {

@@ -74,6 +74,7 @@ data class FeatureFlags(
     fun isGsmEnabled(): Boolean = isEnableGSM
     fun isHomeChargerEnabled(): Boolean = isEnableHomeCharger
     fun isNotificationSettingEnabled(): Boolean = isEnableNotificationSettingChargingBattery
+    fun isRemoteFeatureEnabled(): Boolean = remoteControls
     val isPromotionsEnabled: Boolean get() = isPromotionEnable
     val accessoriesVisibility: Boolean get() = isAccessoryEnable
     val minTboxVersionSyncCalendar: String get() = minimumTboxVersionForSynCalendar

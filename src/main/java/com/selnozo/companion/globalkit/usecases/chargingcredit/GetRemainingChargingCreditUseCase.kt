@@ -1,7 +1,9 @@
 package com.selnozo.companion.globalkit.usecases.chargingcredit
 
+import com.selnozo.companion.globalkit.model.ChargingCreditModel
 import com.selnozo.companion.globalkit.repository.ChargingCreditRepo
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
 class GetRemainingChargingCreditUseCase @Inject constructor(
@@ -13,4 +15,10 @@ class GetRemainingChargingCreditUseCase @Inject constructor(
     operator fun invoke(): Flow<*> {
         return chargingCreditRepo.observeCredits()
     }
+
+    /**
+     * The current credit; no credit reads as the empty, expired one.
+     */
+    fun getRemainingCredit(): Flow<ChargingCreditModel> =
+        chargingCreditRepo.observeCredits().map { it ?: ChargingCreditModel.empty }
 }

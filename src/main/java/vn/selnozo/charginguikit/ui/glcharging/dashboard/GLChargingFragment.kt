@@ -83,15 +83,15 @@ class GLChargingFragment :
     override fun observeData() {
         super.observeData()
         observe(viewModel.stopChargingEnabled, ::setupStopChargingFeatureEnabled)
-        observe(viewModel.viewState, ::initChargingState)
-        observe(viewModel.batteryInfoLiveData, ::initBatteryInfo)
+        observe(viewModel.state, ::initChargingState)
+        observe(viewModel.batteryInfo, ::initBatteryInfo)
         observe(viewModel.remainingDistance, ::initRemainingDistance)
         observe(viewModel.remainingTime, ::setupRemainingTime)
         observe(viewModel.scheduleTime, ::setupChargingScheduleTime)
         observe(viewModel.imgCar, ::setUpImgForCar)
         observeLiveData(viewModel.remoteResponses, ::setupStopChargingResponse)
-        viewModel.pncActivated.observeNonNull(viewLifecycleOwner) {
-            viewBinding.glChargingMore.glPnc.itemContainer showOrGone it
+        viewModel.pnCActivated.observeNonNull(viewLifecycleOwner) {
+            viewBinding.glChargingMore.glPnc.container showOrGone it
         }
         viewModel.targetSoc.observeNonNull(viewLifecycleOwner) {
             // Only the first element of the pair is used.
@@ -101,7 +101,7 @@ class GLChargingFragment :
             bindStationDetail(it)
         }
         // On any station error the detail block and the stop-charging layout are hidden.
-        viewModel.errorEvent.observeNonNull(viewLifecycleOwner) {
+        viewModel.error.observeNonNull(viewLifecycleOwner) {
             setStationDetailVisible(false)
         }
         viewModel.startChargingError.observeNonNull(viewLifecycleOwner) {
@@ -116,7 +116,7 @@ class GLChargingFragment :
         }
 
         // A vehicle info change rebuilds the menu and restarts PnC observation.
-        viewModel.vehicleInfoEvents.observe(viewLifecycleOwner) {
+        viewModel.vehicleInfo.observe(viewLifecycleOwner) {
             refreshContent()
         }
     }
@@ -133,8 +133,7 @@ class GLChargingFragment :
     private fun initBatteryInfo(batteryInfo: Int?) {
         // A null level leaves the last value on screen.
         val soc = batteryInfo ?: return
-        viewBinding.valueBatteryView.setValue(soc.toString())
-        viewBinding.valueBatteryView.setUnit("%")
+        viewBinding.vValueBattery.setValue(soc.toString(), "%")
     }
 
     override fun initViews() {
@@ -151,8 +150,8 @@ class GLChargingFragment :
                     stationDetailExpandable.expand()
                     rotation = 180f
                 }
-                collapseIcon.clearAnimation()
-                collapseIcon.animate().rotation(rotation).setDuration(300).start()
+                ivCollapse.clearAnimation()
+                ivCollapse.animate().rotation(rotation).setDuration(300).start()
             }
 
             btnNearbyChargingStation.setDebouncedClickListener { openStationSearch() }
@@ -160,7 +159,7 @@ class GLChargingFragment :
             btnScanAndCharge.setDebouncedClickListener {
                 // The same flag also gates the button's visibility in initChargingState.
                 if (viewModel.isScanAndChargeEnabled()) {
-                    findNavController().navigate(GLChargingFragmentDirections.actionToScanAndCharge())
+                    findNavController().navigate(GLChargingFragmentDirections.toGLScanQrAndInputEvseIDFragment())
                 }
             }
 
@@ -212,7 +211,7 @@ class GLChargingFragment :
      */
     private fun setupStopChargingFeatureEnabled(isEnabled: Boolean?) {
         viewBinding.layoutStopCharging setVisibleOrGone viewModel
-            .let { it.viewState.value is GLChargingViewState.Charging && (isEnabled == true) }
+            .let { it.state.value is GLChargingViewState.Charging && (isEnabled == true) }
     }
 
     /**
@@ -231,16 +230,16 @@ class GLChargingFragment :
     private fun enableClipToOutline() {
         // Children are clipped to the layout's outline, which comes from its background or outline
         // provider.
-        viewBinding.stationsNearbyLayout.clipToOutline = true
+        viewBinding.fragmentStationsNearby.clipToOutline = true
     }
 
     private fun bindStationDetail(detail: GLChargingStationDetailModel) {
         setStationDetailVisible(true)
         viewBinding.apply {
-            speedBill.setValue(detail.chargingPointSpeedText)
+            ibvSpeed.setValue(detail.chargingPointSpeedText)
             // The physical reference is preferred, with the EVSE id as the fallback.
-            evseIdBill.value = detail.physicalReference ?: detail.evseId
-            cpoBill.setValue(detail.cpoName)
+            ibvEvseId.setValue(detail.physicalReference ?: detail.evseId)
+            ibvCPO.setValue(detail.cpoName)
             // Missing credit data counts as expired with 0 left. Credit is shown only when it is
             // unexpired, above zero and has a currency.
             val isExpire = detail.chargingCredit?.isExpire ?: true
@@ -248,12 +247,13 @@ class GLChargingFragment :
             val creditCurrency = detail.chargingCredit?.unit
             if (!isExpire && creditAmount > 0 && creditCurrency != null) {
                 lnChargingCredit.show()
-                chargingCreditBill.value =
+                ibvChargingCredit.setValue(
                     creditAmount.formatCurrencyOf(
                         requireContext(),
                         currencyCode = creditCurrency,
-                        withSymbol = true
+                        isShowCurrencySymbol = true
                     )
+                )
             } else {
                 lnChargingCredit.gone()
             }
@@ -267,17 +267,17 @@ class GLChargingFragment :
         val evseId = args.evseId
         val locationId = args.locationId
         Timber.d("GLCharging: evseId $evseId locationId $locationId")
-        viewModel.stateRelay.accept(
+        viewModel.locationRelay.accept(
             Pair(
                 if (!evseId.isNullOrEmpty()) evseId else "",
                 locationId
             )
         )
-        viewModel.setEvseId(evseId)
+        viewModel.evseId = evseId
     }
 
     private fun navigateToChargingOptions() {
-        findNavController().navigate(GLChargingFragmentDirections.actionToChargingTarget())
+        findNavController().navigate(GLChargingFragmentDirections.toChargingTargetDetailFragment())
     }
 
     /**
@@ -286,12 +286,12 @@ class GLChargingFragment :
      */
     private fun setupMoreMenuItems() {
         viewBinding.glChargingMore.apply {
-            glTargetSoc.itemContainer.setDebouncedClickListener {
+            glTargetSoc.container.setDebouncedClickListener {
                 navigateToChargingOptions()
             }
             // glPnc visibility is set by the pncActivated observer, not here.
             glPnc.bindMenuItem(R.string.CA50301_plug_charge, R.drawable.ic_public_charging)
-            glPnc.itemContainer.setDebouncedClickListener {
+            glPnc.container.setDebouncedClickListener {
                 iNavigator.navigateToPublicChargingContract(requireContext())
             }
 
@@ -300,51 +300,51 @@ class GLChargingFragment :
                 R.drawable.ic_smart_timer_white_global
             )
             if (viewModel.isVehicleFeatureEnabled()) {
-                glSmartTimer.itemContainer.show()
-                glSmartTimer.itemContainer.setDebouncedClickListener {
+                glSmartTimer.container.show()
+                glSmartTimer.container.setDebouncedClickListener {
                     findNavController().navigate(
-                        GLChargingFragmentDirections.actionToSmartTimer()
+                        GLChargingFragmentDirections.toChargingSetting()
                     )
                 }
             } else {
-                glSmartTimer.itemContainer.gone()
+                glSmartTimer.container.gone()
             }
 
             glSubscriptionPlan.bindMenuItem(
                 R.string.CA40701_charging_subscription,
                 R.drawable.ic_charging_subscription
             )
-            glSubscriptionPlan.itemContainer.setDebouncedClickListener {
+            glSubscriptionPlan.container.setDebouncedClickListener {
                 iNavigator.navigateToPrimaryVehicle(
                     requireContext(),
                     viewModel.isPrimaryDriver()
                 )
             }
-            glSubscriptionPlan.itemContainer showOrGone viewModel.isChargingSubscriptionEnabled()
+            glSubscriptionPlan.container showOrGone viewModel.isChargingSubscriptionEnabled()
 
             glChargingSetting.bindMenuItem(
                 R.string.feature_name_charging_settings,
                 R.drawable.ic_charging_setting
             )
             if (viewModel.isRemoteFeatureEnabled()) {
-                glChargingSetting.itemContainer.show()
-                glChargingSetting.itemContainer.setDebouncedClickListener {
+                glChargingSetting.container.show()
+                glChargingSetting.container.setDebouncedClickListener {
                     findNavController().navigate(
-                        GLChargingFragmentDirections.actionToChargingSettings()
+                        GLChargingFragmentDirections.toChargingSetting()
                     )
                 }
             } else {
-                glChargingSetting.itemContainer.gone()
+                glChargingSetting.container.gone()
             }
 
             glChargingHistory.bindMenuItem(
                 R.string.feature_name_charging_history,
                 R.drawable.ic_charging_history_gl
             )
-            glChargingHistory.itemContainer.show()// Always show charging history
-            glChargingHistory.itemContainer.setDebouncedClickListener {
+            glChargingHistory.container.show()// Always show charging history
+            glChargingHistory.container.setDebouncedClickListener {
                 findNavController().navigate(
-                    GLChargingFragmentDirections.actionToChargingHistory()
+                    GLChargingFragmentDirections.toGlChargingHistoryFragment()
                 )
             }
         }
@@ -410,7 +410,7 @@ class GLChargingFragment :
      */
     private fun initRemainingDistance(distance: Int?) {
         if (distance == null) return
-        viewBinding.valueExpectedRangeView.apply {
+        viewBinding.vValueExpectedRange.apply {
             val value = try {
                 distance.formatIntegerUnit(context, UnitFormatConfig.NotIncludeSymbol(Distance.Kilometre))
                     .toFloat()
@@ -418,8 +418,7 @@ class GLChargingFragment :
             } catch (e: Exception) {
                 requireContext().getString(R.string.common_dot_default)
             }
-            setValue(value)
-            setUnit(CAppUnitConverter.getDistanceSymbol(true))
+            setValue(value, CAppUnitConverter.getDistanceSymbol(true))
         }
     }
 
@@ -451,13 +450,13 @@ class GLChargingFragment :
                     true,
                     false
                 )
-                viewBinding.carView.setStateCharging(CarView.CarChargingState.ChargingFail)
+                viewBinding.vCar.setStateCharging(CarView.CarChargingState.ChargingFail)
             }
 
             GLChargingViewState.Charging -> {
                 showStateDescription(true, buildRemainingTimeText(), true, false, false)
                 setDividerBackground(R.drawable.bg_divider_charging_running)
-                viewBinding.carView.setStateCharging(CarView.CarChargingState.Charging)
+                viewBinding.vCar.setStateCharging(CarView.CarChargingState.Charging)
             }
 
             GLChargingViewState.Completed -> {
@@ -468,7 +467,7 @@ class GLChargingFragment :
                     false,
                     false
                 )
-                viewBinding.carView.setStateCharging(CarView.CarChargingState.ChargingFull)
+                viewBinding.vCar.setStateCharging(CarView.CarChargingState.ChargingFull)
             }
 
             GLChargingViewState.FindingStation -> {
@@ -479,11 +478,11 @@ class GLChargingFragment :
                     false,
                     false
                 )
-                viewBinding.carView.setStateCharging(CarView.CarChargingState.ChargingFull)
+                viewBinding.vCar.setStateCharging(CarView.CarChargingState.ChargingFull)
             }
 
             GLChargingViewState.WaitingAndPluggedIn -> {
-                viewBinding.carView.setStateCharging(CarView.CarChargingState.ChargingFull)
+                viewBinding.vCar.setStateCharging(CarView.CarChargingState.ChargingFull)
                 // Without a schedule time the description keeps its previous text.
                 // setupChargingScheduleTime fills it in once the time arrives.
                 if (viewModel.scheduleTime.value.isNullOrEmpty()) return
@@ -504,7 +503,7 @@ class GLChargingFragment :
 
             else -> {
                 showStateDescription(false, "", false, false, false)
-                viewBinding.carView.setStateCharging(CarView.CarChargingState.NonCharging)
+                viewBinding.vCar.setStateCharging(CarView.CarChargingState.NonCharging)
             }
         }
     }
@@ -512,8 +511,8 @@ class GLChargingFragment :
     private fun setupRemainingTime(time: Pair<Long, Long>?) {
         updateRemainingTimeText(
             time,
-            viewModel.batteryLevelData.value,
-            viewModel.viewState.value
+            viewModel.batteryLevel.value,
+            viewModel.state.value
         )
     }
 
@@ -527,7 +526,7 @@ class GLChargingFragment :
         // with 2, 15 and 80.
         if (remainingTime == null) return
         if (viewState is GLChargingViewState.Charging) {
-            viewBinding.autoChargeStateContent.text =
+            viewBinding.tvAutoChargeStateContent.text =
                 formatRemainingText(
                     remainingTime.first.toInt(),
                     remainingTime.second.toInt(),
@@ -554,13 +553,13 @@ class GLChargingFragment :
         updateRemainingTimeText(
             viewModel.remainingTime.value,
             targetSoc,
-            viewModel.viewState.value
+            viewModel.state.value
         )
     }
 
     private fun setDividerBackground(bg: Int) {
-        viewBinding.chargingDivider1.setBackgroundResource(bg)
-        viewBinding.chargingDivider2.setBackgroundResource(bg)
+        viewBinding.vChargingDivider1.setBackgroundResource(bg)
+        viewBinding.vChargingDivider2.setBackgroundResource(bg)
     }
 
     /**
@@ -585,7 +584,7 @@ class GLChargingFragment :
                 else -> jsonObj.getJSONObject("vfe34")
             }
 
-            viewBinding.carView.setupData(dataJson.toString())
+            viewBinding.vCar.setupData(dataJson.toString())
         } catch (jsonException: JSONException) {
             jsonException.printStackTrace()
         }
@@ -601,7 +600,7 @@ class GLChargingFragment :
         // The icon and the description row are toggled by two different helpers.
         viewBinding.icBatteryStateCharging setVisibleOrGone isCharging
         viewBinding.llDescStateOfAutocharging showOrGone isShow
-        viewBinding.autoChargeStateContent.apply {
+        viewBinding.tvAutoChargeStateContent.apply {
             text = desc
             // Both failure and completion use the completed colour. Everything else uses the
             // theme's primary text colour.
@@ -629,7 +628,7 @@ class GLChargingFragment :
     }
 
     override fun onToolbarIconEnd() {
-        findNavController().navigate(GLChargingFragmentDirections.actionToViewMore())
+        findNavController().navigate(GLChargingFragmentDirections.toChargingNavGraph())
     }
 
     /**
@@ -655,7 +654,7 @@ class GLChargingFragment :
      * schedule time can arrive in either order.
      */
     private fun setupChargingScheduleTime(time: String?) {
-        if (viewModel.viewState.value == GLChargingViewState.WaitingAndPluggedIn) {
+        if (viewModel.state.value == GLChargingViewState.WaitingAndPluggedIn) {
             if (time.isNullOrEmpty()) return
             showStateDescription(
                 true,
@@ -701,7 +700,7 @@ class GLChargingFragment :
      * cannot hide the overlay after it is shown again.
      */
     private fun showOverlayAnimated() {
-        val overlay = viewBinding.stationsNearbyLayout
+        val overlay = viewBinding.fragmentStationsNearby
         overlayAnimator?.cancel()
         overlay.show()
         overlay.clearAnimation()
@@ -717,7 +716,7 @@ class GLChargingFragment :
      * it. This runs for every non-Idle state, even when the overlay is already hidden.
      */
     private fun hideNearBy() {
-        val overlay = viewBinding.stationsNearbyLayout
+        val overlay = viewBinding.fragmentStationsNearby
         overlay.clearAnimation()
         overlayAnimator = overlay.animate()
             .setDuration(300)
@@ -741,7 +740,7 @@ class GLChargingFragment :
      * The animation is cleared before super, while the binding is still reachable.
      */
     override fun onDestroyView() {
-        viewBinding.stationsNearbyLayout.clearAnimation()
+        viewBinding.fragmentStationsNearby.clearAnimation()
         super.onDestroyView()
     }
 
@@ -765,7 +764,7 @@ class GLChargingFragment :
                 // appears.
                 pendingWakeUpRequest = errors
                 (activity as? HiltActivity)?.checkOverlayPermission(
-                    onPermissionGranted = {
+                    onGranted = {
                         pendingWakeUpRequest?.let { wakeUpRequest ->
                             val leftMillis =
                                 wakeUpRequest.startTime + wakeUpRequest.waitTime - System.currentTimeMillis()
@@ -774,16 +773,15 @@ class GLChargingFragment :
                             // window has passed, no snackbar is shown.
                             if (leftMillis > 0) {
                                 showFragmentSnackBar(
-                                    title = R.string.CA10001_please_wait_request_handle,
-                                    mType = SnackbarType.Normal,
-                                    waitTimeMillis = leftMillis,
-                                    canBackPress = true
+                                    messageResId = R.string.CA10001_please_wait_request_handle,
+                                    type = SnackbarType.Normal,
+                                    durationMs = leftMillis
                                 )
                             }
                             pendingWakeUpRequest = null
                         }
                     },
-                    onPermissionDenied = {
+                    onDenied = {
                         pendingWakeUpRequest = null
                     }
                 )
@@ -798,10 +796,10 @@ class GLChargingFragment :
                 // stay above the generic `is RemoteControlResponse.Errors` branch.
                 when (errors) {
                     is RemoteControlResponse.Errors.NotActivated -> showFragmentSnackBar(
-                        title = R.string.CA10001_error01,
-                        mType = SnackbarType.Failed,
-                        actionTitle = R.string.CA10001_activate,
-                        actionCallback = {
+                        messageResId = R.string.CA10001_error01,
+                        type = SnackbarType.Failed,
+                        actionTextResId = R.string.CA10001_activate,
+                        onActionButtonClicked = {
                             appNavigator.navigateToSettings(
                                 requireContext(),
                                 activityLauncher
@@ -972,7 +970,7 @@ class GLChargingFragment :
                             R.string.CA10001_error_other,
                             String.format("0x%02x", errors.errorCode)
                         ),
-                        mType = SnackbarType.Failed
+                        type = SnackbarType.Failed
                     )
 
                     else -> {
@@ -992,8 +990,8 @@ class GLChargingFragment :
             .setHasBackButton(true)
             .setHasRefreshLayout(hasRefreshLayout = false)
             .setMenuIcon(R.drawable.ic_view_more)
-            .setTitleRes(resourceId = R.string.feature_name_battery_and_charging)
-            .setCarSwitch(shouldShow = true)
+            .setTitleRes(R.string.feature_name_battery_and_charging)
+            .setCarSwitch(true)
             .build()
     }
 

@@ -282,7 +282,7 @@ class GLChargingViewModel @Inject constructor(
                 Observable.merge<Any>(
                     timeout,
                     chargingState,
-                ).take(1).doOnNext { result ->
+                ).take(1).observeOnMain().doOnNext { result ->
                     if (result is Long) {
                         Timber.d("GLCharging start charging session timeout")
                         startChargingError.value = true
@@ -335,17 +335,16 @@ class GLChargingViewModel @Inject constructor(
                 }.doOnSuccess {
                     // The credit is attached to the station model before it is published, so
                     // observers get the detail and the credit together.
-                    it.first.setChargingCredit(
+                    it.first.chargingCredit =
                         ChargingCredit(
-                            isExpire = it.second.isExpire(),
-                            credit = it.second.getRemainingCredit(),
-                            unit = it.second.getUnit()
+                            isExpire = it.second.isExpire,
+                            remainingCredit = it.second.remainingCredit,
+                            unit = it.second.unit
                         )
-                    )
                     _stationDetail.value = it.first
                 }.doOnError {
                     error.value = true
-                }.subscribeSingle(ProgressType.NoProgress)
+                }.execute(ProgressType.NoProgress)
             } else {
                 getChargingStationDetailUseCase(
                     GLGetChargingStationDetailUseCase.Param(
@@ -355,7 +354,7 @@ class GLChargingViewModel @Inject constructor(
                     _stationDetail.value = it
                 }.doOnError {
                     error.value = true
-                }.subscribeSingle(ProgressType.NoProgress)
+                }.execute(ProgressType.NoProgress)
             }
         }
     }
@@ -367,6 +366,8 @@ class GLChargingViewModel @Inject constructor(
     fun isChargingSubscriptionEnabled(): Boolean {
         return buildConfigMgr.isFeatureEnabled(MarketFeatures.CHARGING_SUBSCRIPTION)
     }
+
+    fun getChargingTarget(): Int = targetSoc.value?.first ?: 100
 
     fun getBatteryLevel(): Int {
         // Falls back to 100 while batteryLevel holds no value.
@@ -392,7 +393,7 @@ class GLChargingViewModel @Inject constructor(
     fun observeBatteryInfo() {
         // Bursts of battery updates are collapsed. Only a value followed by 300 ms without a newer
         // one reaches batteryInfo.
-        getBatteryInfo(None()).debounce(300, TimeUnit.MILLISECONDS).doOnNext {
+        getBatteryInfo(None()).debounce(300, TimeUnit.MILLISECONDS).observeOnMain().doOnNext {
             _batteryInfo.value = it
         }.subscribeSafelyOnNext().addTo(disposables)
     }
@@ -441,7 +442,7 @@ class GLChargingViewModel @Inject constructor(
     fun observeRemainingDistance() {
         // Same 300 ms debounce as battery info, so distance values that change quickly only show
         // the settled value.
-        getRemainingDistance(None()).debounce(300, TimeUnit.MILLISECONDS).doOnNext {
+        getRemainingDistance(None()).debounce(300, TimeUnit.MILLISECONDS).observeOnMain().doOnNext {
             _remainingDistance.value = it
         }.subscribeSafelyOnNext().addTo(disposables)
 

@@ -38,10 +38,10 @@ internal class GLScanQrAndInputEvseIDFragment :
         viewBinding.tabLayout.apply {
             setTabTitles(getTabTitles())
 
-            setSelectedTabPosition(selectedTabPosition, false)
+            setSelectedTabPosition(this@GLScanQrAndInputEvseIDFragment.selectedTabPosition, false)
 
             setOnSelectedTabListener { position ->
-                selectedTabPosition = position
+                this@GLScanQrAndInputEvseIDFragment.selectedTabPosition = position
 
                 // Tab strip, pager page and adapter position are updated together so they stay in
                 // step.

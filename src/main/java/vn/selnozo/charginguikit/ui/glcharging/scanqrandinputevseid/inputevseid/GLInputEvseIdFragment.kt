@@ -38,7 +38,7 @@ class GLInputEvseIdFragment :
     }
 
     private fun setupViews() {
-        setFitSystemWindowInsets(binding.root, extraPadding = 0)
+        setFitSystemWindow(binding.root)
 
         with(binding) {
             tvWhere.setDebouncedClickListener { onWhereClicked(it) }
@@ -47,7 +47,7 @@ class GLInputEvseIdFragment :
             // AllCaps is appended to the existing filters instead of replacing the array, so
             // filters already set on the field stay in effect. With one existing filter, the new
             // array has two slots and AllCaps goes in the second.
-            evseIdEditText.editText.apply {
+            edtEvseId.editText.apply {
                 val oldFilters = filters
                 val existingFilterLength = oldFilters.size
                 val newFilters = arrayOfNulls<InputFilter>(existingFilterLength + 1)
@@ -62,7 +62,7 @@ class GLInputEvseIdFragment :
                 filters = newFilters
             }
 
-            evseIdEditText.textChanges.subscribeSafelyOnNext { text ->
+            edtEvseId.textChanges.subscribeSafelyOnNext { text ->
                 updateSearchButton(text)
             }
         }
@@ -74,7 +74,7 @@ class GLInputEvseIdFragment :
 
     private fun onSearchClicked(view: View) {
         with(binding) {
-            val text = evseIdEditText.textInputTrim
+            val text = edtEvseId.textInputTrim
             // Searching is still checked here against the trimmed text, so whitespace-only input
             // never triggers a lookup.
             if (text.isNotEmpty()) {

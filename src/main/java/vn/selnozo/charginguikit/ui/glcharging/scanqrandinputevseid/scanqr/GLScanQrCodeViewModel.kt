@@ -4,12 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import vn.selnozo.chargingkitapi.models.glcharging.GLChargingStationDetailModel
 import vn.selnozo.chargingkitapi.usecase.glcharging.GLGetChargingStationDetailUseCase
 import vn.selnozo.charginguikit.base.BaseChargingViewModel
 
 @HiltViewModel
-class GLScanQrCodeViewModel(
+class GLScanQrCodeViewModel @Inject constructor(
     private val chargingStationDetailUseCase: GLGetChargingStationDetailUseCase
 ) : BaseChargingViewModel() {
 
