@@ -26,7 +26,7 @@ import com.selnozo.remotecontrols.R;
 
 /**
  * Binds R.layout.fragment_climate_vfe35. It has the same core views as the vfe34 binding plus
- * timer, passenger temperature, outside temperature and mask views, all thirty of them required. A
+ * timer, passenger temperature, outside temperature and mask views, all thirty-one of them required. A
  * layout without any one of them cannot be bound.
  */
 public final class FragmentClimateVfe35Binding implements ViewBinding {
@@ -88,6 +88,9 @@ public final class FragmentClimateVfe35Binding implements ViewBinding {
   public final TemperatureView passengersTempView;
 
   @NonNull
+  public final View spacing;
+
+  @NonNull
   public final StateProcessingView stateClimateAC;
 
   @NonNull
@@ -124,7 +127,7 @@ public final class FragmentClimateVfe35Binding implements ViewBinding {
   public final AppCompatTextView tvStateClimateTimer;
 
   /**
-   * Thirty positional arguments, ten of them AppCompatTextView and several ImageView or
+   * Thirty-one positional arguments, ten of them AppCompatTextView and several ImageView or
    * TemperatureView. The order must match the call in bind exactly, or fields silently point at
    * the wrong views.
    */
@@ -137,7 +140,8 @@ public final class FragmentClimateVfe35Binding implements ViewBinding {
       @NonNull ImageView ivFrontDefrost, @NonNull LinearLayout llDriverTempView,
       @NonNull LinearLayout llPassengersTempView, @NonNull LottieAnimationView lvWind,
       @NonNull View mask, @NonNull NoInternetBanner noInternetBanner,
-      @NonNull TemperatureView passengersTempView, @NonNull StateProcessingView stateClimateAC,
+      @NonNull TemperatureView passengersTempView, @NonNull View spacing,
+      @NonNull StateProcessingView stateClimateAC,
       @NonNull StateProcessingView stateFrontDefrost, @NonNull AppCompatTextView tvClimate,
       @NonNull AppCompatTextView tvClimateTimer, @NonNull AppCompatTextView tvDriverTemp,
       @NonNull AppCompatTextView tvDriverTempView, @NonNull AppCompatTextView tvFanSpeed,
@@ -163,6 +167,7 @@ public final class FragmentClimateVfe35Binding implements ViewBinding {
     this.mask = mask;
     this.noInternetBanner = noInternetBanner;
     this.passengersTempView = passengersTempView;
+    this.spacing = spacing;
     this.stateClimateAC = stateClimateAC;
     this.stateFrontDefrost = stateFrontDefrost;
     this.tvClimate = tvClimate;
@@ -318,6 +323,12 @@ public final class FragmentClimateVfe35Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.spacing;
+      View spacing = ViewBindings.findChildViewById(rootView, id);
+      if (spacing == null) {
+        break missingId;
+      }
+
       id = R.id.stateClimateAC;
       StateProcessingView stateClimateAC = ViewBindings.findChildViewById(rootView, id);
       if (stateClimateAC == null) {
@@ -395,8 +406,8 @@ public final class FragmentClimateVfe35Binding implements ViewBinding {
       return new FragmentClimateVfe35Binding((ConstraintLayout) rootView, climateTimer,
           customToolbar, driverTempView, guideCarPos, guideH1, indSeekBar, ivCar, ivClimateTimer,
           ivClimateTimerDetail, ivDriverTemp, ivFanSpeed, ivFrontDefrost, llDriverTempView,
-          llPassengersTempView, lvWind, mask, noInternetBanner, passengersTempView, stateClimateAC,
-          stateFrontDefrost, tvClimate, tvClimateTimer, tvDriverTemp, tvDriverTempView, tvFanSpeed,
+          llPassengersTempView, lvWind, mask, noInternetBanner, passengersTempView, spacing,
+          stateClimateAC, stateFrontDefrost, tvClimate, tvClimateTimer, tvDriverTemp, tvDriverTempView, tvFanSpeed,
           tvFrontDefrost, tvLastUpdated, tvOutsideTemp, tvPassengersTempView, tvStateClimateTimer);
     }
     // Runs only after a break. It reports the resource name of the first missing ID.

@@ -25,7 +25,7 @@ class ClimateLacHong900Fragment : Hilt_ClimateLacHong900Fragment() {
 
         binding.ivCar.setImageResource(R.drawable.car_lachong)
 
-        binding.guideline.setGuidelinePercent(0.17f)
+        binding.guideH1.setGuidelinePercent(0.17f)
 
         // The timer action opens the LacHong900 timer screen instead of the base default.
         setTimerDestination(R.id.climateTimerLacHong900Fragment)

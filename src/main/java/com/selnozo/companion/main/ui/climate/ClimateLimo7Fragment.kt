@@ -46,7 +46,7 @@ class ClimateLimo7Fragment : Hilt_ClimateLimo7Fragment() {
 
         // Places the guideline at 17 percent of its parent, the same value the LacHong900 screen
         // uses.
-        binding.guideline.setGuidelinePercent(0.17f)
+        binding.guideH1.setGuidelinePercent(0.17f)
 
         setTimerDestination(R.id.climateTimerLimoFragment)
 

@@ -15,6 +15,6 @@ class ClimateTimerLacHong900Fragment : Hilt_ClimateTimerLacHong900Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Called after super so the base setup is done before the zone mode changes.
-        setSingleZoneMode(true)
+        updateTwoZoneState(true)
     }
 }

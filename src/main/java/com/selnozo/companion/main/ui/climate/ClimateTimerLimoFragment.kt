@@ -9,12 +9,12 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClimateTimerLimoFragment : BaseTimerClimateFragment() {
+class ClimateTimerLimoFragment : Hilt_ClimateTimerLimoFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Called after super so the base setup is done before the zone mode changes.
-        setSingleZoneMode(true)
+        updateTwoZoneState(true)
     }
 }

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ClimateVF5Fragment : Hilt_ClimateVF5Fragment<FragmentClimateVf5Binding>(FragmentClimateVf5Binding::inflate) {
+open class ClimateVF5Fragment : Hilt_ClimateVF5Fragment<FragmentClimateVf5Binding>(FragmentClimateVf5Binding::inflate) {
 
     private var pendingCarNotWokenUpRequest: RemoteItemResponses.CarNotWokenUpRequest? = null
 

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.selnozo.remotecontrols.R
-import com.selnozo.remotecontrols.databinding.FragmentClimateVfe35Binding
+import com.selnozo.remotecontrols.databinding.FragmentClimateVf5Binding
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -18,8 +18,8 @@ class ClimateVF8NFragment : ClimateVF5Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding: FragmentClimateVfe35Binding = getViewBinding() as FragmentClimateVfe35Binding
+        val binding: FragmentClimateVf5Binding = viewBinding
         binding.ivCar.setImageResource(R.drawable.car_vf8n)
-        binding.guideline.setGuidelinePercent(0.17f)
+        binding.guideH1.setGuidelinePercent(0.17f)
     }
 }

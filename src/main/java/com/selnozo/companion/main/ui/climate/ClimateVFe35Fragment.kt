@@ -54,6 +54,11 @@ open class ClimateVFe35Fragment :
         if (it.resultCode == 168) navigateToTarget()
     }
 
+    /** The timer screen the timer row opens; a per-model screen sets its own. */
+    private var timerDestination = R.id.climateTimerVFe35Fragment
+
+    protected fun setTimerDestination(destinationId: Int) { timerDestination = destinationId }
+
     override fun getViewModel(): BaseViewModel = climateViewModel
 
     override fun shouldNavigateUpOnBack(): Boolean = true
@@ -97,7 +102,7 @@ open class ClimateVFe35Fragment :
         passengersTempView.setOnDataChangeListener { climateViewModel.requestPassengerTemp(it) }
         climateTimer.setDebouncedClickListener {
             fLog.logEvent(FLogKey.ClimateTimer)
-            findNavController().navigate(R.id.climateTimerVFe35Fragment)
+            findNavController().navigate(timerDestination)
         }
     }
 

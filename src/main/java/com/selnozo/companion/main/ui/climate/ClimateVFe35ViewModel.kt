@@ -15,6 +15,7 @@ import com.selnozo.companion.core.extensions.validity.doOnInitialized
 import com.selnozo.companion.core.extensions.validity.doOnInvalid
 import com.selnozo.companion.core.extensions.validity.unwrapValid
 import com.selnozo.companion.core.managers.BuildConfigManager
+import com.selnozo.companion.core.uiPrototype.base.VehicleType
 import com.selnozo.companion.core.utils.unitconvert.CAppUnitConverter
 import com.selnozo.companion.corenetwork.manager.remoteConfig.RemoteControlConfig
 import com.selnozo.companion.main.ui.climate.data.ClimateSwitchMode
@@ -353,6 +354,10 @@ class ClimateVFe35ViewModel @Inject constructor(
      */
     val isFahrenheit: Boolean
         get() = CAppUnitConverter.getTemperatureSymbol() == Temperature.Fahrenheit.symbolValue
+
+    /** Marketing name of the current vehicle; null while no vehicle is known. */
+    val marketingName: VehicleType.MarketingName?
+        get() = vehicleManager.vehicleListRelay.value?.getValueOrNull()?.vehicleType?.marketingName
 
     /**
      * A null request sends no command; the other request methods follow the same rule.
