@@ -1,7 +1,8 @@
 /*
  * Stand-in for Auth0 (sign-in, token renewal, sign-up, password reset) and the account endpoints
  * of the user-management host. Accounts live in memory, seeded from backend/data.json "accounts";
- * there is no mailbox here, so an account is verified as soon as it signs up.
+ * there is no mailbox here, so an account is verified as soon as it signs up. Nor is there an SMS
+ * gateway: the code texted to a new phone number is kept (sentCodes) and must come back to verify it.
  */
 package com.selnozo.stubs.backend
 
@@ -14,6 +15,8 @@ class AccountRoutes(private val backend: LocalBackend) {
     private val accounts = mutableMapOf<String, JsonObject>()
     /** Account -> the phone number it asked to change to, until a code is sent for it. */
     private val pendingPhones = mutableMapOf<String, String>()
+    /** Phone number -> the code texted to it (there is no SMS gateway: the test reads it here, as from the phone). */
+    val sentCodes = mutableMapOf<String, String>()
 
     init {
         backend.data.getAsJsonArray("accounts").forEach { accounts[it.asJsonObject["email"].asString] = it.asJsonObject.deepCopy() }
@@ -87,12 +90,14 @@ class AccountRoutes(private val backend: LocalBackend) {
             ok(JsonObject().apply { addProperty("picture", picture) })
         }
         route("PUT", "auth0/account/profile-phone-number") { call ->
-            pendingPhones[call.user!!] = call.string("phoneNumber")?.takeIf { it.isNotBlank() } ?: return@route error(400, "no phone number")
+            val phone = call.string("phoneNumber")?.takeIf { it.isNotBlank() } ?: return@route error(400, "no phone number")
+            pendingPhones[call.user!!] = phone
+            sentCodes[phone] = "%06d".format(kotlin.random.Random.nextInt(1_000_000))
             ok(null)
         }
         route("PUT", "auth0/account/verification-code") { call ->
             val phone = pendingPhones.remove(call.user!!)
-            if (phone == null || call.string("otp").isNullOrBlank()) return@route error(400, "no code was sent")
+            if (phone == null || call.string("otp") != sentCodes[phone]) return@route error(400, "wrong code")
             accounts.getValue(call.user).addProperty("phoneNumber", phone)
             ok(null)
         }

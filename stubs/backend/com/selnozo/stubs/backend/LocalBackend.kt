@@ -66,9 +66,10 @@ class LocalBackend : Dispatcher() {
     val sota = SotaRoutes(this)
     val reservations = ReservationRoutes(this)
     val notifications = NotificationRoutes(this)
+    val account = AccountRoutes(this)
 
     init {
-        AccountRoutes(this).register()
+        account.register()
         ContentRoutes(this).register()
         notifications.register()
         PromotionRoutes(this).register()

@@ -116,7 +116,7 @@ class NotificationRoutes(private val backend: LocalBackend) {
             ok(null)
         }
         route("GET", "notimgmt/api/v1/vehicles/{}/active-thief-warning") { call ->
-            ok(theftEvents(call.user!!).firstOrNull { it["vinCode"].asString == call.groups[0] && it["state"].asString == "ACTIVE" })
+            ok(theftEvents(call.user!!).firstOrNull { it["vinCode"].asString == call.groups[0] && it["state"].asString == "THEFT_ALERT_ACTIVATED" })
         }
         route("GET", "notimgmt/api/v1/thief-event/{}/grouped-history") { call ->
             val event = theftEvents(call.user!!).firstOrNull { it["id"].asString == call.groups[0] } ?: return@route error(404, "no such event")

@@ -23,6 +23,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.selnozo.companion.authentication.R
 import com.selnozo.companion.authentication.ui.AuthenActivity
+import com.selnozo.companion.core.utils.permission.RxPermission
 import com.selnozo.companion.launching.ui.LaunchingActivity
 import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.mqttkit.MQTTManager
@@ -38,6 +39,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -133,13 +135,22 @@ class RealApp {
             it.set(null, null)
         }
         Thread.setDefaultUncaughtExceptionHandler(null)
+        // So does the permission helper it kept, with the context of the screen that first asked.
+        RxPermission.clearInstance()
         // Its screens' Compose work goes with it, or a later test's looper would run their frames.
         composeFrames()
     }
 
     /** Opens [activity] from [intent] and prints the texts it shows. */
     fun <T : Activity> show(activity: Class<T>, intent: Intent = Intent(app, activity)): T =
-        Robolectric.buildActivity(activity, intent).setup().get().also { println("== ${activity.simpleName}: ${texts(it).joinToString(" | ")}") }
+        Robolectric.buildActivity(activity, intent).also { shownActivities += it }.setup().get().also { println("== ${activity.simpleName}: ${texts(it).joinToString(" | ")}") }
+
+    private val shownActivities = mutableListOf<ActivityController<*>>()
+
+    /** The activity whose window is [screen], covered by another that has ended, comes back to the front. */
+    fun comeBack(screen: View) {
+        shownActivities.first { it.get().window.decorView === screen }.pause().resume()
+    }
 
     /** The next activity that the app starts (work off the main thread included). */
     fun next(): Intent {

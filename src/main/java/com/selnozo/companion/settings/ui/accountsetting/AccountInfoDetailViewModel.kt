@@ -181,6 +181,7 @@ class AccountInfoDetailViewModel @Inject constructor(
     private fun observeCurrentUser() {
         userManager.userRelay
             .unwrapValid()
+            .observeOnMain()
             .subscribe(
                 { user ->
                     currentUser.value = user
@@ -266,7 +267,7 @@ class AccountInfoDetailViewModel @Inject constructor(
                 // the avatar.
                 response.data?.picture?.let { serverUrl ->
                     userManager.updateAvatar(serverUrl)
-                    uploadImageResult.value = true
+                    uploadImageResult.postValue(true)
                 }
             },
             onError = { error ->

@@ -145,7 +145,7 @@ class CropImageFragment :
     private fun setResultAndFinish(resultCode: Int, outputUri: String?) {
         try {
             // A null outputUri is stored as the text "null", not as null.
-            findNavController().currentBackStackEntry?.savedStateHandle?.set("outputUri", "$outputUri")
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("outputUri", "$outputUri")
             findNavController().navigateUp()
         } catch (e: IllegalStateException) {
             val intent = outputUri?.let {
