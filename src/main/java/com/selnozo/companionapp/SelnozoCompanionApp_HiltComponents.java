@@ -668,6 +668,7 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.feature.safetydriving.ui.ReportHistoryViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.safetydriving.ui.SafetyDrivingViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.shopping.presentation.ShoppingViewModel_HiltModules.KeyModule.class,
+      com.selnozo.companion.main.ui.shopping.ShoppingViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.subscriptionplan.ui.v2.SubscriptionDashboardViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.subscriptionplan.ui.v2.SubscriptionDetailViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.tariff.ui.TariffDetailViewModel_HiltModules.KeyModule.class,
@@ -1168,6 +1169,7 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.feature.safetydriving.ui.ReportHistoryViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.safetydriving.ui.SafetyDrivingViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.shopping.presentation.ShoppingViewModel_HiltModules.BindsModule.class,
+      com.selnozo.companion.main.ui.shopping.ShoppingViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.subscriptionplan.ui.v2.SubscriptionDashboardViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.subscriptionplan.ui.v2.SubscriptionDetailViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.tariff.ui.TariffDetailViewModel_HiltModules.BindsModule.class,
@@ -1593,6 +1595,7 @@ public final class SelnozoCompanionApp_HiltComponents {
   )
   @ActivityScoped
   public abstract static class ActivityC implements com.selnozo.companion.main.ui.survey.SurveyActivity_GeneratedInjector,
+      com.selnozo.companion.main.ui.MainActivity_GeneratedInjector,
       com.selnozo.companion.settings.ui.virtualAssistant.VirtualAssistantActivity_GeneratedInjector,
       com.selnozo.companion.shopping.accessories.AccessoriesActivity_GeneratedInjector,
       com.selnozo.companion.shopping.OrderDetailActivity_GeneratedInjector,
@@ -1660,6 +1663,7 @@ public final class SelnozoCompanionApp_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements com.selnozo.companion.core.base.ui.widget.dialog.TempPickerBottomSheetDialogFragment_GeneratedInjector,
+      com.selnozo.companion.main.ui.shopping.ShoppingFragment_GeneratedInjector,
       com.selnozo.companion.main.ui.supportcenter.SupportCenterFragment_GeneratedInjector,
       com.selnozo.companion.authentication.ui.signup.termandcondition.batteryaoutopayment.TermAutoPaymentFragment_GeneratedInjector,
       com.selnozo.companion.authentication.ui.signup.termandcondition.charging.singleconsent.ChargingPolicyDialogFragment_GeneratedInjector,
@@ -2019,6 +2023,7 @@ public final class SelnozoCompanionApp_HiltComponents {
   )
   @ViewScoped
   public abstract static class ViewC implements VideoViewThumbnail_GeneratedInjector,
+      com.selnozo.companion.main.widget.MainBottomNavView_GeneratedInjector,
       ListPlaceView_GeneratedInjector, ChargingStationDetailView_GeneratedInjector,
       GLChargingStationDetailView_GeneratedInjector, PlaceDetailView_GeneratedInjector,
       RouteDetailView_GeneratedInjector, VehicleDetailView_GeneratedInjector,

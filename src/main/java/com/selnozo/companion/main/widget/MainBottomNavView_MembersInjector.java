@@ -37,7 +37,7 @@ public final class MainBottomNavView_MembersInjector implements MembersInjector<
   public void injectMembers(MainBottomNavView instance) {
     injectFLog(instance, fLogProvider.get());
     injectBuildConfigManager(instance, buildConfigManagerProvider.get());
-    injectAppSharedPreference(instance, appSharedPreferenceProvider.get());
+    injectAppSharedPrefs(instance, appSharedPreferenceProvider.get());
     injectVehicleManager(instance, vehicleManagerProvider.get());
   }
 
@@ -50,9 +50,9 @@ public final class MainBottomNavView_MembersInjector implements MembersInjector<
     }
 
     /**
-     * Writes the field appSharedPrefs, whose name differs from the parameter.
+     * Writes the field appSharedPrefs, named after it as the component calls it.
      */
-    public static void injectAppSharedPreference(MainBottomNavView instance, AppSharedPreference appSharedPreference) {
+    public static void injectAppSharedPrefs(MainBottomNavView instance, AppSharedPreference appSharedPreference) {
         instance.appSharedPrefs = appSharedPreference;
     }
 

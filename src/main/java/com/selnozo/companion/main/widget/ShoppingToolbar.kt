@@ -34,4 +34,9 @@ class ShoppingToolbar : BlurView {
             setBlurAutoUpdate(false)
         }
     }
+
+    /** While the list is scrolled under the toolbar, the blur follows the content beneath it. */
+    fun setScrolled(isScrolled: Boolean) {
+        setBlurAutoUpdate(isScrolled)
+    }
 }

@@ -20,12 +20,12 @@ import com.selnozo.companion.core.managers.NetworkState
 import com.selnozo.companion.main.databinding.FragmentShoppingBinding
 import com.selnozo.companion.main.ui.MainActivity
 import com.selnozo.companion.main.ui.shopping.adapter.ItemOtherShopping
+import com.selnozo.companion.main.ui.shopping.adapter.ItemShopping
 import com.selnozo.companion.main.ui.shopping.adapter.ItemShoppingHeader
 import com.selnozo.companion.main.ui.shopping.adapter.ShoppingAdapter
 import com.selnozo.companion.shoppingKit.data.model.CarOrderModel
 import com.selnozo.companion.shoppingKit.data.model.CarOrderStatus
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 @AndroidEntryPoint
 class ShoppingFragment :
@@ -49,8 +49,6 @@ class ShoppingFragment :
      */
     private val deviceWidth by lazy { computeDeviceWidth() }
 
-    private val disposables = CompositeDisposable()
-
     override fun onDestroyView() {
         disposables.dispose()
         super.onDestroyView()
@@ -59,8 +57,8 @@ class ShoppingFragment :
     override fun onStart() {
         // A spinner left showing with no load in progress is stale. A user refresh just hides the
         // spinner; otherwise the loading flag is cleared instead.
-        if (viewBinding.swipeRefreshLayout.isRefreshing && !viewModel.isDataLoading()) {
-            if (viewModel.isRefreshing()) {
+        if (viewBinding.swipeRefreshLayout.isRefreshing && !viewModel.dataLoading) {
+            if (viewModel.refreshing) {
                 viewBinding.swipeRefreshLayout.isRefreshing = false
             } else {
                 viewModel.setLoading(isLoading = false)
@@ -95,10 +93,10 @@ class ShoppingFragment :
         viewModel.orders.observe(viewLifecycleOwner, ::submitOrders)
         viewModel.refreshDoneEvent.observe(viewLifecycleOwner, ::stopRefreshing)
         viewModel.hasOrdersEvent.observe(viewLifecycleOwner, ::updateHaveOrder)
-        viewModel.loadingEvent.observe(viewLifecycleOwner, ::toggleShimmer)
+        viewModel.loading.observe(viewLifecycleOwner, ::toggleShimmer)
     }
 
-    private fun submitOrders(orders: List<CarOrderModel>) {
+    private fun submitOrders(orders: List<ItemShopping>) {
         // A fresh copy is passed so a diffing adapter does not skip a list it already holds. The
         // scroll runs only after the new list is applied.
         shoppingAdapter.submitList(orders.toMutableList()) {
@@ -233,7 +231,7 @@ class ShoppingFragment :
     }
 
     private fun refreshOrders() {
-        viewModel.refresh(fromUser = true)
+        viewModel.refresh(isRefresh = true)
     }
 
     private fun computeDeviceWidth(): Int {

@@ -69,7 +69,7 @@ class ShoppingViewModel @Inject constructor(
         selectedMarketingName = vehicle.vehicleType?.marketingName
     }
 
-    private fun isFeatureEnabled() = remoteConfigManager.featureFlags.buildVehicleOnline()
+    private fun isFeatureEnabled() = remoteConfigManager.featureFlags.isAccessoryEnable
 
     /**
      * Reads the vehicle at call time, so the tile list follows whichever vehicle is current when
@@ -83,7 +83,7 @@ class ShoppingViewModel @Inject constructor(
      */
     private fun updateOrders(orders: List<CarOrderModel>?) {
         // Counts every order, not just the three that are displayed.
-        hasOrdersEvent.n(!orders.isNullOrEmpty())
+        hasOrdersEvent.postValue(!orders.isNullOrEmpty())
 
         // Only the first three orders are listed; null becomes empty. For example, five orders
         // give a header, three order rows, then the tiles.
@@ -101,7 +101,7 @@ class ShoppingViewModel @Inject constructor(
         // unconditional.
         addOtherItems(listItemShopping)
 
-        mutableOrders.n(listItemShopping)
+        mutableOrders.postValue(listItemShopping)
     }
 
     /**
@@ -137,7 +137,7 @@ class ShoppingViewModel @Inject constructor(
         // While refreshing, the loading flag is not mirrored; only the end of loading is reported.
         if (refreshing) {
             if (!dataLoading) {
-                refreshDoneEvent.n(false)
+                refreshDoneEvent.postValue(false)
             }
         } else {
             setLoading(dataLoading)
@@ -199,6 +199,6 @@ class ShoppingViewModel @Inject constructor(
             .subscribe(this::updateForVehicle).addTo(disposables)
     }
 
-    fun setLoading(isLoading: Boolean) = mutableLoading.n(isLoading)
+    fun setLoading(isLoading: Boolean) = mutableLoading.postValue(isLoading)
 
 }

@@ -6,10 +6,10 @@ import com.selnozo.companion.shoppingKit.data.model.CarOrderModel
 open class ItemShopping {
     companion object {
         val diffCallback = object : DiffUtil.ItemCallback<ItemShopping>() {
-            // Orders are compared with isSameOrder; every other pair is compared by equality.
-            override fun a(oldItem: ItemShopping, newItem: ItemShopping): Boolean =
+            // Orders are compared with areEquals; every other pair is compared by equality.
+            override fun areContentsTheSame(oldItem: ItemShopping, newItem: ItemShopping): Boolean =
                 when {
-                    oldItem is ItemOrder && newItem is ItemOrder -> CarOrderModel.isSameOrder(
+                    oldItem is ItemOrder && newItem is ItemOrder -> CarOrderModel.areEquals(
                         oldItem.order,
                         newItem.order
                     )
@@ -19,7 +19,7 @@ open class ItemShopping {
 
             // Headers and tiles match by itemTag and orders by id. Two orders whose ids are both
             // null count as matching.
-            override fun b(oldItem: ItemShopping, newItem: ItemShopping): Boolean {
+            override fun areItemsTheSame(oldItem: ItemShopping, newItem: ItemShopping): Boolean {
                 return when {
                     oldItem is ItemShoppingHeader && newItem is ItemShoppingHeader -> {
                         oldItem.itemTag == newItem.itemTag
