@@ -1599,7 +1599,6 @@ public final class SelnozoCompanionApp_HiltComponents {
   )
   @ActivityScoped
   public abstract static class ActivityC implements com.selnozo.companion.main.ui.survey.SurveyActivity_GeneratedInjector,
-      com.selnozo.companion.main.ui.MainActivity_GeneratedInjector,
       com.selnozo.companion.settings.ui.virtualAssistant.VirtualAssistantActivity_GeneratedInjector,
       com.selnozo.companion.shopping.accessories.AccessoriesActivity_GeneratedInjector,
       com.selnozo.companion.shopping.OrderDetailActivity_GeneratedInjector,
@@ -1667,7 +1666,6 @@ public final class SelnozoCompanionApp_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements com.selnozo.companion.core.base.ui.widget.dialog.TempPickerBottomSheetDialogFragment_GeneratedInjector,
-      com.selnozo.companion.main.ui.shopping.ShoppingFragment_GeneratedInjector,
       com.selnozo.companion.main.ui.supportcenter.SupportCenterFragment_GeneratedInjector,
       com.selnozo.companion.authentication.ui.signup.termandcondition.batteryaoutopayment.TermAutoPaymentFragment_GeneratedInjector,
       com.selnozo.companion.authentication.ui.signup.termandcondition.charging.singleconsent.ChargingPolicyDialogFragment_GeneratedInjector,
@@ -2029,7 +2027,6 @@ public final class SelnozoCompanionApp_HiltComponents {
   )
   @ViewScoped
   public abstract static class ViewC implements VideoViewThumbnail_GeneratedInjector,
-      com.selnozo.companion.main.widget.MainBottomNavView_GeneratedInjector,
       ListPlaceView_GeneratedInjector, ChargingStationDetailView_GeneratedInjector,
       GLChargingStationDetailView_GeneratedInjector, PlaceDetailView_GeneratedInjector,
       RouteDetailView_GeneratedInjector, VehicleDetailView_GeneratedInjector,
