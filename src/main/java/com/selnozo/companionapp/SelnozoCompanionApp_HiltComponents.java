@@ -1786,7 +1786,7 @@ public final class SelnozoCompanionApp_HiltComponents {
       GlTestDriveVehicleStepFragment_GeneratedInjector, GuestModeFragment_GeneratedInjector,
       RemoteParkingInDialogFragment_GeneratedInjector,
       RemoteParkingOutFragment_GeneratedInjector, RemoteParkingOutTypeFragment_GeneratedInjector,
-      StraightParkingFragment_GeneratedInjector, SummonModeFragment_GeneratedInjector, OurLocationFragment_GeneratedInjector, RemoteControlFragment_GeneratedInjector,
+      StraightParkingFragment_GeneratedInjector, com.selnozo.companion.main.ui.home.HomeFragment_GeneratedInjector, SummonModeFragment_GeneratedInjector, OurLocationFragment_GeneratedInjector, RemoteControlFragment_GeneratedInjector,
       RsaAppointmentFragment_GeneratedInjector, GLRsaMakeRequestFragment_GeneratedInjector,
       GLEditRideShareInfoFragment_GeneratedInjector,
       SelectServiceLocationFragment_GeneratedInjector,

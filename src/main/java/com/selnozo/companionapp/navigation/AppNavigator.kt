@@ -807,6 +807,9 @@ class AppNavigator @Inject constructor(
         }
     }
 
+    override fun navigateToBatteryAndCharging(context: Context, isFromHomePage: Boolean, portalActivateId: String?) =
+        navigateToCharging(context)
+
     override fun navigateToVehicleDetails(context: Context, bundle: Bundle) {
         GLSelectChargePointActivity.start(context, bundle)
     }

@@ -97,4 +97,18 @@ class HomeToolbar @JvmOverloads constructor(context: Context,
     fun setOnClickLayoutNotificationListener(listener: () -> Unit) {
         notificationClickListener = listener
     }
+
+    /**
+     * Blurs the content under the toolbar only while it can scroll behind it.
+     */
+    fun setOverScrollAllowed(allowed: Boolean) {
+        setBlurEnabled(allowed)
+    }
+
+    /**
+     * The layout shows no title text; the title names the user area for accessibility.
+     */
+    fun setTitle(title: String?) {
+        binding?.llUserInfo?.contentDescription = title
+    }
 }

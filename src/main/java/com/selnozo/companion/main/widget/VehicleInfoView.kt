@@ -319,6 +319,13 @@ constructor(
         clickItemListener = listener
     }
 
+    /**
+     * The layout shows no name text; the name labels the vehicle image for accessibility.
+     */
+    fun setVehicleName(vehicleName: String?) {
+        binding.ivVehicle.contentDescription = vehicleName
+    }
+
     companion object {
         /**
          * Uses the battery text's visibility as the state, so after each tap exactly one of

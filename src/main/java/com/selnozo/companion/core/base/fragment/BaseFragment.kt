@@ -215,6 +215,11 @@ abstract class BaseFragment<VB : ViewBinding>(
     open fun provideViewModel(): BaseViewModel? = null
 
     /**
+     * Shows the progress and errors of a further view model of the screen, like its own.
+     */
+    fun addViewModel(vModel: BaseViewModel) = observeViewModelState(vModel)
+
+    /**
      * Called when the network state changes
      */
     open fun onNetworkState(networkState: NetworkState) {

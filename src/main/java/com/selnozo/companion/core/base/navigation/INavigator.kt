@@ -45,6 +45,7 @@ interface INavigator {
     fun navigateToVehicleSetup(context: Context, bundle: Bundle)
     fun navigateToChargingHistory(context: Context, bundle: Bundle)
     fun navigateToVehicleDetails(context: Context, bundle: Bundle)
+    fun navigateToBatteryAndCharging(context: Context, isFromHomePage: Boolean = false, portalActivateId: String? = null)
     fun navigateToServiceBooking(context: Context)
     fun navigateToPaymentMethods(
         context: Context,

@@ -101,8 +101,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
     private val mainDelegate: MainDelegate?
         get() = findDelegate(this, MainDelegate::class.java)
 
-    private var bottomValidity: Validity? = null
-    private var vehicleInfoValidity: Validity? = null
+    private var bottomValidity: Validity<Double>? = null
+    private var vehicleInfoValidity: Validity<Int>? = null
     private var wallpaperHeight = 0
     private var carNotWokenUpRequest: RemoteItemResponses.CarNotWokenUpRequest? = null
 
@@ -116,10 +116,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         fun newInstance(): HomeFragment = HomeFragment()
     }
 
-    override val toolbarConfig: ToolbarConfiguration
-        get() = ToolbarConfiguration.Builder()
+    override fun createToolbarConfiguration(): ToolbarConfiguration = ToolbarConfiguration.Builder()
             .setHasBackButton(false)
-            .setShowTitle(false)
+            .setEnabled(false)
             .setCarSwitch(true)
             .build()
     override fun getViewModel(): BaseViewModel = homeViewModel
@@ -140,7 +139,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         setupObservers()
     }
 
-    override fun onNetworkStateChanged(networkState: NetworkState) {
+    override fun onNetworkState(networkState: NetworkState) {
         // Network changes can arrive while there is no view; they are dropped then.
         val noInternet = this.view?.findViewById<NoInternetBanner>(R.id.noInternetBanner) ?: return
         if (networkState == NetworkState.AVAILABLE) {
@@ -168,8 +167,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
      * the first emission has cached them. A temperature-unit change recomputes from the last
      * observed temperature, which is 0.0 before the first emission.
      */
-    override fun onUnitChanged(changedUnit: ConverterUnit) {
-        super.onUnitChanged(changedUnit)
+    override fun onUnitValidity(changedUnit: ConverterUnit) {
+        super.onUnitValidity(changedUnit)
         if (changedUnit is Distance) {
             bottomValidity?.let {
                 viewBinding.homeBottomView.updateDistance(it)
@@ -278,7 +277,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
                 VehicleStatusText.TirePressureWarning -> {
                     fLog.logEvent(FLogKey.TirePressure)
-                    iNavigator.navigateToVehicleDetails(requireContext())
+                    iNavigator.navigateToVehicleDetails(requireContext(), bundleOf())
                 }
 
                 VehicleStatusText.ThermalRunawayWarning -> {
@@ -322,29 +321,29 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             }
 
             setOnRequestSwitchChange { status, position ->
-                vehicleFunctionViewModel.onRequestSwitchChange(status, position)
+                vehicleFunctionViewModel.onItemToggled(status, position)
             }
         }
 
         with(viewBinding.homeNoCarView) {
             // These flags are copied once per view creation and do not follow later view-model
             // changes.
-            isGlobal = homeViewModel.isGlobal
+            global = homeViewModel.isGlobal
             isGSMEnabled = homeViewModel.isGsmEnabled
-            isTestDriveEnable = homeViewModel.isTestDriveEnable
+            testDriveEnable = homeViewModel.isTestDriveEnable
 
-            setOnItemBecomeClickListener {
-                iNavigator.navigateToGuideUserOwnership(requireContext(), GuideUserOwnerShipType.A_DRIVER)
+            onItemBecomeClickListener = {
+                iNavigator.navigateToGuide(requireContext(), GuideUserOwnerShipType.A_DRIVER)
             }
 
-            setOnItemClaimOwnershipListener {
+            onItemClaimOwnershipListener = {
                 iNavigator.navigateToSplashInNewTask(
                     requireContext(),
-                    29
+                    bundleOf("open_page_position" to 29)
                 )
             }
 
-            setOnClickItemVehicleListener { vehicle ->
+            onClickItemVehicleListener = { vehicle ->
                 fLog.logEvent(FLogKey.DiscoverModel, mapOf("model" to (vehicle.title ?: "")))
                 iNavigator.navigateToVehicleAccessories(
                     requireContext(),
@@ -352,21 +351,21 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 )
             }
 
-            setOnClickItemUpcomingTestDrive {
+            onClickItemUpcomingTestDrive = {
                 val bundle = bundleOf(
                     "BUNDLE_SCREEN_TYPE" to 32,
                     "BUNDLE_APPOINTMENT_ID" to it.bookingId
                 )
                 // The test-drive screen is chosen by the isGlobal flag, which is copied from the
                 // view model at setup.
-                if (isGlobal) {
+                if (global) {
                     iNavigator.navigateToGlTestDrive(requireContext(), bundle)
                 } else {
                     iNavigator.navigateToTestDrive(requireContext(), bundle)
                 }
             }
 
-            setOnClickItemBannerListener {
+            onClickItemBannerListener = {
                 fLog.logEvent(FLogKey.NoCarAbout)
                 iNavigator.navigateToNotificationSettings(
                     requireContext(),
@@ -374,14 +373,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 )
             }
 
-            setOnClickBookTestDriveListener {
-                if (isGlobal)
+            onClickBookTestDriveListener = {
+                if (global)
                     iNavigator.navigateToBookingService(requireContext())
                 else
-                    iNavigator.navigateToPrimaryVehicle(requireContext())
+                    iNavigator.navigateToPrimaryVehicle(requireContext(), false)
             }
 
-            setOnClickCheckNow {
+            onClickCheckNow = {
                 // Taps on an order without an id do nothing. Dealer orders open order detail, and
                 // the others open the car order screen.
                 it.id?.let { orderId ->
@@ -404,11 +403,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 }
             }
 
-            setOnClickBatteryAndChargingListener {
+            onClickBatteryAndChargingListener = {
                 homeViewModel.onBatteryClick()
             }
 
-            setOnRefreshListener {
+            onRefreshListener = {
                 homeViewModel.refresh()
             }
         }
@@ -417,7 +416,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             homeViewModel.retry()
         }
 
-        viewBinding.chargingStatusView.setOnClick {
+        viewBinding.chargingStatusView.onClick = {
             iNavigator.navigateToBatteryAndCharging(requireContext())
         }
 
@@ -465,13 +464,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
     }
 
     private fun observeVehicleInfo() {
-        vehicleInfoViewModel.getVehicleNameLiveData().observe(viewLifecycleOwner) { vehicleName ->
+        vehicleInfoViewModel.getVehicleName().observe(viewLifecycleOwner) { vehicleName ->
             viewBinding.vehicleInfoView.setVehicleName(vehicleName)
         }
         vehicleInfoViewModel.getBatteryPercent().observe(viewLifecycleOwner) { batteryValidity ->
             viewBinding.vehicleInfoView.setBatteryValue(batteryValidity)
         }
-        vehicleInfoViewModel.getRemainingDistanceLiveData()
+        vehicleInfoViewModel.getRemainingDistance()
             .observe(viewLifecycleOwner) { distance ->
                 vehicleInfoValidity = distance
                 viewBinding.vehicleInfoView.setRemainingDistance(distance)
@@ -499,52 +498,52 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
     }
 
     private fun observeVehicleFunction() {
-        vehicleFunctionViewModel.functionItems.observe(viewLifecycleOwner) {
+        vehicleFunctionViewModel.functions.observe(viewLifecycleOwner) {
             viewBinding.vehicleFunctionView.setItems(it)
         }
 
-        bindToLifecycle(vehicleFunctionViewModel.itemUpdatedRelay)
+        vehicleFunctionViewModel.positionRelay_.composeWithLifecycle()
             .observeOnMain()
             .subscribeSafelyOnNext { index ->
                 Timber.d("LOG_REMOTE_STEPS: observeRemoteControlFeatureEnabled: indexOfItemUpdate = $index")
-                viewBinding.vehicleFunctionView.notifyItemUpdated(index)
+                viewBinding.vehicleFunctionView.refreshItem(index)
             }
 
-        vehicleFunctionViewModel.selectedPosition.observe(viewLifecycleOwner) {
-            viewBinding.vehicleFunctionView.setSelectedPosition(it)
+        vehicleFunctionViewModel.itemChanged.observe(viewLifecycleOwner) {
+            viewBinding.vehicleFunctionView.refreshQuickAction(it)
         }
 
-        vehicleFunctionViewModel.openNotificationEvent.observe(viewLifecycleOwner) {
+        vehicleFunctionViewModel.theftNotification.observe(viewLifecycleOwner) {
             fLog.logEvent(FLogKey.VehicleStatus)
             openNotification(it)
         }
 
-        vehicleFunctionViewModel.openBatteryEvent.observe(viewLifecycleOwner) {
+        vehicleFunctionViewModel.charging.observe(viewLifecycleOwner) {
             fLog.logEvent(FLogKey.BatteryAndCharging)
             iNavigator.navigateToBatteryAndCharging(requireContext())
         }
 
         vehicleFunctionViewModel.openVehicleSettingsEvent.observe(viewLifecycleOwner) {
-            iNavigator.navigateToVehicleSettings(requireContext())
+            iNavigator.navigateToServiceBooking(requireContext())
         }
 
-        vehicleFunctionViewModel.openActivationEvent.observe(viewLifecycleOwner) {
+        vehicleFunctionViewModel.remoteControlActivation.observe(viewLifecycleOwner) {
             iNavigator.navigateToSettings(requireContext(), activityResultLauncher)
         }
 
-        vehicleFunctionViewModel.openVehicleControlsEvent.observe(viewLifecycleOwner) {
-            iNavigator.navigateToVehicleControls(requireContext())
+        vehicleFunctionViewModel.remoteControl.observe(viewLifecycleOwner) {
+            iNavigator.navigateToTerms(requireContext())
         }
 
         vehicleFunctionViewModel.openVehicleServicesEvent.observe(viewLifecycleOwner) {
-            iNavigator.navigateToVehicleServices(requireContext())
+            iNavigator.navigateToServiceHistory(requireContext(), bundleOf())
         }
 
-        vehicleFunctionViewModel.openTirePressureEvent.observe(viewLifecycleOwner) {
-            iNavigator.navigateToVehicleDetails(requireContext())
+        vehicleFunctionViewModel.tirePressure.observe(viewLifecycleOwner) {
+            iNavigator.navigateToVehicleDetails(requireContext(), bundleOf())
         }
 
-        vehicleFunctionViewModel.openDrivingAssistEvent.observe(viewLifecycleOwner) {
+        vehicleFunctionViewModel.autoParking.observe(viewLifecycleOwner) {
             // Agreement is stored once via onDrivingAssistAgreed. After that, the precaution
             // dialog is shown instead of the terms, and both paths end on the same navigation.
             if (appSharedPreference.getBoolean("agree_driving_assist", false)) {
@@ -561,19 +560,19 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             } else {
                 TermAndConditionDialogFragment.show(
                     childFragmentManager,
-                    dataPrivacyType = if (homeViewModel.isAccountTermsOfUse())
+                    privacyType = if (homeViewModel.isAccountTermsOfUse())
                         DataPrivacyType.AccountTermOfUse
                     else null,
-                    onTermAndConditionAgree = { onDrivingAssistAgreed() }
+                    onAgree = { onDrivingAssistAgreed() }
                 )
             }
         }
 
         vehicleFunctionViewModel.reloadEvent.observe(viewLifecycleOwner) {
-            reloadScreen()
+            reloadWhenSwipeRefresh()
         }
 
-        vehicleFunctionViewModel.moreInfoEvent.observe(viewLifecycleOwner) {
+        vehicleFunctionViewModel.itemClick.observe(viewLifecycleOwner) {
             showFunctionInfoDialog(it)
         }
 
@@ -641,7 +640,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             // Orders are inserted only while the no-car view is in use, but the shopping badge is
             // always updated from the list.
             if (homeViewModel.isNoCarVisible)
-                viewBinding.homeNoCarView.insertCarOrders(it)
+                viewBinding.homeNoCarView.showCarOrders(it)
 
             updateMainActivityOrder(it.isNotEmpty())
         }
@@ -685,7 +684,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
     }
 
     private fun observeRemoteControl() {
-        remoteControlViewModel.remoteControls.observe(viewLifecycleOwner) {
+        remoteControlViewModel.get_Controls().observe(viewLifecycleOwner) {
             viewBinding.remoteControlView.setItems(it)
             // The view is shown only when the visible flag is true and the list is non-empty. The
             // remoteControlVisible observer applies the same rule, so either emission order ends
@@ -694,24 +693,24 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 remoteControlViewModel.remoteControlVisible.value == true && it.isNotEmpty()
         }
 
-        bindToLifecycle(remoteControlViewModel.itemChangedRelay)
+        remoteControlViewModel.get_ItemChangedRelay().composeWithLifecycle()
             .observeOnMain()
             .subscribeSafelyOnNext { index ->
-                viewBinding.remoteControlView.dispatchItemClick(index)
+                viewBinding.remoteControlView.refreshItem(index)
             }
 
-        remoteControlViewModel.featureEnabled.observe(viewLifecycleOwner) {
+        remoteControlViewModel.get_FeatureEnabled().observe(viewLifecycleOwner) {
             // Remote control counts as enabled only when featureEnabled is false and
             // featuresEnabled is true. A null featuresEnabled counts as false. Both observers
             // compute the same rule, so the result is right whichever LiveData emits last.
-            vehicleFunctionViewModel.updateRemoteControlEnabled(!it && remoteControlViewModel.featuresEnabled.value == true)
+            vehicleFunctionViewModel.updateRemoteControlEnabled(!it && remoteControlViewModel.get_FeaturesEnabled().value == true)
             remoteControlViewModel.saveRemoteControlEnabledStatus(it)
         }
 
-        remoteControlViewModel.featuresEnabled.observe(viewLifecycleOwner) {
+        remoteControlViewModel.get_FeaturesEnabled().observe(viewLifecycleOwner) {
             // Same rule as the featureEnabled observer. Here a null featureEnabled is not "==
             // false", so the control stays disabled until featureEnabled has emitted.
-            vehicleFunctionViewModel.updateRemoteControlEnabled(remoteControlViewModel.featureEnabled.value == false && it)
+            vehicleFunctionViewModel.updateRemoteControlEnabled(remoteControlViewModel.get_FeatureEnabled().value == false && it)
             vehicleFunctionViewModel.updateAllFeatureEnabledStatus(it)
         }
 
@@ -720,23 +719,23 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         }
 
         // Valet Mode
-        remoteControlViewModel.getValetModeActive().observe(viewLifecycleOwner) {
+        remoteControlViewModel.get_ValetModeActive().observe(viewLifecycleOwner) {
             // The switch follows the live valet state. Null is not expected here, since it is
             // treated as a Boolean.
-            vehicleFunctionViewModel.updateValetProcessState(if (it) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff)
+            vehicleFunctionViewModel.setValetModeState(if (it) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff)
         }
 
         // Camp Mode
-        remoteControlViewModel.getCommonFeatureEnabled().observe(viewLifecycleOwner) {
-            vehicleFunctionViewModel.updateCampProcessState(if (it) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff)
+        remoteControlViewModel.get_CommonFeatureEnabled().observe(viewLifecycleOwner) {
+            vehicleFunctionViewModel.setCampModeState(if (it) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff)
         }
 
         // Pet Mode
-        remoteControlViewModel.getPetModeActive().observe(viewLifecycleOwner) {
-            vehicleFunctionViewModel.updatePetProcessState(if (it) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff)
+        remoteControlViewModel.get_PetModeActive().observe(viewLifecycleOwner) {
+            vehicleFunctionViewModel.setPetModeState(if (it) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff)
         }
 
-        bindToLifecycle(remoteControlViewModel.responseRelay).observeOnMain().subscribeSafelyOnNext { response ->
+        remoteControlViewModel.get_ResponseRelay().composeWithLifecycle().observeOnMain().subscribeSafelyOnNext { response ->
             Timber.d("LOG_REMOTE_STEPS: remoteControlResponseLiveData: ${response.feature.name}: $response")
             // A Loading response marks the control as processing. Any other response, including
             // errors, clears the mark.
@@ -806,26 +805,26 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                     // value, so a failed toggle shows the vehicle's real state again. A null value
                     // counts as off.
                     if (isProcessing.not() && (response is RemoteItemResponses.Errors || response is RemoteItemResponses.Initialized)) {
-                        val isOn = remoteControlViewModel.getValetModeActive().value == true
+                        val isOn = remoteControlViewModel.get_ValetModeActive().value == true
 
-                        vehicleFunctionViewModel.updateValetProcessState(if (isOn) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff)
+                        vehicleFunctionViewModel.setValetModeState(if (isOn) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff)
                     }
 
                 }
 
                 RemoteItem.CAMP_MODE_STATUS -> {
                     if (isProcessing.not() && (response is RemoteItemResponses.Errors || response is RemoteItemResponses.Initialized)) {
-                        val isOn = remoteControlViewModel.getCommonFeatureEnabled().value == true
+                        val isOn = remoteControlViewModel.get_CommonFeatureEnabled().value == true
 
-                        vehicleFunctionViewModel.updateCampProcessState(if (isOn) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff)
+                        vehicleFunctionViewModel.setCampModeState(if (isOn) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff)
                     }
                 }
 
                 RemoteItem.PET_MODE_STATUS -> {
                     if (isProcessing.not() && (response is RemoteItemResponses.Errors || response is RemoteItemResponses.Initialized)) {
-                        val isOn = remoteControlViewModel.getPetModeActive().value == true
+                        val isOn = remoteControlViewModel.get_PetModeActive().value == true
 
-                        vehicleFunctionViewModel.updatePetProcessState(if (isOn) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff)
+                        vehicleFunctionViewModel.setPetModeState(if (isOn) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff)
                     }
                 }
 
@@ -888,13 +887,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
             // On success, flash and honk start their timed tag, and any visible snackbar (such as
             // the wake-up wait) is dismissed.
-            if (response is RemoteItemResponses.Success<*>) {
+            if (response is RemoteItemResponses.Success) {
                 when (response.feature) {
-                    RemoteItem.FLASH -> remoteControlViewModel.startTagForDuration(
+                    RemoteItem.FLASH -> remoteControlViewModel.showTagForDuration(
                         "TAG_FLASH"
                     )
 
-                    RemoteItem.HORN -> remoteControlViewModel.startTagForDuration(
+                    RemoteItem.HORN -> remoteControlViewModel.showTagForDuration(
                         "TAG_HONK"
                     )
 
@@ -957,7 +956,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                             // on, the user is told to park before turning it off. When it is off,
                             // a dialog offers a reminder. When the state is unknown (null),
                             // nothing is shown.
-                            when (remoteControlViewModel.getValetModeActive().value) {
+                            when (remoteControlViewModel.get_ValetModeActive().value) {
                                 true -> {
                                     showSnackbarMessage(R.string.CA10001_turn_off_valet_mode_must_in_park, SnackbarType.Failed)
                                 }
@@ -1003,7 +1002,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                         }
 
                         RemoteItem.VALET_MODE_STATUS -> {
-                            when (remoteControlViewModel.getValetModeActive().value) {
+                            when (remoteControlViewModel.get_ValetModeActive().value) {
                                 true -> {
                                     showSnackbarMessage(R.string.CA10001_cant_off_valet_mode_lost_connect_vehicle, SnackbarType.Failed)
                                 }
@@ -1027,7 +1026,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                     when (feature) {
 
                         RemoteItem.PET_MODE_STATUS -> {
-                            when (remoteControlViewModel.getPetModeActive().value) {
+                            when (remoteControlViewModel.get_PetModeActive().value) {
                                 true -> {
                                     showSnackbarMessage(R.string.CA10001_error03, SnackbarType.Failed)
                                 }
@@ -1052,7 +1051,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                     when (feature) {
 
                         RemoteItem.VALET_MODE_STATUS -> {
-                            when (remoteControlViewModel.getValetModeActive().value) {
+                            when (remoteControlViewModel.get_ValetModeActive().value) {
                                 true -> {
                                     showSnackbarMessage(R.string.CA10001_error04, SnackbarType.Failed)
                                 }
@@ -1167,7 +1166,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                         RemoteItem.CAMP_MODE_STATUS -> {
                             // Camp mode shows the from-vehicle hint only when it is currently off.
                             // Nothing is shown when it is on or unknown.
-                            when (remoteControlViewModel.getCommonFeatureEnabled().value) {
+                            when (remoteControlViewModel.get_CommonFeatureEnabled().value) {
                                 true -> {}
 
                                 false -> {
@@ -1255,7 +1254,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                     showSnackbarText(
                         requireContext().getString(
                             R.string.CA10001_error_other,
-                            String.format("0x%02x", value())
+                            String.format("0x%02x", errorCode)
                         ),
                         SnackbarType.Failed
                     )
@@ -1313,7 +1312,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                     homeNoCarView.gone()
                     connectionErrorView.apply {
                         show()
-                        setTitleAndMessage(
+                        setLocalizedText(
                             R.string.common_connection_error_unstable_title,
                             R.string.common_connection_error_unstable_message
                         )
@@ -1468,14 +1467,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
     private fun setupBiometric() {
         accountAuthenticator.authenticate(
             fragment = this,
-            biometricDialogType = IAccountAuthenticator.BiometricDialogType.Setup(
+            typeShowDialog = IAccountAuthenticator.BiometricDialogType.Setup(
                 IAccountAuthenticator.AuthenticationMode.Enable
             ),
-            isCancelable = false,
-            onResult = {
+            cancelable = false,
+            callback = {
                 if (it is IAccountAuthenticator.VFAuthenticationResult.AuthSuccess && it.authResult != null) {
                     homeViewModel.onAuthSuccess()
-                    iNavigator.navigateToMain(requireContext(), 26)
+                    iNavigator.navigateToMainInPagePosition(requireContext(), 26)
                 }
             }
         )
@@ -1493,7 +1492,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         // Only result code 168 triggers the return handling. RESULT_CANCELED and any other code
         // are ignored.
         if (it.resultCode == 168) {
-            onActivityReturned()
+            navigateToTarget()
         }
     }
 

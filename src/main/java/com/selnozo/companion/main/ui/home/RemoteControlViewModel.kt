@@ -96,6 +96,26 @@ class RemoteControlViewModel @Inject constructor(
     fun get_ItemChangedRelay(): PublishRelay<Int> = _itemChangedRelay
 
     /**
+     * The strip of controls is shown while any of its features is enabled.
+     */
+    val remoteControlVisible: LiveData<Boolean>
+        get() = _featuresEnabled
+
+    /**
+     * The last enabled state the screen reported; read by nothing else yet.
+     */
+    private var remoteControlEnabledStatus = false
+
+    fun saveRemoteControlEnabledStatus(isEnabled: Boolean) {
+        remoteControlEnabledStatus = isEnabled
+    }
+
+    /**
+     * Marks the control with this tag as processing (loading) or not.
+     */
+    fun updateControl(tag: String, processing: Boolean) = updateControls(tag, isLoading = processing)
+
+    /**
      * Maps item status events onto control on/off state. Mode statuses go to their own LiveData
      * through postValue, so they can be delivered from any thread.
      */

@@ -682,6 +682,14 @@ class VehicleFunctionViewModel @Inject constructor(
         positionRelay.accept(index)
     }
 
+    /**
+     * The remote control item can be tapped only while any remote control feature is enabled.
+     */
+    fun updateAllFeatureEnabledStatus(isEnabled: Boolean) {
+        findFunction(FUNCTION_REMOTE_CONTROL)?.isEnabled = isEnabled
+        notifyItemsChanged(FUNCTION_REMOTE_CONTROL)
+    }
+
     fun updateRemoteControlEnabled(isRemoteControlEnabled: Boolean) {
         val remoteControllerFunction = findFunction(FUNCTION_REMOTE_CONTROL)
         val valetModeFunction = findFunction(FUNCTION_VALET_MODE)
@@ -781,6 +789,17 @@ class VehicleFunctionViewModel @Inject constructor(
 
     val functions: LiveData<ArrayList<VehicleFunction>>
         get() = functionsLiveData
+
+    /**
+     * Events the home screen observes that no item of this list sends yet.
+     */
+    val openVehicleSettingsEvent: LiveData<Unit> = MutableLiveData()
+
+    val openVehicleServicesEvent: LiveData<Unit> = MutableLiveData()
+
+    val reloadEvent: LiveData<Unit> = MutableLiveData()
+
+    val errorMessage: LiveData<Int> = MutableLiveData()
 
     private companion object {
         const val FUNCTION_CHARGING = "tag_charging"

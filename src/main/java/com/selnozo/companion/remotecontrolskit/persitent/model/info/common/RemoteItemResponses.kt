@@ -5,6 +5,12 @@ package com.selnozo.companion.remotecontrolskit.persitent.model.info.common
  */
 sealed class RemoteItemResponses(val controlItem: RemoteItem) {
     /**
+     * The item under the name the home screen reads it by.
+     */
+    val feature: RemoteItem
+        get() = controlItem
+
+    /**
      * errorCode is a var so withControlItem can carry it onto the rebuilt error. It is null unless
      * set, except for Timeout, which starts at 0.
      */
