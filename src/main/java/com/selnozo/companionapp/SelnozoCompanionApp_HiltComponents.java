@@ -1627,7 +1627,7 @@ public final class SelnozoCompanionApp_HiltComponents {
       GLSelectChargePointActivity_GeneratedInjector, GLPaymentActivity_GeneratedInjector,
       GLRfidActivity_GeneratedInjector, GLChargingTransactionActivity_GeneratedInjector,
       ChargingCreditActivity_GeneratedInjector, LaunchingActivity_GeneratedInjector,
-      NewMainActivity_GeneratedInjector, ActivateRemoteControlsActivity_GeneratedInjector,
+      NewMainActivity_GeneratedInjector, com.selnozo.companion.main.ui.MainActivity_GeneratedInjector, ActivateRemoteControlsActivity_GeneratedInjector,
       ClimateActivity_GeneratedInjector, com.selnozo.companion.main.ui.RemoteControlActivity_GeneratedInjector,
       TirePressureActivity_GeneratedInjector, AddYourCarGuideActivity_GeneratedInjector,
       ServiceBookingActivity_GeneratedInjector, AddressListActivity_GeneratedInjector,
@@ -1811,7 +1811,7 @@ public final class SelnozoCompanionApp_HiltComponents {
       GlTestDriveVehicleStepFragment_GeneratedInjector, GuestModeFragment_GeneratedInjector,
       RemoteParkingInDialogFragment_GeneratedInjector,
       RemoteParkingOutFragment_GeneratedInjector, RemoteParkingOutTypeFragment_GeneratedInjector,
-      StraightParkingFragment_GeneratedInjector, SummonModeFragment_GeneratedInjector, OurLocationFragment_GeneratedInjector, RemoteControlFragment_GeneratedInjector,
+      StraightParkingFragment_GeneratedInjector, com.selnozo.companion.main.ui.home.HomeFragment_GeneratedInjector, com.selnozo.companion.main.ui.shopping.ShoppingFragment_GeneratedInjector, SummonModeFragment_GeneratedInjector, OurLocationFragment_GeneratedInjector, RemoteControlFragment_GeneratedInjector,
       RsaAppointmentFragment_GeneratedInjector, GLRsaMakeRequestFragment_GeneratedInjector,
       GLEditRideShareInfoFragment_GeneratedInjector,
       SelectServiceLocationFragment_GeneratedInjector,
@@ -2055,7 +2055,7 @@ public final class SelnozoCompanionApp_HiltComponents {
       ListPlaceView_GeneratedInjector, ChargingStationDetailView_GeneratedInjector,
       GLChargingStationDetailView_GeneratedInjector, PlaceDetailView_GeneratedInjector,
       RouteDetailView_GeneratedInjector, VehicleDetailView_GeneratedInjector,
-      ToolbarMap_GeneratedInjector, HomeNoCarView_GeneratedInjector, ViewComponent, GeneratedComponent, CarView_GeneratedInjector {
+      ToolbarMap_GeneratedInjector, HomeNoCarView_GeneratedInjector, com.selnozo.companion.main.widget.MainBottomNavView_GeneratedInjector, ViewComponent, GeneratedComponent, CarView_GeneratedInjector {
     /**
      * ViewComponentManager calls this builder for a view whose context resolves to an activity. It
      * extends ViewComponentBuilder so the call fits that manager's type.
