@@ -103,6 +103,9 @@ abstract class BaseFragment<VB : ViewBinding>(
 
     fun getViewBinding(): VB = viewBinding
 
+    /** Runs block with the view binding as its receiver (the screens' shorthand for with(binding)). */
+    fun <R> withVinBinding(block: VB.() -> R): R = viewBinding.block()
+
     /**
      * Return animation to apply when creating the fragment
      */

@@ -18,12 +18,14 @@ import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
+import com.selnozo.companion.core.base.ui.widget.SnackbarProvider
 import com.selnozo.companion.core.base.ui.widget.SnackbarType
 import com.selnozo.companion.core.base.ui.widget.StateProcessingView
 import com.selnozo.companion.core.base.ui.widget.dialog.TimePickerBottomSheetDialogFragment
 import com.selnozo.companion.core.base.ui.widget.dialog.repeattime.DayOfWeek
 import com.selnozo.companion.core.base.ui.widget.dialog.repeattime.RepeatDayOfWeekDialogFragment
 import com.selnozo.companion.core.base.ui.widget.dismissSnackBar
+import com.selnozo.companion.core.base.ui.widget.showFragmentSnackBar
 import com.selnozo.companion.core.base.ui.widget.showSnackBar
 import com.selnozo.companion.core.extensions.applySchedulers
 import com.selnozo.companion.core.extensions.isValidTimeText
@@ -46,7 +48,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTimerVf5Binding>(FragmentClimateTimerVf5Binding::inflate) {
+class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTimerVf5Binding>(FragmentClimateTimerVf5Binding::inflate), SnackbarProvider {
 
     @Inject
     lateinit var remoteEventHandler: RemoteEventHandler
@@ -74,7 +76,7 @@ class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTime
      */
     private val launcher =
         this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 168) finishScreen()
+            if (result.resultCode == 168) navigateToTarget()
         }
 
     /**
@@ -105,12 +107,12 @@ class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTime
             DayOfWeek.SATURDAY to 6
     )
 
-    override fun provideBaseViewModel(): BaseViewModel = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
-    override val toolbarConfiguration: ToolbarConfiguration
-        get() = ToolbarConfiguration.Builder()
+    override fun getToolbarConfiguration(): ToolbarConfiguration =
+        ToolbarConfiguration.Builder()
                 .showBackButton(true)
-                .showCloseButton(true)
+                .setShowCloseButton(true)
                 .showDivider(false)
                 .setTitle(R.string.feature_name_climate_timer)
                 .build()
@@ -137,14 +139,14 @@ class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTime
         stateAllowNotification.setCurrentState(StateProcessingView.StateProcessType.TypeOff)
 
         tvDepartureTime.text = defaultTime
-        tvFanSpeed.text = viewModel.defaultFanSpeed.toString()
+        tvFanSpeed.text = viewModel.getDefaultFanSpeed().toString()
         // The default temperature is also stored in acLevel, so the first AC picker opens at the
         // default level instead of the initial 7.
-        tvACLevel.text = viewModel.defaultDriverTemp.also { acLevel = it }.toString()
-        selectedDays = daysFromBitMask(viewModel.defaultSchedule).toMutableSet()
+        tvACLevel.text = viewModel.getDefaultDriverTemp().also { acLevel = it }.toString()
+        selectedDays = daysFromBitMask(viewModel.getDefaultSchedule()).toMutableSet()
         updateRepeatText(selectedDays)
 
-        tvPreconditioningDuration.text = formatDuration(viewModel.defaultPreconditionDuration)
+        tvPreconditioningDuration.text = formatDuration(viewModel.getDefaultPreconditionDuration())
         // The duration row and its description are shown only when the view model reports climate
         // schedule support; otherwise they are hidden.
         llPreconditioningDuration.setVisibleIf(viewModel.isClimateScheduleSupported())
@@ -194,13 +196,13 @@ class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTime
                 }
             }
 
-            TimePickerBottomSheetDialogFragment.showDialog(
-                    fragmentManager = childFragmentManager,
+            TimePickerBottomSheetDialogFragment.show(
+                    manager = childFragmentManager,
                     titleResId = R.string.CA20401_set_time,
-                    is24HourFormat = CAppUnitConverter.is24HourFormat(),
-                    initHour = initHour,
-                    initMinute = initMinute,
-                    onTimeSelected = { hour, minute ->
+                    is24hFormat = CAppUnitConverter.is24HourFormat(),
+                    hours = initHour,
+                    minutes = initMinute,
+                    onSaveClick = { hour, minute ->
                         val time = String.format("%02d:%02d", hour, minute)
                         val displayTimeText = if (!CAppUnitConverter.is24HourFormat()) {
                             TimeUtils.convertTime(time, "HH:mm", "hh:mm a")
@@ -214,7 +216,7 @@ class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTime
                         }
                         tvDepartureTime.text = displayTimeText
                     },
-                    onCloseClicked = { }
+                    onCancelClick = { }
             )
         }
 
@@ -222,38 +224,38 @@ class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTime
             // The picker offers 15 to 60 minutes in steps of 5 and opens at the stored duration.
             // The view model is called only when the selection differs, and the field is updated
             // either way.
-            PreconditionDurationBottomSheetDialog.showDialog(
-                    fragmentManager = childFragmentManager,
-                    titleResId = R.string.CA30203_preconditioning_schedule,
-                    initialValue = preconditionDuration,
-                    minValue = 15,
-                    maxValue = 60,
-                    stepSize = 5,
-                    onValueSelected = { duration ->
+            PreconditionDurationBottomSheetDialog.show(
+                    fm = childFragmentManager,
+                    titleRes = R.string.CA30203_preconditioning_schedule,
+                    currentTime = preconditionDuration,
+                    minTime = 15,
+                    maxTime = 60,
+                    stepTime = 5,
+                    onSaveClick = { duration ->
                         if (preconditionDuration != duration) viewModel.setPreconditionDuration(duration)
                         preconditionDuration = duration
                     },
-                    onCloseClicked = null
+                    onCancelClick = null
             )
         }
 
         llFanSpeed.setOnSafeClickListener {
             // The picker range is 0 to 6, seeded by parsing the shown text; non-numeric text gives
             // a null initial value. A null selection shows "0" without sending anything.
-            FanSpeedBottomSheetDialogFragment.showDialog(
-                    fragmentManager = childFragmentManager,
+            FanSpeedBottomSheetDialogFragment.show(
+                    manager = childFragmentManager,
                     titleResId = R.string.CA30203_set_fan_speed,
-                    minValue = 0,
-                    maxValue = 6,
-                    initialValue = tvFanSpeed.text.toString().toIntOrNull(),
-                    onValueSelected = { value ->
+                    min = 0,
+                    max = 6,
+                    fanSpeed = tvFanSpeed.text.toString().toIntOrNull(),
+                    onSaveClick = { value ->
                         val newText = (value ?: 0).toString()
                         if (tvFanSpeed.text != newText && value != null) {
                             viewModel.setFanSpeed(value)
                         }
                         tvFanSpeed.text = newText
                     },
-                    onCloseClicked = { }
+                    onCancelClick = { }
             )
         }
 
@@ -262,12 +264,12 @@ class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTime
             // opens at index 6, and choosing index 6 yields level 7 again. A null selection leaves
             // everything unchanged.
             AirConditionerLevelBottomSheetDialogFragment.showDialog(
-                    fragmentManager = childFragmentManager,
-                    titleResId = R.string.CA30203_set_air_conditioner,
-                    initialIndex = pickerIndexFromLevel(acLevel),
-                    minLevel = 0,
-                    maxLevel = 15,
-                    onValueSelected = { value ->
+                    manager = childFragmentManager,
+                    titleRes = R.string.CA30203_set_air_conditioner,
+                    driverTempLevel = pickerIndexFromLevel(acLevel),
+                    minDriverTempLevel = 0,
+                    maxDriverTempLevel = 15,
+                    onSaveClick = { value ->
                         if (value != null) {
                             val newLevel = levelFromPickerIndex(value)
                             if (acLevel != newLevel) viewModel.setDriverTemp(newLevel)
@@ -275,7 +277,7 @@ class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTime
                             tvACLevel.text = newLevel.toString()
                         }
                     },
-                    onCloseClicked = { }
+                    onCancelClick = { }
             )
         }
 
@@ -283,11 +285,11 @@ class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTime
             // Change detection compares bit masks, so the order of the returned days does not
             // matter. The selection is stored and displayed before the new mask is sent, and only
             // when it differs.
-            RepeatDayOfWeekDialogFragment.showDialog(
-                    fragmentManager = childFragmentManager,
+            RepeatDayOfWeekDialogFragment.show(
+                    fm = childFragmentManager,
                     titleResId = R.string.CA21503_repeat,
-                    initialDays = selectedDays.toList(),
-                    onDaysSelected = { days ->
+                    itemsInput = selectedDays.toList(),
+                    onItemSaveListener = { days ->
                         Timber.d(days.toDebugString())
                         val isChanged = bitMaskFromDays(selectedDays) != bitMaskFromDays(days.toSet())
                         selectedDays = days.toMutableList().toMutableSet()
@@ -304,31 +306,31 @@ class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTime
      * pickers.
      */
     private fun observeViewModel() = withVinBinding {
-        viewModel.scheduleEnabled.observe(this@ClimateTimerVF5Fragment) { isEnabled ->
+        viewModel.getScheduleEnabled().observe(this@ClimateTimerVF5Fragment) { isEnabled ->
             stateClimateTimer.setCurrentState(if (isEnabled) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff)
         }
 
-        viewModel.departureTime.observe(this@ClimateTimerVF5Fragment) { departureTime ->
-            tvDepartureTime.text = TimeUtils.toDisplayTime(departureTime, requireContext()) ?: defaultTime
+        viewModel.getDepartureTime().observe(this@ClimateTimerVF5Fragment) { departureTime ->
+            tvDepartureTime.text = TimeUtils.toDisplayTime(departureTime) ?: defaultTime
         }
 
-        viewModel.fanSpeed.observe(this@ClimateTimerVF5Fragment) { fanSpeed ->
+        viewModel.getFanSpeed().observe(this@ClimateTimerVF5Fragment) { fanSpeed ->
             tvFanSpeed.text = fanSpeed.toString()
         }
 
-        viewModel.driverTemp.observe(this@ClimateTimerVF5Fragment) { driverTemp ->
+        viewModel.getDriverTemp().observe(this@ClimateTimerVF5Fragment) { driverTemp ->
             tvACLevel.text = driverTemp.also { acLevel = it }.toString()
         }
 
         // The set is cleared and refilled in place rather than replaced. A mask of 0 therefore
         // empties it, and the repeat text shows the "none" string.
-        viewModel.schedule.observe(this@ClimateTimerVF5Fragment) { schedule ->
+        viewModel.getSchedule().observe(this@ClimateTimerVF5Fragment) { schedule ->
             selectedDays.clear()
             selectedDays.addAll(daysFromBitMask(schedule))
             updateRepeatText(selectedDays)
         }
 
-        viewModel.preconditionDuration.observe(this@ClimateTimerVF5Fragment) { duration ->
+        viewModel.getPreconditionDuration().observe(this@ClimateTimerVF5Fragment) { duration ->
             preconditionDuration = duration
             tvPreconditioningDuration.text = formatDuration(duration)
         }
@@ -337,9 +339,9 @@ class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTime
         // restoring the view model's value after an error or initialization, and then a snackbar
         // or delegation to remoteEventHandler. The subscription is tied to the lifecycle through
         // bindLifecycle.
-        viewModel.responseRelay.bindLifecycle().applySchedulers().subscribe {
-            Timber.d("LOG_REMOTE_STEPS: remoteControlResponseLiveData: ${it.item.name}: $it")
-            when (it.item) {
+        viewModel.getResponseRelay().composeWithLifecycle().applySchedulers().subscribe {
+            Timber.d("LOG_REMOTE_STEPS: remoteControlResponseLiveData: ${it.controlItem.name}: $it")
+            when (it.controlItem) {
                 RemoteItem.CLIMATE_SCHEDULE_STATUS,
                 RemoteItem.CLIMATE_SCHEDULE_DEPARTURE_TIME,
                 RemoteItem.CLIMATE_SCHEDULE_DRIVER_TEMP,
@@ -351,9 +353,9 @@ class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTime
                     // timeout. Any other state for these items returns the screen to Idle, which
                     // closes that progress.
                     if (it is RemoteItemResponses.Loading) {
-                        showProgress(ProgressType.ProgressDialogWithTimeout(it.timeout))
+                        showProgress(ProgressType.ProgressDialogWithTimeout(it.timeoutCommand))
                     } else {
-                        updateViewState(ViewModelState.Idle)
+                        updateViewModelState(ViewModelState.Idle)
                     }
                 }
 
@@ -366,9 +368,9 @@ class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTime
                 // on goes back off if scheduleEnabled is still false.
                 if (it !is RemoteItemResponses.Loading) {
                     if (it is RemoteItemResponses.Errors || it is RemoteItemResponses.Initialized) {
-                        when (it.item) {
+                        when (it.controlItem) {
                             RemoteItem.CLIMATE_SCHEDULE_STATUS -> {
-                                if (viewModel.scheduleEnabled.value == true) {
+                                if (viewModel.getScheduleEnabled().value == true) {
                                     stateClimateTimer.setCurrentState(
                                             StateProcessingView.StateProcessType.TypeOn
                                     )
@@ -380,19 +382,19 @@ class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTime
                             }
 
                             RemoteItem.CLIMATE_SCHEDULE_DEPARTURE_TIME -> {
-                                val departureTime = viewModel.departureTime.value
-                                tvDepartureTime.text = TimeUtils.toDisplayTime(departureTime, requireContext()) ?: defaultTime
+                                val departureTime = viewModel.getDepartureTime().value
+                                tvDepartureTime.text = TimeUtils.toDisplayTime(departureTime) ?: defaultTime
                             }
 
                             RemoteItem.CLIMATE_SCHEDULE_DRIVER_TEMP -> {
-                                val driverTemp = viewModel.driverTemp.value
+                                val driverTemp = viewModel.getDriverTemp().value
                                 // A null temperature falls back to the view model default, and
                                 // acLevel is kept in step with the shown value.
-                                tvACLevel.text = (driverTemp ?: viewModel.defaultDriverTemp).also { acLevel = it }.toString()
+                                tvACLevel.text = (driverTemp ?: viewModel.getDefaultDriverTemp()).also { acLevel = it }.toString()
                             }
 
                             RemoteItem.CLIMATE_SCHEDULE_FAN_SPEED -> {
-                                val fanSpeed = viewModel.fanSpeed.value
+                                val fanSpeed = viewModel.getFanSpeed().value
                                 // A null fan speed is shown as 0.
                                 tvFanSpeed.text = (fanSpeed ?: 0).toString()
                             }
@@ -401,15 +403,15 @@ class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTime
                                 selectedDays.clear()
                                 // A null schedule counts as mask 0, so no days are selected and
                                 // the text shows the "none" string.
-                                selectedDays.addAll(daysFromBitMask(viewModel.schedule.value ?: 0))
+                                selectedDays.addAll(daysFromBitMask(viewModel.getSchedule().value ?: 0))
                                 updateRepeatText(selectedDays)
                             }
 
                             RemoteItem.CLIMATE_SCHEDULE_PRECONDITION_DURATION -> {
-                                val preconditionDuration = viewModel.preconditionDuration.value
+                                val preconditionDuration = viewModel.getPreconditionDuration().value
                                 // The fragment field is qualified because the local val shadows
                                 // it. A null duration falls back to the view model default.
-                                this@ClimateTimerVF5Fragment.preconditionDuration = preconditionDuration ?: viewModel.defaultPreconditionDuration
+                                this@ClimateTimerVF5Fragment.preconditionDuration = preconditionDuration ?: viewModel.getDefaultPreconditionDuration()
                                 tvPreconditioningDuration.text = formatDuration(this@ClimateTimerVF5Fragment.preconditionDuration)
                             }
 
@@ -423,7 +425,7 @@ class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTime
             // shown. Success responses for other items show nothing.
             if (it is RemoteItemResponses.Success) {
                 dismissSnackBar()
-                when (it.item) {
+                when (it.controlItem) {
                     RemoteItem.CLIMATE_SCHEDULE_STATUS -> {
                         showSnackBar(
                                 message = when (binding.stateClimateTimer.stateOfSwitch) {
@@ -473,10 +475,10 @@ class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTime
                     }
                 }
             } else if (it is RemoteItemResponses.Errors.Timeout) {
-                when (it.item) {
+                when (it.controlItem) {
                     RemoteItem.CLIMATE_SCHEDULE_STATUS -> {
                         showSnackBar(
-                                message = when (viewModel.scheduleEnabled.value == true) {
+                                message = when (viewModel.getScheduleEnabled().value == true) {
                                     true -> R.string.CA30203_failed_to_off_climate_timer
                                     false -> R.string.CA30203_failed_to_turn
                                 },
@@ -525,7 +527,7 @@ class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTime
                 // and the launcher, so a started activity can finish this screen through result
                 // code 168.
                 remoteEventHandler.handleRemoteEvent(
-                        it, requireContext(), this@ClimateTimerVF5Fragment, navigator, launcher
+                        it, requireContext(), this@ClimateTimerVF5Fragment, iNavigator, launcher
                 )
             }
         }
@@ -656,4 +658,18 @@ class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTime
         // for a 30-minute duration.
         return requireContext().getString(R.string.CA30203_40_min, duration)
     }
+
+    /** The snackbar host handed to remoteEventHandler: this screen's fragment snackbar. */
+    override fun showSnackbar(
+            messageResId: Int?, message: String?, iconResId: Int?, actionTextResId: Int?, actionText: String?,
+            positiveTextResId: Int?, positiveText: String?, negativeTextResId: Int?, negativeText: String?,
+            type: SnackbarType, durationMs: Long?, onActionButtonClicked: (() -> Unit)?,
+            onPositiveButtonClicked: (() -> Unit)?, onNegativeButtonClicked: (() -> Unit)?, isAppLevel: Boolean,
+    ) = showFragmentSnackBar(
+            messageResId, message, iconResId, actionTextResId, actionText, positiveTextResId, positiveText,
+            negativeTextResId, negativeText, type, durationMs, onActionButtonClicked, onPositiveButtonClicked,
+            onNegativeButtonClicked, isAppLevel
+    )
+
+    override fun dismissSnackbar() = dismissSnackBar()
 }

@@ -82,9 +82,9 @@ class ClimateTimerVF5ViewModel @Inject constructor(
      * Returns a one-entry map of the current time zone only when the device key manager knows the
      * time zone alias; otherwise it returns null and the use case is sent without the extra.
      */
-    private fun buildTimeZoneExtra(): Map<VehicleDeviceKeyAlias, Any>? {
-        val alias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CLIMATE_SCHEDULE_TIMEZONE
-        val deviceKey = vehicleDeviceKeyManager.getDeviceKey(alias.name)
+    private fun buildTimeZoneExtra(): Map<VehicleDeviceKeyAlias<*>, String>? {
+        val alias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CLIMATE_SCHEDULE_TIMEZONE
+        val deviceKey = vehicleDeviceKeyManager.getDeviceKeys(alias.name)
         val extras = if (deviceKey != null) {
             mapOf(alias to TimeUtils.currentTimeZone())
         } else null
@@ -98,7 +98,7 @@ class ClimateTimerVF5ViewModel @Inject constructor(
      * to react to.
      */
     private fun subscribeToResponses() {
-        remoteControlManager.observeRemoteItemResponses(
+        remoteControlManager.enableItems(
             RemoteItem.CLIMATE_SCHEDULE_STATUS,
             RemoteItem.CLIMATE_SCHEDULE_DEPARTURE_TIME,
             RemoteItem.CLIMATE_SCHEDULE_DRIVER_TEMP,
@@ -111,7 +111,7 @@ class ClimateTimerVF5ViewModel @Inject constructor(
     }
 
     private fun subscribeToRemoteStates() {
-        remoteControlManager.observeRemoteItemStates(
+        remoteControlManager.disableItems(
             RemoteItem.CLIMATE_SCHEDULE_STATUS,
             RemoteItem.CLIMATE_SCHEDULE_DEPARTURE_TIME,
             RemoteItem.CLIMATE_SCHEDULE_DRIVER_TEMP,
@@ -119,7 +119,7 @@ class ClimateTimerVF5ViewModel @Inject constructor(
             RemoteItem.CLIMATE_SCHEDULE_SCHEDULE,
             RemoteItem.CLIMATE_SCHEDULE_PRECONDITION_DURATION,
         ).subscribeOnNext {
-            Timber.d("LOG_REMOTE_STEPS: observeRemoteItemsStatus: ${it.remoteItem.name}: $it")
+            Timber.d("LOG_REMOTE_STEPS: observeRemoteItemsStatus: ${it.controlItem.name}: $it")
             when (it) {
                 // On and Off are matched by equality as single states, while the value-carrying
                 // states are matched by type.
@@ -132,25 +132,25 @@ class ClimateTimerVF5ViewModel @Inject constructor(
                 }
 
                 is RemoteItemStates.ClimateScheduleDepartureTime -> {
-                    departureTime.value = it.value
+                    departureTime.value = it.utcTime
                 }
 
                 is RemoteItemStates.ClimateScheduleDriverTemp -> {
                     // The temperature arrives as a fractional number and is rounded to the nearest
                     // integer, for example 7.5 becomes 8.
-                    driverTemp.value = it.value.roundToInt()
+                    driverTemp.value = it.temp.roundToInt()
                 }
 
                 is RemoteItemStates.ClimateScheduleFanSpeed -> {
-                    fanSpeed.value = it.value
+                    fanSpeed.value = it.level
                 }
 
                 is RemoteItemStates.ClimateScheduleSchedule -> {
-                    schedule.value = it.value
+                    schedule.value = it.bitmask
                 }
 
                 is RemoteItemStates.ClimateSchedulePreconditionDuration -> {
-                    preconditionDuration.value = it.value
+                    preconditionDuration.value = it.durationMin
                 }
 
                 else -> {}
@@ -165,17 +165,17 @@ class ClimateTimerVF5ViewModel @Inject constructor(
     private fun observeVehicleValidity() {
         // Registering the inner composite with the base disposables means the per-vehicle
         // subscriptions are also disposed when the view model's own disposables are.
-        compositeDisposable.addTo(getDisposables())
-        vehicleManager.observeVehicle().distinctUntilChanged().applySchedulers().subscribeOnNext {
+        compositeDisposable.addTo(disposables)
+        vehicleManager.vehicleListRelay.distinctUntilChanged().applySchedulers().subscribeOnNext {
             // Re-subscribe to the schedule items whenever the vehicle changes
             compositeDisposable.clear()
             // With no vehicle, both streams stay unsubscribed and the LiveData fields keep their
             // last values.
-            if (it.value != null) {
+            if (it.getValueOrNull() != null) {
                 subscribeToRemoteStates()
                 subscribeToResponses()
             }
-        }.addTo(getDisposables())
+        }.addTo(disposables)
     }
 
     /**
@@ -183,27 +183,27 @@ class ClimateTimerVF5ViewModel @Inject constructor(
      * time.
      */
     fun setDepartureTime(time: String) {
-        remoteControlManager.executeUseCase(RemoteItemUseCases.ClimateScheduleDepartureTime(time, buildTimeZoneExtra()))
+        remoteControlManager.control(RemoteItemUseCases.ClimateScheduleDepartureTime(time, buildTimeZoneExtra()))
     }
 
     fun setDriverTemp(level: Int) {
-        remoteControlManager.executeUseCase(RemoteItemUseCases.ClimateScheduleDriverTemp(level))
+        remoteControlManager.control(RemoteItemUseCases.ClimateScheduleDriverTemp(level.toDouble()))
     }
 
     fun setFanSpeed(level: Int) {
-        remoteControlManager.executeUseCase(RemoteItemUseCases.ClimateScheduleFanSpeed(level))
+        remoteControlManager.control(RemoteItemUseCases.ClimateScheduleFanSpeed(level))
     }
 
     fun setPreconditionDuration(duration: Int) {
-        remoteControlManager.executeUseCase(RemoteItemUseCases.ClimateSchedulePreconditionDuration(duration))
+        remoteControlManager.control(RemoteItemUseCases.ClimateSchedulePreconditionDuration(duration))
     }
 
     fun setSchedule(schedule: Int) {
-        remoteControlManager.executeUseCase(RemoteItemUseCases.ClimateScheduleSchedule(schedule, buildTimeZoneExtra()))
+        remoteControlManager.control(RemoteItemUseCases.ClimateScheduleSchedule(schedule, buildTimeZoneExtra()))
     }
 
     fun setScheduleEnabled(enabled: Boolean) {
-        remoteControlManager.executeUseCase(
+        remoteControlManager.control(
             if (enabled) RemoteItemUseCases.ClimateScheduleOn else RemoteItemUseCases.ClimateScheduleOff
         )
     }
@@ -238,7 +238,7 @@ class ClimateTimerVF5ViewModel @Inject constructor(
      * the remote config check.
      */
     fun isClimateScheduleSupported(): Boolean {
-        val vehicle: Vehicle? = vehicleManager.observeVehicle().valueOrNull()
-        return remoteConfigManager.isClimateScheduleEnabled(vehicle?.modelCode)
+        val vehicle: Vehicle? = vehicleManager.vehicleListRelay.valueOrNull()
+        return remoteConfigManager.isClimateScheduleEnabled(vehicle?.marketingName)
     }
 }

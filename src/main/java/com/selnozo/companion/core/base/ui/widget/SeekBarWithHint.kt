@@ -327,6 +327,9 @@ class SeekBarWithHint : AppCompatSeekBar {
      * at each end. With width 1000, padding 40, thumbOffset 20 and a 40px thumb, ratio 0 gives 40,
      * 0.5 gives 500 and 1 gives 960.
      */
+    /** The thumb centre's x within the bar, where the hint is drawn. */
+    val thumbCenterX: Float get() = getCenterPointX()
+
     private fun getCenterPointX(): Float {
         val leftPadding = paddingLeft - thumbOffset
         val rightPadding = paddingRight - thumbOffset

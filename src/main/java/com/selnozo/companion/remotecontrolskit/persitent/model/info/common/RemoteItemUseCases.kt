@@ -83,7 +83,7 @@ sealed class RemoteItemUseCases(val remoteItem: RemoteItem?, val defaultText: St
     /**
      * The time string is passed through unchanged, with no parsing or format check.
      */
-    class ClimateScheduleDepartureTime(private val utcTime: String) : RemoteItemUseCases(RemoteItem.CLIMATE_SCHEDULE_DEPARTURE_TIME, utcTime)
+    class ClimateScheduleDepartureTime(private val utcTime: String, extra: Map<VehicleDeviceKeyAlias<*>, String>? = null) : RemoteItemUseCases(RemoteItem.CLIMATE_SCHEDULE_DEPARTURE_TIME, utcTime, extra)
     class ClimateScheduleDriverTemp(private val temp: Double) : RemoteItemUseCases(RemoteItem.CLIMATE_SCHEDULE_DRIVER_TEMP, temp.toString())
     class ClimateScheduleFanSpeed(private val level: Int) : RemoteItemUseCases(RemoteItem.CLIMATE_SCHEDULE_FAN_SPEED, level.toString())
     class ClimateSchedulePassengersTemp(private val temp: Double) : RemoteItemUseCases(RemoteItem.CLIMATE_SCHEDULE_PASSENGER_TEMP, temp.toString())
@@ -91,7 +91,7 @@ sealed class RemoteItemUseCases(val remoteItem: RemoteItem?, val defaultText: St
     /**
      * The mask is sent as a decimal string, so bits 0 and 2 set (binary 101) become "5".
      */
-    class ClimateScheduleSchedule(private val bitmask: Int) : RemoteItemUseCases(RemoteItem.CLIMATE_SCHEDULE_SCHEDULE, bitmask.toString())
+    class ClimateScheduleSchedule(private val bitmask: Int, extra: Map<VehicleDeviceKeyAlias<*>, String>? = null) : RemoteItemUseCases(RemoteItem.CLIMATE_SCHEDULE_SCHEDULE, bitmask.toString(), extra)
     /**
      * The config string goes unchanged into FOTA_COMMAND_DATA, and the value ("1" here, "2" in
      * FotaConfigSetSchedule) picks which config it sets.
