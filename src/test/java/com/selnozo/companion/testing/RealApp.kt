@@ -23,6 +23,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.selnozo.companion.authentication.R
 import com.selnozo.companion.authentication.ui.AuthenActivity
+import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.utils.permission.RxPermission
 import com.selnozo.companion.launching.ui.LaunchingActivity
 import com.selnozo.companion.main.newui.NewMainActivity
@@ -31,6 +32,7 @@ import com.selnozo.companion.splash.SplashActivity
 import com.selnozo.companion.vehiclekit.VehicleKit
 import com.selnozo.companionapp.di.persistent.db.AppDatabase
 import com.selnozo.companionapp.manager.BuildConfigManagerImpl
+import com.selnozo.companionapp.navigation.AppNavigator
 import com.selnozo.stubs.backend.LocalBackend
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.internal.DoubleCheck
@@ -58,6 +60,9 @@ import org.robolectric.shadows.ShadowDialog
  */
 class RealApp {
     val app: Application = ApplicationProvider.getApplicationContext()
+
+    /** The app's navigator, built as its modules build it, for the entries that the shell's screens call. */
+    val navigator by lazy { AppNavigator(AppSharedPreference.getInstance(app), BuildConfigManagerImpl()) }
     val backend = LocalBackend().also { it.start() }
 
     init {

@@ -3,13 +3,10 @@ package com.selnozo.companion.main.newui
 import android.os.Looper
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.settings.TimeFencingActivity
 import com.selnozo.companion.settings.ui.virtualAssistant.VirtualAssistantActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
-import com.selnozo.companionapp.manager.BuildConfigManagerImpl
-import com.selnozo.companionapp.navigation.AppNavigator
 import com.selnozo.settings.R
 import org.junit.After
 import org.junit.BeforeClass
@@ -29,7 +26,6 @@ import org.robolectric.annotation.Config
 class OwnerJobsTest {
 
     private val real = RealApp()
-    private val navigator by lazy { AppNavigator(AppSharedPreference.getInstance(real.app), BuildConfigManagerImpl()) }
 
     @After
     fun tearDown() = real.stop()
@@ -42,14 +38,14 @@ class OwnerJobsTest {
 
     @Test
     fun theVirtualAssistantListsTheRoutines() {
-        val screen = real.fromShell(VirtualAssistantActivity::class.java, navigator::navigateToFaq)
+        val screen = real.fromShell(VirtualAssistantActivity::class.java, real.navigator::navigateToFaq)
         real.shows(screen, "Good morning", "Going home")
     }
 
     @Test
     fun aTimeFenceSavedIsListed() {
         val screen = real.fromShell(TimeFencingActivity::class.java) { shell ->
-            navigator.navigateToNotifyDetail(shell, false, shell.activityResultRegistry.register("fence", ActivityResultContracts.StartActivityForResult()) {})
+            real.navigator.navigateToNotifyDetail(shell, false, shell.activityResultRegistry.register("fence", ActivityResultContracts.StartActivityForResult()) {})
         }
         real.shows(screen, "Common off")
         tap(screen, R.id.itemTimeFencing)

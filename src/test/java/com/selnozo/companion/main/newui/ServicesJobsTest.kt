@@ -2,7 +2,6 @@ package com.selnozo.companion.main.newui
 
 import android.Manifest
 import android.view.View
-import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.feature.home.presentation.calendarsync.CalendarSyncActivity
 import com.selnozo.companion.main.ui.survey.SurveyActivity
 import com.selnozo.companion.main.ui.userguide.UserGuideActivity
@@ -13,8 +12,6 @@ import com.selnozo.companion.settings.FotaActivity
 import com.selnozo.companion.shopping.trackorder.CarOrderActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
-import com.selnozo.companionapp.manager.BuildConfigManagerImpl
-import com.selnozo.companionapp.navigation.AppNavigator
 import com.selnozo.companionapp.navigation.HostNavigationActivity
 import org.junit.After
 import org.junit.BeforeClass
@@ -35,7 +32,6 @@ import org.robolectric.annotation.Config
 class ServicesJobsTest {
 
     private val real = RealApp()
-    private val navigator by lazy { AppNavigator(AppSharedPreference.getInstance(real.app), BuildConfigManagerImpl()) }
 
     @After
     fun tearDown() = real.stop()
@@ -43,7 +39,7 @@ class ServicesJobsTest {
     @Test
     fun calendarSyncSwitchedOnAndOffIsTheAccountsSetting() {
         shadowOf(real.app).grantPermissions(Manifest.permission.READ_CALENDAR)
-        val screen = real.fromShell(CalendarSyncActivity::class.java, navigator::navigateToProfileEdit)
+        val screen = real.fromShell(CalendarSyncActivity::class.java, real.navigator::navigateToProfileEdit)
         val synced = { real.backend.personalization.calendarSettings["driver@example.com"]?.get("syncCalendar") }
         real.shows(screen, "Feature name calendar sync")
         // The switch's change is sent 1.5 s after the last tap.
@@ -55,13 +51,13 @@ class ServicesJobsTest {
 
     @Test
     fun theInstalmentContractOfTheCarIsShown() {
-        val screen = real.fromShell(HostNavigationActivity::class.java, navigator::openContractDetail)
+        val screen = real.fromShell(HostNavigationActivity::class.java, real.navigator::openContractDetail)
         real.shows(screen, "RLLV8A1B2PH000001", "Common overdue")
     }
 
     @Test
     fun theCarOrdersAreListedAndOneOpensItsTracking() {
-        val screen = real.fromShell(CarOrderActivity::class.java) { navigator.navigateToCarOrder(it, null) }
+        val screen = real.fromShell(CarOrderActivity::class.java) { real.navigator.navigateToCarOrder(it, null) }
         real.shows(screen, "SO-2025-0001", "Payment pending", "VF 7")
         real.click(screen, "SO-2025-0001")
         real.later("the order's tracking replaces the list") { "From vf" !in real.texts(screen) }
@@ -70,13 +66,13 @@ class ServicesJobsTest {
 
     @Test
     fun aFotaCheckShowsTheUpdateForTheCar() {
-        val screen = real.fromShell(FotaActivity::class.java, navigator::navigateToContactUs)
+        val screen = real.fromShell(FotaActivity::class.java, real.navigator::navigateToContactUs)
         real.later("the update is shown") { real.texts(screen).any { "Faster charging planner" in it } }
     }
 
     @Test
     fun theOwnersManualIsSearched() {
-        val screen = real.fromShell(UserGuideActivity::class.java) { navigator.navigateToUserGuide(it, null) }
+        val screen = real.fromShell(UserGuideActivity::class.java) { real.navigator.navigateToUserGuide(it, null) }
         real.shows(screen, "Charging", "Driver assistance", "Warning lights")
         screen.findViewById<View>(ServicesR.id.search_view).performClick()
         real.later("the search field opens") { screen.findViewById<View>(ServicesR.id.rcvUserGuideSearch) != null }
@@ -86,7 +82,7 @@ class ServicesJobsTest {
 
     @Test
     fun theServiceSurveyFromTheInboxIsAnswered() {
-        val screen = real.fromShell(NotificationActivity::class.java, navigator::navigateToNotifications)
+        val screen = real.fromShell(NotificationActivity::class.java, real.navigator::navigateToNotifications)
         real.shows(screen, "Transaction")
         real.click(screen, "Transaction")
         real.shows(screen, "Service survey")

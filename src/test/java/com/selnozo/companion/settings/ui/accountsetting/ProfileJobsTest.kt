@@ -19,14 +19,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.selnozo.companion.authentication.R as AuthR
 import com.selnozo.companion.core.R as CoreR
-import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.utils.imageUtis.pickimage.PickImageActivity
 import com.selnozo.companion.core.utils.permission.ShadowActivity
 import com.selnozo.companion.settings.AccountActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
-import com.selnozo.companionapp.manager.BuildConfigManagerImpl
-import com.selnozo.companionapp.navigation.AppNavigator
 import com.selnozo.settings.R
 import java.io.File
 import org.junit.After
@@ -51,14 +48,13 @@ import org.robolectric.shadows.ShadowEnvironment
 class ProfileJobsTest {
 
     private val real = RealApp()
-    private val navigator by lazy { AppNavigator(AppSharedPreference.getInstance(real.app), BuildConfigManagerImpl()) }
 
     @After
     fun tearDown() = real.stop()
 
     @Test
     fun aNewPhoneNumberIsSavedWithTheCodeSentToIt() {
-        val screen = real.fromShell(AccountActivity::class.java) { navigator.navigateToTab(it, 27) }
+        val screen = real.fromShell(AccountActivity::class.java) { real.navigator.navigateToTab(it, 27) }
         real.shows(screen, "Phone number", "0901 234 567")
         real.click(screen, "0901 234 567")
         real.type(screen.findViewById(R.id.cet_phone_number), "0912345678")
@@ -76,7 +72,7 @@ class ProfileJobsTest {
 
     @Test
     fun aNewAvatarTakenAndCroppedIsSaved() {
-        val screen = real.fromShell(AccountActivity::class.java, navigator::navigateToLogin)
+        val screen = real.fromShell(AccountActivity::class.java, real.navigator::navigateToLogin)
         val avatar = screen.findViewById<View>(R.id.ivUserAvatar)
         shadowOf(real.app).grantPermissions(Manifest.permission.CAMERA)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)

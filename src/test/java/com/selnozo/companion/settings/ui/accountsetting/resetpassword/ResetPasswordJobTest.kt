@@ -1,11 +1,8 @@
 package com.selnozo.companion.settings.ui.accountsetting.resetpassword
 
-import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
-import com.selnozo.companionapp.manager.BuildConfigManagerImpl
-import com.selnozo.companionapp.navigation.AppNavigator
 import com.selnozo.companionapp.navigation.HostNavigationActivity
 import org.junit.After
 import org.junit.BeforeClass
@@ -33,7 +30,7 @@ class ResetPasswordJobTest {
         val shell = real.show(NewMainActivity::class.java, main)
         while (shadowOf(real.app).nextStartedActivity != null) continue
         // The Account tab's "Password and security" row.
-        AppNavigator(AppSharedPreference.getInstance(real.app), BuildConfigManagerImpl()).navigateToCustomerService(shell)
+        real.navigator.navigateToCustomerService(shell)
         val screen = real.show(HostNavigationActivity::class.java, real.next()).window.decorView
         real.shows(screen, "Reset password")
         real.click(screen, "Reset password")
