@@ -33,7 +33,10 @@ class BatteryCareRoutes(private val backend: LocalBackend) {
         add("chartPoints", backend.gson.toJsonTree(listOf(charge["start"].asLong, end(charge)).map { mapOf("timestamp" to it, "value" to value) }))
     }
 
-    private fun since(call: LocalBackend.Call, now: Long) = now - (call.query("months")?.toLong() ?: 12) * 30 * 86_400_000
+    /** The months the request asks for (12 unless it says), and the time they start at. */
+    private fun months(call: LocalBackend.Call) = call.query("months")?.toLong() ?: 12
+
+    private fun since(call: LocalBackend.Call, now: Long) = now - months(call) * 30 * 86_400_000
 
     /** The harsh events of one type since [from]: their count, the thresholds and a point per week (one month) or month. */
     private fun harsh(battery: JsonObject, type: String, from: Long, now: Long, months: Long) = JsonObject().apply {
@@ -55,7 +58,7 @@ class BatteryCareRoutes(private val backend: LocalBackend) {
             val battery = battery(call) ?: return@route error(404, "no battery data")
             val now = System.currentTimeMillis()
             val from = since(call, now)
-            val months = call.query("months")?.toLong() ?: 12
+            val months = months(call)
             ok(JsonObject().apply {
                 addProperty("startDate", from)
                 addProperty("endDate", now)
@@ -89,7 +92,7 @@ class BatteryCareRoutes(private val backend: LocalBackend) {
         route("GET", "ccarcharging/api/v1/battery-care/charging-habits") { call ->
             val battery = battery(call) ?: return@route error(404, "no battery data")
             val now = System.currentTimeMillis()
-            val from = now - (call.query("months")?.toLong() ?: 12) * 30 * 86_400_000
+            val from = since(call, now)
             val sessions = charges(battery).filter { it["start"].asLong >= from }
             ok(JsonObject().apply {
                 addProperty("startDate", from)
