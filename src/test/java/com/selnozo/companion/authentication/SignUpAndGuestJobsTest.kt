@@ -21,8 +21,6 @@ import com.selnozo.companion.main.ui.guest.GuestModeActivity
 import com.selnozo.companion.splash.SplashActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
-import com.selnozo.companionapp.manager.BuildConfigManagerImpl
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -206,10 +204,6 @@ class SignUpAndGuestJobsTest {
 
     @Test
     fun job9_guestModeListsTheModelsOfTheGuestCatalogue() {
-        // The guest CDN host is the general config's resource_url (to move into RealApp's hosts).
-        val hosts = "{\"android_vf_service_base_url\":\"${real.backend.url()}\",\"android_vf_auth0_base_url\":\"${real.backend.url()}\",\"resource_url\":\"${real.backend.url()}\"}"
-        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(BuildConfigManagerImpl().getRemoteConfigKey() to hosts))
-        real.until("the guest host is set") { defaults.isComplete }
         real.click(welcome(), "Guest mode")
         val intent = real.next()
         assertEquals(GuestModeActivity::class.java.name, intent.component?.className)

@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.selnozo.companion.authentication.R
 import com.selnozo.companion.authentication.ui.AuthenActivity
 import com.selnozo.companion.core.base.storage.AppSharedPreference
@@ -54,8 +55,9 @@ import org.robolectric.shadows.ShadowDialog
  * What a test through the real application needs. The test class carries
  * `@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])`
  * and a `@BeforeClass` that calls [RealApp.keyStore]; it creates one RealApp per test and stops it
- * in `@After`. The local backend is started and the app's hosts point at it through the setting
- * the app reads them from: the remote-config general configuration (merged over
+ * in `@After`. The local backend is started, the remote-config service's values are those of its
+ * stand-in ([remoteConfig]), and the app's hosts point at the backend through the setting the app
+ * reads them from: the remote-config general configuration (merged over
  * assets/local-configuration.json when the Splash fetches remote config).
  */
 class RealApp {
@@ -68,12 +70,7 @@ class RealApp {
     init {
         composeFrames()
         ShadowBuild.setTags("release-keys")
-        val hosts = listOf("android_vf_service_base_url", "android_vf_auth0_base_url", "android_vf_om_base_url")
-            .joinToString(",", "{", "}") { "\"$it\":\"${backend.url()}\"" }
-        // The promotions flag is a remote-config key of its own (not in the general configuration):
-        // on, the Account tab lists the VF points.
-        val defaults = FirebaseRemoteConfig.getInstance()
-            .setDefaultsAsync(mapOf(BuildConfigManagerImpl().getRemoteConfigKey() to hosts, "vf_2020_09_16_promotions" to true))
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(remoteConfig(backend.url()))
         until("remote-config defaults are set") { defaults.isComplete }
         pushClient()
         processLifecycle()
@@ -362,5 +359,17 @@ class RealApp {
     companion object {
         /** The app opens its encrypted preferences while it is created, before any test code. */
         fun keyStore() = FakeAndroidKeyStore.install()
+
+        /**
+         * The remote-config service's values for this app, its stand-in remote-config/values.json
+         * (stubs/backend-data): a JSON object or list is held as its text, as the service holds it,
+         * and "{backend}" stands for the local backend's address [backendUrl].
+         */
+        fun remoteConfig(backendUrl: String): Map<String, Any> =
+            JsonParser.parseReader(RealApp::class.java.getResourceAsStream("/remote-config/values.json")!!.reader()).asJsonObject
+                .entrySet().associate { (key, value) ->
+                    key to if (value.isJsonPrimitive && value.asJsonPrimitive.isBoolean) value.asBoolean
+                    else (if (value.isJsonPrimitive) value.asString else value.toString()).replace("{backend}", backendUrl)
+                }
     }
 }

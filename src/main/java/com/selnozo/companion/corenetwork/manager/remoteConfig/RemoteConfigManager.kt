@@ -115,11 +115,30 @@ class RemoteConfigManager @Inject constructor(
             isEnableGSM = getFeatureFlagBoolean("vf_2023_03_28_gsm"),
             paymentMethodsConfig = getFeatureFlagMap("vf_2023_04_24_payment_methods"),
             climateTimerPreconditioningConfig = getFeatureFlagMap("vf_2024_08_20_climate_timer_preconditioning")
-        ).also {
+        ).let {
+            // Each group holds the models that its feature's map names and does not switch off.
+            it.copy(
+                groupC = it.climateTimerPreconditioningConfig.modelsKept(),
+                groupD = it.drivingStatisticConfig.modelsKept(),
+                groupF = it.fotaConfig.modelsKept(),
+                groupG = it.geoFencingConfig.modelsKept(),
+                groupI = it.plugAndChargeConfig.modelsKept(),
+                groupJ = it.SOTAFeatureConfig.modelsKept(),
+                groupK = it.smartTimerConfig.modelsKept(),
+                groupL = it.syncCalendarConfig.modelsKept(),
+                groupM = it.theftAlertCapturePhotos.modelsKept(),
+                groupN = it.timeFencingConfig.modelsKept(),
+                groupO = it.valetMode.modelsKept(),
+                groupP = it.virtualAssistantConfig.modelsKept()
+            )
+        }.also {
             Timber.d("RemoteConfig: Feature flag updated: minimumTboxVersionForRemoteControl => ${it.minimumTboxVersionForRemoteControl}")
         }
 
     }
+
+    /** A per-model map names the models (or "MODEL_VARIANT"s) on which its feature is switched off (true). */
+    private fun Map<*, *>.modelsKept(): Map<String, Boolean> = entries.associate { it.key.toString() to (it.value != true) }
 
     private fun buildGeneralConfig() {
         val generalConfigKey = buildConfigManager.getGeneralConfigKey()

@@ -2,7 +2,7 @@ package com.selnozo.companion.feature.home.domain.usecase
 
 import javax.inject.Inject
 import com.selnozo.companion.core.base.ui.model.Quad
-import com.selnozo.companion.core.extensions.matchesConfig
+import com.selnozo.companion.core.extensions.isVersionAtLeast
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.unwrapValid
 import com.selnozo.companion.core.managers.BuildConfigManager
@@ -67,11 +67,11 @@ class ListenHomeFeatureUseCase @Inject constructor(
                 // An invalid TBox version is passed on as an empty string instead of null, so both
                 // filters below still run.
                 val tBoxVersion = tboxVersionValidity?.valueOrNull ?: ""
-                // Comparing with true makes a null matchesConfig result count as unsupported.
+                // The TBox version must be at least the remote minimum for the feature.
                 val isVoiceAssistantEnabled =
-                    tBoxVersion.matchesConfig(remoteConfigManager.featureFlags.virtualAssistantConfig) == true
+                    tBoxVersion.isVersionAtLeast(remoteConfigManager.featureFlags.minTboxVersionVoiceAssistant) == true
                 val isCalendarSyncEnabled =
-                    tBoxVersion.matchesConfig(remoteConfigManager.featureFlags.syncCalendarConfig) == true
+                    tBoxVersion.isVersionAtLeast(remoteConfigManager.featureFlags.minTboxVersionSyncCalendar) == true
                 // Voice assistant and calendar sync each need both the version filter match and
                 // the matching group (P or L).
                 val isVoiceAssistantGroupSupported = remoteConfigManager.isVehicleInGroupP(vehicleType)

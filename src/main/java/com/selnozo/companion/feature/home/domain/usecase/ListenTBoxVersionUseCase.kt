@@ -1,7 +1,7 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
 import javax.inject.Inject
-import com.selnozo.companion.core.extensions.containsText
+import com.selnozo.companion.core.extensions.isVersionAtLeast
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
 import com.selnozo.companion.corenetwork.manager.remoteConfig.isVehicleInGroupL
@@ -49,11 +49,11 @@ class ListenTBoxVersionUseCase @Inject constructor(
                 // With no current vehicle, the vehicle type passed to the group checks is null.
                 val vehicle = vehicleManager.vehicleListRelay.currentValue() as Vehicle?
                 var isVASupportedTBox =
-                    tBoxVersion.containsText(remoteConfigManager.getFeatureFlags().virtualAssistantConfig) ?: false
-                // In both version checks, a null result from containsText counts as unsupported,
-                // and a missing version is matched as an empty string.
+                    tBoxVersion.isVersionAtLeast(remoteConfigManager.getFeatureFlags().minTboxVersionVoiceAssistant) ?: false
+                // In both version checks the TBox version must be at least the remote minimum, and a
+                // missing version is compared as an empty string.
                 var isCalendarSupportedTBox =
-                    tBoxVersion.containsText(remoteConfigManager.getFeatureFlags().syncCalendarConfig) ?: false
+                    tBoxVersion.isVersionAtLeast(remoteConfigManager.getFeatureFlags().minTboxVersionSyncCalendar) ?: false
 
                 // A supported TBox version is only enabled for the allowed vehicle types
                 val vehicleType = vehicle?.vehicleType
