@@ -4,8 +4,8 @@ import com.amazonaws.regions.Regions
 import com.selnozo.companion.corenetwork.config.INetworkConfig
 
 /**
- * The AWS IoT settings of the MQTT connection. The network configuration carries no AWS values of
- * its own, so the broker is looked for on the API host, with the library's default keep-alive.
+ * The AWS IoT settings of the MQTT connection, from the network configuration (the remote general
+ * configuration's AWS values), with the library's default keep-alive.
  */
 data class MQTTConfiguring(
     val awsIotEndpoint: String,
@@ -16,10 +16,10 @@ data class MQTTConfiguring(
 ) {
     companion object {
         fun create(networkConfig: INetworkConfig) = MQTTConfiguring(
-            awsIotEndpoint = networkConfig.apiHost,
-            awsRegion = Regions.DEFAULT_REGION,
-            awsCognitoPoolId = "",
-            awsCognitoUserPoolId = "",
+            awsIotEndpoint = networkConfig.awsIotEndPoint,
+            awsRegion = networkConfig.awsRegion.takeIf(String::isNotEmpty)?.let(Regions::fromName) ?: Regions.DEFAULT_REGION,
+            awsCognitoPoolId = networkConfig.awsCognitoPoolId,
+            awsCognitoUserPoolId = networkConfig.awsCognitoUserPoolId,
             keepAliveTime = 0
         )
     }

@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -30,11 +32,11 @@ import com.selnozo.companion.launching.ui.LaunchingActivity
 import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.mqttkit.MQTTManager
 import com.selnozo.companion.splash.SplashActivity
-import com.selnozo.companion.vehiclekit.VehicleKit
 import com.selnozo.companionapp.di.persistent.db.AppDatabase
 import com.selnozo.companionapp.manager.BuildConfigManagerImpl
 import com.selnozo.companionapp.navigation.AppNavigator
 import com.selnozo.stubs.backend.LocalBackend
+import com.selnozo.stubs.backend.PushedMessages
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.internal.DoubleCheck
 import java.time.Duration
@@ -122,7 +124,7 @@ class RealApp {
         val provider = component.javaClass.getDeclaredField("provideMQTTManagerProvider").apply { isAccessible = true }.get(component)
         val instance = DoubleCheck::class.java.getDeclaredField("instance").apply { isAccessible = true }
         check(instance.get(provider) !is MQTTManager) { "the app's MQTT connection was made before the test" }
-        instance.set(provider, VehicleKit.PushedMessages(backend.push, Gson()))
+        instance.set(provider, PushedMessages(backend.push, Gson()))
     }
 
     /**
@@ -248,7 +250,7 @@ class RealApp {
     }
 
     /**
-     * The texts of the Compose list on [screen] from its first item to its end, read as a user
+     * The texts of the Compose list on [screen] (its first vertical one) from its first item to its end, read as a user
      * scrolls down it, one item a step: a lazy list composes only the items in view, and lays out
      * anew on a scroll (Robolectric's window is never drawn, where Compose lays out other changes).
      */
@@ -257,13 +259,24 @@ class RealApp {
         var index = 0
         while (true) {
             val list = composeNodes(screen)
-                .firstOrNull { it.config.contains(SemanticsActions.ScrollToIndex) } ?: return (seen + texts(screen)).toList()
+                .firstOrNull { it.config.contains(SemanticsActions.ScrollToIndex) && it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
+                ?: return (seen + texts(screen)).toList()
             list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index++)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             seen += texts(screen)
             val range = list.config[SemanticsProperties.VerticalScrollAxisRange]
             if (range.value() >= range.maxValue()) return seen.toList()
         }
+    }
+
+    /** Drags a finger [dy] pixels down [screen] from its upper part (a list moves back towards its start). */
+    fun drag(screen: View, dy: Float) {
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + 16L * step, action, screen.width / 2f, screen.height / 4f + dy * step / 10, 0)
+            .also { screen.dispatchTouchEvent(it); it.recycle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 10)
     }
 
     /** Taps the Compose element that shows [text] or is described so (or the clickable element that holds it). */

@@ -1,13 +1,9 @@
 package com.selnozo.companion.vehiclekit
 
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.extensions.validity.validOrNull
 import com.selnozo.companion.core.managers.IVehicleInfoManager
 import com.selnozo.companion.corenetwork.networkModule.BaseNetworkModule
-import com.selnozo.companion.mqttkit.MQTTManager
-import com.selnozo.companion.mqttkit.domain.response.ModelMqttDto
 import com.selnozo.companion.testing.AppNetwork
 import com.selnozo.companion.vehiclekit.data.manager.FotaManager
 import com.selnozo.companion.vehiclekit.data.manager.VehicleComponentManager
@@ -16,9 +12,7 @@ import com.selnozo.companion.vehiclekit.data.manager.VehicleManager
 import com.selnozo.companion.vehiclekit.data.repository.VehicleRepositoryProvider
 import com.selnozo.companion.vehiclekit.domain.api.GuestApi
 import com.selnozo.companion.vehiclekit.domain.api.VehicleApi
-import com.selnozo.stubs.backend.VehiclePush
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
+import com.selnozo.stubs.backend.PushedMessages
 import okhttp3.OkHttpClient
 
 /**
@@ -54,39 +48,5 @@ class VehicleKit(val app: AppNetwork = AppNetwork()) {
         mqtt.disconnect()
         tables.close()
         app.backend.stop()
-    }
-
-    /**
-     * The MQTTManager seam, where the app's AWS IoT client sits: that client only reaches an AWS
-     * endpoint on port 443 with Cognito credentials. This one subscribes to the same topic on the
-     * backend's broker stand-in and hands on the messages as MQTTManagerImpl does: one Unit per
-     * subscription, each payload parsed as the app's list of ModelMqttDto.
-     */
-    class PushedMessages(private val push: VehiclePush, private val gson: Gson) : MQTTManager {
-        private var unsubscribe: (() -> Unit)? = null
-        private val subscriptions = MutableSharedFlow<Unit>(extraBufferCapacity = 8)
-        private val events = MutableSharedFlow<List<ModelMqttDto>>(extraBufferCapacity = 64)
-        private val state = MutableStateFlow("")
-
-        override fun startSession() = Unit
-        override fun endSession() = disconnect()
-        override fun connect(vinCode: String) {
-            disconnect()
-            unsubscribe = push.subscribe("/mobile/$vinCode/push") { payload ->
-                events.tryEmit(gson.fromJson(payload, object : TypeToken<List<ModelMqttDto>>() {}.type))
-            }
-            state.value = "Connected"
-            subscriptions.tryEmit(Unit)
-        }
-
-        override fun disconnect() {
-            unsubscribe?.invoke()
-            unsubscribe = null
-        }
-
-        override fun publish(topic: String, data: String) = push.publish(topic, data).let { }
-        override fun getMessages() = subscriptions
-        override fun getEvents() = events
-        override fun getConnectionState() = state
     }
 }

@@ -27,4 +27,13 @@ public interface INetworkConfig {
     Function0<String> getDevUrlProvider();
 
     Function0<String> getUATUrlProvider();
+
+    /** The AWS IoT endpoint, region and Cognito pools of the MQTT connection. */
+    String getAwsIotEndPoint();
+
+    String getAwsRegion();
+
+    String getAwsCognitoPoolId();
+
+    String getAwsCognitoUserPoolId();
 }

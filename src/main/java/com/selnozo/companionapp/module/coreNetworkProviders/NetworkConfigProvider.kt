@@ -12,7 +12,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
  * remote values) each time they are asked for. The URL names follow BaseNetworkModule: host is
  * the sign-in base, tokenEndpoint the OpenEVSE base, apiPath the VF Auto base, clientId the main
  * service base and mapKey the owner-manual base. The providers hand out the Auth0 client id,
- * audience, scope and connection.
+ * audience, scope and connection; the AWS values are those of the MQTT connection.
  */
 class NetworkConfigProvider @Inject constructor(
     @ApplicationContext private val context: Context,
@@ -40,4 +40,12 @@ class NetworkConfigProvider @Inject constructor(
     override fun getDevUrlProvider(): () -> String = { config.auth0Scope.orEmpty() }
 
     override fun getUATUrlProvider(): () -> String = { config.auth0Connection.orEmpty() }
+
+    override fun getAwsIotEndPoint(): String = config.awsIotEndPoint.orEmpty()
+
+    override fun getAwsRegion(): String = config.awsRegion.orEmpty()
+
+    override fun getAwsCognitoPoolId(): String = config.awsCognitoPoolId.orEmpty()
+
+    override fun getAwsCognitoUserPoolId(): String = config.awsCognitoUserPoolId.orEmpty()
 }

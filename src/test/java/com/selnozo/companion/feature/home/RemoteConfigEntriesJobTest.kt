@@ -39,12 +39,18 @@ class RemoteConfigEntriesJobTest {
             R.string.feature_name_service_booking, R.string.feature_name_roadside_assistance, R.string.feature_name_test_drive,
             R.string.feature_name_vehicle_software_update, R.string.feature_name_vehicle_operation_alerts,
             R.string.CA20001_voice_assistant, R.string.feature_name_calendar_sync
-        ).map(real.app::getString)
+        ).map(real.app::getString) + "36.3" // the tire entry: the front tires' pressure the car reports (250 kPa), in psi
         var shown = emptyList<String>()
         try {
             real.later("Home shows the entries") { tab(0).also { shown = it }.containsAll(home) }
         } finally {
             println("== Home: $shown")
+        }
+        val accessories = real.app.getString(R.string.CA80000_vehicle_accessories)
+        try {
+            real.later("Shopping shows the accessories") { tab(2).also { shown = it }.contains(accessories) }
+        } finally {
+            println("== Shopping: $shown")
         }
     }
 

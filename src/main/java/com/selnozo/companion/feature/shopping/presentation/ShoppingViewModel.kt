@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.updateAndGet
 
 @HiltViewModel
 class ShoppingViewModel @Inject constructor(
@@ -94,9 +95,9 @@ class ShoppingViewModel @Inject constructor(
     }
 
     /**
-     * Maps each action to a flow of either a copied state or a one-off event. For
-     * OnVehicleSelected, each SOTA emission copies the state as it was when that action was
-     * processed.
+     * Maps each action to a flow of either a copied state or a one-off event. The feature checks
+     * (accessory, home charger, SOTA) arrive together, before the state of the one before has
+     * landed: each sets its flag on the current state, so none wipes another's.
      */
     override fun ShoppingAction.reduce(state: ShoppingState): Flow<BaseResult> = process(this, state)
 
@@ -153,13 +154,13 @@ class ShoppingViewModel @Inject constructor(
 
             is ShoppingAction.OnVehicleSelected ->
                 sotaFeatureUseCase.observeEnabled()
-                    .map { state.copy(isSOTAEnabled = it) }
+                    .map { enabled -> mutableState().updateAndGet { it.copy(isSOTAEnabled = enabled) } }
 
             is ShoppingAction.OnCheckAccessoryFeature ->
-                flow { emit(state.copy(isAccessoryEnabled = action.isEnabled)) }
+                flowOf(mutableState().updateAndGet { it.copy(isAccessoryEnabled = action.isEnabled) })
 
             is ShoppingAction.OnCheckHomeChargerFeature ->
-                flow { emit(state.copy(isHomeChargerEnabled = action.isEnabled)) }
+                flowOf(mutableState().updateAndGet { it.copy(isHomeChargerEnabled = action.isEnabled) })
         }
     }
 
