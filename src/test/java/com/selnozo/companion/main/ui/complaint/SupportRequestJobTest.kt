@@ -8,6 +8,7 @@ import com.selnozo.companion.core.base.ui.model.UiState
 import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.Contact
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.managers.AppErrorManager
+import com.google.gson.JsonArray
 import com.selnozo.companion.main.ui.complaint.complaint.ComplaintViewModel
 import com.selnozo.companion.main.ui.complaint.page.ComplaintPageViewModel
 import com.selnozo.companion.serviceskit.data.persistent.model.complaint.Complaint
@@ -55,6 +56,9 @@ class SupportRequestJobTest {
 
     @Test
     fun aSentSupportRequestIsListedAmongTheOpenOnes() {
+        // An owner who is not the car's primary driver: the form starts on no car.
+        app.backend.vehicles.byVin.getValue("RLLV8A1B2PH000001").getAsJsonArray("users")[0].asJsonObject
+            .add("roles", JsonArray().apply { add("OWNER") })
         kit.signIn()
         val users = UserManager(kit.tables.userDao, app.prefs, app.buildConfig).apply { onUserLoggedIn() }
         waitFor { kit.vehicleManager.vehicleListRelay.currentValue() }
