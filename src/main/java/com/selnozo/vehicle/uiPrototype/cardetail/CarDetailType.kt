@@ -10,6 +10,6 @@ import com.selnozo.vehicle.R
 sealed class CarDetailType(val tag: String, @StringRes val titleRes: Int) {
     object ItemVinCode : CarDetailType("car_detail_vin", R.string.common_vin)
     object ItemLicencePlace : CarDetailType("car_detail_license_plate", R.string.CA20800_license_plate_number)
-    object ItemFirmwareVersion : CarDetailType("car_detail_firmware_version", R.string.CA20401_software_version)
+    object ItemFirmwareVersion : CarDetailType("car_detail_firmware_version", R.string.CA21200_version)
     object ItemDrivingTrend : CarDetailType("car_detail_driving_trend", R.string.feature_name_driving_statistic)
 }
