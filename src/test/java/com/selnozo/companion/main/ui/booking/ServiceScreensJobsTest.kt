@@ -1,13 +1,9 @@
 package com.selnozo.companion.main.ui.booking
 
-import android.os.Bundle
-import com.selnozo.companion.core.base.ui.model.GuideUserOwnerShipType
-import com.selnozo.companion.main.ui.addyourcar.AddYourCarGuideActivity
 import com.selnozo.companion.main.ui.testdrive.TestDriveActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,8 +11,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The add-your-car guide (job 11), service booking's new appointment and the test-drive dashboard
- * (job 52), each opened after sign-in through the main shell's navigator as the Home screen opens them.
+ * The test-drive dashboard (job 52), opened after sign-in through the main shell's navigator as the
+ * Home screen opens it. (The add-your-car guide and a service booking are in ListsAndControlsJobsTest
+ * and ServiceBookingJobTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -26,22 +23,6 @@ class ServiceScreensJobsTest {
 
     @After
     fun tearDown() = real.stop()
-
-    @Test
-    fun theAddYourCarGuideShowsHowToBecomeADriver() {
-        val main = real.main()
-        main.iNavigator.navigateToGuide(main, GuideUserOwnerShipType.A_DRIVER)
-        val guide = real.show(AddYourCarGuideActivity::class.java, real.next())
-        assertTrue(real.texts(guide).toString(), real.texts(guide).isNotEmpty())
-    }
-
-    @Test
-    fun aNewServiceAppointmentOpensOnItsServiceStep() {
-        val main = real.main()
-        main.iNavigator.navigateToServiceHistory(main, Bundle())
-        val booking = real.show(ServiceBookingActivity::class.java, real.next())
-        real.later("the booking shows its service step") { real.texts(booking).isNotEmpty() }
-    }
 
     @Test
     fun theTestDriveDashboardListsTheUpcomingAppointments() {
