@@ -28,6 +28,7 @@ import com.selnozo.companion.map.model.RecentSearchItem
 import com.selnozo.companion.map.repository.W3wRepository
 import com.selnozo.companion.map.search.SearchType
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -144,6 +145,7 @@ class PickLocationViewModel @Inject constructor(
             .onErrorReturn { "" }
 
         outStream
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 mutableAddressText.value = it
             }

@@ -10,6 +10,7 @@ import com.here.sdk.routing.RoutingError
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.doOnInitialized
@@ -127,6 +128,7 @@ class TrackingViewModel @Inject constructor(
             .flatMapSingle { (_, rescueLocation) ->
                 createRouteSingle(pickupLocation, rescueLocation)
             }
+            .observeOnMain()
             .subscribe(
                 { routeResult ->
                     if (!routeResult.hasError) {

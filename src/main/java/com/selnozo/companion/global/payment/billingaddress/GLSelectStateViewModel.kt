@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.globalkit.repository.GLBillRepository
@@ -39,6 +40,7 @@ class GLSelectStateViewModel @Inject constructor(
             .distinctUntilChanged()
             .map { query -> filterStates(allStates, query) }
             .subscribeOnIo()
+            .observeOnMain()
             .subscribe({ filteredState ->
                 statesLiveData.value = filteredState
             }, { error ->

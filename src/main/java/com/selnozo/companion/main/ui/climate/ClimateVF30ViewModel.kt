@@ -118,6 +118,7 @@ class ClimateVF30ViewModel @Inject constructor(
                 // the latest reading is timed.
                 Observable.timer(waiting, TimeUnit.MILLISECONDS)
             }
+            .observeOnMain()
             .subscribe { lastUpdateTime ->
                 Timber.d("LastUpdatedTime: $lastUpdateTime")
                 // The timer fires only once the newest reading reaches 60 minutes, so a fresher

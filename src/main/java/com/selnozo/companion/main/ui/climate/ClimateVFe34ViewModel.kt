@@ -108,6 +108,7 @@ class ClimateVFe34ViewModel @Inject constructor (
                     TimeUnit.MILLISECONDS
                 )
             }
+            .observeOnMain()
             .subscribe { lastUpdateTime ->
                 Timber.d("LastUpdatedTime: $lastUpdateTime")
 

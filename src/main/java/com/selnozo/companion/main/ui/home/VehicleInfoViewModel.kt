@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.extensions.addTo
 import com.selnozo.companion.core.extensions.bindToLiveDataLogged
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
 import com.selnozo.companion.core.extensions.validity.Validity
@@ -99,6 +100,7 @@ class VehicleInfoViewModel @Inject constructor(
         // debounce too.
         vehicleComponentManager.getRelay<Int>(VehicleDeviceKeyAlias.VEHICLE_STATUS_HV_BATTERY_SOC)
             .debounce(500, TimeUnit.MILLISECONDS)
+            .observeOnMain()
             .doOnInitialized { batteryPercentData.value = Validity.Initialized }
             .doOnInvalid { batteryPercentData.value = Validity.Invalid }
             .unwrapValid()
@@ -110,6 +112,7 @@ class VehicleInfoViewModel @Inject constructor(
 
         vehicleComponentManager.getRelay<Int>(VehicleDeviceKeyAlias.VEHICLE_STATUS_REMAINING_DISTANCE)
             .debounce(500, TimeUnit.MILLISECONDS)
+            .observeOnMain()
             .doOnInitialized { remainingDistanceData.value = Validity.Initialized }
             .doOnInvalid { remainingDistanceData.value = Validity.Invalid }
             .unwrapValid()
@@ -121,6 +124,7 @@ class VehicleInfoViewModel @Inject constructor(
 
         vehicleComponentManager.getRelay<ChargingState>(VehicleDeviceKeyAlias.CHARGING_STATUS_CHARGING_STATUS)
             .debounce(500, TimeUnit.MILLISECONDS)
+            .observeOnMain()
             .doOnInitialized { chargingStateData.value = Validity.Initialized }
             .doOnInvalid { chargingStateData.value = Validity.Invalid }
             .unwrapValid()
@@ -134,6 +138,7 @@ class VehicleInfoViewModel @Inject constructor(
         // are posted as they are.
         (vehicleComponentManager.componentStateRelay as Observable<Validity<VehicleStatusText>>)
             .debounce(500, TimeUnit.MILLISECONDS)
+            .observeOnMain()
             .doOnInvalid { statusTextData.value = VehicleStatusText.Unknown }
             .unwrapValid()
             .subscribeOnIo()

@@ -2,6 +2,7 @@ package com.selnozo.companion.map.picklocation.submit
 
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.map.extensions.rxSearchAround
 import com.selnozo.companion.map.manager.HEREManager
 import com.selnozo.companion.map.model.MapLocation
@@ -28,6 +29,7 @@ class SubmitLocationViewModel @Inject constructor(
         // or null list leaves pickedLocation unchanged.
         val source = searchEngine.rxSearchAround(mapLocation.coordinates)
             .delay(300L, TimeUnit.MILLISECONDS)
+            .observeOnMain()
             .doOnSuccess {
                 if (it.hasError) {
                     Timber.e(it.describe)

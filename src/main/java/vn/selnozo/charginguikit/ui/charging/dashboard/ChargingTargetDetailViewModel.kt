@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.jakewharton.rxrelay3.PublishRelay
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Observable
@@ -97,6 +98,7 @@ class ChargingTargetDetailViewModel @Inject constructor(
             observeEnabledFeatureTarget,
             observeValueTargetSoc,
         ) { limit, enabled, soc -> Triple(limit, enabled, soc) }
+        .observeOnMain()
             .subscribeSafelyOnNext {
                 // The Triple holds haveSetLimit, the feature flag and the target SOC, in that
                 // order.

@@ -195,6 +195,7 @@ class ChargingViewModel @Inject constructor(
     private fun observeBatteryLevel() {
         getBatteryInfo(UseCase.None())
             .debounce(300L, TimeUnit.MILLISECONDS)
+            .observeOnMain()
             .subscribeSafelyOnNext { batteryLevel ->
                 _batteryLevelLive.value = batteryLevel
             }
@@ -232,6 +233,7 @@ class ChargingViewModel @Inject constructor(
     private fun observeRemainingDistance() {
         getRemainingDistance(UseCase.None())
             .debounce(100L, TimeUnit.MILLISECONDS)
+            .observeOnMain()
             .distinctUntilChanged()
             .doOnNext { remainingDistanceKm ->
                 _remainingDistanceLive.value = remainingDistanceKm
@@ -281,6 +283,7 @@ class ChargingViewModel @Inject constructor(
         getTargetSoc(UseCase.None())
             .map { soc -> if (soc !in 1..100) 100 else soc }
             .debounce(100L, TimeUnit.MILLISECONDS)
+            .observeOnMain()
             .distinctUntilChanged()
             .doOnNext { targetSoc ->
                 _targetSocLive.value = targetSoc
@@ -311,6 +314,7 @@ class ChargingViewModel @Inject constructor(
         )
             .distinctUntilChanged()
             .debounce(500L, TimeUnit.MILLISECONDS)
+            .observeOnMain()
             .doOnNext { (state, limitMax) ->
                 _stateAndLimitSocLive.value = state to limitMax
             }

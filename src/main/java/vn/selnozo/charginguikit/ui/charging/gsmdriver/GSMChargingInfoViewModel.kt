@@ -6,6 +6,7 @@ import com.hadilq.liveevent.LiveEvent
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ui.widget.dialog.hotline.Hotline
 import com.selnozo.companion.core.base.ui.widget.dialog.hotline.Hotlines
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
 import com.selnozo.companion.core.managers.MarketEnum
 import com.selnozo.companion.core.utils.CAppShared
@@ -116,6 +117,7 @@ class GSMChargingInfoViewModel
                                 }.toObservable()
                         }
                     }
+                    .observeOnMain()
                     .subscribeSafelyOnNext {
                         onSessionInfoUpdated(it)
                     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.hadilq.liveevent.LiveEvent
 import com.selnozo.companion.core.base.BaseViewModel
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeOnNext
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Observable
@@ -80,6 +81,7 @@ class SmartSocketChargingInfoViewModel @Inject constructor(
                         .toObservable()
                 }
             }
+            .observeOnMain()
             .subscribeOnNext(::onSessionInfoReceived)
     }
 

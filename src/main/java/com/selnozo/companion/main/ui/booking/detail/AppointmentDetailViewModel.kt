@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType.ProgressDialog
 import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.extensions.validity.unwrapValid
@@ -362,6 +363,7 @@ class AppointmentDetailViewModel @Inject constructor(
             .doOnNext { Timber.d("CCARSERVICE_OBJECT_BOOKING_SERVICE_STATUS: ${it.first} - lastUpdateTime: ${it.second}") }
             .distinctUntilChanged()
             .map { it.first }
+            .observeOnMain()
             .subscribe({ value ->
                 parseAppointmentId(value).let {
                     // A JSONException from parsing reaches the error callback, and RxJava then

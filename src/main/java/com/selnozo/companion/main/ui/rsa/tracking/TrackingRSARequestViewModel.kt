@@ -7,6 +7,7 @@ import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.extensions.SingleLiveData
 import com.selnozo.companion.core.extensions.addToComposite
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.extensions.subscribeSafelyOnComplete
 import com.selnozo.companion.core.extensions.validity.currentValue
@@ -96,6 +97,7 @@ class TrackingRSARequestViewModel @Inject constructor(
             .distinctUntilChanged()
             .map { it.first }  // map về RsaState
             .subscribeOnIo()
+            .observeOnMain()
             .subscribe(
                 {
                     Timber.d("state rsa ${it.value}")

@@ -7,6 +7,7 @@ import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.extensions.SingleLiveData
 import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.shoppingKit.data.model.AddressObject
 import com.selnozo.companion.shoppingKit.data.repository.MasterDataRepository
@@ -49,6 +50,7 @@ class SelectAddressViewModel @Inject constructor(
             .distinctUntilChanged()
             .map { query -> filterAddresses(query) }
             .subscribeOnIo()
+            .observeOnMain()
             .subscribe({ filteredList ->
                 _addresses.value = filteredList
             }, { error ->

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.unwrapValid
@@ -100,6 +101,7 @@ class ChargingStationsNearbyViewModel @Inject constructor(
                     else -> Observable.just(emptyList())
                 }
             }
+            .observeOnMain()
             .doOnNext { listStations ->
                 if (isGlEnabled()) {
                     // Both casts rely on isGlEnabled() giving the same answer here as when the

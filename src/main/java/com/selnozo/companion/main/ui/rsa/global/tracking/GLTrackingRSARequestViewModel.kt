@@ -11,6 +11,7 @@ import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.extensions.validity.unwrapValid
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.base.ui.adapter.timelinestate.ItemTimelineState
+import com.selnozo.companion.core.extensions.observeOnMain
 import io.reactivex.rxjava3.core.Observable
 import com.selnozo.companion.serviceskit.data.persistent.model.RsaRequest
 import com.selnozo.companion.serviceskit.data.persistent.model.createCancellableTimeline
@@ -67,6 +68,7 @@ class GLTrackingRSARequestViewModel @Inject constructor(
             .map {
                 it.first
             }.subscribeOnIo()
+            .observeOnMain()
             .subscribe({
                 Timber.d("state rsa ${it.value}")
                 // With no request loaded this is true, but resetIfStateChanged then does nothing.
