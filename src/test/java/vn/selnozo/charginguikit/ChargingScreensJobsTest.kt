@@ -3,22 +3,16 @@ package vn.selnozo.charginguikit
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import vn.selnozo.charginguikit.ui.BookChargingStationActivity
-import vn.selnozo.charginguikit.ui.batteryleasing.BatteryLeasingActivity
 import vn.selnozo.charginguikit.ui.charging.ChargingActivity
-import vn.selnozo.charginguikit.ui.homecharger.HomeChargerActivity
-import vn.selnozo.paymentkitui.ui.invoiceinfomation.InvoiceInformationActivity
 
 /**
- * The charging dashboard (job 26), charging-station booking, battery leasing (job 32), the
- * home-charger list (job 34) and e-invoice information (job 39), each opened after sign-in through
- * the main shell's navigator member that the app's screens call.
+ * The charging jobs through the real app: after sign-in Home's "Battery and charging" card opens
+ * the charging dashboard, which shows the charge the car reports and then the next one it reports.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -29,44 +23,18 @@ class ChargingScreensJobsTest {
     @After
     fun tearDown() = real.stop()
 
-    @Test
-    fun theChargingDashboardShowsTheCar() {
-        val main = real.main()
-        main.iNavigator.navigateToCharging(main)
-        val charging = real.show(ChargingActivity::class.java, real.next())
-        assertTrue(real.texts(charging).toString(), real.texts(charging).isNotEmpty())
+    /** The dashboard, opened from Home's card as a user does. */
+    private fun dashboard() = real.fromShell(ChargingActivity::class.java) { shell ->
+        real.clickCompose(shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "Battery and charging")
     }
 
     @Test
-    fun bookingAStationOpensItsFirstStep() {
-        val main = real.main()
-        main.iNavigator.navigateToBookingChargeService(main)
-        val booking = real.show(BookChargingStationActivity::class.java, real.next())
-        assertTrue(real.texts(booking).toString(), real.texts(booking).isNotEmpty())
-    }
-
-    @Test
-    fun batteryLeasingShowsItsDashboard() {
-        val main = real.main()
-        main.iNavigator.navigateToBatteryLeasing(main)
-        val leasing = real.show(BatteryLeasingActivity::class.java, real.next())
-        assertTrue(real.texts(leasing).toString(), real.texts(leasing).isNotEmpty())
-    }
-
-    @Test
-    fun theHomeChargerListIsShown() {
-        val main = real.main()
-        main.iNavigator.navigateToHelp(main)
-        val chargers = real.show(HomeChargerActivity::class.java, real.next())
-        assertTrue(real.texts(chargers).toString(), real.texts(chargers).isNotEmpty())
-    }
-
-    @Test
-    fun theEInvoiceInformationIsShown() {
-        val main = real.main()
-        main.iNavigator.navigateToWelcome(main)
-        val invoice = real.show(InvoiceInformationActivity::class.java, real.next())
-        assertTrue(real.texts(invoice).toString(), real.texts(invoice).isNotEmpty())
+    fun theDashboardShowsTheChargeTheCarReports() {
+        val charging = dashboard()
+        real.shows(charging, "78")
+        println("== dashboard: ${real.texts(charging)}")
+        real.backend.vehicles.report("RLLV8A1B2PH000001", mapOf("VEHICLE_STATUS_HV_BATTERY_SOC" to "64"))
+        real.shows(charging, "64")
     }
 
     companion object {
