@@ -2,10 +2,12 @@
  * Stand-in for the public-charging host (ccarcharging): the station search with its saved filter,
  * provinces and districts, station status, slot availability, booking a charging slot (create,
  * change, cancel with its fee check, list by status, detail) and GSM charging sessions started by
- * QR code, the global market's charge-point lookup and start, and the home chargers (hccharging:
- * state, stop, transactions). Stations, their charge
- * points, prices, the booking policy and the home chargers with their transactions come from
- * backend/data.json "charging"; filters, bookings and sessions are kept in memory.
+ * QR code, the global market's charge-point lookup and start, the account's finished sessions,
+ * battery leasing (contract, package, this month's use and debt), the charging notification
+ * setting, and the home chargers (hccharging: state, stop, transactions). Stations, their charge
+ * points, prices, the booking policy, finished sessions, leasing contracts and packages, the
+ * default notification setting and the home chargers with their transactions come from
+ * backend/data.json "charging"; filters, bookings, sessions and saved settings are kept in memory.
  */
 package com.selnozo.stubs.backend
 
@@ -21,8 +23,19 @@ class ChargingRoutes(private val backend: LocalBackend) {
     private val filters = mutableMapOf<String, JsonObject>()
     /** A home charger charges while one of its transactions is ONGOING; a stop ends that one. */
     private val homeChargers = config.getAsJsonArray("homeChargers").map { it.asJsonObject }
-    /** Bookings and sessions of every account, each with its owner under "customerId". */
-    val bookings = mutableListOf<JsonObject>()
+    /**
+     * Bookings and sessions of every account, each with its owner under "customerId"; the finished
+     * sessions of data.json end their charge "durationMinutes" after its start.
+     */
+    val bookings = config.getAsJsonArray("sessions").map { session ->
+        session.asJsonObject.apply {
+            val end = this["startChargeTime"].asLong + this["durationMinutes"].asLong * 60_000
+            listOf("bookingTimeTo", "endChargeTime", "unpluggedTime").forEach { addProperty(it, end) }
+        }
+    }.toMutableList()
+    /** Account -> the charging notification setting it last saved. */
+    val notificationSettings = mutableMapOf<String, JsonObject>()
+    private val leasing = config.getAsJsonObject("batteryLeasing")
     val gsmSessions = mutableListOf<JsonObject>()
 
     private fun station(id: String?) = stations.firstOrNull { it["locationId"].asString == id }
@@ -125,6 +138,57 @@ class ChargingRoutes(private val backend: LocalBackend) {
         addProperty("charging_status", if (this["status"]?.asString == "ONGOING") "CHARGING" else "IDLE")
     }
 
+    /** The finished session that a bill is for, as the bill's charging detail ("data"). */
+    fun billData(billId: String) = bookings.firstOrNull { it["billId"]?.asString == billId }?.let { session ->
+        JsonObject().apply {
+            addProperty("locationId", session["locationId"].asString)
+            addProperty("locationName", session["chargingStationName"].asString)
+            addProperty("locationAddress", session["chargingStationAddress"].asString)
+            addProperty("totalKWCharged", session["totalKWCharged"].asDouble)
+            addProperty("addedDistance", session["distanceAdded"].asDouble)
+            addProperty("pluggedTimestamp", session["pluggedTime"].asLong)
+            addProperty("unPluggedTimestamp", session["unpluggedTime"].asLong)
+            addProperty("startChargingTime", session["startChargeTime"].asLong)
+            addProperty("endChargingTime", session["endChargeTime"].asLong)
+            add("items", session["items"])
+        }
+    }
+
+    /**
+     * The battery leasing of the account's car that the request names: its contract and package,
+     * the kilometres travelled this month (the car's odometer less the month's first reading), what
+     * they cost so far, and the car's unpaid leasing bills as the debt.
+     */
+    private fun leasingInfo(call: LocalBackend.Call): JsonObject? {
+        val vin = call.request.getHeader("X-Vin-Code")
+        val vehicle = backend.vehicles.of(call.user!!).firstOrNull { it["vinCode"].asString == vin } ?: return null
+        val contract = leasing.getAsJsonArray("contracts").map { it.asJsonObject }.firstOrNull { it["vinCode"].asString == vin } ?: return null
+        val pack = leasing.getAsJsonArray("packages").map { it.asJsonObject }.first { it["id"] == contract["packageId"] }
+        val km = vehicle.getAsJsonObject("state")["VEHICLE_STATUS_ODOMETER"].asDouble - contract["monthStartOdo"].asDouble
+        val debts = backend.data.getAsJsonArray("bills").map { it.asJsonObject }
+            .filter { it["vehicleId"].asString == vin && it["typeName"].asString == "BATTERY_LEASING" && !it["paid"].asBoolean }
+        val now = java.time.LocalDate.now()
+        return JsonObject().apply {
+            addProperty("contractNo", contract["contractNo"].asString)
+            addProperty("month", now.monthValue)
+            addProperty("year", now.year)
+            addProperty("actualKm", km)
+            addProperty("cost", if (pack["packageTypeName"].asString == "FIXED") pack["price"].asDouble else km * pack["price"].asDouble)
+            addProperty("currencyCode", pack["currencyCode"].asString)
+            addProperty("lastUpdateTimestamp", vehicle.getAsJsonObject("state")["lastUpdateTime"].asLong)
+            addProperty("initOdo", contract["initOdo"].asDouble)
+            addProperty("odoInitDate", contract["odoInitDate"].asLong)
+            addProperty("isBatteryOwner", false)
+            addProperty("canRequestPackage", true)
+            addProperty("paymentVerify", false)
+            add("package", pack.deepCopy().apply { addProperty("applyDateTimestamp", contract["applyDate"].asLong) })
+            if (debts.isNotEmpty()) add("debt", JsonObject().apply {
+                addProperty("totalAmount", debts.sumOf { it["finalAmount"].asDouble })
+                add("bills", backend.gson.toJsonTree(debts.map { mapOf("amount" to it["finalAmount"].asDouble, "issuedDateTimestamp" to it["issuedTimestamp"].asLong) }))
+            })
+        }
+    }
+
     private fun booking(call: LocalBackend.Call) = bookings.firstOrNull { it["id"].asString == call.groups[0] && it["customerId"].asString == call.user }
 
     /** The fee for cancelling: due once the booking starts within the policy's free-cancel window. */
@@ -181,6 +245,17 @@ class ChargingRoutes(private val backend: LocalBackend) {
             booking.addProperty("orderStatus", 5)
             booking.addProperty("amount", cancelFee(booking))
             booking.addProperty("finalAmount", cancelFee(booking))
+            ok(null)
+        }
+        route("GET", "ccarcharging/api/v3/battery-leasing/info") { call -> leasingInfo(call)?.let { ok(it) } ?: error(404, "no battery leasing contract") }
+        route("GET", "ccarcharging/api/v3/battery-leasing/packages") { ok(leasing.getAsJsonArray("packages")) }
+        // The setting the account saved (the app sends the session-start flag under another name
+        // than it reads), else the data file's.
+        route("GET", "charging/notification/setting") { call -> ok(notificationSettings[call.user!!] ?: config["notificationSetting"]) }
+        route("POST", "charging/notification/setting") { call ->
+            notificationSettings[call.user!!] = call.json.deepCopy().apply {
+                remove("isEnableChargingSessionStart")?.let { add("isEnableChargingStartSession", it) }
+            }
             ok(null)
         }
         route("GET", "ccarcharging/api/v1/policies") { ok(mapOf("content" to config["policy"].asString)) }

@@ -66,7 +66,8 @@ class PaymentRoutes(private val backend: LocalBackend) {
             ok(summary(ids(call.json.getAsJsonArray("bills")).orEmpty().mapNotNull { id -> mine.firstOrNull { it["id"].asString == id } }))
         }
         route("GET", "ccarpayment/api/v2/bills/{}") { call ->
-            mine(call.user!!).firstOrNull { it["id"].asString == call.groups[0] }?.let { ok(it) } ?: error(404, "no such bill")
+            mine(call.user!!).firstOrNull { it["id"].asString == call.groups[0] }
+                ?.let { bill -> ok(bill.deepCopy().apply { charging.billData(call.groups[0])?.let { add("data", it) } }) } ?: error(404, "no such bill")
         }
         route("GET", "payments/cards") { ok(emptyList<Any>()) }
         route("POST", "payments/cards") { call ->

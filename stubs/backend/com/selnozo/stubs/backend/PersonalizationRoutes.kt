@@ -1,8 +1,9 @@
 /*
  * Stand-in for the personalization host: the account's calendar-sync setting (with the calendar
- * data the app then syncs to the content host) and the virtual assistant's routines and actions. The suggested routines, the actions and their parameter
- * choices come from backend/data.json "routines"; each account's setting and own routines are kept
- * in memory.
+ * data the app then syncs to the content host), its e-invoice settings, and the virtual
+ * assistant's routines and actions. The suggested routines, the actions and their parameter
+ * choices come from backend/data.json "routines"; each account's setting, invoice settings and
+ * own routines are kept in memory.
  */
 package com.selnozo.stubs.backend
 
@@ -14,6 +15,8 @@ class PersonalizationRoutes(private val backend: LocalBackend) {
     val calendarSettings = mutableMapOf<String, MutableMap<String, Boolean>>()
     /** Account -> sync type -> the data it last synced. */
     val synced = mutableMapOf<String, MutableMap<String, String>>()
+    /** Account -> its e-invoice settings (individual or business), in creation order. */
+    val invoices = mutableMapOf<String, MutableList<JsonObject>>()
     /** Account -> its own routines, in creation order. */
     private val routines = mutableMapOf<String, MutableList<JsonObject>>()
     private var created = 0
@@ -38,7 +41,27 @@ class PersonalizationRoutes(private val backend: LocalBackend) {
         remove("type")
     }
 
+    /** The invoice setting as the app sent it, under its id; a default one makes the others not. */
+    private fun saveInvoice(user: String, id: String, call: LocalBackend.Call): JsonObject {
+        val list = invoices.getOrPut(user) { mutableListOf() }
+        val invoice = call.json.deepCopy().apply { addProperty("id", id) }
+        if (invoice["isDefault"]?.takeUnless { it.isJsonNull }?.asBoolean == true) list.forEach { it.addProperty("isDefault", false) }
+        val index = list.indexOfFirst { it["id"].asString == id }
+        if (index < 0) list += invoice else list[index] = invoice
+        return invoice
+    }
+
     fun register() = with(backend) {
+        route("GET", "personalization/api/v1/capp/invoice-settings/search") { call -> ok(invoices[call.user!!].orEmpty()) }
+        route("POST", "personalization/api/v1/capp/invoice-settings/create") { call -> ok(saveInvoice(call.user!!, "INV-${++created}", call)) }
+        route("PUT", "personalization/api/v1/capp/invoice-settings/update/{}") { call ->
+            if (invoices[call.user!!].orEmpty().none { it["id"].asString == call.groups[0] }) return@route error(404, "no such invoice setting")
+            saveInvoice(call.user, call.groups[0], call)
+            ok(null)
+        }
+        route("DELETE", "personalization/api/v1/capp/invoice-settings/delete/{}") { call ->
+            if (invoices[call.user!!]?.removeIf { it["id"].asString == call.groups[0] } == true) ok(null) else error(404, "no such invoice setting")
+        }
         route("POST", "personalization/api/calendar-setting") { call ->
             calendarSettings.getOrPut(call.user!!) { mutableMapOf() }.putAll(call.json.entrySet().associate { it.key to it.value.asBoolean })
             ok(null)
