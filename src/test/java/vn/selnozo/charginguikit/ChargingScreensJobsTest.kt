@@ -1,8 +1,12 @@
 package vn.selnozo.charginguikit
 
+import android.app.Activity
+import android.view.View
+import android.widget.CompoundButton
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -11,11 +15,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import vn.selnozo.charginguikit.ui.batteryleasing.BatteryLeasingActivity
 import vn.selnozo.charginguikit.ui.charging.ChargingActivity
+import vn.selnozo.charginguikit.ui.notificationsetting.ChargingNotificationSettingActivity
 
 /**
  * The charging jobs through the real app: after sign-in Home's "Battery and charging" card opens
  * the charging dashboard, which shows the charge the car reports and then the next one it reports;
- * Home's battery leasing shows the car's contract.
+ * Home's battery leasing shows the car's contract; a charging notification setting is saved and kept.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -52,6 +57,29 @@ class ChargingScreensJobsTest {
         real.shows(leasing, "Flexible", "580")
         println("== leasing: ${real.texts(leasing)}")
         assertTrue(real.backend.received.any { it.path!!.endsWith("battery-leasing/info") && it.getHeader("X-Vin-Code") == "RLLV8A1B2PH000001" })
+    }
+
+    /**
+     * The charging notification settings, opened by the navigator member that the notification
+     * settings' battery row calls (that row shows only under a remote-config flag and a BATTERY
+     * section the notification settings here do not have): the session-start notice turned on and
+     * saved reaches the backend and is still on when the screen opens again.
+     */
+    @Test
+    fun aChangedNotificationSettingIsKept() {
+        fun loaded(screen: View) = real.until("the setting is loaded") { screen.findViewById<View>(R.id.rlContent).isShown }
+        lateinit var shell: Activity
+        val screen = real.fromShell(ChargingNotificationSettingActivity::class.java) { shell = it; real.navigator.navigateToDashboard(it) }.also(::loaded)
+        val sessionStart = screen.findViewById<CompoundButton>(R.id.swSessionStart)
+        assertFalse(sessionStart.isChecked)
+        sessionStart.performClick()
+        screen.findViewById<View>(R.id.btnSave).performClick()
+        real.until("the setting is saved") { real.backend.charging.notificationSettings["driver@example.com"] != null }
+        assertTrue(real.backend.charging.notificationSettings["driver@example.com"]!!["isEnableChargingStartSession"].asBoolean)
+
+        real.navigator.navigateToDashboard(shell)
+        val again = real.show(ChargingNotificationSettingActivity::class.java, real.next()).window.decorView.also(::loaded)
+        assertTrue(again.findViewById<CompoundButton>(R.id.swSessionStart).isChecked)
     }
 
     companion object {
