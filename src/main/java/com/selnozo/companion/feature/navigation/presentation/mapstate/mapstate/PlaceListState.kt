@@ -27,8 +27,8 @@ internal class PlaceListState(
     override fun onPlaceListShown(data: BSListPlaceDetailData, isRefresh: Boolean) {
         context.toolbar.setSearchingText(data.searchTitle, data.category)
         context.objectsManager?.showPlaces(data.listPlace)
-        context.bsMediator.setListPlaces(data.listPlace, data.isViewList)
         context.bsMediator.showListPlace(peekHeightFor(data.listPlace.size), data.isViewList)
+        context.bsMediator.setListPlaces(data.listPlace, data.isViewList)
     }
 
     private fun peekHeightFor(count: Int) = when (count) {
