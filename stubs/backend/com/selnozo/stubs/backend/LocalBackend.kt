@@ -67,6 +67,7 @@ class LocalBackend : Dispatcher() {
     val reservations = ReservationRoutes(this)
     val notifications = NotificationRoutes(this)
     val account = AccountRoutes(this)
+    val map = MapRoutes(this)
 
     init {
         account.register()
@@ -97,6 +98,7 @@ class LocalBackend : Dispatcher() {
         voiceCloning.register()
         sota.register()
         reservations.register()
+        map.register()
     }
 
     private fun resolveTimes(element: JsonElement, now: Long): JsonElement = when {
