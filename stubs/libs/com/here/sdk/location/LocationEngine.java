@@ -1,8 +1,13 @@
 // Stand-in for the HERE SDK's LocationEngine (vendor SDK, not served here), a positioning device: it
-// keeps its listeners and started state and reports its status changes, but no position fix ever
-// comes (the last known location stays null).
+// keeps its listeners and started state and reports its status changes; its position fixes are the
+// platform's GPS fixes (the last known one, then each new one while started), as the device has them.
 package com.here.sdk.location;
 
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.here.sdk.core.GeoCoordinates;
 import com.here.sdk.core.Location;
 import com.here.sdk.core.LocationListener;
 import com.here.sdk.core.engine.SDKNativeEngine;
@@ -15,9 +20,22 @@ public final class LocationEngine {
     private final List<LocationListener> locationListeners = new ArrayList<>();
     private final List<LocationStatusListener> statusListeners = new ArrayList<>();
     private boolean started;
+    private final LocationManager platform;
+    private final android.location.LocationListener platformListener = fix -> deliver(toLocation(fix));
 
     public LocationEngine() throws InstantiationErrorException {
-        SDKNativeEngine.requireSharedInstance();
+        platform = (LocationManager) SDKNativeEngine.requireSharedInstance().getContext().getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    private static Location toLocation(android.location.Location fix) {
+        return fix == null ? null : new Location(new GeoCoordinates(fix.getLatitude(), fix.getLongitude()));
+    }
+
+    private void deliver(Location location) {
+        if (location == null) return;
+        for (LocationListener listener : new ArrayList<>(locationListeners)) {
+            listener.onLocationUpdated(location);
+        }
     }
 
     public LocationEngineStatus start(LocationAccuracy accuracy) {
@@ -26,12 +44,19 @@ public final class LocationEngine {
         }
         started = true;
         notifyStatus(LocationEngineStatus.ENGINE_STARTED);
+        try {
+            platform.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, platformListener, Looper.getMainLooper());
+        } catch (SecurityException noPermission) {
+            return LocationEngineStatus.ENGINE_STARTED;
+        }
+        deliver(getLastKnownLocation());
         return LocationEngineStatus.ENGINE_STARTED;
     }
 
     public void stop() {
         if (!started) return;
         started = false;
+        platform.removeUpdates(platformListener);
         notifyStatus(LocationEngineStatus.ENGINE_STOPPED);
     }
 
@@ -46,7 +71,11 @@ public final class LocationEngine {
     }
 
     public Location getLastKnownLocation() {
-        return null;
+        try {
+            return toLocation(platform.getLastKnownLocation(LocationManager.GPS_PROVIDER));
+        } catch (SecurityException noPermission) {
+            return null;
+        }
     }
 
     public void addLocationListener(LocationListener listener) {

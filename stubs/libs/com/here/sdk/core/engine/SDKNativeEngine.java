@@ -40,6 +40,10 @@ public final class SDKNativeEngine {
         return sharedInstance;
     }
 
+    public Context getContext() {
+        return context;
+    }
+
     public void dispose() {
         if (sharedInstance == this) {
             sharedInstance = null;
