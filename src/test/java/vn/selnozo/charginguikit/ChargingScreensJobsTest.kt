@@ -19,7 +19,8 @@ import vn.selnozo.charginguikit.ui.notificationsetting.ChargingNotificationSetti
 
 /**
  * The charging jobs through the real app: after sign-in Home's "Battery and charging" card opens
- * the charging dashboard, which shows the charge the car reports and then the next one it reports;
+ * the charging dashboard, which shows the charge the car reports and then the next one it reports,
+ * and the charging stations nearest the car;
  * Home's battery leasing shows the car's contract; a charging notification setting is saved and kept.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +40,8 @@ class ChargingScreensJobsTest {
     @Test
     fun theDashboardShowsTheChargeTheCarReports() {
         val charging = dashboard()
-        real.shows(charging, "78")
+        // The stations nearest the car (it stands in Hoan Kiem) are searched while it is idle.
+        real.shows(charging, "78", "Trạm sạc Kim Mã", "Trạm sạc Cầu Giấy")
         println("== dashboard: ${real.texts(charging)}")
         real.backend.vehicles.report("RLLV8A1B2PH000001", mapOf("VEHICLE_STATUS_HV_BATTERY_SOC" to "64"))
         real.shows(charging, "64")

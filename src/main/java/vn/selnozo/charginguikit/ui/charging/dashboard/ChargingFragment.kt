@@ -16,6 +16,7 @@ import vn.selnozo.charginguikit.databinding.FragmentChargingBinding
 import vn.selnozo.charginguikit.extension.observeNonNull
 import vn.selnozo.charginguikit.models.ChargingFeatureItem
 import vn.selnozo.charginguikit.models.ChargingViewMoreItem
+import vn.selnozo.charginguikit.ui.charging.dashboard.station.ChargingStationsNearbyFragment
 import vn.selnozo.charginguikit.ui.views.car.CarView
 import vn.selnozo.paymentkitui.extension.setVisibleOrGone
 
@@ -88,6 +89,8 @@ class ChargingFragment :
      * charging button only while plugged in and waiting.
      */
     private fun bindChargingState(state: ChargingViewState) {
+        // The nearby stations show (and are searched) only while the car is idle.
+        (childFragmentManager.findFragmentById(R.id.fragment_stations_nearby) as? ChargingStationsNearbyFragment)?.setViewState(state)
         viewBinding.apply {
             val charging = state == ChargingViewState.Charging
             layoutStopCharging.setVisibleOrGone(charging && viewModel.featureEnabledLive.value == true)
