@@ -1,18 +1,30 @@
 package vn.selnozo.charginguikit
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
+import android.widget.CheckBox
 import android.widget.CompoundButton
+import com.budiyev.android.codescanner.CodeScanner
+import com.budiyev.android.codescanner.DecodeCallback
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.selnozo.companion.core.utils.permission.ShadowActivity
+import com.selnozo.companion.core.utils.scanqrcode.QrCodeFragment
+import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import vn.selnozo.charginguikit.ui.batteryleasing.BatteryLeasingActivity
 import vn.selnozo.charginguikit.ui.charging.ChargingActivity
 import vn.selnozo.charginguikit.ui.notificationsetting.ChargingNotificationSettingActivity
@@ -21,7 +33,8 @@ import vn.selnozo.charginguikit.ui.notificationsetting.ChargingNotificationSetti
  * The charging jobs through the real app: after sign-in Home's "Battery and charging" card opens
  * the charging dashboard, which shows the charge the car reports and then the next one it reports,
  * and the charging stations nearest the car;
- * Home's battery leasing shows the car's contract; a charging notification setting is saved and kept.
+ * Home's battery leasing shows the car's contract; a charging notification setting is saved and kept;
+ * a taxi driver's session started by QR is followed to its end.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -82,6 +95,49 @@ class ChargingScreensJobsTest {
         real.navigator.navigateToDashboard(shell)
         val again = real.show(ChargingNotificationSettingActivity::class.java, real.next()).window.decorView.also(::loaded)
         assertTrue(again.findViewById<CompoundButton>(R.id.swSessionStart).isChecked)
+    }
+
+    /**
+     * A taxi driver without a car of their own (the account holds a GSM id) starts a session by QR
+     * from Home's "Taxi GSM charging": the terms accepted, the camera (allowed) sees the charge
+     * point's code, the session runs at that point and is followed until the charger reports its
+     * cable unplugged.
+     */
+    @Test
+    fun aSessionStartedByQrIsFollowedToItsEnd() {
+        shadowOf(real.app).grantPermissions(Manifest.permission.CAMERA)
+        val main = real.signIn("lan.tran@example.com", "Lan#2024")
+        ShadowChoreographer.setPaused(true)
+        val shell = real.show(NewMainActivity::class.java, main)
+        val home = { shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView() }
+        val gsm = real.app.getString(R.string.CA70000_taxi_GSM_charging)
+        real.later("Home offers GSM charging") { shell.supportFragmentManager.findFragmentByTag("f0")?.view?.let(real::texts).orEmpty().contains(gsm) }
+        real.clickCompose(home(), gsm)
+        val charging = real.show(ChargingActivity::class.java, real.next())
+        real.until("the terms are read") { charging.findViewById<CheckBox>(R.id.checkbox)?.isEnabled == true }
+        charging.findViewById<View>(R.id.checkbox).performClick()
+        charging.findViewById<View>(R.id.btnNext).performClick()
+        // The app's permission screen finds the camera allowed.
+        real.show(ShadowActivity::class.java, real.next())
+        scan(charging, "QR-ST-HN-001-1")
+        val screen = charging.window.decorView
+        real.shows(screen, "Trạm sạc Kim Mã", real.app.getString(R.string.CA40801_charging))
+        assertEquals("ST-HN-001-E1", real.backend.charging.gsmSessions.single()["chargingPointId"].asString)
+
+        real.backend.charging.unplug("ST-HN-001-E1")
+        // While charging, the screen asks for the session every 30 s.
+        val stopped = real.app.getString(R.string.CA40801_charging_stopped)
+        for (wait in 1..2) try { real.shows(screen, stopped); break } catch (timeout: AssertionError) { if (wait == 2) throw timeout }
+    }
+
+    /** The camera stand-in delivers no frames: the scanner's decode callback gets the code the camera would read. */
+    private fun scan(screen: ChargingActivity, code: String) {
+        val scanner = screen.supportFragmentManager.fragments.first().childFragmentManager.fragments.first()
+        val field = QrCodeFragment::class.java.getDeclaredField("codeScanner").apply { isAccessible = true }
+        real.until("the scanner runs") { field.get(scanner) != null }
+        val codeScanner = field.get(scanner) as CodeScanner
+        (CodeScanner::class.java.getDeclaredField("decodeCallback").apply { isAccessible = true }.get(codeScanner) as DecodeCallback)
+            .onDecoded(Result(code, null, null, BarcodeFormat.QR_CODE))
     }
 
     companion object {

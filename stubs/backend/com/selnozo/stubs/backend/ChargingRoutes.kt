@@ -124,6 +124,20 @@ class ChargingRoutes(private val backend: LocalBackend) {
         }
     }
 
+    /**
+     * The charge point's cable is unplugged, as the charger reports it: its charging GSM session
+     * completes with the energy delivered since the start at the point's power.
+     */
+    fun unplug(chargePointId: String) {
+        val session = gsmSessions.first { it["chargingPointId"].asString == chargePointId && it["status"].asString == "CHARGING" }
+        val power = stations.flatMap(::evses).first { it["id"].asString == chargePointId }["power"].asDouble
+        val now = System.currentTimeMillis()
+        session.addProperty("status", "COMPLETED")
+        session.addProperty("endChargeTimestamp", now)
+        session.addProperty("unPluggedTimeTimestamp", now)
+        session.addProperty("totalKWCharged", power * (now - session["startChargeTimestamp"].asLong) / 3_600_000.0)
+    }
+
     private fun homeCharger(call: LocalBackend.Call) =
         homeChargers.firstOrNull { it["identifier"].asString == call.groups[0] && it["owner"].asString == call.user }
 
