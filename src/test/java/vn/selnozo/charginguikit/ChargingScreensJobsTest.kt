@@ -5,6 +5,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.DecodeCallback
 import com.google.zxing.BarcodeFormat
@@ -58,6 +59,20 @@ class ChargingScreensJobsTest {
         println("== dashboard: ${real.texts(charging)}")
         real.backend.vehicles.report("RLLV8A1B2PH000001", mapOf("VEHICLE_STATUS_HV_BATTERY_SOC" to "64"))
         real.shows(charging, "64")
+    }
+
+    /**
+     * The dashboard's "Charging history" row lists the account's two finished sessions (the
+     * backend answers the states the history asks for: completed, cancelled, no-show).
+     */
+    @Test
+    fun theHistoryListsTheFinishedSessions() {
+        val charging = dashboard()
+        val history = real.app.getString(R.string.feature_name_charging_history)
+        real.shows(charging, history)
+        real.click(charging, history)
+        real.later("the two sessions are listed") { charging.findViewById<RecyclerView>(R.id.rcv_charging_history)?.adapter?.itemCount == 2 }
+        real.shows(charging, "Trạm sạc Kim Mã")
     }
 
     /**
