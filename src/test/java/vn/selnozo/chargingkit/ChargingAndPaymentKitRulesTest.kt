@@ -144,7 +144,8 @@ class ChargingAndPaymentKitRulesTest {
 
         val history = ChargingHistoryRepositoryImpl(chargingApi).createChargingHistoryDataSource(false)
             .loadSingle(LoadParams.Refresh(null, 20, false)).blockingGet() as LoadResult.Page
-        assertEquals(listOf(id to 5), history.data.map { it.bookingId to it.orderStatus })
+        // Newest first, before the account's two finished sessions.
+        assertEquals(listOf(id to 5, "CS-1002" to 3, "CS-1001" to 3), history.data.map { it.bookingId to it.orderStatus })
     }
 
     @Test
