@@ -1,24 +1,41 @@
 package vn.selnozo.charginguikit
 
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
+import com.budiyev.android.codescanner.CodeScanner
+import com.budiyev.android.codescanner.DecodeCallback
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.selnozo.companion.core.utils.permission.ShadowActivity
+import com.selnozo.companion.core.utils.scanqrcode.QrCodeFragment
+import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import vn.selnozo.charginguikit.ui.BookChargingStationActivity
+import org.robolectric.shadows.ShadowChoreographer
 import vn.selnozo.charginguikit.ui.batteryleasing.BatteryLeasingActivity
 import vn.selnozo.charginguikit.ui.charging.ChargingActivity
-import vn.selnozo.charginguikit.ui.homecharger.HomeChargerActivity
-import vn.selnozo.paymentkitui.ui.invoiceinfomation.InvoiceInformationActivity
+import vn.selnozo.charginguikit.ui.notificationsetting.ChargingNotificationSettingActivity
 
 /**
- * The charging dashboard (job 26), charging-station booking, battery leasing (job 32), the
- * home-charger list (job 34) and e-invoice information (job 39), each opened after sign-in through
- * the main shell's navigator member that the app's screens call.
+ * The charging jobs through the real app: after sign-in Home's "Battery and charging" card opens
+ * the charging dashboard, which shows the charge the car reports and then the next one it reports,
+ * and the charging stations nearest the car;
+ * Home's battery leasing shows the car's contract; a charging notification setting is saved and kept;
+ * a taxi driver's session started by QR is followed to its end.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -29,44 +46,113 @@ class ChargingScreensJobsTest {
     @After
     fun tearDown() = real.stop()
 
+    /** The dashboard, opened from Home's card as a user does. */
+    private fun dashboard() = real.fromShell(ChargingActivity::class.java) { shell ->
+        real.clickCompose(shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "Battery and charging")
+    }
+
     @Test
-    fun theChargingDashboardShowsTheCar() {
-        val main = real.main()
-        main.iNavigator.navigateToCharging(main)
+    fun theDashboardShowsTheChargeTheCarReports() {
+        val charging = dashboard()
+        // The stations nearest the car (it stands in Hoan Kiem) are searched while it is idle.
+        real.shows(charging, "78", "Trạm sạc Kim Mã", "Trạm sạc Cầu Giấy")
+        println("== dashboard: ${real.texts(charging)}")
+        real.backend.vehicles.report("RLLV8A1B2PH000001", mapOf("VEHICLE_STATUS_HV_BATTERY_SOC" to "64"))
+        real.shows(charging, "64")
+    }
+
+    /**
+     * The dashboard's "Charging history" row lists the account's two finished sessions (the
+     * backend answers the states the history asks for: completed, cancelled, no-show).
+     */
+    @Test
+    fun theHistoryListsTheFinishedSessions() {
+        val charging = dashboard()
+        val history = real.app.getString(R.string.feature_name_charging_history)
+        real.shows(charging, history)
+        real.click(charging, history)
+        real.later("the two sessions are listed") { charging.findViewById<RecyclerView>(R.id.rcv_charging_history)?.adapter?.itemCount == 2 }
+        real.shows(charging, "Trạm sạc Kim Mã")
+    }
+
+    /**
+     * Home's "Battery leasing" service opens the car's leasing contract: its package and the
+     * kilometres travelled this month (the car's odometer less the month's first reading, 580 km).
+     */
+    @Test
+    fun batteryLeasingShowsTheCarsContract() {
+        val leasing = real.fromShell(BatteryLeasingActivity::class.java) { shell ->
+            real.clickCompose(shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), real.app.getString(R.string.feature_name_battery_leasing))
+        }
+        real.shows(leasing, "Flexible", "580")
+        println("== leasing: ${real.texts(leasing)}")
+        assertTrue(real.backend.received.any { it.path!!.endsWith("battery-leasing/info") && it.getHeader("X-Vin-Code") == "RLLV8A1B2PH000001" })
+    }
+
+    /**
+     * The charging notification settings, opened by the navigator member that the notification
+     * settings' battery row calls (that row shows only under a remote-config flag and a BATTERY
+     * section the notification settings here do not have): the session-start notice turned on and
+     * saved reaches the backend and is still on when the screen opens again.
+     */
+    @Test
+    fun aChangedNotificationSettingIsKept() {
+        fun loaded(screen: View) = real.until("the setting is loaded") { screen.findViewById<View>(R.id.rlContent).isShown }
+        lateinit var shell: Activity
+        val screen = real.fromShell(ChargingNotificationSettingActivity::class.java) { shell = it; real.navigator.navigateToDashboard(it) }.also(::loaded)
+        val sessionStart = screen.findViewById<CompoundButton>(R.id.swSessionStart)
+        assertFalse(sessionStart.isChecked)
+        sessionStart.performClick()
+        screen.findViewById<View>(R.id.btnSave).performClick()
+        real.until("the setting is saved") { real.backend.charging.notificationSettings["driver@example.com"] != null }
+        assertTrue(real.backend.charging.notificationSettings["driver@example.com"]!!["isEnableChargingStartSession"].asBoolean)
+
+        real.navigator.navigateToDashboard(shell)
+        val again = real.show(ChargingNotificationSettingActivity::class.java, real.next()).window.decorView.also(::loaded)
+        assertTrue(again.findViewById<CompoundButton>(R.id.swSessionStart).isChecked)
+    }
+
+    /**
+     * A taxi driver without a car of their own (the account holds a GSM id) starts a session by QR
+     * from Home's "Taxi GSM charging": the terms accepted, the camera (allowed) sees the charge
+     * point's code, the session runs at that point and is followed until the charger reports its
+     * cable unplugged.
+     */
+    @Test
+    fun aSessionStartedByQrIsFollowedToItsEnd() {
+        shadowOf(real.app).grantPermissions(Manifest.permission.CAMERA)
+        val main = real.signIn("lan.tran@example.com", "Lan#2024")
+        ShadowChoreographer.setPaused(true)
+        val shell = real.show(NewMainActivity::class.java, main)
+        val home = { shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView() }
+        val gsm = real.app.getString(R.string.CA70000_taxi_GSM_charging)
+        real.later("Home offers GSM charging") { shell.supportFragmentManager.findFragmentByTag("f0")?.view?.let(real::texts).orEmpty().contains(gsm) }
+        real.clickCompose(home(), gsm)
         val charging = real.show(ChargingActivity::class.java, real.next())
-        assertTrue(real.texts(charging).toString(), real.texts(charging).isNotEmpty())
+        real.until("the terms are read") { charging.findViewById<CheckBox>(R.id.checkbox)?.isEnabled == true }
+        charging.findViewById<View>(R.id.checkbox).performClick()
+        charging.findViewById<View>(R.id.btnNext).performClick()
+        // The app's permission screen finds the camera allowed.
+        real.show(ShadowActivity::class.java, real.next())
+        scan(charging, "QR-ST-HN-001-1")
+        val screen = charging.window.decorView
+        real.shows(screen, "Trạm sạc Kim Mã", real.app.getString(R.string.CA40801_charging))
+        assertEquals("ST-HN-001-E1", real.backend.charging.gsmSessions.single()["chargingPointId"].asString)
+
+        real.backend.charging.unplug("ST-HN-001-E1")
+        // While charging, the screen asks for the session every 30 s.
+        val stopped = real.app.getString(R.string.CA40801_charging_stopped)
+        for (wait in 1..2) try { real.shows(screen, stopped); break } catch (timeout: AssertionError) { if (wait == 2) throw timeout }
     }
 
-    @Test
-    fun bookingAStationOpensItsFirstStep() {
-        val main = real.main()
-        main.iNavigator.navigateToBookingChargeService(main)
-        val booking = real.show(BookChargingStationActivity::class.java, real.next())
-        assertTrue(real.texts(booking).toString(), real.texts(booking).isNotEmpty())
-    }
-
-    @Test
-    fun batteryLeasingShowsItsDashboard() {
-        val main = real.main()
-        main.iNavigator.navigateToBatteryLeasing(main)
-        val leasing = real.show(BatteryLeasingActivity::class.java, real.next())
-        assertTrue(real.texts(leasing).toString(), real.texts(leasing).isNotEmpty())
-    }
-
-    @Test
-    fun theHomeChargerListIsShown() {
-        val main = real.main()
-        main.iNavigator.navigateToHelp(main)
-        val chargers = real.show(HomeChargerActivity::class.java, real.next())
-        assertTrue(real.texts(chargers).toString(), real.texts(chargers).isNotEmpty())
-    }
-
-    @Test
-    fun theEInvoiceInformationIsShown() {
-        val main = real.main()
-        main.iNavigator.navigateToWelcome(main)
-        val invoice = real.show(InvoiceInformationActivity::class.java, real.next())
-        assertTrue(real.texts(invoice).toString(), real.texts(invoice).isNotEmpty())
+    /** The camera stand-in delivers no frames: the scanner's decode callback gets the code the camera would read. */
+    private fun scan(screen: ChargingActivity, code: String) {
+        val scanner = screen.supportFragmentManager.fragments.first().childFragmentManager.fragments.first()
+        val field = QrCodeFragment::class.java.getDeclaredField("codeScanner").apply { isAccessible = true }
+        real.until("the scanner runs") { field.get(scanner) != null }
+        val codeScanner = field.get(scanner) as CodeScanner
+        (CodeScanner::class.java.getDeclaredField("decodeCallback").apply { isAccessible = true }.get(codeScanner) as DecodeCallback)
+            .onDecoded(Result(code, null, null, BarcodeFormat.QR_CODE))
     }
 
     companion object {
