@@ -81,6 +81,7 @@ class FavoritePlaceViewModel @Inject constructor(
 
         favoritePlaceManager
             .savedPlaceRelay
+            .observeOnMain()
             .subscribe({ favorites ->
                 mutableFavorite.value = favorites
                 // Matches on hereId only, while findMatchingFavorite also accepts a selnozoId
@@ -96,6 +97,7 @@ class FavoritePlaceViewModel @Inject constructor(
 
         favoritePlaceManager
             .removedIdRelay
+            .observeOnMain()
             .subscribe({
                 mutableRemovedId.value = it
                 // Looks up the place by its attached favorite's id, so a place that was never
