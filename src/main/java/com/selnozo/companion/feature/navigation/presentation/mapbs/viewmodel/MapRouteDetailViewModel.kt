@@ -14,6 +14,7 @@ import com.here.sdk.routing.RoutingError
 import com.here.time.Duration
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.validity.currentValueOrNull
 import com.selnozo.companion.core.logger.firebase.FLog
 import com.selnozo.companion.core.logger.firebase.FLogKey
@@ -203,6 +204,7 @@ class MapRouteDetailViewModel @Inject constructor(
         // Both the route and the departure lookup must succeed. If either fails, nothing is
         // published here.
         Singles.zip(routeSingle, updateLocation)
+            .observeOnMain()
             .doOnSuccess { (routeResult, updatedLocations) ->
                 val routeInfo = RouteInfo.create(
                     routes = routeResult.listRoute ?: emptyList(),
@@ -274,6 +276,7 @@ class MapRouteDetailViewModel @Inject constructor(
             Singles.zip(calculatePedestrianRoute, searchDeparture),
             searchArrival,
         )
+            .observeOnMain()
             .doOnSuccess { (pair, arriResult) ->
                 val (routeResult, depResult) = pair
 
@@ -512,7 +515,7 @@ class MapRouteDetailViewModel @Inject constructor(
         }.flatMapCompletable { routeRequest ->
             val vin = vehicleManager.vehicleListRelay.currentValueOrNull()?.vinCode ?: ""
             vehicleRepository.sendRoute(vin, routeRequest)
-        }.doOnComplete {
+        }.observeOnMain().doOnComplete {
             hideShareProgress()
         }.doOnError {
             mutableProgress.value = true
