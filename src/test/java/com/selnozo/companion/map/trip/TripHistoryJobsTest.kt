@@ -1,73 +1,54 @@
 package com.selnozo.companion.map.trip
 
-import android.app.Application
-import android.os.Looper
-import androidx.core.os.bundleOf
-import com.selnozo.companion.core.base.ui.model.UiState
-import com.selnozo.companion.map.di.modules.ApiModule
-import com.selnozo.companion.map.manager.TripHistoryManager
-import com.selnozo.companion.map.model.Trip
-import com.selnozo.companion.map.repository.TripHistoryRepositoryProvider
-import com.selnozo.companion.map.trip.detail.TripHistoryDetailViewModel
-import com.selnozo.companion.map.trip.list.TripHistoryListViewModel
-import com.selnozo.companion.vehiclekit.VehicleKit
-import java.time.Duration
+import android.view.View
+import com.selnozo.companion.map.R
+import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Trip history through the screens' view models against the local backend: the list shows the
- * selected car's trips of the last seven days, newest first, with their route; a trip opened in
- * the detail screen is deleted there and the list reloads without it.
+ * Trip history from the Map tab's history button, signed in as driver@example.com (VF8): the list
+ * shows the car's trips of the last seven days, newest first; a trip opened and deleted in its detail
+ * leaves the backend and the list.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
 class TripHistoryJobsTest {
 
-    private val kit = VehicleKit()
-    private val trips = TripHistoryManager(TripHistoryRepositoryProvider(ApiModule.provideTripHistoryApi(kit.retrofit)))
-
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun TripHistoryListViewModel.shown(): List<Trip>? =
-        (getUiStateLiveData().value as? UiState.Success<*>)?.data as List<Trip>?
+    private val real = RealApp()
 
     @After
-    fun tearDown() = kit.close()
+    fun tearDown() = real.stop()
 
     @Test
     fun theWeeksTripsAreListedAndOneDeletedFromItsDetailLeavesTheList() {
-        kit.signIn()
-        waitFor { kit.vehicleManager.vehicleListRelay.value?.valueOrNull }
-        val list = TripHistoryListViewModel(trips, kit.vehicleManager)
+        val history = real.fromShell(TripHistoryActivity::class.java) { shell ->
+            shell.findViewById<View>(com.selnozo.companion.main.R.id.tab_map).performClick()
+            var map: View? = null
+            real.later("the Map tab shows its history button") {
+                shell.supportFragmentManager.findFragmentByTag("f1")?.view?.findViewById<View>(R.id.btn_vehicle_history)?.also { map = it }?.isShown == true
+            }
+            map!!.performClick()
+        }
+        real.shows(history, "Noi Bai Airport, Ha Noi", "Bai Chay, Ha Long")
+        real.click(history, "Noi Bai Airport, Ha Noi")
+        real.shows(history, "Delete trip history")
+        real.click(history, "Delete trip history")
+        real.click(real.dialog(), "Yes, delete it")
+        real.until("the trip leaves the backend") { real.backend.received.any { it.path!!.contains("delete_trip_history?ids=TRIP-1") } }
+        real.shows(history, "Bai Chay, Ha Long")
+        assertEquals(false, "Noi Bai Airport, Ha Noi" in real.texts(history))
+    }
 
-        list.loadTrips(refresh = true, reset = true)
-        val shown = waitFor { list.shown() }
-        assertEquals(listOf("TRIP-1", "TRIP-2"), shown.map { it.id })
-        val first = shown.first()
-        assertEquals(41 * 60L, first.durationSeconds)
-        assertEquals(listOf("Hoan Kiem, Ha Noi", "Noi Bai Airport, Ha Noi"), first.waypoints.map { it.address })
-
-        list.onTripClicked(0)
-        val detail = TripHistoryDetailViewModel(trips, kit.vehicleManager)
-        detail.loadTrip(bundleOf("trip_data" to waitFor { list.getTripSelection().value }))
-        detail.deleteTripHistory()
-        waitFor { detail.getDeleteEvent().value }
-
-        assertEquals(listOf("TRIP-2"), waitFor { list.shown()?.takeIf { it.size == 1 } }.map { it.id })
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = RealApp.keyStore()
     }
 }
