@@ -27,10 +27,10 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The Map tab's jobs, signed in as driver@example.com (VF8, parked at Hoàn Kiếm) through the login
- * screen and entered from Home's cards: the charging stations near the car listed and one opened;
- * a station made a favourite and listed among the search screen's favourites; find my car with the
- * car's place and its distance from the phone; a route to a searched place planned from the car and
- * sent to it.
+ * screen and entered from Home's cards or the Map tab: the charging stations near the car listed and
+ * one opened; a station made a favourite, listed among the search screen's favourites and removed;
+ * find my car with the car's place and its distance from the phone; a route to a searched place
+ * planned from the car and sent to it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -78,7 +78,7 @@ class MapScreensJobsTest {
     }
 
     @Test
-    fun aStationMadeAFavouriteIsListedAmongTheFavourites() {
+    fun aStationMadeAFavouriteIsListedAmongTheFavouritesAndRemoved() {
         val map = mapFrom("Charging stations")
         real.shows(map, "Trạm sạc Kim Mã")
         // The heart of the first (nearest) row.
@@ -90,6 +90,10 @@ class MapScreensJobsTest {
         val search = real.show(SearchLocationActivity::class.java, real.next())
         real.click(search, "More")
         real.shows(search.window.decorView, "Trạm sạc Kim Mã")
+        // Back on the map, the heart tapped again removes it.
+        search.finish()
+        map.findViewById<View>(R.id.iv_list_place_fav).performClick()
+        real.until("the backend drops the favourite") { real.backend.map.favorites["driver@example.com"].orEmpty().isEmpty() }
     }
 
     @Test

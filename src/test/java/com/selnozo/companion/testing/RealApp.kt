@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
+import com.here.sdk.core.engine.SDKNativeEngine
 import com.selnozo.companion.authentication.R
 import com.selnozo.companion.authentication.ui.AuthenActivity
 import com.selnozo.companion.core.base.storage.AppSharedPreference
@@ -142,6 +143,8 @@ class RealApp {
         Thread.setDefaultUncaughtExceptionHandler(null)
         // So does the permission helper it kept, with the context of the screen that first asked.
         RxPermission.clearInstance()
+        // And the HERE engine it made, with its context (and so its location service).
+        SDKNativeEngine.getSharedInstance()?.dispose()
         // Its screens' Compose work goes with it, or a later test's looper would run their frames.
         composeFrames()
     }
