@@ -1,9 +1,15 @@
 /*
  * Plain stand-in for the vehicle command backend (access-management remote and pairing calls):
  * pairing sessions are accepted, a wake-up and each remote command are accepted and recorded with
- * their result, per vehicle. No car is commanded and no signature is checked: the car's answer is
+ * their result, per vehicle. The car's side of a pairing: its screen shows a pairing code (a new
+ * session and AES key, [pairingCode]); the phone's certificate request, sent encrypted under that
+ * key, is answered as the car answers it, with a certificate of the request's subject and key,
+ * encrypted the same way, published on the vehicle's topic (CCARSERVICE_OBJECT_PAIR_DATA_TRANSFER);
+ * once the phone's first command of that session succeeds, the car reports the phone (its Android
+ * id, from the subject) in the account role's pairing slot. No car is commanded and no signature is checked: the car's answer is
  * worked out from data.json "remoteCommands" and the vehicle's state, and published on the
- * vehicle's topic the way the app listens for it: the new status of each control the command set;
+ * vehicle's topic the way the app listens for it: the new status of each control the command set
+ * (then 0 on its error resource);
  * the error code of a refusal rule that matches the state (e.g. ignition on) on each control's
  * error resource; or, when the car holds no pairing for the account ("remotePaired" in data.json,
  * set by a finished pairing), the common control error (Base64 of {"sessionId", "errorCode"}) for
@@ -13,7 +19,27 @@ package com.selnozo.stubs.backend
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.math.BigInteger
+import java.security.KeyPairGenerator
+import java.security.SecureRandom
+import java.security.Signature
 import java.util.Base64
+import java.util.Date
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import org.bouncycastle.asn1.ASN1EncodableVector
+import org.bouncycastle.asn1.ASN1Integer
+import org.bouncycastle.asn1.DERBitString
+import org.bouncycastle.asn1.DERNull
+import org.bouncycastle.asn1.DERSequence
+import org.bouncycastle.asn1.pkcs.CertificationRequest
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers
+import org.bouncycastle.asn1.x500.X500Name
+import org.bouncycastle.asn1.x500.style.BCStyle
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier
+import org.bouncycastle.asn1.x509.Time
+import org.bouncycastle.asn1.x509.V3TBSCertificateGenerator
 
 class RemoteControlRoutes(private val backend: LocalBackend) {
 
@@ -25,7 +51,74 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
     private val pairingSessions = mutableMapOf<String, String>()
     val pairedSessions = mutableSetOf<String>()
 
+    /** Pairing session id -> the pairing slot and phone that the car reports once the session's test command succeeds. */
+    private val pairedPhones = mutableMapOf<String, Pair<String, String>>()
+    /** Pairing session id -> the VIN and AES key of the pairing code the car showed. */
+    private val pairingCodes = mutableMapOf<String, Pair<String, ByteArray>>()
+    private val random = SecureRandom()
+    /** The key the car signs the phones' certificates with. */
+    private val carKey by lazy { KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair() }
+
     private fun vin(call: LocalBackend.Call) = call.request.getHeader("X-Vin-Code")
+
+    /** What the car's screen shows to pair a phone: a new session and key, as its QR code. */
+    fun pairingCode(vin: String): String {
+        val key = ByteArray(16).also(random::nextBytes)
+        val session = "pair-${pairingCodes.size + 1}"
+        pairingCodes[session] = vin to key
+        return "K=${Base64.getEncoder().encodeToString(key)}&ssid=$session&vin=$vin&timeout=120"
+    }
+
+    /** AES-CBC under the key that the pairing code's key derives with the VIN and a seed (the seed's first 16 bytes are the IV). */
+    private fun aes(mode: Int, code: Pair<String, ByteArray>, seed: ByteArray, data: ByteArray): ByteArray {
+        fun cipher(mode: Int, key: ByteArray) = Cipher.getInstance("AES/CBC/PKCS5Padding").apply { init(mode, SecretKeySpec(key, "AES"), IvParameterSpec(seed.copyOf(16))) }
+        return cipher(mode, cipher(Cipher.ENCRYPT_MODE, code.second).doFinal(code.first.toByteArray())).doFinal(data)
+    }
+
+    /**
+     * The car's answer to a phone's pairing data: the certificate of the request's subject and
+     * public key, signed with the car's key, as the PEM the phone reads.
+     */
+    private fun certificate(vin: String, request: CertificationRequest): String {
+        val algorithm = AlgorithmIdentifier(PKCSObjectIdentifiers.sha256WithRSAEncryption, DERNull.INSTANCE)
+        val info = request.certificationRequestInfo
+        val tbs = V3TBSCertificateGenerator().apply {
+            setSerialNumber(ASN1Integer(BigInteger(64, random)))
+            setSignature(algorithm)
+            setIssuer(X500Name("CN=$vin"))
+            setStartDate(Time(Date()))
+            setEndDate(Time(Date(System.currentTimeMillis() + 365L * 24 * 3600 * 1000)))
+            setSubject(info.subject)
+            setSubjectPublicKeyInfo(info.subjectPublicKeyInfo)
+        }.generateTBSCertificate()
+        val signature = Signature.getInstance("SHA256withRSA").run { initSign(carKey.private); update(tbs.encoded); sign() }
+        val der = DERSequence(ASN1EncodableVector().apply { add(tbs); add(algorithm); add(DERBitString(signature)) }).encoded
+        return "-----BEGIN CERTIFICATE-----\n${Base64.getMimeEncoder().encodeToString(der)}\n-----END CERTIFICATE-----\n"
+    }
+
+    /**
+     * The car takes a phone's pairing data: decrypts its certificate request, publishes the
+     * certificate for it, and keeps the phone (the Android id after the VIN in the subject's
+     * common name) for the pairing slot of the account's first role that has one.
+     */
+    private fun pair(user: String, session: String, encryptedCsr: String, seed: String) {
+        val code = pairingCodes[session] ?: return
+        val vin = code.first
+        val pem = String(aes(Cipher.DECRYPT_MODE, code, Base64.getMimeDecoder().decode(seed), Base64.getMimeDecoder().decode(encryptedCsr)))
+        val request = CertificationRequest.getInstance(Base64.getMimeDecoder().decode(pem.lines().filterNot { it.startsWith("-----") }.joinToString("")))
+        val seed2 = ByteArray(16).also(random::nextBytes).let { bytes -> Base64.getEncoder().encodeToString(bytes).take(16).toByteArray() }
+        val answer = JsonObject().apply {
+            addProperty("encryptedCert", Base64.getEncoder().encodeToString(aes(Cipher.ENCRYPT_MODE, code, seed2, certificate(vin, request).toByteArray())))
+            addProperty("ssid", session)
+            addProperty("encodedSeed2", Base64.getEncoder().encodeToString(seed2))
+        }
+        backend.vehicles.report(vin, mapOf("CCARSERVICE_OBJECT_PAIR_DATA_TRANSFER" to Base64.getEncoder().encodeToString(answer.toString().toByteArray())), keep = false)
+        val phone = request.certificationRequestInfo.subject.getRDNs(BCStyle.CN).first().first.value.toString().removePrefix("${vin}_")
+        val roles = backend.vehicles.byVin.getValue(vin).getAsJsonArray("users").map { it.asJsonObject }
+            .first { it["email"].asString == user }.getAsJsonArray("roles").map { it.asString }
+        val slot = roles.firstOrNull { it in listOf("OWNER", "PRIMARY_DRIVER", "SECONDARY_DRIVER") } ?: return
+        pairedPhones[session] = "CAPP_PAIRING_INFO_${slot}_PROFILE" to Base64.getEncoder().encodeToString(phone.toByteArray())
+    }
 
     private val rules = backend.data.getAsJsonObject("remoteCommands")
 
@@ -66,6 +159,8 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
         vehicles.report(vin, controls.mapNotNull { (alias, value) ->
             rule(alias)?.let { it["status"].asString to (it.getAsJsonObject("results")?.get(value)?.asString ?: value) }
         }.toMap())
+        // Done: each control's error resource reads 0.
+        vehicles.report(vin, controls.mapNotNull { (alias, _) -> rule(alias)?.get("error")?.asString }.associateWith { "0" }, keep = false)
         return "SUCCESS"
     }
 
@@ -78,6 +173,7 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
             val session = call.string("sessionId")
             if (pairingSessions[session] != call.user || call.string("otp").isNullOrBlank()) return@route error(400, "unknown pairing session")
             pairedSessions += session!!
+            pair(call.user!!, session, call.string("encryptedCSR")!!, call.string("seed")!!)
             // The car now holds the account's pairing.
             vin(call)?.let { vin -> vehicles.byVin[vin] }?.getAsJsonArray("users")?.map { it.asJsonObject }
                 ?.firstOrNull { it["email"].asString == call.user }?.addProperty("remotePaired", true)
@@ -105,6 +201,7 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
                 add("controls", backend.gson.toJsonTree(controls.toMap()))
                 addProperty("result", answer(vin, call.user!!, sessionId, controls))
             }
+            if (commands.last()["result"].asString == "SUCCESS") pairedPhones.remove(sessionId)?.let { vehicles.report(vin, mapOf(it)) }
             ok(null)
         }
     }

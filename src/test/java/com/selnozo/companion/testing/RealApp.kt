@@ -289,6 +289,18 @@ class RealApp {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Taps the Compose control without text above [label] (an icon over its caption). */
+    fun clickAbove(screen: View, label: String) {
+        val nodes = composeNodes(screen)
+        val controls = nodes.filter { composeTexts(it).isEmpty() && it.config.contains(SemanticsActions.OnClick) }
+        val control = nodes.filter { label in composeTexts(it) }.map { it.boundsInRoot }.firstNotNullOfOrNull { caption ->
+            controls.filter { it.boundsInRoot.bottom <= caption.top && caption.center.x in it.boundsInRoot.left..it.boundsInRoot.right }
+                .maxByOrNull { it.boundsInRoot.bottom }
+        } ?: throw AssertionError("no control above \"$label\" on screen: ${texts(screen)}")
+        control.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The Compose elements that [screen] shows described as [description] (images), in screen order. */
     fun composeDescribed(screen: View, description: String): List<SemanticsNode> =
         composeNodes(screen)

@@ -1,0 +1,154 @@
+package com.selnozo.companion.feature.home.presentation.remotecontrol
+
+import android.Manifest
+import android.content.ContextWrapper
+import android.provider.Settings
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import com.budiyev.android.codescanner.DecodeCallback
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.selnozo.companion.core.R as CoreR
+import com.selnozo.companion.core.utils.permission.ShadowActivity
+import com.selnozo.companion.core.utils.scanqrcode.QrCodeFragment
+import com.selnozo.companion.feature.home.R
+import com.selnozo.companion.feature.home.core.viewmodel.RemoteControlViewModel
+import com.selnozo.companion.main.ui.ActivateRemoteControlsActivity
+import com.selnozo.companion.main.ui.activateremotecontrols.RemoteControlQrCodeFragment
+import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItem
+import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemStates
+import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.SelnozoCompanionApp
+import com.selnozo.companionapp.manager.BuildConfigManagerImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Remote controls (job 12) through the real app against the local backend: Home's remote-control
+ * card opens the remote controls; a tap before the phone is paired offers the activation, which
+ * pairs the phone with the car from the code its screen shows (job 13); then each tap sends the
+ * signed command that the command backend records, and the car's answer shows: its new state,
+ * or the error of a command it refuses.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
+class RemoteControlJobsTest {
+
+    private val real = RealApp()
+    private val vf8 = "RLLV8A1B2PH000001"
+
+    @After
+    fun tearDown() = real.stop()
+
+    /** The item of the remote controls as the screen shows it. */
+    private fun item(screen: View, tag: RemoteItem) =
+        (ViewModelProvider(activity(screen))[RemoteControlViewModel::class.java].state.value as RemoteControlViewModel.State).items.first { it.tag == tag }
+
+    private fun activity(screen: View) = generateSequence(screen.findViewById<View>(android.R.id.content).context) { (it as? ContextWrapper)?.baseContext }
+        .filterIsInstance<ComponentActivity>().first()
+
+    /**
+     * Signs in and opens the remote controls from Home's card; the first tap on Doors says the
+     * phone is not paired, and its Activate pairs it through the activation screens.
+     */
+    private fun pairedRemoteControls(): View {
+        remoteControlsOn(real, "doors", "honk", "flash")
+        val screen = real.fromShell(RemoteControlActivity::class.java) { shell ->
+            // The car reports its TBox version, on which the remote-control features depend.
+            real.backend.vehicles.report(vf8, mapOf("VERSION_INFO_TBOX_SOFTWARE_VERSION" to "3.1.0"))
+            real.shows(shell.window.decorView, shell.getString(R.string.feature_name_remote_control))
+            real.clickCompose(shell.window.decorView, shell.getString(R.string.feature_name_remote_control))
+        }
+        real.later("the car's door state shows") { item(screen, RemoteItem.DOORS).state == RemoteItemStates.DoorsLocked }
+        real.clickAbove(screen, "Doors")
+        real.shows(screen, real.app.getString(CoreR.string.CA10001_error01))
+        real.click(screen, real.app.getString(CoreR.string.CA10001_activate))
+        pair(real, screen)
+        real.later("the controls are paired") { item(screen, RemoteItem.DOORS).isPaired }
+        return screen
+    }
+
+    @Test
+    fun hornAndLockReachTheCarAndItsNewStateShows() {
+        val screen = pairedRemoteControls()
+        val commands = real.backend.remoteControl.commands
+
+        real.clickAbove(screen, "Horn")
+        real.later("the horn's command is answered") { commands.lastOrNull()?.get("messageName")?.asString == "REMOTE_CONTROL" && !item(screen, RemoteItem.HORN).isLoading }
+        assertEquals(mapOf("REMOTE_CONTROL_HORN_CONTROL" to "1"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
+        assertEquals("SUCCESS", commands.last()["result"].asString)
+
+        // Unlocked at the car; the remote control locks it.
+        real.backend.vehicles.report(vf8, mapOf("REMOTE_CONTROL_DOOR_STATUS" to "0"))
+        real.later("the doors show unlocked") { item(screen, RemoteItem.DOORS).state == RemoteItemStates.DoorsUnLocked }
+        real.clickAbove(screen, "Doors")
+        real.later("the doors show locked") { item(screen, RemoteItem.DOORS).state == RemoteItemStates.DoorsLocked && !item(screen, RemoteItem.DOORS).isLoading }
+        assertEquals(mapOf("REMOTE_CONTROL_DOOR_CONTROL" to "0"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
+    }
+
+    @Test
+    fun aCommandTheCarRefusesShowsItsError() {
+        val screen = pairedRemoteControls()
+        real.backend.vehicles.report(vf8, mapOf("VEHICLE_STATUS_IGNITION_STATUS" to "1"))
+
+        real.clickAbove(screen, "Horn")
+
+        real.shows(screen, real.app.getString(CoreR.string.CA10001_error02))
+        assertEquals("2", real.backend.remoteControl.commands.last()["result"].asString)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = RealApp.keyStore()
+
+        /** The VF8's remote-control [features] on (issue 31's remote-config stand-in will carry them). */
+        fun remoteControlsOn(real: RealApp, vararg features: String) {
+            val config = FirebaseRemoteConfig.getInstance()
+            val key = BuildConfigManagerImpl().getRemoteConfigKey()
+            val on = features.joinToString(",") { """{"name":"$it","status":true,"min_tbox_sw_version":"1.0"}""" }
+            val defaults = config.setDefaultsAsync(mapOf(key to config.getString(key), "vf_2020_09_16_promotions" to true,
+                "vf_2022_09_06_remote_controls" to """[{"model":"VF8","status":true,"wakeup_timeout":30,"min_tbox_sw_version":"1.0","features":[$on]}]"""))
+            real.until("remote-config defaults are set") { defaults.isComplete }
+        }
+
+        /**
+         * The activation that [screen]'s Activate has started: the phone scans the pairing code
+         * that the car's screen shows, the code sent to the account's phone is entered, and once
+         * the car has answered, the success screen is left back to [screen].
+         */
+        fun pair(real: RealApp, screen: View) {
+            // The phone's Android id, which its certificate request names (Robolectric's device has none).
+            Settings.Secure.putString(real.app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c9a0e7b1d4c38")
+            shadowOf(real.app).grantPermissions(Manifest.permission.CAMERA)
+            val activation = real.show(ActivateRemoteControlsActivity::class.java, real.next())
+            real.click(activation, "Scan qr code")
+            real.show(ShadowActivity::class.java, real.next())
+            scan(activation, real.backend.remoteControl.pairingCode("RLLV8A1B2PH000001"))
+            real.shows(activation.window.decorView, "Enter code send phone new line: 0901 234 567")
+            real.type(activation.findViewById(CoreR.id.otpInput), "123456")
+            real.later("the car has answered the pairing") { activation.findViewById<View>(CoreR.id.icSuccess) != null }
+            activation.onBackPressedDispatcher.onBackPressed()
+            real.comeBack(screen)
+        }
+
+        /** The camera sees [code] (the scanner stand-in delivers no frames). */
+        private fun scan(screen: FragmentActivity, code: String) {
+            fun all(manager: FragmentManager): List<Any> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+            val fragment = all(screen.supportFragmentManager).first { it is RemoteControlQrCodeFragment }
+            val scanner = QrCodeFragment::class.java.getDeclaredField("codeScanner").apply { isAccessible = true }.get(fragment)!!
+            val decode = scanner.javaClass.getDeclaredField("decodeCallback").apply { isAccessible = true }.get(scanner) as DecodeCallback
+            decode.onDecoded(Result(code, null, null, BarcodeFormat.QR_CODE))
+        }
+    }
+}
