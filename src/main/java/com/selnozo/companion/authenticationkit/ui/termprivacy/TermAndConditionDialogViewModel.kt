@@ -42,10 +42,10 @@ class TermAndConditionDialogViewModel @Inject constructor(
     private fun loadDataPrivacy(dataType: DataPrivacyType) =
         registerRepository.getDataPrivacy(null, dataType)
             .doOnSuccess {
-                termContent.value = it
+                termContent.postValue(it)
             }
             .doOnError {
-                termContent.value = ""
+                termContent.postValue("")
             }
 
     @StringRes
@@ -69,7 +69,7 @@ class TermAndConditionDialogViewModel @Inject constructor(
         registerRepository.getTermCondition(language, termAndConditionType)
             .map(TermContentDecoder)
             .doOnSuccess {
-                termContent.value = it
+                termContent.postValue(it)
             }
 
     val content: LiveData<String> get() = termContent
