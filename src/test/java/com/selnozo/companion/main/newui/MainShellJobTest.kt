@@ -70,7 +70,7 @@ class MainShellJobTest {
         var list = emptyList<String>()
         try {
             real.later("the Account list shows the points and its rows") {
-                real.listTexts(account).also { list = it }.containsAll(listOf("Vfpoints", "12.000", "Feature name payment method"))
+                real.listTexts(account).also { list = it }.containsAll(listOf("Vfpoints", "12.000", "Payment method"))
             }
         } finally {
             println("== Account list: $list")

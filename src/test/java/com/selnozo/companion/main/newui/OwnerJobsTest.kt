@@ -47,7 +47,7 @@ class OwnerJobsTest {
         val screen = real.fromShell(TimeFencingActivity::class.java) { shell ->
             real.navigator.navigateToNotifyDetail(shell, false, shell.activityResultRegistry.register("fence", ActivityResultContracts.StartActivityForResult()) {})
         }
-        real.shows(screen, "Common off")
+        real.shows(screen, "Off")
         tap(screen, R.id.itemTimeFencing)
         real.shows(screen, "Add new")
         // The row's touch area (core's custom item) takes the tap.

@@ -41,18 +41,18 @@ class ServicesJobsTest {
         shadowOf(real.app).grantPermissions(Manifest.permission.READ_CALENDAR)
         val screen = real.fromShell(CalendarSyncActivity::class.java, real.navigator::navigateToProfileEdit)
         val synced = { real.backend.personalization.calendarSettings["driver@example.com"]?.get("syncCalendar") }
-        real.shows(screen, "Feature name calendar sync")
+        real.shows(screen, "Calendar sync")
         // The switch's change is sent 1.5 s after the last tap.
-        real.clickBeside(screen, "Feature name calendar sync")
+        real.clickBeside(screen, "Calendar sync")
         real.later("calendar sync is on") { synced() == true }
-        real.clickBeside(screen, "Feature name calendar sync")
+        real.clickBeside(screen, "Calendar sync")
         real.later("calendar sync is off") { synced() == false }
     }
 
     @Test
     fun theInstalmentContractOfTheCarIsShown() {
         val screen = real.fromShell(HostNavigationActivity::class.java, real.navigator::openContractDetail)
-        real.shows(screen, "RLLV8A1B2PH000001", "Common overdue")
+        real.shows(screen, "RLLV8A1B2PH000001", "Overdue")
     }
 
     @Test
@@ -90,8 +90,8 @@ class ServicesJobsTest {
         real.later("the survey's message opens") { screen.findViewById<View>(NotificationR.id.btnGoToSurvey)?.isShown == true }
         screen.findViewById<View>(NotificationR.id.btnGoToSurvey).performClick()
         val survey = real.show(SurveyActivity::class.java, real.next()).window.decorView
-        real.shows(survey, "Common next step")
-        real.click(survey, "Common next step")
+        real.shows(survey, "Next (1/2)")
+        real.click(survey, "Next (1/2)")
         real.shows(survey, "Done")
         real.click(survey, "Done")
         real.later("the answers reach the survey") { "SV-1" in real.backend.surveys.answers }

@@ -45,7 +45,7 @@ class ReserveChargingJobTest {
 
         val list = open(32)
         real.later("the reservations are listed") { "Trạm sạc Cầu Giấy" in real.texts(list) }
-        assertTrue(real.texts(list).containsAll(listOf("Trạm sạc Quận 1", "CA70108 completed", "CA40409 canceled")))
+        assertTrue(real.texts(list).containsAll(listOf("Trạm sạc Quận 1", "Completed", "Canceled")))
 
         val points = open(33, "ST-HN-001")
         real.later("the charge points are shown") { real.texts(points).count { it.endsWith(" kW") } == 2 }
@@ -56,13 +56,13 @@ class ReserveChargingJobTest {
         real.later("the app knows the car") { summary.viewModel.getVehicle() != null }
         assertTrue(real.texts(points).contains("ST-HN-001-E1"))
         points.findViewById<View>(R.id.btn_confirm).performClick()
-        real.later("the reservation is accepted") { runCatching { real.viewWithText(real.dialog(), "Common got it") }.isSuccess }
-        real.click(real.dialog(), "Common got it")
+        real.later("the reservation is accepted") { runCatching { real.viewWithText(real.dialog(), "Got it") }.isSuccess }
+        real.click(real.dialog(), "Got it")
         assertTrue(points.isFinishing)
 
         val after = open(32)
         real.later("the new reservation is listed") { "Trạm sạc Kim Mã" in real.texts(after) }
-        assertTrue(real.texts(after).contains("CA40409 upcoming"))
+        assertTrue(real.texts(after).contains("Upcoming"))
         assertFalse("one upcoming reservation at a time", after.findViewById<View>(R.id.btn_reserve).isEnabled)
     }
 

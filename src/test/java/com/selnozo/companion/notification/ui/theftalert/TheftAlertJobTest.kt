@@ -29,7 +29,7 @@ class TheftAlertJobTest {
 
     @Test
     fun theAlarmOnHomeOpensTheAlertWithItsPhotos() {
-        val status = "Home status theft alarm triggered"
+        val status = "Theft alarm triggered"
         val screen = real.fromShell(NotificationActivity::class.java) { shell ->
             real.backend.vehicles.report("RLLV8A1B2PH000001", mapOf("VEHICLE_WARNINGS_ANTI_THIEF_DECTECTION_ALARM_STATUS" to "1"))
             real.shows(shell.window.decorView, status)

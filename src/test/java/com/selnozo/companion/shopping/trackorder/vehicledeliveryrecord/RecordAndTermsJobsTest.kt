@@ -47,7 +47,7 @@ class RecordAndTermsJobsTest {
         activity.findViewById<View>(R.id.btn_confirm).performClick()
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         real.shows(real.dialog(), "Sure to confirm")
-        real.click(real.dialog(), "Common btn confirm")
+        real.click(real.dialog(), "Confirm")
         real.until("the confirmed record closes") { activity.isFinishing }
     }
 
