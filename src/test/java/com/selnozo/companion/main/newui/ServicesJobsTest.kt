@@ -60,7 +60,7 @@ class ServicesJobsTest {
         val screen = real.fromShell(CarOrderActivity::class.java) { real.navigator.navigateToCarOrder(it, null) }
         real.shows(screen, "SO-2025-0001", "Payment pending", "VF 7")
         real.click(screen, "SO-2025-0001")
-        real.later("the order's tracking replaces the list") { "From vf" !in real.texts(screen) }
+        real.later("the order's tracking replaces the list") { "From SelnoZo" !in real.texts(screen) }
         real.shows(screen, "Payment pending")
     }
 

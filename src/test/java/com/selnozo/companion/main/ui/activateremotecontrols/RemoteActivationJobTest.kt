@@ -53,7 +53,7 @@ class RemoteActivationJobTest {
         real.show(ShadowActivity::class.java, real.next())
         val key = Base64.getEncoder().encodeToString(ByteArray(16) { it.toByte() })
         scan(screen, "K=$key&ssid=pair-1&vin=RLLV8A1B2PH000001&timeout=120")
-        real.shows(screen.window.decorView, "Enter code send phone new line: 0901 234 567")
+        real.shows(screen.window.decorView, "Enter the code sent to\n0901 234 567")
         real.type(screen.findViewById(R.id.otpInput), "123456")
         real.until("the car's pairing is recorded") { "pair-1" in real.backend.remoteControl.pairedSessions }
     }

@@ -46,7 +46,7 @@ class RecordAndTermsJobsTest {
         real.until("the record's document is fetched") { model.url.value != null }
         activity.findViewById<View>(R.id.btn_confirm).performClick()
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-        real.shows(real.dialog(), "Sure to confirm")
+        real.shows(real.dialog(), "Are you sure you want to confirm?")
         real.click(real.dialog(), "Confirm")
         real.until("the confirmed record closes") { activity.isFinishing }
     }
@@ -58,7 +58,7 @@ class RecordAndTermsJobsTest {
         val screen = host(terms).window.decorView
         terms.navController.graph = terms.navController.navInflater.inflate(AuthR.navigation.term_condition_navigation)
             .apply { setStartDestination(AuthR.id.termAndConditionDashboardFragment) }
-        real.shows(screen, "T&C VF acc", "Privacy policy VF acc", "Privacy policy connected services", "T&C charging service")
+        real.shows(screen, "SelnoZo Account Terms and Conditions", "SelnoZo Account Privacy Policy", "Connected Services Privacy Policy", "Charging Service Terms and Conditions")
     }
 
     companion object {
