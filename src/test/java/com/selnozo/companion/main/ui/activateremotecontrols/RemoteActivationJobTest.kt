@@ -49,7 +49,7 @@ class RemoteActivationJobTest {
         shadowOf(real.app).grantPermissions(Manifest.permission.CAMERA)
         // As the navigator opens it from the remote controls' "Activate".
         val screen = real.show(ActivateRemoteControlsActivity::class.java, ActivateRemoteControlsActivity.createIntent(real.app))
-        real.click(screen, "Scan qr code")
+        real.click(screen, "Scan QR code")
         real.show(ShadowActivity::class.java, real.next())
         val key = Base64.getEncoder().encodeToString(ByteArray(16) { it.toByte() })
         scan(screen, "K=$key&ssid=pair-1&vin=RLLV8A1B2PH000001&timeout=120")
