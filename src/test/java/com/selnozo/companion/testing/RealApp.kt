@@ -284,9 +284,21 @@ class RealApp {
 
     /** Taps the Compose element that shows [text] or is described so (or the clickable element that holds it). */
     fun clickCompose(screen: View, text: String) {
-        val node = composeNodes(screen)
+        fun find() = composeNodes(screen)
             .firstOrNull { (text in composeTexts(it) || text in descriptions(it)) && it.config.contains(SemanticsActions.OnClick) }
-            ?: throw AssertionError("no clickable \"$text\" on screen: ${texts(screen)}")
+        var found = find()
+        // A lazy list composes only the items in view: a user scrolls down it to the one that shows [text].
+        var index = 0
+        while (found == null) {
+            val list = composeNodes(screen)
+                .firstOrNull { it.config.contains(SemanticsActions.ScrollToIndex) && it.config.contains(SemanticsProperties.VerticalScrollAxisRange) } ?: break
+            val range = list.config[SemanticsProperties.VerticalScrollAxisRange]
+            if (index > 0 && range.value() >= range.maxValue()) break
+            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index++)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            found = find()
+        }
+        val node = found ?: throw AssertionError("no clickable \"$text\" on screen: ${texts(screen)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
