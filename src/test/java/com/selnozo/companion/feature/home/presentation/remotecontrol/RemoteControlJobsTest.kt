@@ -132,10 +132,10 @@ class RemoteControlJobsTest {
             Settings.Secure.putString(real.app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c9a0e7b1d4c38")
             shadowOf(real.app).grantPermissions(Manifest.permission.CAMERA)
             val activation = real.show(ActivateRemoteControlsActivity::class.java, real.next())
-            real.click(activation, "Scan qr code")
+            real.click(activation, "Scan QR code")
             real.show(ShadowActivity::class.java, real.next())
             scan(activation, real.backend.remoteControl.pairingCode("RLLV8A1B2PH000001"))
-            real.shows(activation.window.decorView, "Enter code send phone new line: 0901 234 567")
+            real.shows(activation.window.decorView, "Enter the code sent to\n0901 234 567")
             real.type(activation.findViewById(CoreR.id.otpInput), "123456")
             real.later("the car has answered the pairing") { activation.findViewById<View>(CoreR.id.icSuccess) != null }
             activation.onBackPressedDispatcher.onBackPressed()
