@@ -46,18 +46,36 @@ class NotificationRoutes(private val backend: LocalBackend) {
      * A message the host sends [user] in [group]: it joins the inbox, and the data message that FCM
      * hands to the account's phone is returned.
      */
-    fun send(user: String, group: String, category: String, content: String, body: String): Map<String, String> {
+    fun send(
+        user: String, group: String, category: String, content: String, body: String, metadata: Map<String, String> = emptyMap(),
+    ): Map<String, String> {
         val entry = backend.gson.toJsonTree(
             mapOf(
                 "notificationID" to "P${System.nanoTime()}", "groupType" to group, "contentType" to 1, "content" to content,
                 "body" to body, "isSilent" to false, "isHistory" to false, "createdDate" to System.currentTimeMillis(),
                 "createdBy" to "Selnozo", "status" to false, "notificationCategory" to category, "notificationType" to "INFO",
-                "metadata" to mapOf("groupID" to group)
+                "metadata" to mapOf("groupID" to group) + metadata
             )
         ).asJsonObject
         inbox(user).add(entry)
         return listOf("notificationID", "content", "body", "isSilent", "createdDate").associateWith { entry[it].asString } +
             mapOf("categoryID" to category, "metadata" to entry["metadata"].toString())
+    }
+
+    /**
+     * The theft alert that the car [vin] of [user] raises: its active event sent as the push the
+     * phone reads (the car, the event as subId, the alert's [state], last position and time, the
+     * plate). The car's photos, once taken, come in a push of state THEFT_ALERT_UPDATE.
+     */
+    fun sendTheftAlert(user: String, vin: String, state: String = "THEFT_ALERT_ACTIVATED"): Map<String, String> {
+        val event = theftEvents(user).first { it["vinCode"].asString == vin && it["state"].asString == "THEFT_ALERT_ACTIVATED" }
+        return send(
+            user, "CAR_ACTIVITY", "THIEF_WARNING", event["tittle"].asString, event["body"].asString, mapOf(
+                "vinCode" to vin, "subId" to event["id"].asString, "state" to state,
+                "latitude" to event["latestLatitude"].asString, "longitude" to event["latestLongitude"].asString,
+                "createdTime" to event["createdDate"].asString, "licencePlate" to event["licencePlate"].asString
+            )
+        ).also { inbox(user).last().addProperty("vin", vin) }
     }
 
     fun register() = with(backend) {

@@ -207,6 +207,9 @@ class HeadUpNotificationManager(
             channelID
         )
             .setCustomBigContentView(expandedViews)
+            // The custom views draw the title and text; the notification carries them too.
+            .setContentTitle(title)
+            .setContentText(content)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setSmallIcon(R.drawable.ic_logo)
             .setCustomContentView(collapsedViews)

@@ -115,7 +115,9 @@ class ManagerModule {
         return vehicleSwitchManager
     }
 
+    /** One for the app: each instance posts every push to the tray and counts the resumed screens itself. */
     @Provides
+    @Singleton
     fun provideNotificationDisplayManager(notificationManager: NotificationDisplayManager): INotificationDisplayManager {
         return notificationManager
     }

@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Exposes the app's NotificationDisplayManager under the INotificationDisplayManager type through
- * the module. Nothing is stored here, so each get() call invokes the module again.
+ * the module. Nothing is stored here; the component keeps the one instance.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ManagerModule_ProvideNotificationDisplayManagerFactory implements Factory<INotificationDisplayManager> {

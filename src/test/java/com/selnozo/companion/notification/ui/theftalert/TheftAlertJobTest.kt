@@ -1,22 +1,37 @@
 package com.selnozo.companion.notification.ui.theftalert
 
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import com.google.firebase.messaging.RemoteMessage
 import com.selnozo.companion.notification.R
 import com.selnozo.companion.notification.ui.NotificationActivity
 import com.selnozo.companion.notification.ui.theftalert.detail.TheftAlertDetailFragment
+import com.selnozo.companion.notification.ui.theftalert.dialog.TheftAlertDialogFragment
+import com.selnozo.companion.notification.ui.theftalert.dialog.TheftAlertDialogViewModel
+import com.selnozo.companion.notificationkit.service.FCMService
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
+import com.selnozo.companionapp.navigation.NotificationNavigatorActivity
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Job 20's theft alert through the real app against the local backend: when the car reports its
  * anti-theft alarm, Home's status says so, and tapping it opens the active alert's detail, whose
- * photos are the ones the car took (the alert's grouped history).
+ * photos are the ones the car took (the alert's grouped history). The same alert pushed through
+ * FCM shows its dialog over Home, with the photos that the car's next push brings; each push posts
+ * one tray notification, whose tap leads back to the alert, and the alert opens the detail.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -41,6 +56,47 @@ class TheftAlertJobTest {
             detail.getFragmentViewModel().theftAlertImage.value?.files?.values?.mapNotNull { it.loadingToken?.url }?.sorted() ==
                 listOf("http://localhost/theft/te-1-front.jpg", "http://localhost/theft/te-1-rear.jpg")
         }
+    }
+
+    @Test
+    fun thePushedAlertShowsWithItsPhotosAndOneTrayNotificationThatOpensTheDetail() {
+        val shell = real.main()
+        real.later("Home shows the car") { "VF 8" in shell.supportFragmentManager.findFragmentByTag("f0")?.view?.let(real::texts).orEmpty() }
+        val fcm = Robolectric.setupService(FCMService::class.java)
+        fun push(state: String) = fcm.onMessageReceived(
+            RemoteMessage.Builder("fcm").setData(real.backend.notifications.sendTheftAlert("driver@example.com", "RLLV8A1B2PH000001", state)).build()
+        )
+        push("THEFT_ALERT_ACTIVATED")
+
+        var dialog: TheftAlertDialogFragment? = null
+        real.later("the alert's dialog shows") {
+            dialog = shell.supportFragmentManager.fragments.filterIsInstance<TheftAlertDialogFragment>().singleOrNull()
+            dialog?.lifecycle?.currentState == Lifecycle.State.RESUMED
+        }
+        real.shows(dialog!!.requireDialog().window!!.decorView, "Theft alert", "A door of VF 8 was opened while the car was locked.")
+        val tray = shadowOf(real.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertEquals(
+            listOf("Theft alert" to "A door of VF 8 was opened while the car was locked."),
+            tray.allNotifications.map { shadowOf(it).contentTitle to shadowOf(it).contentText }
+        )
+        // The car's photos come in a push of their own.
+        push("THEFT_ALERT_UPDATE")
+        val alert = ViewModelProvider(dialog!!)[TheftAlertDialogViewModel::class.java]
+        real.later("the alert's photos") {
+            alert.imageBundleLiveDataValue.value?.files?.values?.mapNotNull { it.loadingToken?.url }?.sorted() ==
+                listOf("http://localhost/theft/te-1-front.jpg", "http://localhost/theft/te-1-rear.jpg")
+        }
+        assertEquals(2, tray.allNotifications.size)
+
+        // The tray's tap brings the app back to the alert (the inbox screen it passes through
+        // closes on a theft alert); the alert's "see detail" opens the detail.
+        real.show(NotificationNavigatorActivity::class.java, shadowOf(tray.allNotifications.first().contentIntent).savedIntent)
+        val passed = real.show(NotificationActivity::class.java, generateSequence { shadowOf(real.app).nextStartedActivity }
+            .first { it.component?.className == NotificationActivity::class.java.name })
+        assertEquals(true, passed.isFinishing)
+        dialog!!.requireDialog().findViewById<View>(R.id.btn_see_detail).performClick()
+        val detail = real.show(NotificationActivity::class.java, real.next()).window.decorView
+        real.shows(detail, "Theft alert", "A door of VF 8 was opened while the car was locked.")
     }
 
     companion object {
