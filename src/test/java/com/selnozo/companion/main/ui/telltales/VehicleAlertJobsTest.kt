@@ -1,82 +1,56 @@
 package com.selnozo.companion.main.ui.telltales
 
-import android.app.Application
-import android.os.Looper
-import com.selnozo.companion.core.base.ui.model.ItemHeader
-import com.selnozo.companion.core.managers.AppErrorManager
-import com.selnozo.companion.main.ui.telltales.adapter.ItemAlert
-import com.selnozo.companion.serviceskit.data.repository.TelltalesRepositoryProvider
-import com.selnozo.companion.serviceskit.domain.di.modules.ApiModule
-import com.selnozo.companion.serviceskit.domain.model.AlertCategory
-import com.selnozo.companion.testing.AppNetwork.Companion.unused
-import com.selnozo.companion.vehiclekit.VehicleKit
-import dagger.Lazy
-import java.time.Duration
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.selnozo.companion.main.ui.rsa.RsaActivity
+import com.selnozo.companion.services.R
+import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Vehicle alerts through the screens' view models against the local backend: the dashboard lists
- * the selected car's alerts under a header per category, a row's tag carries the alert id the
- * detail screen loads, and an alert the backend does not know gives an empty result.
+ * Vehicle alerts (job 21) through the real app against the local backend: Home's vehicle-alert
+ * card opens the car's alerts under a header per category; an alert tapped opens its detail, and
+ * the detail of a roadside alert leads to roadside assistance's request form. The RSA flag is set here until the
+ * remote-config stand-in (issue 31) holds it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
 class VehicleAlertJobsTest {
 
-    private val kit = VehicleKit()
-    private val telltales = TelltalesRepositoryProvider(ApiModule().provideTelltalesApi(kit.retrofit))
-
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
+    private val real = RealApp()
 
     @After
-    fun tearDown() = kit.close()
+    fun tearDown() = real.stop()
 
     @Test
-    fun theDashboardListsTheCarsAlertsByCategoryAndOneOpensInTheDetail() {
-        val dashboard = AlertDashboardViewModel(
-            telltales, unused(), Lazy { unused() }, kit.vehicleManager, kit.components,
-            kit.app.remoteConfig, kit.app.buildConfig, unused()
-        ).apply { appErrorManager = AppErrorManager(kit.app.context) }
-        kit.signIn()
+    fun anAlertOpensItsDetailThatLeadsToRoadsideAssistance() {
+        val config = FirebaseRemoteConfig.getInstance()
+        val flags = config.setDefaultsAsync(config.all.mapValues { it.value.asString() } + ("vf_2022_09_26_rsa" to "true"))
+        real.until("the RSA flag is set") { flags.isComplete }
+        val screen = real.fromShell(TelltalesActivity::class.java) { shell ->
+            val home = shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+            real.listTexts(home)
+            real.clickCompose(home, real.app.getString(R.string.feature_name_vehicle_alert))
+        }
+        real.shows(screen, "Roadside assistance (1)", "High-voltage battery fault", "Service (2)", "Brake fluid low", "Washer fluid low")
+        real.click(screen, "High-voltage battery fault")
+        real.shows(screen, "Stop the car in a safe place and call roadside assistance.")
+        val goToRsa = real.app.getString(R.string.CA10602_btn_goto_roadside_assistance)
+        real.shows(screen, goToRsa)
+        real.click(screen, goToRsa)
+        val rsa = real.show(RsaActivity::class.java, real.next()).window.decorView
+        // Its request form, for the account's driver.
+        real.shows(rsa, "Minh Nguyen", "0901234567")
+    }
 
-        val items = waitFor { dashboard.alertItems.value?.takeIf { it.isNotEmpty() } }
-        assertEquals(
-            listOf("Roadside assistance (1)", "tag_alert_itemTT-101", "Service (2)", "tag_alert_itemTT-102",
-                "tag_alert_itemTT-103", "Self-fix (1)", "tag_alert_itemTT-104"),
-            items.map { if (it is ItemHeader) it.titleValue else it.itemTag }
-        )
-        assertEquals("Washer fluid low", (items.last() as ItemAlert).titleValue)
-        // The RSA and booking services are off in the remote config, so no service button is offered.
-        assertEquals(AlertCategory.OTHERS, dashboard.alertCategory.value)
-
-        val detail = AlertDetailViewModel(
-            telltales, unused(), kit.app.remoteConfig, kit.vehicleManager, unused(), unused(), kit.app.buildConfig, unused()
-        ).apply { appErrorManager = AppErrorManager(kit.app.context) }
-        detail.loadAlertDetail(items.last().itemTag.removePrefix("tag_alert_item"))
-        val (alert, serviceBooked) = waitFor { detail.getAlertDetailResult().value }
-        assertEquals("Refill the washer fluid reservoir.", alert!!.longMsg)
-        assertEquals(AlertCategory.SELF_FIX.value, alert.categoryType)
-        assertEquals("WARN_WASHER_FLUID", alert.linkToOM)
-        assertEquals(false, serviceBooked)
-
-        val unknown = AlertDetailViewModel(
-            telltales, unused(), kit.app.remoteConfig, kit.vehicleManager, unused(), unused(), kit.app.buildConfig, unused()
-        ).apply { appErrorManager = AppErrorManager(kit.app.context) }
-        unknown.loadAlertDetail("TT-999")
-        assertEquals(null to false, waitFor { unknown.getAlertDetailResult().value })
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = RealApp.keyStore()
     }
 }
