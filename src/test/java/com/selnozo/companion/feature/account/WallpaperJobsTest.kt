@@ -1,7 +1,6 @@
 package com.selnozo.companion.feature.account
 
 import com.selnozo.companion.feature.account.presentation.wallpaper.WallpaperActivity
-import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import androidx.compose.ui.semantics.SemanticsActions
@@ -12,13 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The Home wallpaper job (20): opened after sign-in through the navigator member the Home header
- * calls, the catalogue is listed; a wallpaper tapped opens its preview, Done keeps it, and the list
- * opened again marks it as the chosen one.
+ * The Home wallpaper job (20): Home header's edit button opens the catalogue; a wallpaper tapped
+ * opens its preview, Done keeps it, and the list opened again from Home marks it as the chosen one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -31,10 +28,10 @@ class WallpaperJobsTest {
 
     @Test
     fun aWallpaperChosenInThePreviewIsKept() {
-        val signedIn = real.signIn()
-        ShadowChoreographer.setPaused(true)
-        val main = real.show(NewMainActivity::class.java, signedIn)
-        main.iNavigator.navigateToWallet(main)
+        val shell = real.main()
+        val home = { shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView() }
+        real.later("Home shows the car") { "VF 8" in real.texts(home()) }
+        real.clickCompose(home(), "edit")
         val list = real.show(WallpaperActivity::class.java, real.next())
         val screen = list.window.decorView
         // Each tile takes a tap once its image has come (or failed); the third is the city at night.
@@ -46,7 +43,7 @@ class WallpaperJobsTest {
         assertEquals(listOf("Wallpaper changed"), real.texts(ShadowToast.getLatestToast().view!!))
 
         // Opened again, the list marks the chosen tile (its check mark lies on the third tile).
-        main.iNavigator.navigateToWallet(main)
+        real.clickCompose(home(), "edit")
         val again = real.show(WallpaperActivity::class.java, real.next()).window.decorView
         real.later("the chosen tile is marked") { real.composeDescribed(again, "").isNotEmpty() }
         val tiles = real.composeDescribed(again, "background").map { it.boundsInRoot }
