@@ -3,9 +3,9 @@
  * hosts: the account's vehicles and its primary one, the model's resource aliases, the vehicle
  * state a telemetry ping reads, and the resources the app asks to be pushed, whose current values
  * are then published on the vehicle's topic (VehiclePush) as the car reports them; the photos the
- * car took when it was parked and its instalment contract. Vehicles, models and their starting
- * state come from backend/data.json, photos and contracts from "parkedImages" and
- * "installmentContracts".
+ * car took when it was parked and its instalment contract; the licence plate the user edits.
+ * Vehicles, models and their starting state come from backend/data.json, photos and contracts
+ * from "parkedImages" and "installmentContracts".
  */
 package com.selnozo.stubs.backend
 
@@ -86,6 +86,12 @@ class VehicleRoutes(private val backend: LocalBackend) {
             val vin = call.string("vinCode")
             if (of(call.user!!).none { it["vinCode"].asString == vin }) return@route error(404, "no such vehicle")
             selected[call.user] = vin!!
+            ok(null)
+        }
+        // The plate the user gives the car is kept; the account's vehicle list carries it since.
+        route("PUT", "ccarusermgnt/api/v1/vehicle/license-plate") { call ->
+            val vehicle = of(call.user!!).firstOrNull { it["vinCode"].asString == call.string("vinCode") } ?: return@route error(404, "no such vehicle")
+            vehicle.addProperty("licensePlate", call.string("licensePlate"))
             ok(null)
         }
         route("GET", "mobile-app/vehicle/{}/get-alias") { call ->

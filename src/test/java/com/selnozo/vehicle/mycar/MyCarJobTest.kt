@@ -1,0 +1,49 @@
+package com.selnozo.vehicle.mycar
+
+import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.SelnozoCompanionApp
+import com.selnozo.vehicle.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * My car (job 30) through the real app against the local backend: Home's vehicle-info row opens
+ * the car's details; its licence plate is edited and saved, the backend keeps it and the details
+ * show it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
+class MyCarJobTest {
+
+    private val real = RealApp()
+
+    @After
+    fun tearDown() = real.stop()
+
+    @Test
+    fun thePlateEditedIsSavedAndShown() {
+        val screen = real.fromShell(MyCarActivity::class.java) { shell ->
+            val home = shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+            real.listTexts(home)
+            real.clickCompose(home, real.app.getString(R.string.feature_name_vehicle_info))
+        }
+        real.shows(screen, "30K-123.45")
+        real.click(screen, "30K-123.45")
+        real.later("the plate's form") { screen.findViewById<android.view.View>(R.id.inputLicensePlate) != null }
+        real.type(screen.findViewById(R.id.inputLicensePlate), "30K-678.90")
+        real.click(screen, real.app.getString(R.string.common_btn_save))
+        real.shows(screen, "30K-678.90")
+        assertEquals("30K-678.90", real.backend.vehicles.byVin.getValue("RLLV8A1B2PH000001")["licensePlate"].asString)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = RealApp.keyStore()
+    }
+}
