@@ -92,11 +92,11 @@ class HomeNoCarViewModel @AssistedInject constructor(
         ).onEach(::sendAction).launchIn(viewModelScope)
 
         // Reloads upcoming test drives, car models and banners whenever a refresh is requested
-        sendFlow.debounce(500).flatMapLatest { displayName ->
+        sendFlow.debounce(500).flatMapLatest { language ->
             merge(
                 getListUpcomingTestDriveUseCase.getListUpcomingTestDrive().map { NoCarAction.OnListenUpcomingTestDrivesSuccess(it) },
-                getCarModelListUseCase.getCarModelList(displayName, false).map { NoCarAction.OnGetListCarModelSuccess(it) },
-                getBannerListUseCase.getBannerList(displayName, false).map { NoCarAction.OnGetBannerInfoSuccess(it) },
+                getCarModelListUseCase.getCarModelList(language, false).map { NoCarAction.OnGetListCarModelSuccess(it) },
+                getBannerListUseCase.getBannerList(language, false).map { NoCarAction.OnGetBannerInfoSuccess(it) },
             ).catchError(ProgressType.NoProgress)
         }.onEach { sendAction(it as NoCarAction) }.launchIn(viewModelScope)
     }
@@ -105,9 +105,9 @@ class HomeNoCarViewModel @AssistedInject constructor(
         return when (val action = this) {
             is NoCarAction.PullToRefresh -> {
                 // The refresh runs on the sendFlow pipeline, not here; this flow only hands over
-                // the display name and re-emits the unchanged state.
+                // the language and re-emits the unchanged state.
                 flow {
-                    sendFlow.emit(user.displayName.orEmpty())
+                    sendFlow.emit(state.language)
                     emit(state)
                 }
             }
