@@ -54,9 +54,9 @@ class PaymentMethodsViewModel @Inject constructor(
                 // placeholder entry at the top of the list
                 methods.add(0, PaymentMethodModel(-1, "", "", "", "", "", false, false, "", "", false))
             }
-            methodsLiveData.value = Pair(methods, true)
+            methodsLiveData.postValue(Pair(methods, true))
         }.doOnError {
-            methodsLiveData.value = Pair(arrayListOf(), false)
+            methodsLiveData.postValue(Pair(arrayListOf(), false))
         }
         trackSingle(single, progressType)
     }

@@ -74,10 +74,10 @@ class EmailCommunicationViewModel @Inject constructor(
         // This changes the existing instance in place, so observers receive the same object again.
         model.setSwitchIsChecked(newConsentState)
         // Post the updated model to the LiveData for the View to observe
-        _customData.value = model
+        _customData.postValue(model)
         // This is set after customData, so the switch state is posted before the result dialog is
         // triggered.
-        consentEvent.value = newConsentState
+        consentEvent.postValue(newConsentState)
     }
 
     /**
@@ -89,7 +89,7 @@ class EmailCommunicationViewModel @Inject constructor(
         // own.
         val storedValue = pref.getBoolean("consent_status")
         model.setSwitchIsChecked(storedValue)
-        _customData.value = model
+        _customData.postValue(model)
     }
 
     /**

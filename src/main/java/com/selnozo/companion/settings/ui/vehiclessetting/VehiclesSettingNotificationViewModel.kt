@@ -59,7 +59,7 @@ class VehiclesSettingNotificationViewModel @Inject constructor(
         val single = notificationRepo
             .getNotificationSettingWith(GroupNotify.GENERAL)
             .doOnSuccess {
-                sections.value = it
+                sections.postValue(it)
             }
 
         subscribeSingle(

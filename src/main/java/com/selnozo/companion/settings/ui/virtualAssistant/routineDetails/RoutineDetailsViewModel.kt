@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.extensions.SingleLiveData
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.settingskit.data.model.Action
 import com.selnozo.companion.settingskit.data.model.ActionType
 import com.selnozo.companion.settingskit.data.model.Routine
@@ -95,7 +96,7 @@ class RoutineDetailsViewModel @Inject constructor(
         routine
             ?.id
             ?.let(repository::deleteRoutine)
-            ?.doOnComplete { _deleteSucceeded.value = true }
+            ?.doOnComplete { _deleteSucceeded.postValue(true) }
             ?.run(::trackCompletable)
     }
 
@@ -111,6 +112,7 @@ class RoutineDetailsViewModel @Inject constructor(
     fun loadRoutine(id: String) {
         repository.getGlRoutine(id)
             .doOnSuccess { routine = it.data?.toRoutine() }
+            .observeOnMain()
             .doOnSuccess { loadRoutineDetails() }
             .run(::trackSingle)
     }
@@ -182,7 +184,7 @@ class RoutineDetailsViewModel @Inject constructor(
                 item
             )
         ))
-            .doOnComplete { _saveSucceeded.value = true }
+            .doOnComplete { _saveSucceeded.postValue(true) }
             .run(::trackCompletable)
     }
 
