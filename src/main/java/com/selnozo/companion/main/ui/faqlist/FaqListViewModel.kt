@@ -72,6 +72,7 @@ class FaqListViewModel @Inject constructor(
                 val filteredList = filterList(allFaqs, textSearch)
                 Observable.just(filteredList)
             }
+            .observeOnMain()
             .subscribe {
                 // Keeps the last load's success flag and only swaps the displayed list for the
                 // filtered one.
