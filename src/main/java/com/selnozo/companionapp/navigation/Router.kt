@@ -20,7 +20,7 @@ sealed interface Router {
     //type of router
     enum class Navigation(@NavigationRes val graphId: Int) : Router {
         PasswordNSecurity(R.navigation.nav_graph_password_and_security),
-        GeneralInfo(R.navigation.setting_navigation),
+        GeneralInfo(R.navigation.nav_graph_general_info),
         VehicleInstallment(R.navigation.vehicle_installment_navigation)
     }
 
