@@ -100,13 +100,13 @@ class ImagePicker : Fragment() {
         }
 
         /**
-         * commit is asynchronous, so the picker is returned before the add transaction has run.
+         * commitNow adds the picker at once, so it is created before its launchers are used.
          */
         private fun createAndAddPicker(fm: FragmentManager): ImagePicker {
             val picker = ImagePicker()
             fm.beginTransaction()
                 .add(picker, "ImagePicker")
-                .commit()
+                .commitNow()
             return picker
         }
 
