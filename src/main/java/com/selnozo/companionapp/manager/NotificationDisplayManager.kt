@@ -1,6 +1,7 @@
 package com.selnozo.companionapp.manager
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import android.app.NotificationManager
 import android.content.Context
 import androidx.fragment.app.Fragment
@@ -32,6 +33,7 @@ import timber.log.Timber
  * Shows FCM notifications inside the app as dialogs or top snackbars, and reloads the vehicle list
  * when a notification's category calls for it.
  */
+@Singleton
 class NotificationDisplayManager @Inject constructor(
     private var context: Context,
     private var notificationManager: INotificationManager,

@@ -17,8 +17,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Creates a NotificationDisplayManager each time get() is called. This class keeps no instance, so
- * any sharing depends on how the binding is scoped.
+ * Creates a NotificationDisplayManager each time get() is called. This class keeps no instance; the
+ * component keeps the one singleton.
  */
 @SuppressWarnings({
     "unchecked",
@@ -28,7 +28,7 @@ import dagger.internal.ScopeMetadata;
 })
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class NotificationDisplayManager_Factory implements Factory<NotificationDisplayManager> {
   private final Provider<Context> contextProvider;
 
