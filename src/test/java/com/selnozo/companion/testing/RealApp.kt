@@ -278,6 +278,19 @@ class RealApp {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Scrolls the Compose list on [screen] down, one item a step, until [text] is in view, and taps it. */
+    fun clickInList(screen: View, text: String) {
+        var index = 0
+        while (composeNodes(screen).none { text in composeTexts(it) && it.config.contains(SemanticsActions.OnClick) }) {
+            val list = composeNodes(screen).firstOrNull { it.config.contains(SemanticsActions.ScrollToIndex) }
+            val range = list?.config?.get(SemanticsProperties.VerticalScrollAxisRange)
+            if (list == null || index > 0 && range!!.value() >= range.maxValue()) break
+            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index++)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        clickCompose(screen, text)
+    }
+
     /** Taps the Compose control without text right of [label] on its row (a switch's thumb). */
     fun clickBeside(screen: View, label: String) {
         val nodes = composeNodes(screen)
@@ -310,6 +323,13 @@ class RealApp {
     fun viewWithText(screen: View, text: String): TextView =
         shown(screen).filterIsInstance<TextView>().firstOrNull { it.text?.toString() == text }
             ?: throw AssertionError("no \"$text\" on screen: ${texts(screen)}")
+
+    /** The shown views whose text is [text], in screen order (a section's title and its row). */
+    fun viewsWithText(screen: View, text: String): List<TextView> =
+        shown(screen).filterIsInstance<TextView>().filter { it.text?.toString() == text }
+
+    /** The text field that [field] is or holds. */
+    fun editText(field: View): EditText = (listOf(field) + descendants(field)).filterIsInstance<EditText>().first()
 
     /** Clicks the shown view with [text] (it must be enabled, as for a user) and lets the screen react. */
     fun click(screen: Activity, text: String) = click(screen.window.decorView, text)

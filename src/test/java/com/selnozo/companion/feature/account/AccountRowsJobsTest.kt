@@ -1,0 +1,131 @@
+package com.selnozo.companion.feature.account
+
+import android.app.Activity
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import com.selnozo.companion.main.ui.faqlist.FaqListActivity
+import com.selnozo.companion.main.ui.faqlist.FaqSearchActivity
+import com.selnozo.companion.main.ui.helpcenter.HelpCenterActivity
+import com.selnozo.companion.settings.SettingActivity
+import com.selnozo.companion.settings.ui.virtualAssistant.VirtualAssistantActivity
+import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.R
+import com.selnozo.companionapp.SelnozoCompanionApp
+import com.selnozo.companionapp.navigation.HostNavigationActivity
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import vn.selnozo.paymentkitui.ui.PaymentActivity
+
+/**
+ * The Account tab's rows of the signed-in driver, from the first start through the real app
+ * against the local backend: General settings' notification settings and e-mail consent, payment
+ * methods without a card, General info's profile (a new name saved), the FAQ by type and searched;
+ * and a suggested voice-assistant routine's detail. Each screen shows what the backend answered
+ * (no "Service unavailable").
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
+class AccountRowsJobsTest {
+
+    private val real = RealApp()
+
+    @After
+    fun tearDown() = real.stop()
+
+    /** Signs in, opens the Account tab and taps its row [label]; returns the window of the screen it opens. */
+    private fun <T : Activity> row(label: Int, screen: Class<T>): View {
+        val shell = real.main()
+        shell.findViewById<View>(R.id.tab_account).performClick()
+        val account = { shell.supportFragmentManager.findFragmentByTag("f3")!!.requireView() }
+        val text = real.app.getString(label)
+        real.later("the Account tab lists \"$text\"") { text in real.listTexts(account()) }
+        real.clickInList(account(), text)
+        return real.show(screen, real.next()).window.decorView
+    }
+
+    private fun asked(path: String) = real.backend.received.any { it.path!!.substringBefore('?').endsWith(path) }
+
+    private fun unavailable(screen: View) = real.app.getString(R.string.msg_service_unavailable) in real.texts(screen)
+
+    @Test
+    fun theEmailConsentIsTheAccountsOne() {
+        val settings = row(R.string.feature_name_general_setting, SettingActivity::class.java)
+        real.shows(settings, "Email")
+        real.click(settings, "Email")
+        real.shows(settings, "Email marketing")
+        real.later("the consent is asked") { asked("auth0/account/consent-status") }
+        assertFalse(unavailable(settings))
+    }
+
+    @Test
+    fun theNotificationSettingsListTheAccountsSections() {
+        val settings = row(R.string.feature_name_general_setting, SettingActivity::class.java)
+        real.shows(settings, "Notifications", "Email")
+        // The second "Notifications" is the row under the section of that name.
+        var notifications: View = real.viewsWithText(settings, "Notifications").last()
+        while (!notifications.isClickable) notifications = notifications.parent as View
+        notifications.performClick()
+        real.shows(settings, "PROMOTION", "NEWS")
+        assertTrue(asked("users/mobile-app/noti-settings"))
+        assertFalse(unavailable(settings))
+    }
+
+    @Test
+    fun paymentMethodsWithoutACardShowNoError() {
+        val payment = row(R.string.feature_name_payment_method, PaymentActivity::class.java)
+        real.later("the cards are asked") { asked("payments/cards") }
+        real.shows(payment, real.app.getString(R.string.feature_name_payment_method))
+        assertFalse(unavailable(payment))
+    }
+
+    @Test
+    fun aNameSavedInGeneralInfoIsTheAccountsName() {
+        val profile = row(R.string.feature_name_general_info, HostNavigationActivity::class.java)
+        real.shows(profile, "Minh Nguyen")
+        real.click(profile, "Minh Nguyen")
+        val name = profile.findViewById<View>(R.id.etName)
+        real.type(name, "Minh Anh Nguyen")
+        real.editText(name).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        real.later("the profile shows the new name") { "Minh Anh Nguyen" in real.texts(profile) }
+        assertTrue(real.backend.received.any { it.path!!.endsWith("auth0/account/profile-name") && "Minh Anh Nguyen" in it.body.clone().readUtf8() })
+    }
+
+    @Test
+    fun aFaqTypeListsItsEntriesAndASearchWithoutMatchSaysSo() {
+        val help = row(R.string.feature_name_faqs, HelpCenterActivity::class.java)
+        real.shows(help, "Pin")
+        real.click(help, "Pin")
+        val list = real.show(FaqListActivity::class.java, real.next()).window.decorView
+        real.shows(list, "How often is the car serviced?")
+        real.type(list.findViewById(R.id.search_view), "sạc")
+        real.shows(list, "Sorry no results")
+
+        real.type(help.findViewById(R.id.search_view), "serviced")
+        real.editText(help.findViewById(R.id.search_view)).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val search = real.show(FaqSearchActivity::class.java, real.next()).window.decorView
+        real.shows(search, "How often is the car serviced?")
+        assertTrue(asked("api/v1/faq/list"))
+    }
+
+    @Test
+    fun aSuggestedRoutineShowsItsActions() {
+        val assistant = real.fromShell(VirtualAssistantActivity::class.java, real.navigator::navigateToFaq)
+        real.shows(assistant, "Good morning")
+        real.click(assistant, "Good morning")
+        real.shows(assistant, "Check weather", "Read news", "Electric vehicles")
+        assertTrue(asked("routines/template/RT-S1"))
+        assertFalse(unavailable(assistant))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = RealApp.keyStore()
+    }
+}
