@@ -107,7 +107,7 @@ class MapScreensJobsTest {
         real.show(ShadowActivity::class.java, real.next())
         real.until("HERE asks for consent") { ShadowDialog.getLatestDialog()?.isShowing == true }
         real.click(real.dialog(), real.app.getString(R.string.common_btn_yes))
-        real.shows(map, "12 Đinh Tiên Hoàng, Hoàn Kiếm, Hà Nội, Việt Nam", "Distance to last known 6,7 km")
+        real.shows(map, "12 Đinh Tiên Hoàng, Hoàn Kiếm, Hà Nội, Việt Nam", "Distance to last known location 6,7 km")
     }
 
     @Test
@@ -124,7 +124,7 @@ class MapScreensJobsTest {
         real.click(map, "Send to car")
         // The snackbar is added to the shell's content, where it waits for a layout pass to slide
         // in (which the paused choreographer never runs): its message is read there.
-        real.later("the share is confirmed") { views(shell.window.decorView).any { it is TextView && it.text.toString() == "Route shared to" } }
+        real.later("the share is confirmed") { views(shell.window.decorView).any { it is TextView && it.text.toString() == real.app.getString(com.selnozo.companion.feature.navigation.R.string.CA50402_route_shared_to) } }
         val route = real.backend.map.sharedRoutes.getValue("RLLV8A1B2PH000001")
         // The destination is the route's stop and, as the app sends it, its last waypoint too.
         val stop = route.getAsJsonArray("waypoints").last().asJsonObject

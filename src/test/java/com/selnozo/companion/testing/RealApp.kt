@@ -286,19 +286,26 @@ class RealApp {
     fun clickCompose(screen: View, text: String) {
         fun find() = composeNodes(screen)
             .firstOrNull { (text in composeTexts(it) || text in descriptions(it)) && it.config.contains(SemanticsActions.OnClick) }
-        var found = find()
         // A lazy list composes only the items in view: a user scrolls down it to the one that shows [text].
-        var index = 0
-        while (found == null) {
-            val list = composeNodes(screen)
-                .firstOrNull { it.config.contains(SemanticsActions.ScrollToIndex) && it.config.contains(SemanticsProperties.VerticalScrollAxisRange) } ?: break
-            val range = list.config[SemanticsProperties.VerticalScrollAxisRange]
-            if (index > 0 && range.value() >= range.maxValue()) break
-            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index++)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            found = find()
+        fun scrolledTo(): SemanticsNode? {
+            var index = 0
+            while (true) {
+                find()?.let { return it }
+                val list = composeNodes(screen)
+                    .firstOrNull { it.config.contains(SemanticsActions.ScrollToIndex) && it.config.contains(SemanticsProperties.VerticalScrollAxisRange) } ?: return null
+                val range = list.config[SemanticsProperties.VerticalScrollAxisRange]
+                if (index > 0 && range.value() >= range.maxValue()) return null
+                list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index++)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            }
         }
-        val node = found ?: throw AssertionError("no clickable \"$text\" on screen: ${texts(screen)}")
+        var found: SemanticsNode? = null
+        try {
+            later("\"$text\" is shown") { scrolledTo().also { found = it } != null }
+        } catch (timeout: AssertionError) {
+            throw AssertionError("no clickable \"$text\" on screen: ${texts(screen)}")
+        }
+        val node = found!!
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
