@@ -40,7 +40,6 @@ class ClimateControlJobsTest {
 
     @Test
     fun theAirConditionerOnAt22DegreesReachesTheCarAndShows() {
-        RemoteControlJobsTest.remoteControlsOn(real, "air_conditioner")
         val screen = real.fromShell(ClimateActivity::class.java) { shell ->
             real.backend.vehicles.report(vf8, mapOf("VERSION_INFO_TBOX_SOFTWARE_VERSION" to "3.1.0"))
             real.shows(shell.window.decorView, shell.getString(R.string.feature_name_climate))

@@ -38,7 +38,6 @@ class SummonJobTest {
 
     @Test
     fun summonFromHomeWakesTheCarForRemoteParking() {
-        RemoteControlJobsTest.remoteControlsOn(real, "remote_parking")
         val screen = real.fromShell(DrivingAssistActivity::class.java) { shell ->
             // The car reports its TBox version, on which the remote-parking feature depends.
             real.backend.vehicles.report(vf8, mapOf("VERSION_INFO_TBOX_SOFTWARE_VERSION" to "3.1.0"))
