@@ -104,7 +104,7 @@ class AccountRowsJobsTest {
         val list = real.show(FaqListActivity::class.java, real.next()).window.decorView
         real.shows(list, "How often is the car serviced?")
         real.type(list.findViewById(R.id.search_view), "sạc")
-        real.shows(list, "Sorry no results")
+        real.shows(list, "Sorry, no results")
 
         real.type(help.findViewById(R.id.search_view), "serviced")
         real.editText(help.findViewById(R.id.search_view)).onEditorAction(EditorInfo.IME_ACTION_SEARCH)

@@ -56,8 +56,9 @@ class ServiceBookingJobTest {
         real.later("the booking reaches the backend") {
             real.backend.received.any { it.path!!.endsWith("appointment/create") && "30K-123.45" in it.body.clone().readUtf8() }
         }
-        real.later("the booking is confirmed") { runCatching { real.dialog() }.isSuccess }
-        real.click(real.dialog(), real.app.getString(R.string.common_btn_close))
+        val close = real.app.getString(R.string.common_btn_close)
+        real.later("the booking is confirmed") { runCatching { real.viewWithText(real.dialog(), close) }.isSuccess }
+        real.click(real.dialog(), close)
         real.later("Upcoming lists the booking") {
             screen.findViewById<RecyclerView>(R.id.rv_appointment)?.let { it.isShown && time in real.texts(it) } == true
         }
