@@ -1,6 +1,5 @@
 package com.selnozo.companion.main.ui.telltales
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.selnozo.companion.main.ui.rsa.RsaActivity
 import com.selnozo.companion.services.R
 import com.selnozo.companion.testing.RealApp
@@ -15,8 +14,7 @@ import org.robolectric.annotation.Config
 /**
  * Vehicle alerts (job 21) through the real app against the local backend: Home's vehicle-alert
  * card opens the car's alerts under a header per category; an alert tapped opens its detail, and
- * the detail of a roadside alert leads to roadside assistance's request form. The RSA flag is set here until the
- * remote-config stand-in (issue 31) holds it.
+ * the detail of a roadside alert leads to roadside assistance's request form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -29,9 +27,6 @@ class VehicleAlertJobsTest {
 
     @Test
     fun anAlertOpensItsDetailThatLeadsToRoadsideAssistance() {
-        val config = FirebaseRemoteConfig.getInstance()
-        val flags = config.setDefaultsAsync(config.all.mapValues { it.value.asString() } + ("vf_2022_09_26_rsa" to "true"))
-        real.until("the RSA flag is set") { flags.isComplete }
         val screen = real.fromShell(TelltalesActivity::class.java) { shell ->
             val home = shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
             real.listTexts(home)
