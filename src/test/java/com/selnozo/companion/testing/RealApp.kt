@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * What a test through the real application needs. The test class carries
@@ -72,6 +73,8 @@ class RealApp {
 
     init {
         composeFrames()
+        // The phone has been on a while (a debounced tap within its interval of the boot is dropped).
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
         ShadowBuild.setTags("release-keys")
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(remoteConfig(backend.url()))
         until("remote-config defaults are set") { defaults.isComplete }

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.budiyev.android.codescanner.DecodeCallback
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.selnozo.companion.core.R as CoreR
@@ -23,7 +22,6 @@ import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.Remot
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemStates
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
-import com.selnozo.companionapp.manager.BuildConfigManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -62,10 +60,7 @@ class RemoteControlJobsTest {
      * phone is not paired, and its Activate pairs it through the activation screens.
      */
     private fun pairedRemoteControls(): View {
-        remoteControlsOn(real, "doors", "honk", "flash")
         val screen = real.fromShell(RemoteControlActivity::class.java) { shell ->
-            // The car reports its TBox version, on which the remote-control features depend.
-            real.backend.vehicles.report(vf8, mapOf("VERSION_INFO_TBOX_SOFTWARE_VERSION" to "3.1.0"))
             real.shows(shell.window.decorView, shell.getString(R.string.feature_name_remote_control))
             real.clickCompose(shell.window.decorView, shell.getString(R.string.feature_name_remote_control))
         }
@@ -111,16 +106,6 @@ class RemoteControlJobsTest {
         @JvmStatic
         @BeforeClass
         fun keyStore() = RealApp.keyStore()
-
-        /** The VF8's remote-control [features] on (issue 31's remote-config stand-in will carry them). */
-        fun remoteControlsOn(real: RealApp, vararg features: String) {
-            val config = FirebaseRemoteConfig.getInstance()
-            val key = BuildConfigManagerImpl().getRemoteConfigKey()
-            val on = features.joinToString(",") { """{"name":"$it","status":true,"min_tbox_sw_version":"1.0"}""" }
-            val defaults = config.setDefaultsAsync(mapOf(key to config.getString(key), "vf_2020_09_16_promotions" to true,
-                "vf_2022_09_06_remote_controls" to """[{"model":"VF8","status":true,"wakeup_timeout":30,"min_tbox_sw_version":"1.0","features":[$on]}]"""))
-            real.until("remote-config defaults are set") { defaults.isComplete }
-        }
 
         /**
          * The activation that [screen]'s Activate has started: the phone scans the pairing code
