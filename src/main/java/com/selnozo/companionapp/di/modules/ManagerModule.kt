@@ -115,9 +115,7 @@ class ManagerModule {
         return vehicleSwitchManager
     }
 
-    /** One for the app: each instance posts every push to the tray and counts the resumed screens itself. */
     @Provides
-    @Singleton
     fun provideNotificationDisplayManager(notificationManager: NotificationDisplayManager): INotificationDisplayManager {
         return notificationManager
     }

@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Exposes the app's NotificationDisplayManager under the INotificationDisplayManager type through
- * the module. Nothing is stored here; the component keeps the one instance.
+ * the module. Nothing is stored here, so each get() call invokes the module again.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ManagerModule_ProvideNotificationDisplayManagerFactory implements Factory<INotificationDisplayManager> {
