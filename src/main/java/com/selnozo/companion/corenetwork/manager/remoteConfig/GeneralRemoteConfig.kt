@@ -412,7 +412,8 @@ class GeneralRemoteConfig {
         if (betaUrl != other.betaUrl || productionUrl != other.productionUrl || sotaTBoxConfig != other.sotaTBoxConfig ||
             safetyDrivingTBoxConfig != other.safetyDrivingTBoxConfig ||
             sotaEnabled != other.sotaEnabled || sotaFullySupported != other.sotaFullySupported ||
-            selnozoWebsiteUrl != other.selnozoWebsiteUrl || urlVfCommunityWebsite != other.urlVfCommunityWebsite
+            selnozoWebsiteUrl != other.selnozoWebsiteUrl || urlVfCommunityWebsite != other.urlVfCommunityWebsite ||
+            communityHost != other.communityHost
         ) {
             return false
         }
@@ -481,6 +482,7 @@ class GeneralRemoteConfig {
         result = 31 * result + (sotaFullySupported?.hashCode() ?: 0)
         result = 31 * result + (selnozoWebsiteUrl?.hashCode() ?: 0)
         result = 31 * result + (urlVfCommunityWebsite?.hashCode() ?: 0)
+        result = 31 * result + (communityHost?.hashCode() ?: 0)
         return result
     }
 

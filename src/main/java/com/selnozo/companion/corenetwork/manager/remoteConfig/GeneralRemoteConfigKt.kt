@@ -30,6 +30,8 @@ fun GeneralRemoteConfig.copyNonNullFields(remoteConfig: GeneralRemoteConfig) {
     remoteConfig.vfFaqBaseUrl?.let { vfFaqBaseUrl = it }
     remoteConfig.redeemVoucherPolicy?.let { redeemVoucherPolicy = it }
     remoteConfig.communitySignUp?.let { communitySignUp = it }
+    remoteConfig.urlVfCommunityWebsite?.let { urlVfCommunityWebsite = it }
+    remoteConfig.communityHost?.let { communityHost = it }
     remoteConfig.faqToken?.let { faqToken = it }
     remoteConfig.onePayReturnUrlPrefix?.let { onePayReturnUrlPrefix = it }
     remoteConfig.consentPurposeId?.let { consentPurposeId = it }
