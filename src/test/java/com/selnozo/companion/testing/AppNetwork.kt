@@ -3,19 +3,19 @@ package com.selnozo.companion.testing
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
 import com.selnozo.companion.authenticationkit.data.manager.SessionManager
 import com.selnozo.companion.authenticationkit.di.modules.ApiModule
 import com.selnozo.companion.authenticationkit.domain.request.auth0.Auth0SignInRequest
 import com.selnozo.companion.biometricskit.data.manager.BiometricsManager
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.managers.IVehicleInfoManager
-import com.selnozo.companion.core.uiPrototype.base.VehicleType.MarketingName
 import com.selnozo.companion.corenetwork.config.ITokenRefresher
 import com.selnozo.companion.corenetwork.interceptor.AutoAuthenticator
-import com.selnozo.companion.corenetwork.manager.remoteConfig.FeatureFlags
-import com.selnozo.companion.corenetwork.manager.remoteConfig.GeneralRemoteConfig
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
-import com.selnozo.companion.corenetwork.manager.remoteConfig.RemoteControlConfig
+import com.selnozo.companion.corenetwork.manager.remoteConfig.RemoteConfigManager
 import com.selnozo.companion.corenetwork.networkModule.Auth0Module
 import com.selnozo.companion.corenetwork.networkModule.BaseNetworkModule
 import com.selnozo.companion.corenetwork.networkModule.VFServiceModule
@@ -24,7 +24,6 @@ import com.selnozo.companionapp.module.coreNetworkProviders.NetworkConfigProvide
 import com.selnozo.stubs.backend.LocalBackend
 import java.lang.reflect.Proxy
 import java.time.Duration
-import kotlinx.coroutines.flow.emptyFlow
 import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
 
@@ -37,27 +36,14 @@ class AppNetwork {
     val backend = LocalBackend().also { it.start() }
     val context = ApplicationProvider.getApplicationContext<Application>()
     val prefs: AppSharedPreference = FakeAndroidKeyStore.install().let { AppSharedPreference.getInstance(context) }
-    val remoteConfig = object : IRemoteConfigManager {
-        private val config = GeneralRemoteConfig().apply {
-            androidVfAuth0BaseUrl = backend.url()
-            androidVfServiceBaseUrl = backend.url()
-            auth0ClientId = "companion-app"
-            auth0Connection = "Username-Password-Authentication"
-            auth0Scope = "openid profile email offline_access"
-        }
-        // Remote control for the account's cars from TBox 3.1.0, with 60 s for a command's answer.
-        private val flags = FeatureFlags(remoteControlConfig = listOf(MarketingName.VF8, MarketingName.VF5).map {
-            RemoteControlConfig(it, status = true, minTBoxSwVersion = "3.1.0", features = listOf(
-                RemoteControlConfig.Feature(RemoteControlConfig.FeatureName.Common, true, "3.1.0", 60)
-            ))
-        })
-        override fun getGeneralConfig() = config
-        override fun getFeatureFlags() = flags
-        override fun isRemoteConfigReady() = true
-        override fun fetchConfig(userCountryCode: String) = Unit
-        override fun run() = emptyFlow<Unit>()
-    }
     val buildConfig = BuildConfigManagerImpl()
+    /** The app's remote-config manager over the remote-config service's stand-in ([RealApp.remoteConfig]), built as sign-in builds it. */
+    val remoteConfig: IRemoteConfigManager = FirebaseApp.initializeApp(context).let {
+        val service = FirebaseRemoteConfig.getInstance()
+        val defaults = service.setDefaultsAsync(RealApp.remoteConfig(backend.url()))
+        until("remote-config defaults are set") { defaults.isComplete.takeIf { it } }
+        RemoteConfigManager(context, Gson(), service, buildConfig).apply { fetchConfig("VN") }
+    }
     val networkConfig = NetworkConfigProvider(context, remoteConfig)
     private val network = BaseNetworkModule()
     val gson = network.provideGson()

@@ -68,7 +68,6 @@ class CommunityJobsTest {
 
     @Test
     fun aNewMemberStartsAtTheTermsAndTheFeedListsThePublishedPostsWithSuggestedTopics() {
-        app.remoteConfig.generalConfig.communityHost = app.backend.url()
         val user = CommunityUserProviderImpl()
         val token = CommunityTokenInterceptor(user)
         val logging = Interceptor { it.proceed(it.request()) }
