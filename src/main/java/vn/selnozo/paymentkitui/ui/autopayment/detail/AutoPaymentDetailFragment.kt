@@ -333,8 +333,8 @@ class AutoPaymentDetailFragment :
             showCloseButton = true,
             titleRes = R.string.feature_careshare_041,
             messageRes = R.string.feature_payment_006,
-            cancelTextRes = R.string.feature_careshare_033,
-            confirmTextRes = R.string.feature_careshare_035,
+            cancelTextRes = R.string.feature_careshare_035,
+            confirmTextRes = R.string.feature_careshare_033,
             onConfirm = {
                 currentModel = savedModel?.copy()
                 refreshViews()
