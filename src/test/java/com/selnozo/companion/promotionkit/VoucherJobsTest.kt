@@ -1,43 +1,77 @@
 package com.selnozo.companion.promotionkit
 
-import android.app.Application
-import com.selnozo.companion.promotionkit.data.repository.VoucherRepositoryProvider
-import com.selnozo.companion.promotionkit.di.module.ApiModule
-import com.selnozo.companion.testing.AppNetwork
-import com.selnozo.companion.testing.AppNetwork.Companion.unused
-import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.selnozo.companion.promotion.PromotionActivity
+import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.R
+import com.selnozo.companionapp.SelnozoCompanionApp
+import java.time.Duration
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The voucher list job through the kit's repository against the local backend: the signed-in
- * account's vouchers for one vehicle, paged.
+ * The account's vouchers, from the Account tab's Promotions row after sign-in: the Vouchers tab
+ * lists each voucher with the car it is for (three of the VF 8, one of the VF 5); the filter's
+ * "Used" leaves the one used, asked of the backend with that status. (The filter offers cars only
+ * when the account drives more than one; this account drives the VF 8 and only owns the VF 5.)
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
 class VoucherJobsTest {
 
-    private val app = AppNetwork()
-    private val repository = VoucherRepositoryProvider(ApiModule().provideVoucherApi(app.retrofit), unused<IVehicleManager>())
+    private val real = RealApp()
 
     @After
-    fun tearDown() = app.backend.stop()
+    fun tearDown() = real.stop()
+
+    /** Each listed voucher's name and car, read as a user scrolls down the list (a row is about the screen's height). */
+    private fun vouchers(screen: View): Map<String, String?> {
+        val list = screen.findViewById<RecyclerView>(R.id.rcv_vouchers)
+        return (0 until (list.adapter?.itemCount ?: 0)).flatMap { row ->
+            list.scrollToPosition(row)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            (0 until list.childCount).map { real.texts(list.getChildAt(it)) }
+                .mapNotNull { texts -> texts.firstOrNull { it.startsWith("Voucher") }?.let { it to texts.firstOrNull { text -> text.startsWith("RLLV") } } }
+        }.toMap()
+    }
 
     @Test
-    fun theVouchersOfAVehicleAreListed() = runBlocking {
-        app.signIn("driver@example.com", "Driver#2024")
+    fun theVouchersAreListedWithTheirCarsAndFiltered() {
+        val shell = real.main()
+        shell.findViewById<View>(R.id.tab_account).performClick()
+        val account = { shell.supportFragmentManager.findFragmentByTag("f3")!!.requireView() }
+        val promotions = real.app.getString(R.string.feature_name_promotions)
+        real.later("the Account tab lists \"$promotions\"") { promotions in real.listTexts(account()) }
+        real.clickInList(account(), promotions)
+        val screen = real.show(PromotionActivity::class.java, real.next()).window.decorView
+        real.click(screen, real.app.getString(R.string.CA20101_vouchers))
+        val vf8 = "RLLV8A1B2PH000001"
+        val all = mapOf("Voucher giảm 50000VND" to vf8, "Voucher giảm 10%" to vf8, "Voucher giảm 30000VND" to vf8, "Voucher giảm 100000VND" to "RLLV5A1B2PH000002")
+        real.later("the account's vouchers are listed") { vouchers(screen) == all }
 
-        val (pages, vouchers) = repository.getVouchersPage(0, 10, "RLLV8A1B2PH000001", null).first()
+        screen.findViewById<View>(R.id.imv_icon_end_toolbar).performClick()
+        val used = real.app.getString(R.string.CA20101_voucher_status_used)
+        real.later("the filter opens") { runCatching { used in real.texts(real.dialog()) }.getOrDefault(false) }
+        real.click(real.dialog(), used)
+        real.click(real.dialog(), real.app.getString(R.string.common_btn_apply))
+        real.later("only the used voucher is listed") { vouchers(screen) == mapOf("Voucher giảm 30000VND" to vf8) }
+        assertTrue(real.backend.received.any {
+            it.path!!.endsWith("capp/vouchers/list") && JsonParser.parseString(it.body.clone().readUtf8()).toString().contains("\"U\"")
+        })
+    }
 
-        assertTrue(pages >= 1)
-        assertTrue(vouchers.isNotEmpty())
-        assertEquals(setOf("RLLV8A1B2PH000001"), vouchers.map { it.vinCode }.toSet())
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = RealApp.keyStore()
     }
 }
