@@ -1,89 +1,89 @@
 package com.selnozo.companion.feature.subscriptionplan
 
-import android.app.Application
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
-import com.selnozo.companion.core.managers.AppErrorManager
-import com.selnozo.companion.core.base.ProgressType
-import com.selnozo.companion.feature.subscriptionplan.data.repository.SubscriptionRepositoryImpl
-import com.selnozo.companion.feature.subscriptionplan.data.repository.stub.StubSubscriptionRepositoryImpl
-import com.selnozo.companion.feature.subscriptionplan.di.ApiModule
-import com.selnozo.companion.feature.subscriptionplan.di.RepositoryModule
-import com.selnozo.companion.feature.subscriptionplan.domain.usecase.GetSubscriptionAvailableUseCaseImpl
-import com.selnozo.companion.feature.subscriptionplan.domain.usecase.GetSubscriptionRegisteredUseCaseImpl
-import com.selnozo.companion.feature.subscriptionplan.domain.usecase.RegisterSubscriptionPlanUseCaseImpl
-import com.selnozo.companion.feature.subscriptionplan.ui.v2.SubscriptionDashboardViewModel
-import com.selnozo.companion.feature.subscriptionplan.ui.v2.SubscriptionDashboardViewModel.UiAction
-import com.selnozo.companion.feature.subscriptionplan.ui.v2.SubscriptionDashboardViewModel_Factory
-import com.selnozo.companion.testing.AppNetwork
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.selnozo.companion.authentication.R as AuthR
+import com.selnozo.companion.feature.subscriptionplan.ui.SubscriptionPlanV2Activity
+import com.selnozo.companion.notification.ui.NotificationActivity
+import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.R
+import com.selnozo.companionapp.SelnozoCompanionApp
+import java.time.Duration
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 /**
- * The subscription plan job through the dashboard's view model, joined with the feature's own DI
- * modules against the local backend: the plans of the account's vehicles are listed by operator,
- * and a plan enrolled in is then listed as the account's active plan and no longer offered.
+ * Charging subscription plans (job 44), reached in VN only from a subscription message: Home's bell
+ * opens the inbox, the message's button the plans of the account's car (the VF 8: ElectrifyAmerica's
+ * Pass+); enrolled in, with the account's password asked, the plan reaches the backend and is
+ * listed as the account's active one.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
 class SubscriptionJobsTest {
 
-    private val app = AppNetwork()
+    private val real = RealApp()
 
     @After
-    fun tearDown() = app.backend.stop()
+    fun tearDown() = real.stop()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+    private fun names(list: RecyclerView) = real.texts(list).filter { it == "Pass+" || it == "Travel" }
+
+    /** The OK of the dialog shown last, if it has one. */
+    private fun confirm(): View? = runCatching { real.dialog().findViewById<View>(R.id.btn_ok) }.getOrNull()?.takeIf { it.isShown }
+
+    @Test
+    fun theCarsPlanIsListedAndAPlanEnrolledInBecomesTheActiveOne() {
+        val shell = real.main()
+        val home = { shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView() }
+        real.later("Home shows the account's car") { "VF 8" in real.texts(home()) }
+        real.backend.notifications.send("driver@example.com", "FROM_SELNOZO", "CCAR_SUBSCRIPTION_EXPIRE", "Subscription ending", "Your plan ends soon")
+        while (shadowOf(real.app).nextStartedActivity != null) continue
+        // The bell ignores taps in the phone's first 600 ms of uptime; a phone has been up longer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        real.clickCompose(home(), "notification")
+        val inbox = real.show(NotificationActivity::class.java, real.next()).window.decorView
+        real.shows(inbox, "Subscription ending")
+        real.click(inbox, "Subscription ending")
+        real.later("the message opens") { inbox.findViewById<View>(R.id.cta)?.isShown == true }
+        inbox.findViewById<View>(R.id.cta).performClick()
+
+        val plans = real.show(SubscriptionPlanV2Activity::class.java, real.next()).window.decorView
+        val offered = { plans.findViewById<RecyclerView>(R.id.rv_plan) }
+        real.later("the car's plan is offered") { names(offered()) == listOf("Pass+") }
+        real.click(offered(), "Pass+")
+        val enroll = real.app.getString(R.string.CA10602_enroll_in)
+        real.shows(plans, enroll)
+        real.click(plans, enroll)
+        real.later("the enrolment is to confirm") { confirm() != null }
+        // The phone has no fingerprint set up: the account's password is asked.
+        Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        confirm()!!.performClick()
+        real.later("the password is asked") { runCatching { real.dialog().findViewById<View>(AuthR.id.etPassword) }.getOrNull() != null }
+        real.type(real.dialog().findViewById(AuthR.id.etPassword), "Driver#2024")
+        real.click(real.dialog(), "Log in")
+        real.later("the enrolment reaches the backend") {
+            real.backend.received.any { it.path!!.endsWith("subscription/register") && "SUB-EA-PASS" in it.body.clone().readUtf8() }
+        }
+        real.later("the request is confirmed") { confirm() != null }
+        confirm()!!.performClick()
+        real.later("the plan is the account's, no longer offered") {
+            names(plans.findViewById(R.id.rv_your_sub)) == listOf("Pass+") && names(offered()).isEmpty()
         }
     }
 
-    private fun SubscriptionDashboardViewModel.retrieve() {
-        val loads = uiState.value
-        accept(UiAction.Retrieve(ProgressType.NoProgress))
-        idleUntil { uiState.value.isDataLoaded && uiState.value !== loads }
-    }
-
-    @Test
-    fun theVehiclesPlansAreListedAndAPlanEnrolledInBecomesTheActiveOne() {
-        app.signIn("driver@example.com", "Driver#2024")
-        val repository = RepositoryModule().provideSubscriptionRepository(
-            app.buildConfig, StubSubscriptionRepositoryImpl(app.gson),
-            SubscriptionRepositoryImpl(ApiModule().provideSubscriptionApi(app.retrofit))
-        )
-        val viewModel = SubscriptionDashboardViewModel_Factory.create(
-            { GetSubscriptionAvailableUseCaseImpl(repository) }, { GetSubscriptionRegisteredUseCaseImpl(repository) },
-            { RegisterSubscriptionPlanUseCaseImpl(repository) }, { app.buildConfig }, { AppErrorManager(app.context) }
-        ).get()
-
-        viewModel.retrieve()
-        assertEquals(listOf("SUB-EA-PASS" to "ElectrifyAmerica", "SUB-CH-TRAVEL" to "ChargeHub"),
-            viewModel.uiState.value.planList.map { it.id to it.cpoName })
-        assertEquals(emptyList<Any>(), viewModel.uiState.value.registeredList)
-
-        var command: SubscriptionDashboardViewModel.UiCommand? = null
-        CoroutineScope(Dispatchers.Unconfined).launch { command = viewModel.getCommandFlow().first() }
-        viewModel.accept(UiAction.EnrollIn(viewModel.requireSubscription("SUB-EA-PASS")))
-        idleUntil { command != null }
-        assertEquals(SubscriptionDashboardViewModel.UiCommand.RegisterSuccess, command)
-
-        viewModel.retrieve()
-        val current = viewModel.uiState.value.registeredList.single()
-        assertEquals("SUB-EA-PASS" to "ElectrifyAmerica", current.id to current.cpoName)
-        assertTrue(current.isRegistered && current.isActive == true && current.isPending == false)
-        assertEquals(listOf("SUB-CH-TRAVEL"), viewModel.uiState.value.planList.map { it.id })
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = RealApp.keyStore()
     }
 }
