@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowBiometricManager
  * Charging subscription plans (job 44), reached in VN only from a subscription message: Home's bell
  * opens the inbox, the message's button the plans of the account's car (the VF 8: ElectrifyAmerica's
  * Pass+); enrolled in, with the account's password asked, the plan reaches the backend and is
- * listed as the account's active one.
+ * listed as the account's and no longer offered.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
