@@ -59,6 +59,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 import com.selnozo.companion.map.model.StopOver
 import com.selnozo.companion.vehiclekit.domain.request.WayPointRequest
@@ -341,6 +342,7 @@ class MapRouteDetailViewModel @Inject constructor(
                 category = stopover.category,
                 limit = 1,
             )
+            .observeOnMain()
             .doOnSuccess {
                 val place = it.places?.firstOrNull() ?: return@doOnSuccess
                 // Straight-line distance from the vehicle. It is null when the vehicle location is
@@ -367,7 +369,7 @@ class MapRouteDetailViewModel @Inject constructor(
                         this.lengthInMeters = vehicleLocation?.coordinates?.distanceTo(stopover.coordinates)
                         this.category = MapLocationCategory.GL_EV_CHARGING_STATION
                     }?.let {
-                        updatePlaceDetail(it, index)
+                        withContext(Dispatchers.Main) { updatePlaceDetail(it, index) }
                     } ?: throw NullPointerException("Not found with hereId = ${stopover.id}")
 
                 // State is reset only after the detail has been published. Failures go through
@@ -390,7 +392,7 @@ class MapRouteDetailViewModel @Inject constructor(
                     .blockingGet().places?.first()?.apply {
                         this.lengthInMeters = vehicleLocation?.coordinates?.distanceTo(this.coordinates)
                     }?.let {
-                        updatePlaceDetail(it, index)
+                        withContext(Dispatchers.Main) { updatePlaceDetail(it, index) }
                     } ?: throw NullPointerException("Not found with hereId = ${stopover.id}")
 
                 resetState()
