@@ -5,6 +5,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.DecodeCallback
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import vn.selnozo.charginguikit.ui.BookChargingStationActivity
 import vn.selnozo.charginguikit.ui.batteryleasing.BatteryLeasingActivity
 import vn.selnozo.charginguikit.ui.charging.ChargingActivity
 import vn.selnozo.charginguikit.ui.notificationsetting.ChargingNotificationSettingActivity
@@ -73,6 +75,41 @@ class ChargingScreensJobsTest {
         real.click(charging, history)
         real.later("the two sessions are listed") { charging.findViewById<RecyclerView>(R.id.rcv_charging_history)?.adapter?.itemCount == 2 }
         real.shows(charging, "Trạm sạc Kim Mã")
+    }
+
+    /**
+     * A slot booked from the dashboard's nearest station: its Book button opens the booking at its
+     * second step, the second hour of the picker is tapped (the picker scrolls to it and selects
+     * it as it settles), its quarter past is chosen, the third step confirmed; the backend records
+     * the booking, and the outcome's close icon opens it, upcoming.
+     */
+    @Test
+    fun aSlotIsBookedAndShown() {
+        val charging = dashboard()
+        real.shows(charging, "Trạm sạc Kim Mã")
+        val stations = charging.findViewById<RecyclerView>(R.id.rcv_list_charging_station)
+        stations.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_book).performClick()
+        val booking = real.show(BookChargingStationActivity::class.java, real.next()).window.decorView
+        val hours = { booking.findViewById<RecyclerView>(R.id.rcvHours) }
+        real.later("the hours are listed") { (hours()?.adapter?.itemCount ?: 0) > 1 }
+        val second = hours().findViewHolderForAdapterPosition(1)!!.itemView as TextView
+        val hour = second.text.toString()
+        second.performClick()
+        real.shows(booking, "$hour:00", "$hour:15")
+        real.click(booking, "$hour:15")
+        real.click(booking, real.app.getString(R.string.common_btn_next))
+        real.shows(booking, "Trạm sạc Kim Mã")
+        // The user reads the summary: the same button took Next a moment ago (it ignores a tap
+        // within 600 ms of the last by the wall clock).
+        Thread.sleep(700)
+        real.click(booking, real.app.getString(R.string.common_btn_confirm))
+        real.until("the booking is made") { real.backend.charging.bookings.any { it["orderStatus"].asInt == 0 } }
+        val made = real.backend.charging.bookings.single { it["orderStatus"].asInt == 0 }
+        assertEquals("ST-HN-001", made["locationId"].asString)
+        assertEquals("$hour:15", java.text.SimpleDateFormat("HH:mm").format(made["bookingTimeFrom"].asLong))
+        real.shows(real.dialog(), real.app.getString(R.string.CA40303_charging_station_booked))
+        real.dialog().findViewById<View>(R.id.ivClose).performClick()
+        real.shows(booking, real.app.getString(R.string.CA70105_upcoming_appointment_title), real.app.getString(R.string.CA40305_booking_successful), "$hour:15 - $hour:30")
     }
 
     /**

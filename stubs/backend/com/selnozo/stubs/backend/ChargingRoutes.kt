@@ -227,16 +227,18 @@ class ChargingRoutes(private val backend: LocalBackend) {
         }
         route("POST", "stations/booking/orders/availability") { call ->
             val station = station(call.string("locationId")) ?: return@route error(404, "no such station")
+            // Slots of the asked length from the next whole hour, their day and times in UTC as the app reads them.
             val minutes = call.string("duration")?.toLongOrNull() ?: 60
             val start = (System.currentTimeMillis() / 3_600_000 + 1) * 3_600_000
+            val utc = { pattern: String, at: Long -> java.time.format.DateTimeFormatter.ofPattern(pattern).withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.ofEpochMilli(at)) }
             ok((0 until config["bookingSlotsAhead"].asInt).map { slot ->
-                val from = start + slot * 3_600_000L
+                val from = start + slot * minutes * 60_000
                 JsonObject().apply {
                     addProperty("locationId", station["locationId"].asString)
                     addProperty("slot", slot.toString())
-                    addProperty("date", java.time.Instant.ofEpochMilli(from).toString().substring(0, 10))
-                    addProperty("fromTime", from.toString())
-                    addProperty("toTime", (from + minutes * 60_000).toString())
+                    addProperty("date", utc("dd/MM/yyyy", from))
+                    addProperty("fromTime", utc("HH:mm", from))
+                    addProperty("toTime", utc("HH:mm", from + minutes * 60_000))
                     addProperty("isAvailable", freeEvse(station, from, from + minutes * 60_000) != null)
                 }
             })
@@ -280,6 +282,22 @@ class ChargingRoutes(private val backend: LocalBackend) {
             okPage(mine, call.query("page")?.toInt() ?: 0, call.query("size")?.toInt() ?: 10)
         }
         route("GET", "ccarcharging/api/v1/charging-sessions/{}") { call -> booking(call)?.let { ok(it) } ?: error(404, "no such session") }
+        // A problem reported on a session (a multipart form: reasonType, content) becomes its ticket, under review.
+        route("POST", "charging-sessions/{}/problems") { call ->
+            val session = booking(call) ?: return@route error(404, "no such session")
+            val boundary = call.request.getHeader("Content-Type")!!.substringAfter("boundary=")
+            val parts = call.request.body.clone().readUtf8().split("--$boundary").filter { "\r\n\r\n" in it }
+                .associate { Regex("name=\"([^\"]+)\"").find(it)!!.groupValues[1] to it.substringAfter("\r\n\r\n").removeSuffix("\r\n") }
+            session.add("ticket", JsonObject().apply {
+                addProperty("id", "T-${session["id"].asString}")
+                addProperty("reasonType", parts["reasonType"])
+                addProperty("content", parts["content"])
+                addProperty("reviewStatus", "PENDING")
+            })
+            session.addProperty("ticketId", "T-${session["id"].asString}")
+            ok(null)
+        }
+        route("GET", "charging-sessions/{}/problems") { call -> booking(call)?.get("ticket")?.let { ok(it) } ?: error(404, "no report") }
         route("POST", "gsm/start-charging") { call ->
             val qr = call.string("qrCode")
             val station = stations.firstOrNull { s -> evses(s).any { it["qrCode"].asString == qr } } ?: return@route error(404, "unknown QR code")

@@ -247,7 +247,7 @@ internal class BookChargingSecondStepFragment :
 
   private fun setupDataFromArguments() {
     val args: BookChargingSecondStepFragmentArgs by navArgs()
-    stationId = args.station.id
+    stationId = args.station.stationId
     args.cachedFetchingSlots?.let { slots ->
       viewModel.setAllSlots(slots.toList())
     }

@@ -3,6 +3,7 @@ package vn.selnozo.charginguikit.ui.booking.dashboard.upcoming
 import androidx.lifecycle.LiveData
 import com.hadilq.liveevent.LiveEvent
 import com.selnozo.companion.core.base.ProgressType
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.MarketFeatures
@@ -87,7 +88,9 @@ class BookingUpComingViewModel @Inject constructor(
         idBooking: String,
         progressType: ProgressType = ProgressType.ProgressDialog
     ) {
+        // The detail arrives off the main thread: it is set on the main thread.
         bookingDetailUseCase(idBooking)
+            .observeOnMain()
             .doOnSuccess {
                 setUpcomingBooking(it)
             }

@@ -112,7 +112,9 @@ internal class ChargingStationsNearbyFragment :
                         if (station.stationId.isNullOrBlank()) {
                             showFragmentSnackBarRes(this@ChargingStationsNearbyFragment, R.string.charging_unavailable_for_booking, SnackbarType.Failed)
                         }
-                        appNavigator.navigateToBookingChargeService(requireContext(), gson.toJson(station))
+                        // Written as the booking screen reads it, with a plain Gson (the app's
+                        // snake-case Gson gave names it could not read: no station reached it).
+                        appNavigator.navigateToBookingChargeService(requireContext(), Gson().toJson(station))
                     }
                 )
                 rcvListChargingStation.adapter = stationAdapter

@@ -1,5 +1,6 @@
 package vn.selnozo.charginguikit.ui.charging.history.detail
 
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.MarketFeatures
@@ -40,6 +41,7 @@ class ChargingHistoryDetailViewModel @Inject constructor(
      */
     fun loadSessionDetail(sessionId: String) {
         getChargingSessionDetail.invoke(sessionId)
+            .observeOnMain()
             .doOnSuccess { showBooking(it) }
             .trackSingle()
     }

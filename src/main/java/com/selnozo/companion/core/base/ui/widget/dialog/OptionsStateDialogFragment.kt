@@ -192,7 +192,8 @@ class OptionsStateDialogFragment : DialogFragment() {
             fm = fragmentManager ?: fm,
             cancelable = cancelable ?: isCancelable ?: isCancelableOutSide,
             required = null,
-            showClose = null,
+            // A status dialog (an action's outcome) closes by its icon, which runs the secondary action.
+            showClose = isStatus,
             dismissOnClick = null,
             titles = listOf(headerText, title, titleRes, titleText, typeState),
             messages = listOf(contentText, description, descriptionRes, descriptionText, detailTextRes, highlightText, hintText, message, messageRes, messageStr, subTitle, subtitleRes),
@@ -204,6 +205,7 @@ class OptionsStateDialogFragment : DialogFragment() {
             onNegative = listOf(onNegativeButtonClick, onSecondaryClick),
             onPositive = listOf(confirmAction, onClickedOk, onPositiveButtonClick, onPrimaryClick, onRightBtnClickListener, positiveBtnListener),
             onAny = listOf(onButton1Click),
+            onClose = listOf(onSecondaryClick.takeIf { isStatus == true }),
             onDismiss = listOf(onDismiss),
         )
     }
