@@ -12,6 +12,7 @@ import com.budiyev.android.codescanner.DecodeCallback
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.selnozo.companion.core.utils.permission.ShadowActivity
+import com.selnozo.companion.core.utils.ValueNotificationToBooking
 import com.selnozo.companion.core.utils.scanqrcode.QrCodeFragment
 import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.testing.RealApp
@@ -35,7 +36,8 @@ import vn.selnozo.charginguikit.ui.notificationsetting.ChargingNotificationSetti
 /**
  * The charging jobs through the real app: after sign-in Home's "Battery and charging" card opens
  * the charging dashboard, which shows the charge the car reports and then the next one it reports,
- * and the charging stations nearest the car;
+ * and the charging stations nearest the car; a slot booked at the nearest; a finished session's
+ * bill; a problem reported on a session on hold;
  * Home's battery leasing shows the car's contract; a charging notification setting is saved and kept;
  * a taxi driver's session started by QR is followed to its end.
  */
@@ -65,7 +67,8 @@ class ChargingScreensJobsTest {
 
     /**
      * The dashboard's "Charging history" row lists the account's two finished sessions (the
-     * backend answers the states the history asks for: completed, cancelled, no-show).
+     * backend answers the states the history asks for: completed, cancelled, no-show); the latest
+     * one's detail shows its bill: the energy charged and the amount.
      */
     @Test
     fun theHistoryListsTheFinishedSessions() {
@@ -75,6 +78,8 @@ class ChargingScreensJobsTest {
         real.click(charging, history)
         real.later("the two sessions are listed") { charging.findViewById<RecyclerView>(R.id.rcv_charging_history)?.adapter?.itemCount == 2 }
         real.shows(charging, "Trạm sạc Kim Mã")
+        charging.findViewById<RecyclerView>(R.id.rcv_charging_history).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        real.shows(charging, "CS-1002", real.app.getString(R.string.CA40201_charging_completed), "19,8 kWh", "76.388 ₫")
     }
 
     /**
@@ -110,6 +115,32 @@ class ChargingScreensJobsTest {
         real.shows(real.dialog(), real.app.getString(R.string.CA40303_charging_station_booked))
         real.dialog().findViewById<View>(R.id.ivClose).performClick()
         real.shows(booking, real.app.getString(R.string.CA70105_upcoming_appointment_title), real.app.getString(R.string.CA40305_booking_successful), "$hour:15 - $hour:30")
+    }
+
+    /**
+     * A problem reported on the account's session on hold (finished with an idle fee): the booking
+     * screen opened by the navigator member for a booking notice (GotoUpcoming; nothing in the app
+     * passes it for a session on hold, whose fee notice passes GotoBooking, which opens nothing for
+     * an order id), its Report, the charging-problem reason and Submit; the backend holds the
+     * report as the session's ticket and the detail says it was sent.
+     */
+    @Test
+    fun aProblemIsReportedOnASessionOnHold() {
+        val booking = real.fromShell(BookChargingStationActivity::class.java) { shell ->
+            real.navigator.navigateToBookingDetail(shell, "CS-1003", ValueNotificationToBooking.GotoUpcoming)
+        }
+        real.shows(booking, real.app.getString(R.string.on_hold_appointment), real.app.getString(R.string.CA21602_report))
+        real.click(booking, real.app.getString(R.string.CA21602_report))
+        real.later("the report form") { booking.findViewById<View>(R.id.radioButton2)?.isShown == true }
+        booking.findViewById<View>(R.id.radioButton2).performClick()
+        booking.findViewById<View>(R.id.btn_submit).performClick()
+        real.until("the report is received") { real.backend.charging.bookings.any { it["ticket"] != null } }
+        val ticket = real.backend.charging.bookings.single { it["ticket"] != null }
+        assertEquals("CS-1003", ticket["id"].asString)
+        assertEquals("CHARGING_PROBLEM", ticket.getAsJsonObject("ticket")["reasonType"].asString)
+        real.later("the report's outcome shows") { real.dialog().findViewById<View>(R.id.iv_close)?.isShown == true }
+        real.dialog().findViewById<View>(R.id.iv_close).performClick()
+        real.shows(booking, real.app.getString(R.string.CA70505_your_report_sent), real.app.getString(R.string.CA70501_your_report_submitted))
     }
 
     /**
