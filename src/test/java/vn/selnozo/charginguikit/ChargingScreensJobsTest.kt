@@ -5,12 +5,14 @@ import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.DecodeCallback
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.selnozo.companion.core.utils.permission.ShadowActivity
+import com.selnozo.companion.core.utils.ValueNotificationToBooking
 import com.selnozo.companion.core.utils.scanqrcode.QrCodeFragment
 import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.testing.RealApp
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import vn.selnozo.charginguikit.ui.BookChargingStationActivity
 import vn.selnozo.charginguikit.ui.batteryleasing.BatteryLeasingActivity
 import vn.selnozo.charginguikit.ui.charging.ChargingActivity
 import vn.selnozo.charginguikit.ui.notificationsetting.ChargingNotificationSettingActivity
@@ -33,7 +36,8 @@ import vn.selnozo.charginguikit.ui.notificationsetting.ChargingNotificationSetti
 /**
  * The charging jobs through the real app: after sign-in Home's "Battery and charging" card opens
  * the charging dashboard, which shows the charge the car reports and then the next one it reports,
- * and the charging stations nearest the car;
+ * and the charging stations nearest the car; a slot booked at the nearest; a finished session's
+ * bill; a problem reported on a session on hold;
  * Home's battery leasing shows the car's contract; a charging notification setting is saved and kept;
  * a taxi driver's session started by QR is followed to its end.
  */
@@ -63,7 +67,8 @@ class ChargingScreensJobsTest {
 
     /**
      * The dashboard's "Charging history" row lists the account's two finished sessions (the
-     * backend answers the states the history asks for: completed, cancelled, no-show).
+     * backend answers the states the history asks for: completed, cancelled, no-show); the latest
+     * one's detail shows its bill: the energy charged and the amount.
      */
     @Test
     fun theHistoryListsTheFinishedSessions() {
@@ -73,6 +78,69 @@ class ChargingScreensJobsTest {
         real.click(charging, history)
         real.later("the two sessions are listed") { charging.findViewById<RecyclerView>(R.id.rcv_charging_history)?.adapter?.itemCount == 2 }
         real.shows(charging, "Trạm sạc Kim Mã")
+        charging.findViewById<RecyclerView>(R.id.rcv_charging_history).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        real.shows(charging, "CS-1002", real.app.getString(R.string.CA40201_charging_completed), "19,8 kWh", "76.388 ₫")
+    }
+
+    /**
+     * A slot booked from the dashboard's nearest station: its Book button opens the booking at its
+     * second step, the second hour of the picker is tapped (the picker scrolls to it and selects
+     * it as it settles), its quarter past is chosen, the third step confirmed; the backend records
+     * the booking, and the outcome's close icon opens it, upcoming.
+     */
+    @Test
+    fun aSlotIsBookedAndShown() {
+        val charging = dashboard()
+        real.shows(charging, "Trạm sạc Kim Mã")
+        val stations = charging.findViewById<RecyclerView>(R.id.rcv_list_charging_station)
+        stations.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_book).performClick()
+        val booking = real.show(BookChargingStationActivity::class.java, real.next()).window.decorView
+        val hours = { booking.findViewById<RecyclerView>(R.id.rcvHours) }
+        real.later("the hours are listed") { (hours()?.adapter?.itemCount ?: 0) > 1 }
+        val second = hours().findViewHolderForAdapterPosition(1)!!.itemView as TextView
+        val hour = second.text.toString()
+        second.performClick()
+        real.shows(booking, "$hour:00", "$hour:15")
+        real.click(booking, "$hour:15")
+        real.click(booking, real.app.getString(R.string.common_btn_next))
+        real.shows(booking, "Trạm sạc Kim Mã")
+        // The user reads the summary: the same button took Next a moment ago (it ignores a tap
+        // within 600 ms of the last by the wall clock).
+        Thread.sleep(700)
+        real.click(booking, real.app.getString(R.string.common_btn_confirm))
+        real.until("the booking is made") { real.backend.charging.bookings.any { it["orderStatus"].asInt == 0 } }
+        val made = real.backend.charging.bookings.single { it["orderStatus"].asInt == 0 }
+        assertEquals("ST-HN-001", made["locationId"].asString)
+        assertEquals("$hour:15", java.text.SimpleDateFormat("HH:mm").format(made["bookingTimeFrom"].asLong))
+        real.shows(real.dialog(), real.app.getString(R.string.CA40303_charging_station_booked))
+        real.dialog().findViewById<View>(R.id.ivClose).performClick()
+        real.shows(booking, real.app.getString(R.string.CA70105_upcoming_appointment_title), real.app.getString(R.string.CA40305_booking_successful), "$hour:15 - $hour:30")
+    }
+
+    /**
+     * A problem reported on the account's session on hold (finished with an idle fee): the booking
+     * screen opened by the navigator member for a booking notice (GotoUpcoming; nothing in the app
+     * passes it for a session on hold, whose fee notice passes GotoBooking, which opens nothing for
+     * an order id), its Report, the charging-problem reason and Submit; the backend holds the
+     * report as the session's ticket and the detail says it was sent.
+     */
+    @Test
+    fun aProblemIsReportedOnASessionOnHold() {
+        val booking = real.fromShell(BookChargingStationActivity::class.java) { shell ->
+            real.navigator.navigateToBookingDetail(shell, "CS-1003", ValueNotificationToBooking.GotoUpcoming)
+        }
+        real.shows(booking, real.app.getString(R.string.on_hold_appointment), real.app.getString(R.string.CA21602_report))
+        real.click(booking, real.app.getString(R.string.CA21602_report))
+        real.later("the report form") { booking.findViewById<View>(R.id.radioButton2)?.isShown == true }
+        booking.findViewById<View>(R.id.radioButton2).performClick()
+        booking.findViewById<View>(R.id.btn_submit).performClick()
+        real.until("the report is received") { real.backend.charging.bookings.any { it["ticket"] != null } }
+        val ticket = real.backend.charging.bookings.single { it["ticket"] != null }
+        assertEquals("CS-1003", ticket["id"].asString)
+        assertEquals("CHARGING_PROBLEM", ticket.getAsJsonObject("ticket")["reasonType"].asString)
+        real.later("the report's outcome shows") { real.dialog().findViewById<View>(R.id.iv_close)?.isShown == true }
+        real.dialog().findViewById<View>(R.id.iv_close).performClick()
+        real.shows(booking, real.app.getString(R.string.CA70505_your_report_sent), real.app.getString(R.string.CA70501_your_report_submitted))
     }
 
     /**
