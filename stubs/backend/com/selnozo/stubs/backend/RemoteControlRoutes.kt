@@ -11,7 +11,8 @@
  * vehicle's topic the way the app listens for it: the new status of each control the command set
  * (then 0 on its error resource);
  * the error code of a refusal rule that matches the state (e.g. ignition on) on each control's
- * error resource; or, when the car holds no pairing for the account ("remotePaired" in data.json,
+ * error resource; for a software-update command, the update status that "fota" gives it (a
+ * download started ends downloaded, an install asked starts flashing) or the schedule it sets; or, when the car holds no pairing for the account ("remotePaired" in data.json,
  * set by a finished pairing), the common control error (Base64 of {"sessionId", "errorCode"}) for
  * the command's session.
  */
@@ -155,6 +156,21 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
         if (refusal != null) {
             vehicles.report(vin, controls.mapNotNull { (alias, _) -> rule(alias)?.get("error")?.asString }.associateWith { refusal["errorCode"].asString }, keep = false)
             return refusal["errorCode"].asString
+        }
+        // A software-update command: the car's update status (Base64 of {softwareVersion, status})
+        // moves to the step that "fota" gives the command and its control; a configuration it is
+        // sent (a schedule) is the car's from then on.
+        val fota = controls.toMap()
+        fota["FOTA_COMMAND_COMMAND"]?.let { command ->
+            val step = rules.getAsJsonObject("fota")["$command:${fota["FOTA_COMMAND_CONTROL"]}"]?.asString
+            val data = fota["FOTA_COMMAND_DATA"]
+            if (step != null) {
+                val status = JsonParser.parseString(String(Base64.getDecoder().decode(vehicles.state(vin)["FOTA_COMMAND_STATUS"].asString))).asJsonObject
+                status.addProperty("status", step)
+                vehicles.report(vin, mapOf("FOTA_COMMAND_STATUS" to Base64.getEncoder().encodeToString(status.toString().toByteArray())))
+            } else if (data != null) vehicles.report(vin, mapOf("FOTA_COMMAND_CONFIG" to data))
+            vehicles.report(vin, mapOf("FOTA_COMMAND_ERRORCODE" to "0"), keep = false)
+            return "SUCCESS"
         }
         vehicles.report(vin, controls.mapNotNull { (alias, value) ->
             rule(alias)?.let { it["status"].asString to (it.getAsJsonObject("results")?.get(value)?.asString ?: value) }

@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * What a test through the real application needs. The test class carries
@@ -71,6 +72,9 @@ class RealApp {
     val backend = LocalBackend().also { it.start() }
 
     init {
+        // The phone has been on a while when the app starts (Robolectric's clock starts near 0, and
+        // the app's debounced controls ignore a tap within their interval of the clock's start).
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
         composeFrames()
         ShadowBuild.setTags("release-keys")
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(remoteConfig(backend.url()))
