@@ -1,13 +1,22 @@
 package com.selnozo.companion.feature.home
 
+import android.view.View
+import android.widget.CheckBox
 import com.selnozo.companion.core.managers.VFLocale
+import com.selnozo.companion.feature.home.presentation.remotecontrol.RemoteControlJobsTest
+import com.google.gson.JsonParser
+import java.util.Base64
+import com.selnozo.companion.core.R as CoreR
+import com.selnozo.settings.R as SettingsR
 import com.selnozo.companion.main.newui.NewMainActivity
+import com.selnozo.companion.main.ui.TirePressureActivity
 import com.selnozo.companion.settings.FotaActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companion.vehiclekit.R
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,14 +26,17 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Home (job 10) through the real app against the local backend: the car's status (a software
- * update offered, from the car's FOTA status) opens the update when tapped; for an account with no
- * car, Home asks the car models and banners in the app's language and lists the models.
+ * update offered, from the car's FOTA status) opens the update when tapped; the Software update
+ * row's update is downloaded and installed by the car (job 60); the tire card shows the four
+ * pressures the car reports (job 15); for an account with no car, Home asks the car models and
+ * banners in the app's language and lists the models.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
 class HomeDashboardJobsTest {
 
     private val real = RealApp()
+    private val vf8 = "RLLV8A1B2PH000001"
 
     @After
     fun tearDown() = real.stop()
@@ -37,6 +49,54 @@ class HomeDashboardJobsTest {
             real.clickCompose(shell.window.decorView, status)
         }
         real.later("the update is shown") { real.texts(screen).any { "Faster charging planner" in it } }
+    }
+
+    @Test
+    fun theSoftwareUpdateIsDownloadedAndInstalledOnTheCar() {
+        val row = real.app.getString(R.string.feature_name_vehicle_software_update)
+        val screen = real.fromShell(FotaActivity::class.java) { shell -> real.clickCompose(shell.window.decorView, row) }
+        real.later("the update is shown") { real.texts(screen).any { "Faster charging planner" in it } }
+        val commands = real.backend.remoteControl.commands
+        fun fotaStatus() = String(Base64.getDecoder().decode(real.backend.vehicles.state(vf8)["FOTA_COMMAND_STATUS"].asString))
+
+        tap(screen, SettingsR.id.btnDownloadNow)
+        real.shows(screen, real.app.getString(CoreR.string.CA10001_error01))
+        real.click(screen, real.app.getString(CoreR.string.CA10001_activate))
+        RemoteControlJobsTest.pair(real, screen)
+        tap(screen, SettingsR.id.btnDownloadNow)
+        real.later("the car has downloaded the update") { "DOWNLOAD_DONE" in fotaStatus() }
+        assertEquals(mapOf("FOTA_COMMAND_COMMAND" to "1", "FOTA_COMMAND_CONTROL" to "2"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
+        real.later("the install can be asked") { screen.findViewById<View>(SettingsR.id.btnInstallNow)?.isShown == true }
+
+        // Installing asks for the update's terms first: read to the end, agreed, Next.
+        tap(screen, SettingsR.id.btnInstallNow)
+        real.later("the terms can be agreed") { screen.findViewById<CheckBox>(SettingsR.id.checkbox)?.isEnabled == true }
+        screen.findViewById<CheckBox>(SettingsR.id.checkbox).isChecked = true
+        tap(screen, SettingsR.id.btnNext)
+        real.later("the car installs the update") { "FLASH_PROGRESS" in fotaStatus() }
+        assertEquals(mapOf("FOTA_COMMAND_COMMAND" to "3", "FOTA_COMMAND_CONTROL" to "1"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
+        real.shows(screen, real.app.getString(SettingsR.string.CA10001_installing_update))
+    }
+
+    /** Taps the view [id] of [screen], a control that shows no text of its own. */
+    private fun tap(screen: View, id: Int) {
+        real.later("the control shows") { screen.findViewById<View>(id)?.isShown == true }
+        screen.findViewById<View>(id).performClick()
+        real.later("the tap is handled") { true }
+    }
+
+    @Test
+    fun theTireCardShowsTheFourPressuresTheCarReports() {
+        val screen = real.fromShell(TirePressureActivity::class.java) { shell ->
+            real.shows(shell.window.decorView, "36.3")
+            real.clickCompose(shell.window.decorView, "36.3")
+        }
+        // The car reports 250 kPa at the front and 245 kPa at the rear, for which the app asked it.
+        real.later("the four pressures show") { real.texts(screen).filter { it.contains('.') }.sorted() == listOf("35.5", "35.5", "36.3", "36.3") }
+        val asked = real.backend.received.filter { it.path!!.endsWith("list_resource") }.flatMap { request ->
+            JsonParser.parseString(request.body.clone().readUtf8()).asJsonArray.map { "${it.asJsonObject["objectId"].asString}/${it.asJsonObject["resourceId"].asString}" }
+        }
+        assertTrue(asked.containsAll((20..23).map { "34183/$it" }))
     }
 
     @Test
