@@ -1,75 +1,55 @@
 package com.selnozo.companion.vehiclekit
 
-import android.app.Application
-import com.selnozo.companion.core.extensions.validity.Validity
-import com.selnozo.companion.core.extensions.validity.validOrNull
-import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDeviceKeyAlias
-import com.selnozo.companion.vehiclekit.data.persistent.model.homeState.VehicleStatusText
-import io.reactivex.rxjava3.core.Observable
-import java.util.concurrent.TimeUnit
+import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The vehicle state the home screen shows, through the kit's own managers against the local
- * backend: the account's vehicles from REST, then the values the car reports over MQTT once the
- * app has asked for the home screen's resources.
+ * The rule that Home's car state rests on, through the real app against the local backend: a
+ * value the car reported late, behind a newer one, does not replace the newer one on Home. (Home
+ * showing the account's car and what it reports is in MainShellJobTest, the switch to the other
+ * car in ListsAndControlsJobsTest.)
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
 class VehicleStateJobsTest {
 
-    private val kit = VehicleKit()
+    private val real = RealApp()
     private val vf8 = "RLLV8A1B2PH000001"
-    private val vf5 = "RLLV5A1B2PH000002"
 
     @After
-    fun tearDown() = kit.close()
-
-    private fun <T : Any> Observable<T>.await(what: (T) -> Boolean): T = filter(what).timeout(15, TimeUnit.SECONDS).blockingFirst()
-
-    private fun homeText() = kit.components.componentStateRelay
-    private fun soc() = kit.components.observe(VehicleDeviceKeyAlias.VEHICLE_STATUS_HV_BATTERY_SOC)
-
-    @Test
-    fun theHomeScreenShowsThePrimaryVehicleAndWhatItsCarReports() {
-        kit.signIn()
-
-        assertEquals("VF 8", kit.vehicleManager.vehicleListRelay.validOrNull()?.customizedVehicleName)
-        homeText().await { it == Validity.Valid(VehicleStatusText.FirmwareAvailable) }
-        assertEquals(Validity.Valid(78), soc().await { it is Validity.Valid<*> })
-        assertTrue("34183_00001_00009" in kit.app.backend.vehicles.requestedResources.getValue(vf8))
-    }
-
-    @Test
-    fun switchingTheVehicleShowsTheOtherCarsState() {
-        kit.signIn()
-        homeText().await { it == Validity.Valid(VehicleStatusText.FirmwareAvailable) }
-
-        kit.vehicleRepository.unlinkVehicle(vf5).andThen(kit.vehicleRepository.clearVehicleCache()).blockingAwait()
-
-        assertEquals(vf5, kit.vehicleManager.vehicleListRelay.validOrNull()?.vinCode)
-        homeText().await { it == Validity.Valid(VehicleStatusText.Driving) }
-        assertEquals(Validity.Valid(45), soc().await { it is Validity.Valid<*> })
-    }
+    fun tearDown() = real.stop()
 
     @Test
     fun aReportDelayedBehindANewerOneDoesNotReplaceIt() {
-        kit.signIn()
-        soc().await { it == Validity.Valid(78) }
+        val shell = real.main()
+        val home = { shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView() }
+        real.later("Home shows the car's range") { "VF 8" in real.texts(home()) && "--" in real.texts(home()) }
+        // A tap on the range shows the charge.
+        real.clickCompose(home(), "--")
+        real.later("Home shows the car's charge") { "78" in real.texts(home()) }
         val before = System.currentTimeMillis() - 60_000
 
-        kit.app.backend.vehicles.report(vf8, mapOf("VEHICLE_STATUS_HV_BATTERY_SOC" to "80"))
-        soc().await { it == Validity.Valid(80) }
-        kit.app.backend.push.publish("/mobile/$vf8/push", """[{"deviceKey":"34183_00001_00009","value":"10","lastUpdateTime":$before}]""")
-        kit.app.backend.vehicles.report(vf8, mapOf("VEHICLE_STATUS_GEAR_POSITION" to "4", "VEHICLE_STATUS_IGNITION_STATUS" to "1"))
+        real.backend.vehicles.report(vf8, mapOf("VEHICLE_STATUS_HV_BATTERY_SOC" to "80"))
+        real.later("the newer charge shows") { "80" in real.texts(home()) }
+        real.backend.push.publish("/mobile/$vf8/push", """[{"deviceKey":"34183_00001_00009","value":"10","lastUpdateTime":$before}]""")
+        // What the car reports next, after the late value: it is driven.
+        real.backend.vehicles.report(vf8, mapOf("VEHICLE_STATUS_GEAR_POSITION" to "4", "VEHICLE_STATUS_IGNITION_STATUS" to "1"))
 
-        homeText().await { it == Validity.Valid(VehicleStatusText.Driving) }
-        assertEquals(Validity.Valid(80), soc().blockingFirst())
+        real.later("Home shows the car driven") { real.app.getString(R.string.home_status_driving) in real.texts(home()) }
+        assertFalse(real.texts(home()).toString(), "10" in real.texts(home()))
+        real.shows(home(), "80")
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = RealApp.keyStore()
     }
 }

@@ -2,13 +2,12 @@ package com.selnozo.companion.main.newui
 
 import android.os.Looper
 import android.view.View
-import androidx.activity.result.contract.ActivityResultContracts
 import com.selnozo.companion.settings.TimeFencingActivity
-import com.selnozo.companion.settings.ui.virtualAssistant.VirtualAssistantActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import com.selnozo.settings.R
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,9 +16,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs of the car's owner that the main shell's entries open, from the first start through the
- * real app against the local backend: the virtual assistant's routines (job 66) and a time fence
- * (65).
+ * A job of the car's owner from Home, from the first start through the real app against the local
+ * backend: a time fence (job 65) added from Home's Operation alerts row, saved and listed. (The
+ * virtual assistant's routines, Home's voice-assistant entry, are in AccountRowsJobsTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -37,15 +36,10 @@ class OwnerJobsTest {
     }
 
     @Test
-    fun theVirtualAssistantListsTheRoutines() {
-        val screen = real.fromShell(VirtualAssistantActivity::class.java, real.navigator::navigateToFaq)
-        real.shows(screen, "Good morning", "Going home")
-    }
-
-    @Test
     fun aTimeFenceSavedIsListed() {
         val screen = real.fromShell(TimeFencingActivity::class.java) { shell ->
-            real.navigator.navigateToNotifyDetail(shell, false, shell.activityResultRegistry.register("fence", ActivityResultContracts.StartActivityForResult()) {})
+            val row = shell.getString(com.selnozo.companion.feature.home.R.string.feature_name_vehicle_operation_alerts)
+            real.clickCompose(shell.window.decorView, row)
         }
         real.shows(screen, "Off")
         tap(screen, R.id.itemTimeFencing)
@@ -56,6 +50,8 @@ class OwnerJobsTest {
         real.type(screen.findViewById(R.id.edtName), "School run")
         tap(screen, R.id.btn_save)
         real.shows(screen, "School run")
+        val saved = real.backend.received.filter { it.requestUrl!!.encodedPath.endsWith("set_time_fencing") }.map { it.body.clone().readUtf8() }
+        assertTrue(saved.toString(), saved.any { "\"School run\"" in it })
     }
 
     companion object {
