@@ -1,8 +1,10 @@
 /*
- * Stand-in for the driver endpoint of the user-management host: the owner or primary driver of a
+ * Stand-in for the driver endpoints of the user-management host: the owner or primary driver of a
  * vehicle invites another account of backend/data.json "accounts" as its secondary driver. The
  * invite is kept pending with a six-digit verification code that expires after a day, and the
- * vehicle is listed for the invited account with the pending role.
+ * vehicle is listed for the invited account with the pending role. The car's users with their
+ * roles (the vehicle's "users", with the accounts' profiles), its drivers (the invites still on the
+ * vehicle) and a driver's removal by the owner, the primary driver or the driver.
  */
 package com.selnozo.stubs.backend
 
@@ -14,7 +16,37 @@ class UserDriverRoutes(private val backend: LocalBackend) {
     /** Every invite sent, as answered (the app's UserDriverDto). */
     val invites = mutableListOf<JsonObject>()
 
+    private fun accounts() = backend.data.getAsJsonArray("accounts").map { it.asJsonObject }
+
     fun register() = with(backend) {
+        route("GET", "ccarusermgnt/api/v1/user-vehicle/user-by-vincode/{}") { call ->
+            val vehicle = vehicles.of(call.user!!).firstOrNull { it["vinCode"].asString == call.groups[0] } ?: return@route error(404, "no such vehicle")
+            ok(vehicle.getAsJsonArray("users").map { it.asJsonObject }.flatMap { user ->
+                val account = accounts().first { it["email"].asString == user["email"].asString }
+                user.getAsJsonArray("roles").map { role ->
+                    JsonObject().apply {
+                        listOf("id", "username", "email", "name", "firstName", "lastName", "picture").forEach { add(it, account[it]) }
+                        add("vehicleRole", role)
+                    }
+                }
+            })
+        }
+        route("GET", "ccarusermgnt/api/v1/user-vehicle/driver") { call ->
+            val vehicle = vehicles.of(call.user!!).firstOrNull { it["vinCode"].asString == call.query("vinCode") } ?: return@route error(404, "no such vehicle")
+            val users = vehicle.getAsJsonArray("users").map { it.asJsonObject["email"].asString }
+            ok(invites.filter { it["vinCode"].asString == vehicle["vinCode"].asString && it["driverEmail"].asString in users })
+        }
+        route("PUT", "ccarusermgnt/api/v1/user-vehicle/driver") { call ->
+            val vehicle = vehicles.of(call.user!!).firstOrNull { it["vinCode"].asString == call.string("vinCode") } ?: return@route error(404, "no such vehicle")
+            val users = vehicle.getAsJsonArray("users")
+            val roles = users.map { it.asJsonObject }.first { it["email"].asString == call.user }.getAsJsonArray("roles").map { it.asString }
+            val driver = users.map { it.asJsonObject }.firstOrNull { user ->
+                user["email"].asString == call.string("userId") && user.getAsJsonArray("roles").any { it.asString.startsWith("SECONDARY_DRIVER") }
+            } ?: return@route error(404, "no such driver")
+            if ("OWNER" !in roles && "PRIMARY_DRIVER" !in roles && driver["email"].asString != call.user) return@route error(403, "only the owner may remove a driver")
+            users.remove(driver)
+            ok(null)
+        }
         route("POST", "ccarusermgnt/api/v1/user-vehicle/driver") { call ->
             val vin = call.string("vinCode") ?: return@route error(400, "vinCode is required")
             val email = call.string("driverEmail") ?: return@route error(400, "driverEmail is required")
@@ -29,6 +61,7 @@ class UserDriverRoutes(private val backend: LocalBackend) {
             val now = System.currentTimeMillis()
             val invite = JsonObject().apply {
                 addProperty("id", "driver-request-${invites.size + 1}")
+                addProperty("vinCode", vin)
                 addProperty("driverId", account["id"].asString)
                 addProperty("driverName", account["name"]?.asString)
                 addProperty("driverEmail", email)

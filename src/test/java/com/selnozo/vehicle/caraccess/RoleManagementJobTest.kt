@@ -1,54 +1,105 @@
-package com.selnozo.vehicle.caraccess.global.adddriver
+package com.selnozo.vehicle.caraccess
 
-import android.app.Application
-import com.selnozo.companion.core.extensions.validity.currentValue
-import com.selnozo.companion.core.managers.AppErrorManager
-import com.selnozo.companion.notificationkit.manager.NotificationManager
-import com.selnozo.companion.testing.AppNetwork.Companion.unused
-import com.selnozo.companion.vehiclekit.VehicleKit
+import androidx.activity.ComponentActivity
+import android.os.SystemClock
+import android.view.View
+import android.hardware.biometrics.BiometricManager
+import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.SelnozoCompanionApp
+import com.selnozo.vehicle.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import com.selnozo.companion.authentication.R as AuthR
+import com.selnozo.companion.feature.account.R as AccountR
 
 /**
- * The global flow's add-driver job through its view model against the local backend: the owner
- * invites an account by e-mail, the role info for the pending request carries the invited driver
- * and its verification code, and the vehicle lists that account as pending secondary driver.
+ * Role management (job 64) through the real app against the local backend: from the Account
+ * tab's Role management row, the owner of the VF8 sees the car's users with their roles, invites
+ * lan.tran@example.com as secondary driver by e-mail (confirmed with the account's password), is
+ * shown the invite's verification code, and the invite's details show her as pending driver with
+ * that code; back on the car's users she is listed, the owner removes her (with the password
+ * again), and the car has no secondary driver again.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class GLAddDriverJobTest {
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
+class RoleManagementJobTest {
 
-    private val kit = VehicleKit()
-    private val app = kit.app
+    private val real = RealApp()
+    private val vf8 = "RLLV8A1B2PH000001"
 
     @After
-    fun tearDown() = kit.close()
+    fun tearDown() = real.stop()
+
+    private fun users() = real.backend.vehicles.byVin.getValue(vf8).getAsJsonArray("users").map { it.asJsonObject["email"].asString }
 
     @Test
-    fun theOwnerInvitesASecondDriverByEmail() {
-        kit.signIn()
-        val car = app.until("the car is listed") { kit.vehicleManager.vehicleListRelay.currentValue() }
-        val notifications = NotificationManager(app.context, app.prefs, unused(), kit.vehicleManager, unused(), unused())
-        val viewModel = GLAddDriverViewModel(kit.vehicleManager, kit.vehicleRepository, notifications)
-            .apply { appErrorManager = AppErrorManager(app.context) }
+    fun theOwnerInvitesADriverAndRemovesHer() {
+        val shell = real.main()
+        shell.findViewById<View>(com.selnozo.companion.main.R.id.tab_account).performClick()
+        val account = { shell.supportFragmentManager.findFragmentByTag("f3")!!.requireView() }
+        val row = real.app.getString(AccountR.string.feature_name_role_management)
+        real.later("the Account tab lists \"$row\"") { row in real.listTexts(account()) }
+        real.clickInList(account(), row)
+        val roles = real.show(RoleManagementActivity::class.java, real.next())
+        val screen = roles.window.decorView
+        val notAssigned = real.app.getString(R.string.CA20800_not_assigned)
+        real.shows(screen, "Minh Nguyen", notAssigned)
 
-        viewModel.setEmail("lan.tran@example.com")
-        viewModel.requestDriverInfo()
+        real.click(screen, real.app.getString(R.string.common_btn_add))
+        real.later("the add-driver form") { screen.findViewById<View>(R.id.inputEmail) != null }
+        real.type(screen.findViewById(R.id.inputEmail), "lan.tran@example.com")
+        screen.findViewById<View>(R.id.btnAddDriver).performClick()
+        real.later("the invite is to be confirmed") { runCatching { real.texts(real.dialog()) }.getOrNull()?.contains(real.app.getString(R.string.CA20807_add_driver)) == true }
+        // The phone has no fingerprint set up: the account's password is asked.
+        Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        real.click(real.dialog(), real.app.getString(R.string.CA20807_add_driver))
+        password()
 
-        val role = app.until("the role info comes") { viewModel.roleInfo.value }
-        val invite = app.backend.drivers.invites.single()
-        assertEquals(313, role.roleType)
-        assertEquals(car.vinCode, role.vinCode)
-        assertEquals("user-2", role.userID)
-        assertEquals("Lan Tran", role.userName)
-        assertEquals(invite["code"].asString, role.verifyCode)
-        assertEquals(car.marketingName, role.vehicleName)
-        val pending = app.backend.vehicles.byVin.getValue(car.vinCode).getAsJsonArray("users")
-            .map { it.asJsonObject }.single { it["email"].asString == "lan.tran@example.com" }
-        assertEquals("SECONDARY_DRIVER_PENDING", pending.getAsJsonArray("roles").single().asString)
+        val invites = real.backend.drivers.invites
+        real.later("the invite is sent") { invites.isNotEmpty() }
+        assertEquals(listOf("driver@example.com", "lan.tran@example.com"), users())
+        val code = invites.single()["code"].asString
+        real.later("the verification code is shown") { runCatching { real.texts(real.dialog()) }.getOrNull()?.any { code in it } == true }
+        real.click(real.dialog(), real.app.getString(R.string.common_btn_close))
+        // The invite's details: the pending driver with the code; back on the car's users, she is
+        // listed, and the owner removes her (again with the account's password).
+        real.shows(screen, "Lan Tran", real.app.getString(R.string.common_role_pending_driver), code)
+        back(roles)
+        real.shows(screen, "Lan Tran", real.app.getString(R.string.common_btn_remove))
+        real.click(screen, real.app.getString(R.string.common_btn_remove))
+        // The dialog's title and its button read the same: the button is the second.
+        val remove = real.app.getString(R.string.CA20803_remove_driver)
+        real.later("the removal is to be confirmed") { runCatching { real.viewsWithText(real.dialog(), remove).size == 2 }.getOrDefault(false) }
+        real.viewsWithText(real.dialog(), remove).last().performClick()
+        password()
+        real.shows(screen, notAssigned)
+        assertEquals(listOf("driver@example.com"), users())
+    }
+
+    /** The account's password, asked to confirm a change of the car's users (the phone has no fingerprint set up). */
+    private fun password() {
+        real.later("the password is asked") { runCatching { real.texts(real.dialog()) }.getOrNull()?.contains("Enter password") == true }
+        real.type(real.dialog().findViewById(AuthR.id.etPassword), "Driver#2024")
+        real.click(real.dialog(), "Log in")
+    }
+
+    /** The back key, once the screen has been shown a moment (a screen takes it after 600 ms). */
+    private fun back(activity: ComponentActivity) {
+        val shown = SystemClock.uptimeMillis()
+        real.later("the screen has been shown a second") { SystemClock.uptimeMillis() > shown + 1000 }
+        activity.onBackPressedDispatcher.onBackPressed()
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = RealApp.keyStore()
     }
 }

@@ -40,7 +40,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class RoleManagementFragment :
-    BaseFragment<FragmentCarMangementBinding>({
+    Hilt_RoleManagementFragment<FragmentCarMangementBinding>({
         FragmentCarMangementBinding.inflate(it)
     }) {
 

@@ -141,8 +141,8 @@ class AddDriverFragment : Hilt_AddDriverFragment<FragmentAddDriverBinding>({ Fra
         if (roleInfo == null) return
         // A missing email in the returned role info is treated as a failed add.
         if (roleInfo.userEmail != null) {
-            // The code shown is the role's userID, or empty when it is null.
-            val verificationCode = roleInfo.userID.orEmpty()
+            // The code shown is the invite's verification code, or empty when it is null.
+            val verificationCode = roleInfo.verifyCode.orEmpty()
             val message =
                 getString(R.string.CA20803_driver_need_login) + "\n\n$verificationCode\n"
             OptionsDialogFragment.show(
