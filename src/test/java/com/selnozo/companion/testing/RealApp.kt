@@ -72,6 +72,9 @@ class RealApp {
     val backend = LocalBackend().also { it.start() }
 
     init {
+        // The phone has been on a while when the app starts (Robolectric's clock starts near 0, and
+        // the app's debounced controls ignore a tap within their interval of the clock's start).
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
         composeFrames()
         // The phone has been on a while (a debounced tap within its interval of the boot is dropped).
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
