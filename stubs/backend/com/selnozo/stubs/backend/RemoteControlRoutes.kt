@@ -13,7 +13,8 @@
  * the error code of a refusal rule that matches the state (e.g. ignition on) on each control's
  * error resource; or, when the car holds no pairing for the account ("remotePaired" in data.json,
  * set by a finished pairing), the common control error (Base64 of {"sessionId", "errorCode"}) for
- * the command's session.
+ * the command's session. A wake-up is answered by the car reporting itself awake (its TBox
+ * connected and its remote parking on standby, data.json "remoteCommands.wakeUp").
  */
 package com.selnozo.stubs.backend
 
@@ -156,8 +157,11 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
             vehicles.report(vin, controls.mapNotNull { (alias, _) -> rule(alias)?.get("error")?.asString }.associateWith { refusal["errorCode"].asString }, keep = false)
             return refusal["errorCode"].asString
         }
-        vehicles.report(vin, controls.mapNotNull { (alias, value) ->
-            rule(alias)?.let { it["status"].asString to (it.getAsJsonObject("results")?.get(value)?.asString ?: value) }
+        // The status each control leads to, and what else the car reports for that command ("reports").
+        vehicles.report(vin, controls.flatMap { (alias, value) ->
+            val control = rule(alias) ?: return@flatMap emptyList()
+            listOf(control["status"].asString to (control.getAsJsonObject("results")?.get(value)?.asString ?: value)) +
+                control.getAsJsonObject("reports")?.getAsJsonObject(value)?.entrySet().orEmpty().map { it.key to it.value.asString }
         }.toMap())
         // Done: each control's error resource reads 0.
         vehicles.report(vin, controls.mapNotNull { (alias, _) -> rule(alias)?.get("error")?.asString }.associateWith { "0" }, keep = false)
@@ -180,7 +184,10 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
             ok(null)
         }
         route("POST", "remote/app/wakeup") { call ->
-            wakeUps[vin(call) ?: return@route error(400, "no vehicle")] = System.currentTimeMillis()
+            val vin = vin(call) ?: return@route error(400, "no vehicle")
+            wakeUps[vin] = System.currentTimeMillis()
+            // The car wakes up and reports what a woken car reports (data.json "remoteCommands.wakeUp").
+            vehicles.report(vin, rules.getAsJsonObject("wakeUp").entrySet().associate { it.key to it.value.asString })
             ok(null)
         }
         route("POST", "remote/app/command") { call ->

@@ -1,117 +1,161 @@
 package com.selnozo.companion.main.ui.home.drivingassist
 
-import android.app.Application
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
-import com.selnozo.companion.authenticationkit.data.manager.UserManager
-import com.selnozo.companion.core.logger.firebase.FLog
-import com.selnozo.companion.core.logger.firebase.FLogKey
-import com.selnozo.companion.core.managers.AppErrorManager
-import com.selnozo.companion.core.managers.NetworkConnectionManager
-import com.selnozo.companion.drivingassistKit.di.module.ApiModule
-import com.selnozo.companion.drivingassistKit.manager.BleManager
-import com.selnozo.companion.drivingassistKit.manager.DrivingAssistManager
-import com.selnozo.companion.drivingassistKit.persitent.model.RPJsonControlReq
-import com.selnozo.companion.drivingassistKit.persitent.model.event.DrivingAssistEvents
-import com.selnozo.companion.drivingassistKit.repository.DrivingAssistRepositoryProvider
-import com.selnozo.companion.main.ui.home.drivingassist.remoteparking.parkout.RemoteParkingOutTypeViewModel
-import com.selnozo.companion.main.ui.home.drivingassist.remoteparking.parkout.RemoteParkingOutTypeViewModel.UiAction
-import com.selnozo.companion.main.ui.home.drivingassist.remoteparking.parkout.RemoteParkingOutTypeViewModel.UiDestination
-import com.selnozo.companion.map.manager.HereManagerImpl
-import com.selnozo.companion.map.model.MapLocation
-import com.selnozo.companion.remotecontrolskit.domain.api.RemoteApi
-import com.selnozo.companion.remotecontrolskit.factory.RemoteControlPrototypeFactory
-import com.selnozo.companion.remotecontrolskit.manager.RemoteControlManager
-import com.selnozo.companion.remotecontrolskit.repository.RemoteRepositoryProvider
-import com.selnozo.companion.testing.AppNetwork.Companion.unused
-import com.selnozo.companion.vehiclekit.VehicleKit
-import com.selnozo.companion.vehiclekit.data.persistent.model.vehicle.GearStatus
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.webkit.WebView
+import android.widget.CheckBox
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.JsonObject
+import com.selnozo.companion.authenticationkit.ui.termprivacy.TermAndConditionDialogFragment
+import com.selnozo.companion.core.R as CoreR
+import com.selnozo.companion.core.utils.permission.ShadowActivity
+import com.selnozo.companion.feature.home.core.viewmodel.RemoteControlViewModel
+import com.selnozo.companion.feature.home.presentation.remotecontrol.RemoteControlActivity
+import com.selnozo.companion.feature.home.presentation.remotecontrol.RemoteControlJobsTest
+import com.selnozo.companion.main.R
+import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItem
+import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemStates
+import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.SelnozoCompanionApp
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
+import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Remote parking out (job 18) through the park-out screen's view model on the kit's manager, as the
- * screen joins them, against the local backend: the gear carousel follows the car's gear, holding
- * the button starts the session countdown, releasing it pauses (the countdown runs on) and leaving
- * the screen cancels the session, and an out-of-range press reaches the screen as the distance dialog.
+ * Remote parking (job 18) through the real app against the local backend: from Home's smart
+ * parking assist, remote parking picked while the car sleeps wakes it up; the car reports itself
+ * awake and the park-out screen opens; holding its button sends the start, which the car answers
+ * (its handshake: the screen says to release), releasing sends the pause, and the car's report
+ * that it has left the space shows as "You're all set".
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
 class RemoteParkingJobsTest {
 
-    private val kit = VehicleKit()
-    private val app = kit.app
-    private val vf8 = "RLLV8A1B2PH000001"
-    private val here = HereManagerImpl(app.context, "key", "secret")
-    private val remoteControl = RemoteControlManager(
-        kit.components, RemoteControlPrototypeFactory(kit.vehicleManager), kit.vehicleManager,
-        RemoteRepositoryProvider(kit.retrofit.create(RemoteApi::class.java)), kit.tables.remoteControlDao,
-        UserManager(kit.tables.userDao, app.prefs, app.buildConfig), NetworkConnectionManager(app.context), kit.deviceKeys,
-        app.gson, app.remoteConfig, app.buildConfig, AppErrorManager(app.context), app.context, object : FLog {
-            override fun logEvent(key: FLogKey, params: Map<String, String>) = Unit
-            override fun setUsername(username: String) = Unit
-            override fun recordException2(exception: Exception) = Unit
-        }
-    )
-    private val manager = DrivingAssistManager(
-        kit.components, kit.vehicleManager, DrivingAssistRepositoryProvider(ApiModule.provideDrivingAssistApi(kit.retrofit)),
-        remoteControl, app.gson, unused(), app.buildConfig, here, BleManager(app.context)
-    )
-    private val screen = CoroutineScope(Dispatchers.Unconfined)
+    private val real = RealApp()
 
     @After
-    fun tearDown() {
-        screen.cancel()
-        manager.onUserLoggedOut()
-        kit.close()
-    }
-
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
+    fun tearDown() = real.stop()
 
     @Test
-    fun parkingOutFollowsTheGearRunsTheSessionWhileHeldAndFlagsOutOfRange() {
-        kit.signIn()
-        manager.onUserLoggedIn()
-        val viewModel = RemoteParkingOutTypeViewModel(manager)
-        val destinations = mutableListOf<UiDestination>()
-        viewModel.uiDestination.onEach { synchronized(destinations) { destinations += it } }.launchIn(screen)
+    fun parkingOutSendsTheHeldButtonAndShowsTheCarsAnswer() {
+        val screen = parkingFromHome(real, R.id.view_remote_parking)
+        screen.findViewById<View>(R.id.btn_perpendicular).performClick()
+        real.shows(screen, "Choose the direction and hold the button to exit.")
 
-        app.backend.vehicles.report(vf8, mapOf("VEHICLE_STATUS_GEAR_POSITION" to "4",
-            "LOCATION_LATITUDE" to "21.0285", "LOCATION_LONGITUDE" to "105.8542"))
-        waitFor { viewModel.uiState.value.gearStatus.takeIf { it == GearStatus.D } }
+        press(screen.findViewById(R.id.btn_action), MotionEvent.ACTION_DOWN)
+        real.shows(screen, "Release the button")
+        assertEquals(mapOf("parkOption" to "3", "pressButtonState" to "1", "parkOutMode" to "1", "parkOutDirection" to "2"), request(real, "3"))
 
-        here.setLocation(MapLocation(latitude = 21.0285, longitude = 105.8542))
-        val perpendicularRight = RPJsonControlReq.ParkOutMode.Perpendicular to RPJsonControlReq.ParkOutDirection.Right
-        viewModel.dispatch(UiAction.ParkOutPressed(perpendicularRight.first, perpendicularRight.second))
-        waitFor { viewModel.uiState.value.sessionCounterMs.takeIf { it < 240_000L } }
+        press(screen.findViewById(R.id.btn_action), MotionEvent.ACTION_UP)
+        real.shows(screen, "The car is exiting. Keep holding the button.")
+        assertEquals("0", request(real, "4")["pressButtonState"])
 
-        // Releasing pauses: the session and its countdown go on; leaving the screen cancels it.
-        viewModel.dispatch(UiAction.ParkOutReleased(perpendicularRight.first, perpendicularRight.second))
-        val paused = viewModel.uiState.value.sessionCounterMs
-        waitFor { viewModel.uiState.value.sessionCounterMs.takeIf { it < paused } }
-        viewModel.dispatch(UiAction.BackPressTapped)
-        waitFor { viewModel.uiState.value.sessionCounterMs.takeIf { it == 240_000L } }
+        // The car has left the space.
+        real.backend.vehicles.report(VF8, mapOf("ADAS_REMOTE_STATUS_REQ_INFORMATION_DISPLAY" to "24", "ADAS_REMOTE_STATUS_RP_STATUS" to "4"))
+        real.later("the car's answer shows") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        real.shows(real.dialog(), "You're all set", "Vehicle left parking")
+    }
 
-        viewModel.dispatch(UiAction.OutOfRangeTrigger)
-        val flagged = waitFor { synchronized(destinations) { destinations.filterIsInstance<UiDestination.Event.ADASRemoteStatusEvent>().firstOrNull() } }
-        assertEquals(DrivingAssistEvents.ADASRemoteStatus.CAppSelfCheck.DistanceExceedsLimit, flagged.status)
+    companion object {
+        const val VF8 = "RLLV8A1B2PH000001"
+
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = RealApp.keyStore()
+
+        /** A touch [action] (down or up) on [button], as a finger holds or lets it go. */
+        fun press(button: View, action: Int) {
+            val now = SystemClock.uptimeMillis()
+            button.dispatchTouchEvent(MotionEvent.obtain(now, now, action, button.width / 2f, button.height / 2f, 0))
+        }
+
+        /**
+         * The remote-parking request data of the last command the backend received whose request
+         * ([control]: 3 start, 4 pause, 5 cancel) it records, once it has come.
+         */
+        fun request(real: RealApp, control: String): Map<*, *> {
+            var command: JsonObject? = null
+            real.until("the backend receives remote-parking request $control") {
+                command = real.backend.remoteControl.commands.lastOrNull {
+                    it.getAsJsonObject("controls")["ADAS_REMOTE_CONTROL_RP_CONTROL_REQUEST"]?.asString == control
+                }
+                command != null
+            }
+            val data = command!!.getAsJsonObject("controls")["ADAS_REMOTE_CONTROL_REQUEST_CONTROL_JSON"].asString
+            return real.backend.gson.fromJson(String(Base64.getMimeDecoder().decode(data)), Map::class.java)
+        }
+
+        /**
+         * Signs in; finding the car on the Map tab allows the phone's location (it stands at the car) and HERE's
+         * positioning; pairs the phone from Home's remote controls; opens Home's smart parking
+         * assist, its terms read and agreed. Then the car falls asleep, [entry] is picked on the
+         * summon screen and its wake-up started: the car wakes and the parking screen opens; it is
+         * returned.
+         */
+        fun parkingFromHome(real: RealApp, entry: Int): View {
+            shadowOf(real.app.getSystemService(LocationManager::class.java))
+                .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.0285; longitude = 105.8542 })
+            val summon = real.fromShell(DrivingAssistActivity::class.java) { shell ->
+                real.clickCompose(shell.window.decorView, "Find my vehicle")
+                real.later("the Map tab opens") { shell.supportFragmentManager.findFragmentByTag("f1")?.view != null }
+                shadowOf(real.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+                real.show(ShadowActivity::class.java, real.next())
+                real.until("HERE asks for consent") { ShadowDialog.getLatestDialog()?.isShowing == true }
+                real.click(real.dialog(), real.app.getString(CoreR.string.common_btn_yes))
+                shell.findViewById<View>(R.id.tab_home).performClick()
+
+                val remote = shell.getString(com.selnozo.companion.feature.home.R.string.feature_name_remote_control)
+                real.clickCompose(shell.window.decorView, remote)
+                val controls = real.show(RemoteControlActivity::class.java, real.next())
+                real.later("the car's door state shows") {
+                    (ViewModelProvider(controls)[RemoteControlViewModel::class.java].state.value as RemoteControlViewModel.State)
+                        .items.first { it.tag == RemoteItem.DOORS }.state == RemoteItemStates.DoorsLocked
+                }
+                real.clickAbove(controls.window.decorView, "Doors")
+                real.shows(controls.window.decorView, real.app.getString(CoreR.string.CA10001_error01))
+                real.click(controls.window.decorView, real.app.getString(CoreR.string.CA10001_activate))
+                RemoteControlJobsTest.pair(real, controls.window.decorView)
+                controls.finish()
+
+                val card = shell.getString(R.string.feature_name_smart_parking_assist)
+                real.clickCompose(shell.window.decorView, card)
+                fun all(manager: FragmentManager): List<Any> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+                var terms: View? = null
+                real.later("the terms open") {
+                    terms = (all(shell.supportFragmentManager).firstOrNull { it is TermAndConditionDialogFragment } as DialogFragment?)?.dialog?.window?.decorView
+                    terms != null
+                }
+                val web = terms!!.findViewById<WebView>(R.id.webView)
+                real.later("the terms are shown") { shadowOf(web).lastLoadDataWithBaseURL != null }
+                // Read to the end (it fits), the box ticked, then Agree.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300))
+                terms!!.findViewById<CheckBox>(R.id.checkbox).performClick()
+                real.click(terms!!, "Agree")
+            }
+            real.shows(summon, "Summon")
+            // The car's TBox has gone to sleep.
+            real.backend.vehicles.report(VF8, mapOf("CCARSERVICE_OBJECT_VEHICLE_CONNECTING_STATUS" to "1", "ADAS_REMOTE_STATUS_RP_STATUS" to "0"))
+            summon.findViewById<View>(entry).performClick()
+            real.shows(summon, "Tap to wake up")
+            real.click(summon, "Start")
+            return real.show(DrivingAssistActivity::class.java, real.next()).window.decorView
+        }
     }
 }

@@ -287,13 +287,10 @@ class SummonModeFragment : Hilt_SummonModeFragment<FragmentSummonModeBinding>(Su
     }
 
     /**
-     * Car and remote parking are awake: with the wake-up sheet open its progress ends first and
-     * reports the trigger back; otherwise the picked parking type opens at once.
+     * Car and remote parking are awake: the picked parking type opens at once. The same state
+     * closes the wake-up sheet (and resets its progress), so the sheet cannot report it back.
      */
-    private fun handleAllReady(trigger: UiAction) {
-        wakeUpActionView?.takeIf { it.isExpanded }?.setState(WakeUpBSState.AllReady(trigger))
-            ?: openParking(trigger)
-    }
+    private fun handleAllReady(trigger: UiAction) = openParking(trigger)
 
     private fun openParking(trigger: UiAction) {
         when (trigger) {

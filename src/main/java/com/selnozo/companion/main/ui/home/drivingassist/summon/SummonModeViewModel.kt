@@ -20,6 +20,7 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -62,10 +63,11 @@ class SummonModeViewModel @Inject constructor(
     private val mutableUiState = MutableStateFlow(UiState())
     /**
      * Destinations are sent with tryEmit and have no replay. One sent while nothing collects is
-     * lost, not queued.
+     * lost, not queued; those sent (from the network and the car's reports) before the screen has
+     * taken the earlier ones wait for it.
      */
     private val destinationFlow = MutableSharedFlow<UiDestination>(
-        extraBufferCapacity = 1,
+        extraBufferCapacity = Channel.UNLIMITED,
     )
 
     init {
