@@ -134,6 +134,15 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
         }
 
     /**
+     * How the car moves for remote-parking request data (Base64 JSON of field -> value): what
+     * data.json "remoteCommands.parkingMoves" names for each field's value (e.g. the gear it engages).
+     */
+    private fun parkingMoves(controls: List<Pair<String, String>>) = controls.filter { it.first == "ADAS_REMOTE_CONTROL_REQUEST_CONTROL_JSON" }
+        .flatMap { (_, data) -> JsonParser.parseString(String(Base64.getMimeDecoder().decode(data))).asJsonObject.entrySet() }
+        .flatMap { (field, value) -> rules.getAsJsonObject("parkingMoves").getAsJsonObject(field)?.getAsJsonObject(value.asString)?.entrySet().orEmpty() }
+        .associate { it.key to it.value.asString }
+
+    /**
      * The car's answer to a command: the common control error when the car holds no pairing for
      * the account, the error code of a refusal rule on each control's error resource, or else the
      * status each control leads to.
@@ -162,7 +171,7 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
             val control = rule(alias) ?: return@flatMap emptyList()
             listOf(control["status"].asString to (control.getAsJsonObject("results")?.get(value)?.asString ?: value)) +
                 control.getAsJsonObject("reports")?.getAsJsonObject(value)?.entrySet().orEmpty().map { it.key to it.value.asString }
-        }.toMap())
+        }.toMap() + parkingMoves(controls))
         // Done: each control's error resource reads 0.
         vehicles.report(vin, controls.mapNotNull { (alias, _) -> rule(alias)?.get("error")?.asString }.associateWith { "0" }, keep = false)
         return "SUCCESS"

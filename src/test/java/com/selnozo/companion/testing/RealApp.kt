@@ -24,6 +24,8 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.here.sdk.consent.Consent
+import com.here.sdk.consent.ConsentEngine
 import com.here.sdk.core.engine.SDKNativeEngine
 import com.selnozo.companion.authentication.R
 import com.selnozo.companion.authentication.ui.AuthenActivity
@@ -142,8 +144,9 @@ class RealApp {
         Thread.setDefaultUncaughtExceptionHandler(null)
         // So does the permission helper it kept, with the context of the screen that first asked.
         RxPermission.clearInstance()
-        // And the HERE engine it made, with its context (and so its location service).
+        // And the HERE engine it made, with its context (and so its location service), and the user's consent it kept.
         SDKNativeEngine.getSharedInstance()?.dispose()
+        ConsentEngine::class.java.getDeclaredField("userConsentState").apply { isAccessible = true }.set(null, Consent.UserReply.NOT_HANDLED)
         // Its screens' Compose work goes with it, or a later test's looper would run their frames.
         composeFrames()
     }

@@ -134,6 +134,8 @@ class RemoteParkingJobsTest {
                 RemoteControlJobsTest.pair(real, controls.window.decorView)
                 controls.finish()
 
+                // The car's TBox has gone to sleep.
+                real.backend.vehicles.report(VF8, mapOf("CCARSERVICE_OBJECT_VEHICLE_CONNECTING_STATUS" to "1", "ADAS_REMOTE_STATUS_RP_STATUS" to "0"))
                 val card = shell.getString(R.string.feature_name_smart_parking_assist)
                 real.clickCompose(shell.window.decorView, card)
                 fun all(manager: FragmentManager): List<Any> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
@@ -150,8 +152,6 @@ class RemoteParkingJobsTest {
                 real.click(terms!!, "Agree")
             }
             real.shows(summon, "Summon")
-            // The car's TBox has gone to sleep.
-            real.backend.vehicles.report(VF8, mapOf("CCARSERVICE_OBJECT_VEHICLE_CONNECTING_STATUS" to "1", "ADAS_REMOTE_STATUS_RP_STATUS" to "0"))
             summon.findViewById<View>(entry).performClick()
             real.shows(summon, "Tap to wake up")
             real.click(summon, "Start")

@@ -21,7 +21,8 @@ class CarouselLayoutManager(context: Context) : LinearLayoutManager(context, HOR
     var isScalable = false
     var isAlpha = false
 
-    override fun canScrollHorizontally(): Boolean = isScrollingEnabled && super.canScrollHorizontally()
+    /** A scroll by code (smooth, over the frames after it was asked) goes on while the user may not scroll. */
+    override fun canScrollHorizontally(): Boolean = (isScrollingEnabled || isSmoothScrolling) && super.canScrollHorizontally()
 
     override fun onLayoutCompleted(state: RecyclerView.State?) {
         super.onLayoutCompleted(state)

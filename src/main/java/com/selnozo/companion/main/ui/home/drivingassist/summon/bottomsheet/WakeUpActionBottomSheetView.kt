@@ -222,7 +222,7 @@ class WakeUpActionBottomSheetView(
                     smoothProgress(binding.sbTarget)
                     startTimeout()
                 } else {
-                    if (!progressAnimator!!.isRunning) {
+                    if (progressAnimator?.isRunning != true) {
                         smoothProgress(binding.sbTarget)
                     }
 
