@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog
  * parking assist, remote parking picked while the car sleeps wakes it up; the car reports itself
  * awake and the park-out screen opens; holding its button sends the start, which the car answers
  * (its handshake: the screen says to release), releasing sends the pause, and the car's report
- * that it has left the space shows as "You're all set".
+ * that it has left the space shows as "You're all set". The phone carried beyond the safety radius
+ * while the car moves is flagged.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -70,6 +71,22 @@ class RemoteParkingJobsTest {
         real.backend.vehicles.report(VF8, mapOf("ADAS_REMOTE_STATUS_REQ_INFORMATION_DISPLAY" to "24", "ADAS_REMOTE_STATUS_RP_STATUS" to "4"))
         real.later("the car's answer shows") { ShadowDialog.getLatestDialog()?.isShowing == true }
         real.shows(real.dialog(), "You're all set", "Vehicle left parking")
+    }
+
+    @Test
+    fun thePhoneLeavingTheSafetyRadiusDuringTheSessionIsFlagged() {
+        val screen = parkingFromHome(real, R.id.view_remote_parking)
+        screen.findViewById<View>(R.id.btn_parallel).performClick()
+        real.shows(screen, "Press and hold start")
+        press(screen.findViewById(R.id.btn_action), MotionEvent.ACTION_DOWN)
+        request(real, "3")
+
+        // The user walks 40 m north of the car; the VN remote-parking radius is 15 m.
+        shadowOf(real.app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.0285 + 40 / 111_195.0; longitude = 105.8542 })
+
+        real.later("the app flags the distance") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        real.shows(real.dialog(), "Out of summon range", "The car is too far away from your phone.")
     }
 
     companion object {
