@@ -14,7 +14,8 @@
  * error resource; for a software-update command, the update status that "fota" gives it (a
  * download started ends downloaded, an install asked starts flashing) or the schedule it sets; or, when the car holds no pairing for the account ("remotePaired" in data.json,
  * set by a finished pairing), the common control error (Base64 of {"sessionId", "errorCode"}) for
- * the command's session.
+ * the command's session. A wake-up is answered by the car reporting itself awake (its TBox
+ * connected and its remote parking on standby, data.json "remoteCommands.wakeUp").
  */
 package com.selnozo.stubs.backend
 
@@ -134,6 +135,15 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
         }
 
     /**
+     * How the car moves for remote-parking request data (Base64 JSON of field -> value): what
+     * data.json "remoteCommands.parkingMoves" names for each field's value (e.g. the gear it engages).
+     */
+    private fun parkingMoves(controls: List<Pair<String, String>>) = controls.filter { it.first == "ADAS_REMOTE_CONTROL_REQUEST_CONTROL_JSON" }
+        .flatMap { (_, data) -> JsonParser.parseString(String(Base64.getMimeDecoder().decode(data))).asJsonObject.entrySet() }
+        .flatMap { (field, value) -> rules.getAsJsonObject("parkingMoves").getAsJsonObject(field)?.getAsJsonObject(value.asString)?.entrySet().orEmpty() }
+        .associate { it.key to it.value.asString }
+
+    /**
      * The car's answer to a command: the common control error when the car holds no pairing for
      * the account, the error code of a refusal rule on each control's error resource, or else the
      * status each control leads to.
@@ -172,9 +182,12 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
             vehicles.report(vin, mapOf("FOTA_COMMAND_ERRORCODE" to "0"), keep = false)
             return "SUCCESS"
         }
-        vehicles.report(vin, controls.mapNotNull { (alias, value) ->
-            rule(alias)?.let { it["status"].asString to (it.getAsJsonObject("results")?.get(value)?.asString ?: value) }
-        }.toMap())
+        // The status each control leads to, and what else the car reports for that command ("reports").
+        vehicles.report(vin, controls.flatMap { (alias, value) ->
+            val control = rule(alias) ?: return@flatMap emptyList()
+            listOf(control["status"].asString to (control.getAsJsonObject("results")?.get(value)?.asString ?: value)) +
+                control.getAsJsonObject("reports")?.getAsJsonObject(value)?.entrySet().orEmpty().map { it.key to it.value.asString }
+        }.toMap() + parkingMoves(controls))
         // Done: each control's error resource reads 0.
         vehicles.report(vin, controls.mapNotNull { (alias, _) -> rule(alias)?.get("error")?.asString }.associateWith { "0" }, keep = false)
         return "SUCCESS"
@@ -196,7 +209,10 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
             ok(null)
         }
         route("POST", "remote/app/wakeup") { call ->
-            wakeUps[vin(call) ?: return@route error(400, "no vehicle")] = System.currentTimeMillis()
+            val vin = vin(call) ?: return@route error(400, "no vehicle")
+            wakeUps[vin] = System.currentTimeMillis()
+            // The car wakes up and reports what a woken car reports (data.json "remoteCommands.wakeUp").
+            vehicles.report(vin, rules.getAsJsonObject("wakeUp").entrySet().associate { it.key to it.value.asString })
             ok(null)
         }
         route("POST", "remote/app/command") { call ->
