@@ -1,26 +1,17 @@
 package com.selnozo.companion.main.ui.complaint
 
-import android.app.Application
 import android.os.Looper
-import androidx.core.os.bundleOf
-import com.selnozo.companion.authenticationkit.data.manager.UserManager
-import com.selnozo.companion.core.base.ui.model.UiState
-import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.Contact
-import com.selnozo.companion.core.extensions.validity.currentValue
-import com.selnozo.companion.core.managers.AppErrorManager
-import com.google.gson.JsonArray
-import com.selnozo.companion.main.ui.complaint.complaint.ComplaintViewModel
-import com.selnozo.companion.main.ui.complaint.page.ComplaintPageViewModel
-import com.selnozo.companion.serviceskit.data.persistent.model.complaint.Complaint
-import com.selnozo.companion.serviceskit.data.persistent.model.complaint.ComplaintStatus
-import com.selnozo.companion.serviceskit.data.repository.ContactUsRepositoryProvider
-import com.selnozo.companion.serviceskit.domain.di.modules.ApiModule
-import com.selnozo.companion.serviceskit.domain.model.ServiceDetail
-import com.selnozo.companion.testing.AppNetwork.Companion.unused
-import com.selnozo.companion.vehiclekit.VehicleKit
+import android.view.View
+import com.google.gson.JsonParser
+import com.selnozo.companion.main.ui.helpcenter.HelpCenterActivity
+import com.selnozo.companion.services.R
+import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.SelnozoCompanionApp
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,67 +19,66 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A support request (VN) through the new-request and request-list view models against the local
- * backend: the form offers the topics that need no vehicle (the account owns its cars but drives
- * none of them), a request sent with a topic, contact and message is accepted, and it is listed
- * among the open requests as received.
+ * A support request (VN) through the app: the Account tab's "Support request" row opens the
+ * requests; New request's topic picker opens, a topic is chosen, a title and a message written,
+ * and the request sent with the account's contact reaches the backend and is listed among the
+ * open requests.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
 class SupportRequestJobTest {
 
-    private val kit = VehicleKit()
-    private val app = kit.app
-    private val contactUs = ContactUsRepositoryProvider(app.context, ApiModule().provideContactUsApi(kit.retrofit), app.buildConfig)
-
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
+    private val real = RealApp()
 
     @After
-    fun tearDown() = kit.close()
+    fun tearDown() = real.stop()
 
     @Test
     fun aSentSupportRequestIsListedAmongTheOpenOnes() {
-        // An owner who is not the car's primary driver: the form starts on no car.
-        app.backend.vehicles.byVin.getValue("RLLV8A1B2PH000001").getAsJsonArray("users")[0].asJsonObject
-            .add("roles", JsonArray().apply { add("OWNER") })
-        kit.signIn()
-        val users = UserManager(kit.tables.userDao, app.prefs, app.buildConfig).apply { onUserLoggedIn() }
-        waitFor { kit.vehicleManager.vehicleListRelay.currentValue() }
-        val form = ComplaintViewModel(users, unused(), kit.vehicleManager, contactUs, app.prefs, app.remoteConfig, app.buildConfig)
-            .apply { appErrorManager = AppErrorManager(app.context) }
+        val shell = real.main()
+        shell.findViewById<View>(com.selnozo.companionapp.R.id.tab_account).performClick()
+        val account = { shell.supportFragmentManager.findFragmentByTag("f3")!!.requireView() }
+        val row = real.app.getString(R.string.feature_name_support_request)
+        real.later("the Account tab lists \"$row\"") { row in real.listTexts(account()) }
+        real.clickInList(account(), row)
+        val screen = real.show(HelpCenterActivity::class.java, real.next()).window.decorView
+        val newRequest = real.app.getString(R.string.CA10006_new_request)
+        real.shows(screen, newRequest)
+        real.click(screen, newRequest)
 
-        form.getCategoryInfo(isEdit = false, language = "vi")
-        val groups = waitFor { form.subCategoriesLD.value?.takeIf { it.isNotEmpty() } }
-        assertEquals(null, form.vehicleComplaintLiveData.value)
-        assertEquals(listOf("Ứng dụng"), groups.map { it.value })
-        form.setCategory(groups.single().categories.first { it.key == "C_APP" })
-        form.setContact(Contact(name = "An Nguyen", phoneNumber = "0901234567", email = "an@example.com"))
-        form.setServiceDetail(ServiceDetail().apply { message = "Phanh kêu khi dừng" })
-        waitFor { form.getCategory()?.takeIf { form.getContactListLiveData().value?.name == "An Nguyen" } }
-        form.createOrUpdateComplaint("Brake noise", "30A-12345", isEdit = false, language = "vi")
-        assertEquals(true, waitFor { form.getCreateResult().value }.success)
+        // The form starts on the account's car, with the topics for it.
+        real.shows(screen, real.app.getString(R.string.CA21801_select_topic), "VF 8")
+        real.click(screen, real.app.getString(R.string.CA21801_select_topic))
+        // The picker opens once the keyboard has had its 200 ms to close.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        real.shows(real.dialog(), "Dịch vụ xe")
+        real.click(real.dialog(), "Dịch vụ xe")
+        real.click(real.dialog(), "Bảo dưỡng")
+        real.shows(screen, "Bảo dưỡng")
+        real.type(screen.findViewById(R.id.edt_add_title), "Brake noise")
+        screen.findViewById<View>(R.id.layout_add_service_detail).performClick()
+        real.later("the detail's dialog opens") { runCatching { real.dialog().findViewById<View>(R.id.inputDetail) }.getOrNull() != null }
+        real.type(real.dialog().findViewById(R.id.inputDetail), "Phanh kêu khi dừng")
+        real.dialog().findViewById<View>(R.id.btnAdd).performClick()
+        real.shows(screen, "Phanh kêu khi dừng")
+        real.click(screen, real.app.getString(R.string.CA21801_send_to_selnozo))
 
-        val openRequests = ComplaintPageViewModel(contactUs).apply {
-            appErrorManager = AppErrorManager(app.context)
-            readArguments(bundleOf("KEY_GROUP_TYPE" to "OPEN"))
-        }
-        openRequests.loadComplaints(isRefresh = true, isFirstTime = true)
-        @Suppress("UNCHECKED_CAST")
-        val listed = waitFor { (openRequests.uiState.value as? UiState.Success<*>)?.data as List<Complaint>? }.single()
-        assertEquals("Brake noise", listed.title)
-        assertEquals(ComplaintStatus.Received, listed.appStatus)
-        assertEquals("Lỗi ứng dụng", listed.categoryValue)
-        assertEquals("An Nguyen", listed.name)
-        assertEquals("EMAIL", listed.channel)
-        assertEquals(null, listed.vinCode)
-        assertEquals("30A-12345", listed.vehicleRegistrationPlate)
+        val post = { real.backend.received.firstOrNull { it.method == "POST" && it.path!!.endsWith("api/v2/contact-us") } }
+        real.later("the request reaches the backend") { post() != null }
+        val sent = JsonParser.parseString(post()!!.body.clone().readUtf8()).asJsonObject
+        assertEquals("Brake noise", sent["title"].asString)
+        assertEquals("C_MAINTENANCE", sent["category"].asString)
+        assertEquals("RLLV8A1B2PH000001", sent["vinCode"].asString)
+        val close = real.app.getString(R.string.common_btn_close)
+        real.later("the request is confirmed") { runCatching { real.viewWithText(real.dialog(), close) }.isSuccess }
+        real.click(real.dialog(), close)
+        real.shows(screen, "Brake noise", "Phanh kêu khi dừng", real.app.getString(R.string.CA21800_received))
+        assertFalse(real.app.getString(R.string.CA21800_no_open_requests) in real.texts(screen))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = RealApp.keyStore()
     }
 }
