@@ -5,6 +5,6 @@ import com.airbnb.deeplinkdispatch.DeepLinkSpec
 /**
  * Custom DeepLinkDispatch annotation that registers the classes carrying it as link targets.
  */
-@DeepLinkSpec(prefix = ["companionapp://"])
+@DeepLinkSpec(prefix = ["capp://"])
 @Retention(AnnotationRetention.RUNTIME)
-annotation class AppDeepLink
+annotation class AppDeepLink(val value: Array<String>)

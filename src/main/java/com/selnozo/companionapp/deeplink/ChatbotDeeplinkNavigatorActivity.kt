@@ -14,10 +14,10 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /**
- * Routes chatbot links by the "feature" and "function" extras, then finishes without showing UI of
- * its own.
+ * Routes chatbot links (capp://feature/{feature}, the function and coordinates in the query) by the
+ * "feature" and "function" extras, then finishes without showing UI of its own.
  */
-@AppDeepLink
+@AppDeepLink(["feature/{feature}"])
 @AndroidEntryPoint
 class ChatbotDeeplinkNavigatorActivity : Hilt_ChatbotDeeplinkNavigatorActivity() {
 
