@@ -3,9 +3,11 @@ package com.selnozo.companion.feature.account
 import android.app.Activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import com.selnozo.companion.core.base.ui.widget.VFSearchView
 import com.selnozo.companion.main.ui.faqlist.FaqListActivity
 import com.selnozo.companion.main.ui.faqlist.FaqSearchActivity
 import com.selnozo.companion.main.ui.helpcenter.HelpCenterActivity
+import com.selnozo.companion.main.ui.userguide.UserGuideActivity
 import com.selnozo.companion.settings.SettingActivity
 import com.selnozo.companion.settings.ui.virtualAssistant.VirtualAssistantActivity
 import com.selnozo.companion.testing.RealApp
@@ -25,9 +27,9 @@ import vn.selnozo.paymentkitui.ui.PaymentActivity
 /**
  * The Account tab's rows of the signed-in driver, from the first start through the real app
  * against the local backend: General settings' notification settings and e-mail consent, payment
- * methods without a card, General info's profile (a new name saved), the FAQ by type and searched;
- * and a suggested voice-assistant routine's detail. Each screen shows what the backend answered
- * (no "Service unavailable").
+ * methods without a card, General info's profile (a new name saved), the FAQ by type and searched,
+ * the owner's manual (a menu's entries, a search); and a suggested voice-assistant routine's
+ * detail. Each screen shows what the backend answered (no "Service unavailable").
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -111,6 +113,20 @@ class AccountRowsJobsTest {
         val search = real.show(FaqSearchActivity::class.java, real.next()).window.decorView
         real.shows(search, "How often is the car serviced?")
         assertTrue(asked("api/v1/faq/list"))
+    }
+
+    @Test
+    fun theOwnersManualShowsAMenusEntriesAndFindsASearch() {
+        val manual = row(R.string.feature_name_owner_manual, UserGuideActivity::class.java)
+        real.shows(manual, "Charging", "Driver assistance", "Warning lights")
+        assertTrue(asked("app/v1/carMenu"))
+        real.click(manual, "Warning lights")
+        real.shows(manual, "Washer fluid low")
+        manual.findViewById<View>(R.id.search_view).performClick()
+        real.later("the search opens") { manual.findViewById<View>(R.id.search_view) is VFSearchView }
+        real.type(manual.findViewById(R.id.search_view), "charge")
+        // The entry whose text holds the word ("Use the home charger ...").
+        real.shows(manual, "Charging at home")
     }
 
     @Test
