@@ -19,7 +19,7 @@ class ReferralMainViewModel @Inject constructor(
         // Only success updates the LiveData. On failure the previous value stays, and before the
         // first success observers receive nothing.
         trackSingle(referralRepository.getReferralCode().doOnSuccess {
-            referralDetails.value = it
+            referralDetails.postValue(it)
         })
     }
 

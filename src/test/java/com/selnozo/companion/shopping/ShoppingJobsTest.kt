@@ -1,0 +1,87 @@
+package com.selnozo.companion.shopping
+
+import android.content.Intent
+import android.view.View
+import com.selnozo.companion.shopping.accessories.AccessoriesActivity
+import com.selnozo.companion.shopping.referral.main.ReferralActivity
+import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.SelnozoCompanionApp
+import android.webkit.WebView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Shopping jobs of the signed-in driver through the app against the local backend: the Shopping
+ * tab's accessories card opens the store and My orders, whose pages sign in to the store's site
+ * with the account's token (the store's addresses come from the remote-config stand-in); the
+ * referral programme (nothing in the app opens it: opened from its own intent, as the platform
+ * would) shows the account's referral detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
+class ShoppingJobsTest {
+
+    private val real = RealApp()
+
+    @After
+    fun tearDown() = real.stop()
+
+    @Test
+    fun theReferralProgrammeShowsTheAccountsDetail() {
+        real.main()
+        val screen = real.show(ReferralActivity::class.java, Intent(real.app, ReferralActivity::class.java)).window.decorView
+        real.shows(screen, "REF-USER-1", real.backend.url() + "referral/REF-USER-1", "500")
+        assertTrue(real.backend.received.any { it.path!!.endsWith("capp/referrals/detail") })
+    }
+
+    /** Signs in, taps the Shopping tab's accessories card and there the row [row]; returns the accessories' window. */
+    private fun accessories(row: Int): View {
+        val screen = real.fromShell(AccessoriesActivity::class.java) { shell ->
+            shell.findViewById<View>(com.selnozo.companion.main.R.id.tab_shopping).performClick()
+            val shopping = { shell.supportFragmentManager.findFragmentByTag("f2")!!.requireView() }
+            val card = real.app.getString(R.string.CA80000_vehicle_accessories)
+            real.later("Shopping shows the accessories") { card in real.listTexts(shopping()) }
+            // The tab syncs its data once it is in front (an action that would replace a tap's).
+            real.later("the Shopping tab is in front") { shell.supportFragmentManager.findFragmentByTag("f2")!!.isResumed }
+            val resumed = System.currentTimeMillis()
+            real.later("the tab settles") { System.currentTimeMillis() - resumed > 1000 }
+            real.clickCompose(shopping(), card)
+        }
+        val text = real.app.getString(row)
+        real.shows(screen, real.app.getString(R.string.CA80300_my_orders))
+        // The row, below the title that may read the same.
+        real.click(real.viewsWithText(screen, text).last(), text)
+        return screen
+    }
+
+    /** The store's page that [screen] is asked to load (the WebView loads nothing here). */
+    private fun page(screen: View) = shadowOf(screen.findViewById<WebView>(R.id.webView))
+
+    @Test
+    fun theAccessoriesStoreSignsInWithTheAccountsToken() {
+        val screen = accessories(R.string.feature_name_vehicle_accessories)
+        real.later("the store's page is asked") { page(screen).lastLoadedUrl == real.backend.url() + "accessories/login/en_US" }
+        assertEquals(real.backend.url() + "accessories/store/vn_en?iframeClient=companion-app", page(screen).lastAdditionalHttpHeaders["return_url"])
+        assertTrue(page(screen).lastAdditionalHttpHeaders["token"]!!.isNotBlank())
+    }
+
+    @Test
+    fun myOrdersOpenTheOrdersPage() {
+        val screen = accessories(R.string.CA80300_my_orders)
+        real.later("the orders' page is asked") { page(screen).lastLoadedUrl == real.backend.url() + "accessories/login/en_US" }
+        assertEquals(real.backend.url() + "accessories/orders/vn_en?iframeClient=companion-app", page(screen).lastAdditionalHttpHeaders["return_url"])
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = RealApp.keyStore()
+    }
+}
