@@ -72,7 +72,7 @@ class TestDriveSchedulePagerAdapter(private val fragmentManager: FragmentManager
                 fragmentManager,
                 containerId,
                 position
-            ) as TestDriveLocationStepFragment?)?.applyFlow(flow)
+            ) as TestDriveLocationStepFragment?)?.submitFlow(flow)
             2 -> (findFragment(fragmentManager, containerId, position) as TestDriveTimeStepFragment?)?.applyFlow(flow)
             3 -> (findFragment(
                 fragmentManager,
@@ -96,7 +96,7 @@ class TestDriveSchedulePagerAdapter(private val fragmentManager: FragmentManager
                 fragmentManager,
                 containerId,
                 position
-            ) as TestDriveLocationStepFragment?)?.submitFlow(flow)
+            ) as TestDriveLocationStepFragment?)?.applyFlow(flow)
             2 -> (findFragment(fragmentManager, containerId, position) as TestDriveTimeStepFragment?)?.submitScheduleFlow(
                 flow
             )
