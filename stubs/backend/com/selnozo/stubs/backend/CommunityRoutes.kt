@@ -1,8 +1,9 @@
 /*
  * Stand-in for the community backend (vf/qa/...): authenticate opens a session (SessionID header
- * afterwards) for a member; the member's state follows the terms being read and the topics being
- * chosen; the feed lists the published posts of backend/data.json "community", newest first, in
- * pages that continue from the returned LastPosition; suggested topics are those not chosen yet.
+ * afterwards) for a member; the terms of backend/data.json "community"; the member's state follows
+ * the terms being read and the topics being chosen; the feed lists the published posts of
+ * backend/data.json "community", newest first, in pages that continue from the returned
+ * LastPosition; the topics are the categories, the suggested ones those not chosen yet.
  */
 package com.selnozo.stubs.backend
 
@@ -46,10 +47,16 @@ class CommunityRoutes(private val backend: LocalBackend) {
         authorized("supporting/customer/get-user-state") { _, member ->
             json(JsonObject().apply { addProperty("State", if (!member.termsRead) 1 else if (member.topics.isEmpty()) 2 else 3) })
         }
+        authorized("supporting/customer/get-term-and-condition") { _, _ ->
+            json(JsonObject().apply { add("TermContent", backend.data.getAsJsonObject("community")["terms"]) })
+        }
         authorized("supporting/customer/mark-term-read") { _, member -> member.termsRead = true; json(JsonObject()) }
         authorized("discussing/customer/select-categories") { call, member ->
             call.json.getAsJsonArray("CategoryIDs").forEach { member.topics += it.asString }
             json(JsonObject())
+        }
+        authorized("discussing/customer/list-category") { _, _ ->
+            json(JsonObject().apply { add("Categories", JsonArray().also { list -> categories.forEach(list::add) }) })
         }
         authorized("discussing/customer/list-suggested-category") { _, member ->
             json(JsonObject().apply {

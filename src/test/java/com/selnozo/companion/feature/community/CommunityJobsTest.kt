@@ -1,103 +1,55 @@
 package com.selnozo.companion.feature.community
 
-import android.app.Application
-import android.os.Looper
-import com.selnozo.companion.core.base.BaseViewModel_MembersInjector
-import com.selnozo.companion.core.managers.AppErrorManager
-import com.selnozo.companion.corecompose.BaseComposeViewModel
-import com.selnozo.companion.feature.community.data.common.CommunityUserProviderImpl
-import com.selnozo.companion.feature.community.data.repository.CommunityRepositoryImpl
-import com.selnozo.companion.feature.community.data.repository.CommunityRepositoryMock
-import com.selnozo.companion.feature.community.data.source.UploadGCP
-import com.selnozo.companion.feature.community.di.module.ApiModule
-import com.selnozo.companion.feature.community.di.module.RepositoryModule
-import com.selnozo.companion.feature.community.di.module.VFCommunityModule
-import com.selnozo.companion.feature.community.di.utils.CommunityTokenInterceptor
-import com.selnozo.companion.feature.community.domain.usecases.GetListFeedUseCase
-import com.selnozo.companion.feature.community.domain.usecases.GetListSuggestedTopicUseCase
-import com.selnozo.companion.feature.community.domain.usecases.GetUserStateUseCase
-import com.selnozo.companion.feature.community.domain.usecases.LikePostUseCase
-import com.selnozo.companion.feature.community.domain.usecases.MarkAsReadMessageUseCase
-import com.selnozo.companion.feature.community.domain.usecases.SavePostUseCase
-import com.selnozo.companion.feature.community.domain.usecases.UnSavePostUseCase
-import com.selnozo.companion.feature.community.presentation.CommunityViewModel
-import com.selnozo.companion.feature.community.presentation.home.feed.FeedEvent
-import com.selnozo.companion.feature.community.presentation.home.feed.FeedState
-import com.selnozo.companion.feature.community.presentation.home.feed.FeedViewModel
-import com.selnozo.companion.feature.community.presentation.utils.navigator.CommunityRoute
-import com.selnozo.companion.testing.AppNetwork
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
-import okhttp3.Interceptor
+import com.selnozo.companion.feature.community.R
+import com.selnozo.companion.feature.community.presentation.CommunityActivity
+import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The community job through its view models, joined with the feature's own network module against
- * the local backend: opening community authenticates the member and starts a new member at the
- * terms, and the home feed lists the published posts newest first with the suggested topics.
+ * The community through the app for the signed-in driver (nothing in the app opens it: it is
+ * opened from the intent its own code builds, as a notification would): a new member reads the
+ * community's terms and agrees (the backend marks them read), chooses a topic on the onboarding
+ * (the backend keeps it) and reads the feed of published posts.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
 class CommunityJobsTest {
 
-    private val app = AppNetwork()
+    private val real = RealApp()
 
     @After
-    fun tearDown() = app.backend.stop()
+    fun tearDown() = real.stop()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
-    /** The view state that screens collect; the view model keeps it to itself. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <S> BaseComposeViewModel<S, *, *>.current(): S? =
-        (BaseComposeViewModel::class.java.getDeclaredField("_viewState").apply { isAccessible = true }.get(this) as StateFlow<S?>).value
+    private fun asked(path: String, vararg holding: String) =
+        real.backend.received.any { it.path!!.endsWith(path) && holding.all(it.body.clone().readUtf8()::contains) }
 
     @Test
-    fun aNewMemberStartsAtTheTermsAndTheFeedListsThePublishedPostsWithSuggestedTopics() {
-        val user = CommunityUserProviderImpl()
-        val token = CommunityTokenInterceptor(user)
-        val logging = Interceptor { it.proceed(it.request()) }
-        val network = VFCommunityModule()
-        val client = network.provideOkHttpClient(network.provideHostSelectionInterceptor(app.remoteConfig), logging, token, app.buildConfig)
-        val api = ApiModule().provideCommunityApi(network.provideRetrofit(app.gson, client, app.prefs))
-        val repository = RepositoryModule().provideCommunityRepository(
-            CommunityRepositoryImpl(
-                api, UploadGCP(Dispatchers.IO, logging, token), app.prefs, user,
-                CommunityRepositoryMock(app.context, app.gson, app.prefs), app.buildConfig
-            )
-        )
+    fun aNewMemberAgreesToTheTermsChoosesATopicAndReadsTheFeed() {
+        real.main()
+        val screen = real.show(CommunityActivity::class.java, CommunityActivity.createIntent(real.app, null, null)).window.decorView
+        real.shows(screen, "Be kind to other members. Share only what you may share. Posts are reviewed before they are published.")
+        assertTrue(asked("authenticating/customer/authenticate") && asked("supporting/customer/get-user-state"))
+        real.clickCompose(screen, real.app.getString(R.string.feature_careshare_006))
+        real.clickCompose(screen, real.app.getString(R.string.feature_careshare_069))
+        real.shows(screen, "EV life", "Road trips", "Care tips")
+        assertTrue(asked("supporting/customer/mark-term-read"))
+        real.clickCompose(screen, "Road trips")
+        real.clickCompose(screen, real.app.getString(R.string.common_btn_confirm))
+        // The feed opens at the newest published post, below the topics suggested beside the one chosen.
+        real.shows(screen, "Care tips", "Huong posted in Care tips", "Washing the car in the rain season")
+        assertTrue(asked("discussing/customer/select-categories", "cat-trips") && asked("feeding/customer/list-feed"))
+    }
 
-        val entry = CommunityViewModel(GetUserStateUseCase(Dispatchers.IO, repository), MarkAsReadMessageUseCase(repository))
-        BaseViewModel_MembersInjector.injectAppErrorManager(entry, AppErrorManager(app.context))
-        entry.handleIntent(postId = null, notificationId = null, isTriggerNotification = false)
-        idleUntil { entry.state !is CommunityViewModel.State.Loading }
-        assertEquals(CommunityRoute.Terms.route, (entry.state as CommunityViewModel.State.Success).route)
-
-        val feed = FeedViewModel(
-            GetListFeedUseCase(Dispatchers.IO, repository), GetListSuggestedTopicUseCase(Dispatchers.IO, repository),
-            LikePostUseCase(repository), SavePostUseCase(repository), UnSavePostUseCase(repository)
-        )
-        feed.sendEvent(FeedEvent.GetFeed)
-        idleUntil { feed.current() is FeedState.Success }
-        val shown = feed.current() as FeedState.Success
-        assertEquals(listOf("post-3", "post-2", "post-1"), shown.posts.map { it.id })
-        assertEquals(listOf("Care tips", "Road trips", "EV life"), shown.posts.map { it.topic?.title })
-        assertEquals("Minh", shown.posts[1].user?.name)
-        assertEquals(listOf("EV life", "Road trips", "Care tips"), shown.topics.map { it.title })
-        assertTrue(shown.isLastPositionEmpty)
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = RealApp.keyStore()
     }
 }
