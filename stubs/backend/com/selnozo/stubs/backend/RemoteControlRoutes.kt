@@ -158,8 +158,8 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
             return refusal["errorCode"].asString
         }
         // A software-update command: the car's update status (Base64 of {softwareVersion, status})
-        // moves to the step that "fota" gives the command and its control; a configuration it is
-        // sent (a schedule) is the car's from then on.
+        // moves to the step that "fota" gives the command and its control; an install scheduled
+        // is kept in its configuration.
         val fota = controls.toMap()
         fota["FOTA_COMMAND_COMMAND"]?.let { command ->
             val step = rules.getAsJsonObject("fota")["$command:${fota["FOTA_COMMAND_CONTROL"]}"]?.asString
@@ -168,7 +168,12 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
                 val status = JsonParser.parseString(String(Base64.getDecoder().decode(vehicles.state(vin)["FOTA_COMMAND_STATUS"].asString))).asJsonObject
                 status.addProperty("status", step)
                 vehicles.report(vin, mapOf("FOTA_COMMAND_STATUS" to Base64.getEncoder().encodeToString(status.toString().toByteArray())))
-            } else if (data != null) vehicles.report(vin, mapOf("FOTA_COMMAND_CONFIG" to data))
+            } else if (command == "2" && data != null) {
+                // The car's configuration (Base64 of {autoDownload, scheduleInstall}) takes the schedule's time.
+                val config = vehicles.state(vin)["FOTA_COMMAND_CONFIG"]?.let { JsonParser.parseString(String(Base64.getDecoder().decode(it.asString))).asJsonObject } ?: JsonObject()
+                config.add("scheduleInstall", JsonParser.parseString(String(Base64.getDecoder().decode(data))).asJsonObject["Time"])
+                vehicles.report(vin, mapOf("FOTA_COMMAND_CONFIG" to Base64.getEncoder().encodeToString(config.toString().toByteArray())))
+            }
             vehicles.report(vin, mapOf("FOTA_COMMAND_ERRORCODE" to "0"), keep = false)
             return "SUCCESS"
         }

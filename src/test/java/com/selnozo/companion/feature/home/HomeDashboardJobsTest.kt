@@ -2,6 +2,7 @@ package com.selnozo.companion.feature.home
 
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TimePicker
 import com.selnozo.companion.core.managers.VFLocale
 import com.selnozo.companion.feature.home.presentation.remotecontrol.RemoteControlJobsTest
 import com.google.gson.JsonParser
@@ -27,9 +28,9 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * Home (job 10) through the real app against the local backend: the car's status (a software
  * update offered, from the car's FOTA status) opens the update when tapped; the Software update
- * row's update is downloaded and installed by the car (job 60); the tire card shows the four
- * pressures the car reports (job 15); for an account with no car, Home asks the car models and
- * banners in the app's language and lists the models.
+ * row's update is downloaded, its install scheduled, then installed by the car (job 60); the
+ * tire card shows the four pressures the car reports (job 15); for an account with no car, Home
+ * asks the car models and banners in the app's language and lists the models.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -52,7 +53,7 @@ class HomeDashboardJobsTest {
     }
 
     @Test
-    fun theSoftwareUpdateIsDownloadedAndInstalledOnTheCar() {
+    fun theSoftwareUpdateIsDownloadedScheduledAndInstalledOnTheCar() {
         val row = real.app.getString(R.string.feature_name_vehicle_software_update)
         val screen = real.fromShell(FotaActivity::class.java) { shell -> real.clickCompose(shell.window.decorView, row) }
         real.later("the update is shown") { real.texts(screen).any { "Faster charging planner" in it } }
@@ -68,14 +69,29 @@ class HomeDashboardJobsTest {
         assertEquals(mapOf("FOTA_COMMAND_COMMAND" to "1", "FOTA_COMMAND_CONTROL" to "2"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
         real.later("the install can be asked") { screen.findViewById<View>(SettingsR.id.btnInstallNow)?.isShown == true }
 
-        // Installing asks for the update's terms first: read to the end, agreed, Next.
+        // The install scheduled in 2 h 30 min, once the update's terms are agreed.
+        tap(screen, SettingsR.id.btnSchedule)
+        val schedule = real.dialog()
+        schedule.findViewById<TimePicker>(SettingsR.id.time_picker).apply { hour = 2; minute = 30 }
+        listOf(SettingsR.id.btnDone, SettingsR.id.btnDoneOnly).map { schedule.findViewById<View>(it) }.first { it.isShown }.performClick()
+        agreeTerms(screen)
+        real.later("the car keeps the schedule") { real.backend.vehicles.state(vf8)["FOTA_COMMAND_CONFIG"] != null }
+        assertEquals("2", commands.last()["controls"].asJsonObject["FOTA_COMMAND_COMMAND"].asString)
+        assertEquals("{\"scheduleInstall\":150}", String(Base64.getDecoder().decode(real.backend.vehicles.state(vf8)["FOTA_COMMAND_CONFIG"].asString)))
+
+        // Installing now asks for the terms again.
         tap(screen, SettingsR.id.btnInstallNow)
-        real.later("the terms can be agreed") { screen.findViewById<CheckBox>(SettingsR.id.checkbox)?.isEnabled == true }
-        screen.findViewById<CheckBox>(SettingsR.id.checkbox).isChecked = true
-        tap(screen, SettingsR.id.btnNext)
+        agreeTerms(screen)
         real.later("the car installs the update") { "FLASH_PROGRESS" in fotaStatus() }
         assertEquals(mapOf("FOTA_COMMAND_COMMAND" to "3", "FOTA_COMMAND_CONTROL" to "1"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
         real.shows(screen, real.app.getString(SettingsR.string.CA10001_installing_update))
+    }
+
+    /** The update's terms, read to the end (the box is enabled then), agreed and Next. */
+    private fun agreeTerms(screen: View) {
+        real.later("the terms can be agreed") { screen.findViewById<CheckBox>(SettingsR.id.checkbox)?.isEnabled == true }
+        screen.findViewById<CheckBox>(SettingsR.id.checkbox).isChecked = true
+        tap(screen, SettingsR.id.btnNext)
     }
 
     /** Taps the view [id] of [screen], a control that shows no text of its own. */

@@ -8,7 +8,6 @@ import com.selnozo.companion.main.ui.userguide.UserGuideActivity
 import com.selnozo.companion.notification.R as NotificationR
 import com.selnozo.companion.notification.ui.NotificationActivity
 import com.selnozo.companion.services.R as ServicesR
-import com.selnozo.companion.settings.FotaActivity
 import com.selnozo.companion.shopping.trackorder.CarOrderActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
@@ -25,7 +24,7 @@ import org.robolectric.annotation.Config
  * Jobs of the signed-in driver that the main shell's entries open, from the first start through
  * the real app against the local backend: calendar sync (job 19), the car's instalment contract
  * (35), car orders (48), the owner's manual searched (56), the service survey
- * answered from the inbox (57) and a FOTA check (60).
+ * answered from the inbox (57). (FOTA, job 60, is HomeDashboardJobsTest's, from Home's row.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -62,12 +61,6 @@ class ServicesJobsTest {
         real.click(screen, "SO-2025-0001")
         real.later("the order's tracking replaces the list") { "From SelnoZo" !in real.texts(screen) }
         real.shows(screen, "Payment pending")
-    }
-
-    @Test
-    fun aFotaCheckShowsTheUpdateForTheCar() {
-        val screen = real.fromShell(FotaActivity::class.java, real.navigator::navigateToContactUs)
-        real.later("the update is shown") { real.texts(screen).any { "Faster charging planner" in it } }
     }
 
     @Test
