@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.home
 
+import android.os.SystemClock
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TimePicker
@@ -94,11 +95,15 @@ class HomeDashboardJobsTest {
         tap(screen, SettingsR.id.btnNext)
     }
 
-    /** Taps the view [id] of [screen], a control that shows no text of its own. */
+    /**
+     * Taps the view [id] of [screen], a control that shows no text of its own; a user's next tap comes
+     * a moment later (a control takes no second tap within 600 ms).
+     */
     private fun tap(screen: View, id: Int) {
         real.later("the control shows") { screen.findViewById<View>(id)?.isShown == true }
+        val at = SystemClock.uptimeMillis()
         screen.findViewById<View>(id).performClick()
-        real.later("the tap is handled") { true }
+        real.later("a moment passes") { SystemClock.uptimeMillis() > at + 1000 }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.climate
 
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TimePicker
@@ -53,10 +54,14 @@ class ClimateControlJobsTest {
         real.clickCompose(shell.window.decorView, shell.getString(R.string.feature_name_climate))
     }
 
-    /** Taps the view [id] of [screen], a row that shows no text of its own. */
+    /**
+     * Taps the view [id] of [screen], a row that shows no text of its own; a user's next tap comes
+     * a moment later (a row takes no second tap within 600 ms).
+     */
     private fun tap(screen: View, id: Int) {
+        val at = SystemClock.uptimeMillis()
         screen.findViewById<View>(id).performClick()
-        real.later("the tap is handled") { true }
+        real.later("a moment passes") { SystemClock.uptimeMillis() > at + 1000 }
     }
 
     @Test
