@@ -78,8 +78,6 @@ class RealApp {
         // the app's debounced controls ignore a tap within their interval of the clock's start).
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
         composeFrames()
-        // The phone has been on a while (a debounced tap within its interval of the boot is dropped).
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
         ShadowBuild.setTags("release-keys")
         val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(remoteConfig(backend.url()))
         until("remote-config defaults are set") { defaults.isComplete }
