@@ -59,6 +59,8 @@ class HomeDashboardJobsTest {
         val screen = real.fromShell(FotaActivity::class.java) { shell -> real.clickCompose(shell.window.decorView, row) }
         real.later("the update is shown") { real.texts(screen).any { "Faster charging planner" in it } }
         val commands = real.backend.remoteControl.commands
+        // The last software-update command (the pairing's own test command may come after it).
+        fun fotaCommand() = commands.toTypedArray().last { it["controls"].asJsonObject.has("FOTA_COMMAND_COMMAND") }
         fun fotaStatus() = String(Base64.getDecoder().decode(real.backend.vehicles.state(vf8)["FOTA_COMMAND_STATUS"].asString))
 
         tap(screen, SettingsR.id.btnDownloadNow)
@@ -67,7 +69,7 @@ class HomeDashboardJobsTest {
         RemoteControlJobsTest.pair(real, screen)
         tap(screen, SettingsR.id.btnDownloadNow)
         real.later("the car has downloaded the update") { "DOWNLOAD_DONE" in fotaStatus() }
-        assertEquals(mapOf("FOTA_COMMAND_COMMAND" to "1", "FOTA_COMMAND_CONTROL" to "2"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
+        assertEquals(mapOf("FOTA_COMMAND_COMMAND" to "1", "FOTA_COMMAND_CONTROL" to "2"), real.backend.gson.fromJson(fotaCommand()["controls"], Map::class.java))
         real.later("the install can be asked") { screen.findViewById<View>(SettingsR.id.btnInstallNow)?.isShown == true }
 
         // The install scheduled in 2 h 30 min, once the update's terms are agreed.
@@ -77,14 +79,14 @@ class HomeDashboardJobsTest {
         listOf(SettingsR.id.btnDone, SettingsR.id.btnDoneOnly).map { schedule.findViewById<View>(it) }.first { it.isShown }.performClick()
         agreeTerms(screen)
         real.later("the car keeps the schedule") { real.backend.vehicles.state(vf8)["FOTA_COMMAND_CONFIG"] != null }
-        assertEquals("2", commands.last()["controls"].asJsonObject["FOTA_COMMAND_COMMAND"].asString)
+        assertEquals("2", fotaCommand()["controls"].asJsonObject["FOTA_COMMAND_COMMAND"].asString)
         assertEquals("{\"scheduleInstall\":150}", String(Base64.getDecoder().decode(real.backend.vehicles.state(vf8)["FOTA_COMMAND_CONFIG"].asString)))
 
         // Installing now asks for the terms again.
         tap(screen, SettingsR.id.btnInstallNow)
         agreeTerms(screen)
         real.later("the car installs the update") { "FLASH_PROGRESS" in fotaStatus() }
-        assertEquals(mapOf("FOTA_COMMAND_COMMAND" to "3", "FOTA_COMMAND_CONTROL" to "1"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
+        assertEquals(mapOf("FOTA_COMMAND_COMMAND" to "3", "FOTA_COMMAND_CONTROL" to "1"), real.backend.gson.fromJson(fotaCommand()["controls"], Map::class.java))
         real.shows(screen, real.app.getString(SettingsR.string.CA10001_installing_update))
     }
 
