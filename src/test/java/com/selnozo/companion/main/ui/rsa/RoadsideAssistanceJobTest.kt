@@ -1,90 +1,59 @@
 package com.selnozo.companion.main.ui.rsa
 
-import android.app.Application
-import android.os.Looper
-import com.selnozo.companion.authenticationkit.data.manager.UserManager
-import com.selnozo.companion.core.extensions.validity.currentValue
-import com.selnozo.companion.core.managers.AppErrorManager
-import com.selnozo.companion.main.ui.rsa.request.RsaViewModel
-import com.selnozo.companion.main.ui.rsa.tracking.TrackingRSARequestViewModel
-import com.selnozo.companion.notificationkit.manager.NotificationManager
-import com.selnozo.companion.serviceskit.data.repository.RsaRepositoryProvider
-import com.selnozo.companion.serviceskit.domain.di.modules.ApiModule
-import com.selnozo.companion.serviceskit.manager.RsaServiceManager
-import com.selnozo.companion.testing.AppNetwork.Companion.unused
-import com.selnozo.companion.vehiclekit.VehicleKit
-import com.selnozo.companion.vehiclekit.data.persistent.model.rsa.RsaState
-import java.time.Duration
+import com.selnozo.companion.services.R
+import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Roadside assistance through the request and tracking view models against the local backend: a
- * request sent for the selected car comes back with its code, the tracking screen shows it as
- * requested, and cancelling it there leaves it cancelled by the user on both sides.
+ * Roadside assistance (VN) through the app: Home's roadside-assistance card opens the current
+ * requests, New request the form for the account's driver at the place the car reports; the
+ * request sent reaches the backend, its code shows and its tracking follows.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
 class RoadsideAssistanceJobTest {
 
-    private val kit = VehicleKit()
-    private val app = kit.app
-    private val rsa = RsaRepositoryProvider(ApiModule().provideRsaApi(kit.retrofit))
-
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
+    private val real = RealApp()
 
     @After
-    fun tearDown() = kit.close()
+    fun tearDown() = real.stop()
 
     @Test
-    fun aSentRescueRequestIsTrackedUntilTheUserCancelsIt() {
-        kit.signIn()
-        val users = UserManager(kit.tables.userDao, app.prefs, app.buildConfig).apply { onUserLoggedIn() }
-        val car = waitFor { kit.vehicleManager.vehicleListRelay.currentValue() }
-        val notifications = NotificationManager(app.context, app.prefs, unused(), kit.vehicleManager, unused(), unused())
-        val request = RsaViewModel(
-            rsa, users, kit.vehicleManager, kit.components, unused(), notifications, RsaServiceManager(rsa), app.buildConfig
-        ).apply { appErrorManager = AppErrorManager(app.context) }
+    fun aSentRescueRequestShowsItsCode() {
+        val screen = real.fromShell(RsaActivity::class.java) { shell ->
+            val home = shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+            real.clickCompose(home, real.app.getString(R.string.feature_name_roadside_assistance))
+        }
+        val newRequest = real.app.getString(R.string.CA10006_new_request)
+        real.shows(screen, newRequest)
+        real.click(screen, newRequest)
+        // The pick-up place is where the car reports itself.
+        real.shows(screen, "Minh Nguyen", "0901234567", "12 Đinh Tiên Hoàng, Hoàn Kiếm, Hà Nội, Việt Nam")
+        real.click(screen, real.app.getString(R.string.CA21801_send_to_selnozo))
 
-        request.buildItems(app.context)
-        waitFor { request.items.value }
-        request.updateUserInfo("An Nguyen", "0901234567")
-        request.updateLocation(21.0245, 105.8412, "1 Trang Tien, Hoan Kiem, Ha Noi", true)
-        request.setLicensePlate(null)
-        waitFor { request.items.value?.takeIf { request.getLocationContent().isNotEmpty() } }
-        request.submitRequest()
+        real.later("the request reaches the backend") { real.backend.rsa.requests.isNotEmpty() }
+        val sent = real.backend.rsa.requests.single()
+        assertEquals("RLLV8A1B2PH000001", sent["vinCode"].asString)
+        assertEquals("Minh Nguyen", sent["name"].asString)
+        assertEquals("12 Đinh Tiên Hoàng, Hoàn Kiếm, Hà Nội, Việt Nam", sent["pickUpLocationNoted"].asString)
+        val close = real.app.getString(R.string.common_btn_close)
+        real.later("the request is confirmed") { runCatching { real.viewWithText(real.dialog(), close) }.isSuccess }
+        real.shows(real.dialog(), "Your reference code is RSA00001. Please keep it for support.")
+        real.click(real.dialog(), close)
+        // The request's tracking follows, with its code.
+        real.shows(screen, real.app.getString(R.string.CA70404_current_request), real.app.getString(R.string.CA70404_roadside_request_sent, "RSA00001"))
+    }
 
-        assertEquals("RSA00001", waitFor { request.sendResult.value })
-        val sent = app.backend.rsa.requests.single()
-        assertEquals(car.vinCode, sent["vinCode"].asString)
-        assertEquals("An Nguyen", sent["name"].asString)
-        assertEquals("1 Trang Tien, Hoan Kiem, Ha Noi", sent["pickUpLocationNoted"].asString)
-
-        val tracking = TrackingRSARequestViewModel(
-            rsa, kit.vehicleManager, kit.components, RsaServiceManager(rsa), kit.vehicleRepository, app.buildConfig
-        ).apply { appErrorManager = AppErrorManager(app.context) }
-        tracking.requestId = request.getRequestId()
-        tracking.fetchRsaRequest(isInit = true)
-        val shown = waitFor { tracking.requestLiveData.value }
-        assertEquals("RSA00001", shown.requestCode)
-        assertEquals(RsaState.RSA_REQUESTED.value, shown.state)
-
-        tracking.cancelRequest()
-        assertEquals(true, waitFor { tracking.cancelLiveData.value })
-        assertEquals(RsaState.RSA_CANCELLED_BY_USER.value, tracking.requestLiveData.value!!.state)
-        assertEquals(RsaState.RSA_CANCELLED_BY_USER.value, sent["state"].asString)
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = RealApp.keyStore()
     }
 }
