@@ -67,6 +67,10 @@ class HomeDashboardJobsTest {
         real.shows(screen, real.app.getString(CoreR.string.CA10001_error01))
         real.click(screen, real.app.getString(CoreR.string.CA10001_activate))
         RemoteControlJobsTest.pair(real, screen)
+        // The phone takes its pairing slot once the pairing's test command has succeeded.
+        real.later("the pairing's test command is answered") {
+            commands.toTypedArray().any { it["controls"].asJsonObject.has("REMOTE_CONTROL_TESTCOMMAND_CONTROL") && it["result"]?.asString == "SUCCESS" }
+        }
         tap(screen, SettingsR.id.btnDownloadNow)
         real.later("the car has downloaded the update") { "DOWNLOAD_DONE" in fotaStatus() }
         assertEquals(mapOf("FOTA_COMMAND_COMMAND" to "1", "FOTA_COMMAND_CONTROL" to "2"), real.backend.gson.fromJson(fotaCommand()["controls"], Map::class.java))
