@@ -3,10 +3,7 @@ package com.selnozo.companion.main.newui
 import android.Manifest
 import android.view.View
 import com.selnozo.companion.feature.home.presentation.calendarsync.CalendarSyncActivity
-import com.selnozo.companion.main.ui.survey.SurveyActivity
 import com.selnozo.companion.main.ui.userguide.UserGuideActivity
-import com.selnozo.companion.notification.R as NotificationR
-import com.selnozo.companion.notification.ui.NotificationActivity
 import com.selnozo.companion.services.R as ServicesR
 import com.selnozo.companion.shopping.trackorder.CarOrderActivity
 import com.selnozo.companion.testing.RealApp
@@ -23,8 +20,8 @@ import org.robolectric.annotation.Config
 /**
  * Jobs of the signed-in driver that the main shell's entries open, from the first start through
  * the real app against the local backend: calendar sync (job 19), the car's instalment contract
- * (35), car orders (48), the owner's manual searched (56), the service survey
- * answered from the inbox (57). (FOTA, job 60, is HomeDashboardJobsTest's, from Home's row.)
+ * (35), car orders (48), the owner's manual searched (56). (The service survey, job 57, is
+ * InboxJobTest's, from the bell's inbox; FOTA, job 60, is HomeDashboardJobsTest's, from Home's row.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -71,23 +68,6 @@ class ServicesJobsTest {
         real.later("the search field opens") { screen.findViewById<View>(ServicesR.id.rcvUserGuideSearch) != null }
         real.type(screen.findViewById(ServicesR.id.search_view), "cruise")
         real.shows(screen, "Adaptive cruise control")
-    }
-
-    @Test
-    fun theServiceSurveyFromTheInboxIsAnswered() {
-        val screen = real.fromShell(NotificationActivity::class.java, real.navigator::navigateToNotifications)
-        real.shows(screen, "Transaction")
-        real.click(screen, "Transaction")
-        real.shows(screen, "Service survey")
-        real.click(screen, "Service survey")
-        real.later("the survey's message opens") { screen.findViewById<View>(NotificationR.id.btnGoToSurvey)?.isShown == true }
-        screen.findViewById<View>(NotificationR.id.btnGoToSurvey).performClick()
-        val survey = real.show(SurveyActivity::class.java, real.next()).window.decorView
-        real.shows(survey, "Next (1/2)")
-        real.click(survey, "Next (1/2)")
-        real.shows(survey, "Done")
-        real.click(survey, "Done")
-        real.later("the answers reach the survey") { "SV-1" in real.backend.surveys.answers }
     }
 
     companion object {

@@ -3,9 +3,14 @@ package com.selnozo.companion.notification.ui
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import com.google.firebase.messaging.RemoteMessage
 import com.selnozo.companion.main.newui.NewMainActivity
+import com.selnozo.companion.main.ui.survey.SurveyActivity
 import com.selnozo.companion.notificationkit.service.FCMService
+import com.selnozo.companion.services.R as ServicesR
 import com.selnozo.companion.splash.SplashActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
@@ -21,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The notification inbox (job 58) from the first start against the local backend: two messages
@@ -67,6 +73,48 @@ class InboxJobTest {
         real.show(SplashActivity::class.java, started[0])
         val message = real.show(NotificationActivity::class.java, started[1]).window.decorView
         real.shows(message, "Winter check-up", "Book your car's winter check-up")
+    }
+
+    /**
+     * The service survey (job 57) answered from the inbox that Home's bell opens: the Transaction
+     * tab's "Service survey", its message's "Fill out survey", the first question rated 8 on its
+     * scale, the second answered in words; Done sends both answers, which the survey host records,
+     * and the app says it is done and goes back to the main shell.
+     */
+    @Test
+    fun theServiceSurveyFromTheInboxIsAnswered() {
+        val shell = real.main()
+        val home = { shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView() }
+        real.later("Home shows the account's car") { "VF 8" in real.texts(home()) }
+        while (shadowOf(real.app).nextStartedActivity != null) continue
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        real.clickCompose(home(), "notification")
+        val inbox = real.show(NotificationActivity::class.java, real.next()).window.decorView
+        real.shows(inbox, "Transaction")
+        real.click(inbox, "Transaction")
+        real.shows(inbox, "Service survey")
+        real.click(inbox, "Service survey")
+        real.shows(inbox, "Fill out survey")
+        real.click(inbox, "Fill out survey")
+        val survey = real.show(SurveyActivity::class.java, real.next()).window.decorView
+        real.shows(survey, "How satisfied are you with the service?", "Next (1/2)")
+        fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+        val shown = { id: Int -> views(survey).first { it.id == id && it.isShown } }
+        // A tap on the rating bar at the eighth of its ten marks.
+        val rating = shown(ServicesR.id.seekBarRating)
+        val x = rating.paddingLeft + (rating.width - rating.paddingLeft - rating.paddingRight) * 7 / 9f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(0, 0, action, x, rating.height / 2f, 0).also { rating.dispatchTouchEvent(it); it.recycle() }
+        }
+        real.shows(survey, real.app.getString(ServicesR.string.common_btn_agree))
+        real.click(survey, "Next (1/2)")
+        real.shows(survey, "What could we do better?", "Done")
+        real.type(shown(ServicesR.id.viewInputAnswer), "Shorter waiting time")
+        real.click(survey, "Done")
+        real.later("the answers reach the survey") { "SV-1" in real.backend.surveys.answers }
+        assertEquals("""[{"questionId":"Q1","answer1":"8"},{"questionId":"Q2","answer1":"Shorter waiting time"}]""", real.backend.surveys.answers["SV-1"].toString())
+        assertEquals(listOf(real.app.getString(ServicesR.string.common_msg_successfully)), real.texts(ShadowToast.getLatestToast().view!!))
+        assertEquals(NewMainActivity::class.java.name, real.next().component?.className)
     }
 
     companion object {

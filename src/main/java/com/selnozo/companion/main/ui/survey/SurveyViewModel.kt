@@ -30,7 +30,7 @@ class SurveyViewModel @Inject constructor(
     private val mutablePositionLiveData = MutableLiveData<Int>()
     private var finishEvent = SingleLiveData<Boolean>()
     private val completedEvent = SingleLiveData<Boolean>()
-    private val currentPositionEvent = SingleLiveData<Int>()
+    private val currentPositionEvent = MutableLiveData<Int>()
     /**
      * Index-aligned with the question list. Holds an Int score for rating questions and a String
      * for free-text ones.
@@ -41,7 +41,7 @@ class SurveyViewModel @Inject constructor(
     fun getPositionLiveData(): LiveData<Int> = mutablePositionLiveData
     fun getFinishEventLiveData(): SingleLiveData<Boolean> = finishEvent
     fun getCompletedEventLiveData(): SingleLiveData<Boolean> = completedEvent
-    fun getCurrentPositionEventLiveData(): SingleLiveData<Int> = currentPositionEvent
+    fun getCurrentPositionEventLiveData(): LiveData<Int> = currentPositionEvent
     fun getQuestionCount(): Int = questionsLiveData.value?.size ?: 0
 
     fun updateAnswer(questionPosition: Int, answer: Any) {
