@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -317,6 +318,19 @@ class RealApp {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Types [text] into the Compose text field that shows [hint] (its placeholder), as the keyboard does. */
+    fun typeCompose(screen: View, hint: String, text: String) {
+        fun find() = composeNodes(screen).firstOrNull { it.config.contains(SemanticsActions.SetText) && composeNodes(it).any { node -> hint in composeTexts(node) } }
+        try {
+            later("a text field \"$hint\" is shown") { find() != null }
+        } catch (timeout: AssertionError) {
+            throw AssertionError("no text field \"$hint\" on screen: ${texts(screen)}")
+        }
+        val field = find()!!
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Scrolls the Compose list on [screen] down, one item a step, until [text] is in view, and taps it. */
     fun clickInList(screen: View, text: String) {
         var index = 0
@@ -330,12 +344,12 @@ class RealApp {
         clickCompose(screen, text)
     }
 
-    /** Taps the Compose control without text right of [label] on its row (a switch's thumb). */
-    fun clickBeside(screen: View, label: String) {
+    /** Taps the Compose control without text right of [label] on its row (a switch's thumb; [last]: a bar's last action). */
+    fun clickBeside(screen: View, label: String, last: Boolean = false) {
         val nodes = composeNodes(screen)
         val controls = nodes.filter { composeTexts(it).isEmpty() && it.config.contains(SemanticsActions.OnClick) }
         val control = nodes.filter { label in composeTexts(it) }.map { it.boundsInRoot }.firstNotNullOfOrNull { row ->
-            controls.firstOrNull { it.boundsInRoot.left >= row.right && it.boundsInRoot.center.y in row.top..row.bottom }
+            controls.filter { it.boundsInRoot.left >= row.right && it.boundsInRoot.center.y in row.top..row.bottom }.let { if (last) it.lastOrNull() else it.firstOrNull() }
         } ?: throw AssertionError("no control beside \"$label\" on screen: ${texts(screen)}")
         control.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()

@@ -16,7 +16,8 @@ import org.robolectric.annotation.Config
  * The community through the app for the signed-in driver (nothing in the app opens it: it is
  * opened from the intent its own code builds, as a notification would): a new member reads the
  * community's terms and agrees (the backend marks them read), chooses a topic on the onboarding
- * (the backend keeps it) and reads the feed of published posts.
+ * (the backend keeps it) and reads the feed of published posts; writes a post (the backend keeps it
+ * for review, it shows among the member's posts).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -45,6 +46,27 @@ class CommunityJobsTest {
         // The feed opens at the newest published post, below the topics suggested beside the one chosen.
         real.shows(screen, "Care tips", "Huong posted in Care tips", "Washing the car in the rain season")
         assertTrue(asked("discussing/customer/select-categories", "cat-trips") && asked("feeding/customer/list-feed"))
+    }
+
+    @Test
+    fun aMemberWritesAPostThatWaitsForReview() {
+        real.main()
+        val screen = real.show(CommunityActivity::class.java, CommunityActivity.createIntent(real.app, null, null)).window.decorView
+        real.clickCompose(screen, real.app.getString(R.string.feature_careshare_006))
+        real.clickCompose(screen, real.app.getString(R.string.feature_careshare_069))
+        real.clickCompose(screen, "Road trips")
+        real.clickCompose(screen, real.app.getString(R.string.common_btn_confirm))
+        real.shows(screen, "Washing the car in the rain season")
+        // The bar's last icon writes a post.
+        real.clickBeside(screen, real.app.getString(R.string.feature_vf_care_share), last = true)
+        real.clickCompose(screen, real.app.getString(R.string.feature_careshare_039))
+        real.later("the topics sheet opens") { runCatching { real.dialog() }.isSuccess }
+        real.clickCompose(real.dialog(), "Road trips")
+        real.typeCompose(screen, real.app.getString(R.string.feature_careshare_077), "Charging on the coast road")
+        real.typeCompose(screen, real.app.getString(R.string.feature_careshare_029), "Quang Ngai has a fast charger by the sea.")
+        real.clickCompose(screen, real.app.getString(R.string.feature_careshare_043))
+        real.shows(screen, "Charging on the coast road")
+        assertTrue(asked("discussing/customer/create-text-post", "Charging on the coast road", "cat-trips") && asked("discussing/customer/list-my-post"))
     }
 
     companion object {
