@@ -80,7 +80,7 @@ class RoleManagementJobTest {
         real.viewsWithText(real.dialog(), remove).last().performClick()
         password()
         real.shows(screen, notAssigned)
-        assertEquals(listOf("driver@example.com"), users())
+        real.later("the backend has removed her") { users() == listOf("driver@example.com") }
     }
 
     /** The account's password, asked to confirm a change of the car's users (the phone has no fingerprint set up). */
