@@ -1,15 +1,7 @@
 package com.selnozo.companion.feature.home
 
-import android.os.SystemClock
-import android.view.View
-import android.widget.CheckBox
-import android.widget.TimePicker
 import com.selnozo.companion.core.managers.VFLocale
-import com.selnozo.companion.feature.home.presentation.remotecontrol.RemoteControlJobsTest
 import com.google.gson.JsonParser
-import java.util.Base64
-import com.selnozo.companion.core.R as CoreR
-import com.selnozo.settings.R as SettingsR
 import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.main.ui.TirePressureActivity
 import com.selnozo.companion.settings.FotaActivity

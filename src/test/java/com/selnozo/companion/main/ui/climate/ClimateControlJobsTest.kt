@@ -1,6 +1,5 @@
 package com.selnozo.companion.main.ui.climate
 
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TimePicker
@@ -52,16 +51,6 @@ class ClimateControlJobsTest {
         real.backend.vehicles.report(vf8, mapOf("VERSION_INFO_TBOX_SOFTWARE_VERSION" to "3.1.0"))
         real.shows(shell.window.decorView, shell.getString(R.string.feature_name_climate))
         real.clickCompose(shell.window.decorView, shell.getString(R.string.feature_name_climate))
-    }
-
-    /**
-     * Taps the view [id] of [screen], a row that shows no text of its own; a user's next tap comes
-     * a moment later (a row takes no second tap within 600 ms).
-     */
-    private fun tap(screen: View, id: Int) {
-        val at = SystemClock.uptimeMillis()
-        screen.findViewById<View>(id).performClick()
-        real.later("a moment passes") { SystemClock.uptimeMillis() > at + 1000 }
     }
 
     @Test
