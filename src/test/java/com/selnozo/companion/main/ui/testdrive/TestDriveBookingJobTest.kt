@@ -8,6 +8,7 @@ import com.selnozo.companion.services.R
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,8 @@ import org.robolectric.annotation.Config
 /**
  * A test drive (VN) booked through the app from Home's test-drive card after sign-in: the first
  * car, the Long Biên showroom, the first free slot and the account's contact reach
- * `appointment/create`, and the booking shows among the upcoming test drives at its time.
+ * `appointment/create`, and the booking shows among the upcoming test drives at its time, without
+ * the empty state's "No upcoming appointment" beside it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -63,6 +65,7 @@ class TestDriveBookingJobTest {
         real.later("Upcoming lists the booking") {
             screen.findViewById<RecyclerView>(R.id.rv_appointment)?.let { it.isShown && real.texts(it).containsAll(listOf("Xưởng dịch vụ Long Biên", "VF 8", time)) } == true
         }
+        assertFalse(real.app.getString(R.string.CA70105_no_upcoming_appointment) in real.texts(screen))
     }
 
     companion object {
