@@ -1,7 +1,9 @@
 package com.selnozo.companion.shopping
 
 import android.content.Intent
+import android.os.SystemClock
 import android.view.View
+import android.widget.ImageButton
 import com.selnozo.companion.shopping.accessories.AccessoriesActivity
 import com.selnozo.companion.shopping.referral.main.ReferralActivity
 import com.selnozo.companion.testing.RealApp
@@ -20,9 +22,9 @@ import org.robolectric.annotation.Config
 /**
  * Shopping jobs of the signed-in driver through the app against the local backend: the Shopping
  * tab's accessories card opens the store and My orders, whose pages sign in to the store's site
- * with the account's token (the store's addresses come from the remote-config stand-in); the
- * referral programme (nothing in the app opens it: opened from its own intent, as the platform
- * would) shows the account's referral detail.
+ * with the account's token (the store's addresses come from the remote-config stand-in), and the
+ * store's back arrow returns to the accessories' rows; the referral programme (nothing in the app
+ * opens it: opened from its own intent, as the platform would) shows the account's referral detail.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -70,6 +72,16 @@ class ShoppingJobsTest {
         real.later("the store's page is asked") { page(screen).lastLoadedUrl == real.backend.url() + "accessories/login/en_US" }
         assertEquals(real.backend.url() + "accessories/store/vn_en?iframeClient=companion-app", page(screen).lastAdditionalHttpHeaders["return_url"])
         assertTrue(page(screen).lastAdditionalHttpHeaders["token"]!!.isNotBlank())
+        back(screen)
+        real.shows(screen, real.app.getString(R.string.CA80300_my_orders))
+        assertTrue(screen.findViewById<WebView>(R.id.webView)?.isShown != true)
+    }
+
+    /** Taps the bar's back arrow, once the screen has been shown a moment (a screen takes back after 600 ms). */
+    private fun back(screen: View) {
+        val shown = SystemClock.uptimeMillis()
+        real.later("the screen has been shown a second") { SystemClock.uptimeMillis() > shown + 1000 }
+        screen.findViewById<View>(R.id.baseHeaderBar).touchables.filterIsInstance<ImageButton>().first().performClick()
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
-import androidx.activity.ComponentActivity
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.FontRes
@@ -46,15 +45,6 @@ open class CommonToolbar @JvmOverloads constructor(
         viewBinding.endText.visibility = View.GONE
         viewBinding.subtitleText.visibility = View.GONE
         viewBinding.switchCarButton.visibility = View.GONE
-    }
-
-    /** Shows the back arrow, which goes back like the system back button. */
-    fun setupBackNavigation() {
-        viewBinding.startIconButton.setImageResource(R.drawable.ic_back_white)
-        viewBinding.startIconButton.visibility = View.VISIBLE
-        viewBinding.startIconButton.setOnClickListener {
-            (context as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
-        }
     }
 
     fun setTitleText(@StringRes titleRes: Int) = viewBinding.titleText.setText(titleRes)
