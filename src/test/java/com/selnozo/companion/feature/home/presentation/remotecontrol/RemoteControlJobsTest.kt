@@ -18,10 +18,13 @@ import com.selnozo.companion.feature.home.R
 import com.selnozo.companion.feature.home.core.viewmodel.RemoteControlViewModel
 import com.selnozo.companion.main.ui.ActivateRemoteControlsActivity
 import com.selnozo.companion.main.ui.activateremotecontrols.RemoteControlQrCodeFragment
+import com.selnozo.companion.remotecontrolskit.manager.RemoteControlManager
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItem
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemStates
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -123,8 +126,18 @@ class RemoteControlJobsTest {
             real.shows(activation.window.decorView, "Enter the code sent to\n0901 234 567")
             real.type(activation.findViewById(CoreR.id.otpInput), "123456")
             real.later("the car has answered the pairing") { activation.findViewById<View>(CoreR.id.icSuccess) != null }
+            // The car reports the phone's pairing after that answer, and the app takes it in on its own
+            // threads: a command tapped before then is refused as not activated (a user's tap comes later).
+            real.later("the app holds the car's pairing") { paired(real) }
             activation.onBackPressedDispatcher.onBackPressed()
             real.comeBack(screen)
+        }
+
+        /** Whether the app's remote controls hold the car's pairing (what a command's check reads). */
+        private fun paired(real: RealApp): Boolean {
+            val component = (real.app as GeneratedComponentManagerHolder).componentManager().generatedComponent()
+            val manager = (component.javaClass.getDeclaredField("provideRemoteControlManagerProvider").apply { isAccessible = true }.get(component) as Provider<*>).get()
+            return RemoteControlManager::class.java.getDeclaredField("connectionPaired").apply { isAccessible = true }.getBoolean(manager)
         }
 
         /** The camera sees [code] (the scanner stand-in delivers no frames). */
