@@ -18,10 +18,12 @@ import com.selnozo.companion.feature.home.R
 import com.selnozo.companion.feature.home.core.viewmodel.RemoteControlViewModel
 import com.selnozo.companion.main.ui.ActivateRemoteControlsActivity
 import com.selnozo.companion.main.ui.activateremotecontrols.RemoteControlQrCodeFragment
+import com.selnozo.companion.remotecontrolskit.manager.RemoteControlManager
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItem
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemStates
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -110,7 +112,10 @@ class RemoteControlJobsTest {
         /**
          * The activation that [screen]'s Activate has started: the phone scans the pairing code
          * that the car's screen shows, the code sent to the account's phone is entered, and once
-         * the car has answered, the success screen is left back to [screen].
+         * the car has answered, the success screen is left back to [screen]; it returns once the app
+         * takes the phone as paired: the car reports the phone in the account's pairing slot after the
+         * pairing's test command has succeeded, and until that report has reached the app (its own
+         * threads, in real time) a command is refused there as not activated, unsent.
          */
         fun pair(real: RealApp, screen: View) {
             // The phone's Android id, which its certificate request names (Robolectric's device has none).
@@ -125,6 +130,10 @@ class RemoteControlJobsTest {
             real.later("the car has answered the pairing") { activation.findViewById<View>(CoreR.id.icSuccess) != null }
             activation.onBackPressedDispatcher.onBackPressed()
             real.comeBack(screen)
+            val component = (real.app as GeneratedComponentManagerHolder).componentManager().generatedComponent()
+            val manager = component.javaClass.getDeclaredMethod("iRemoteControlManager").apply { isAccessible = true }.invoke(component)
+            val paired = RemoteControlManager::class.java.getDeclaredField("connectionPaired").apply { isAccessible = true }
+            real.later("the app takes the phone as paired") { paired.getBoolean(manager) }
         }
 
         /** The camera sees [code] (the scanner stand-in delivers no frames). */
