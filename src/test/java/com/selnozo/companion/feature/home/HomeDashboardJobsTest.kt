@@ -1,7 +1,15 @@
 package com.selnozo.companion.feature.home
 
+import android.os.SystemClock
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TimePicker
 import com.selnozo.companion.core.managers.VFLocale
+import com.selnozo.companion.feature.home.presentation.remotecontrol.RemoteControlJobsTest
 import com.google.gson.JsonParser
+import java.util.Base64
+import com.selnozo.companion.core.R as CoreR
+import com.selnozo.settings.R as SettingsR
 import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.main.ui.TirePressureActivity
 import com.selnozo.companion.settings.FotaActivity
@@ -43,6 +51,61 @@ class HomeDashboardJobsTest {
             real.clickCompose(shell.window.decorView, status)
         }
         real.later("the update is shown") { real.texts(screen).any { "Faster charging planner" in it } }
+    }
+
+    @Test
+    fun theSoftwareUpdateIsDownloadedScheduledAndInstalledOnTheCar() {
+        val row = real.app.getString(R.string.feature_name_vehicle_software_update)
+        val screen = real.fromShell(FotaActivity::class.java) { shell -> real.clickCompose(shell.window.decorView, row) }
+        real.later("the update is shown") { real.texts(screen).any { "Faster charging planner" in it } }
+        val commands = real.backend.remoteControl.commands
+        // The last software-update command (the pairing's own test command may come after it).
+        fun fotaCommand() = commands.toTypedArray().last { it["controls"].asJsonObject.has("FOTA_COMMAND_COMMAND") }
+        fun fotaStatus() = String(Base64.getDecoder().decode(real.backend.vehicles.state(vf8)["FOTA_COMMAND_STATUS"].asString))
+
+        tap(screen, SettingsR.id.btnDownloadNow)
+        real.shows(screen, real.app.getString(CoreR.string.CA10001_error01))
+        real.click(screen, real.app.getString(CoreR.string.CA10001_activate))
+        RemoteControlJobsTest.pair(real, screen)
+        tap(screen, SettingsR.id.btnDownloadNow)
+        real.later("the car has downloaded the update") { "DOWNLOAD_DONE" in fotaStatus() }
+        assertEquals(mapOf("FOTA_COMMAND_COMMAND" to "1", "FOTA_COMMAND_CONTROL" to "2"), real.backend.gson.fromJson(fotaCommand()["controls"], Map::class.java))
+        real.later("the install can be asked") { screen.findViewById<View>(SettingsR.id.btnInstallNow)?.isShown == true }
+
+        // The install scheduled in 2 h 30 min, once the update's terms are agreed.
+        tap(screen, SettingsR.id.btnSchedule)
+        val schedule = real.dialog()
+        schedule.findViewById<TimePicker>(SettingsR.id.time_picker).apply { hour = 2; minute = 30 }
+        listOf(SettingsR.id.btnDone, SettingsR.id.btnDoneOnly).map { schedule.findViewById<View>(it) }.first { it.isShown }.performClick()
+        agreeTerms(screen)
+        real.later("the car keeps the schedule") { real.backend.vehicles.state(vf8)["FOTA_COMMAND_CONFIG"] != null }
+        assertEquals("2", fotaCommand()["controls"].asJsonObject["FOTA_COMMAND_COMMAND"].asString)
+        assertEquals("{\"scheduleInstall\":150}", String(Base64.getDecoder().decode(real.backend.vehicles.state(vf8)["FOTA_COMMAND_CONFIG"].asString)))
+
+        // Installing now asks for the terms again.
+        tap(screen, SettingsR.id.btnInstallNow)
+        agreeTerms(screen)
+        real.later("the car installs the update") { "FLASH_PROGRESS" in fotaStatus() }
+        assertEquals(mapOf("FOTA_COMMAND_COMMAND" to "3", "FOTA_COMMAND_CONTROL" to "1"), real.backend.gson.fromJson(fotaCommand()["controls"], Map::class.java))
+        real.shows(screen, real.app.getString(SettingsR.string.CA10001_installing_update))
+    }
+
+    /** The update's terms, read to the end (the box is enabled then), agreed and Next. */
+    private fun agreeTerms(screen: View) {
+        real.later("the terms can be agreed") { screen.findViewById<CheckBox>(SettingsR.id.checkbox)?.isEnabled == true }
+        screen.findViewById<CheckBox>(SettingsR.id.checkbox).isChecked = true
+        tap(screen, SettingsR.id.btnNext)
+    }
+
+    /**
+     * Taps the view [id] of [screen], a control that shows no text of its own; a user's next tap comes
+     * a moment later (a control takes no second tap within 600 ms).
+     */
+    private fun tap(screen: View, id: Int) {
+        real.later("the control shows") { screen.findViewById<View>(id)?.isShown == true }
+        val at = SystemClock.uptimeMillis()
+        screen.findViewById<View>(id).performClick()
+        real.later("a moment passes") { SystemClock.uptimeMillis() > at + 1000 }
     }
 
     @Test
