@@ -290,10 +290,14 @@ class RealApp {
         touch(MotionEvent.ACTION_UP, 10)
     }
 
-    /** Taps the Compose element that shows [text] or is described so (or the clickable element that holds it). */
+    /**
+     * Taps the Compose element that shows [text] or is described so (or the clickable element that holds it); one laid
+     * out on screen before one left unplaced (a screen the navigation has left may stay composed, zero-sized).
+     */
     fun clickCompose(screen: View, text: String) {
         fun find() = composeNodes(screen)
-            .firstOrNull { (text in composeTexts(it) || text in descriptions(it)) && it.config.contains(SemanticsActions.OnClick) }
+            .filter { (text in composeTexts(it) || text in descriptions(it)) && it.config.contains(SemanticsActions.OnClick) }
+            .let { found -> found.firstOrNull { !it.boundsInRoot.isEmpty } ?: found.firstOrNull() }
         // A lazy list composes only the items in view: a user scrolls down it to the one that shows [text].
         fun scrolledTo(): SemanticsNode? {
             var index = 0

@@ -17,7 +17,8 @@ import org.robolectric.annotation.Config
  * opened from the intent its own code builds, as a notification would): a new member reads the
  * community's terms and agrees (the backend marks them read), chooses a topic on the onboarding
  * (the backend keeps it) and reads the feed of published posts; writes a post (the backend keeps it
- * for review, it shows among the member's posts).
+ * for review, it shows among the member's posts); comments on a published post from the feed (the
+ * backend keeps it for the post, it shows under the post).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -67,6 +68,24 @@ class CommunityJobsTest {
         real.clickCompose(screen, real.app.getString(R.string.feature_careshare_043))
         real.shows(screen, "Charging on the coast road")
         assertTrue(asked("discussing/customer/create-text-post", "Charging on the coast road", "cat-trips") && asked("discussing/customer/list-my-post"))
+    }
+
+    @Test
+    fun aMemberCommentsOnAPublishedPost() {
+        real.main()
+        val screen = real.show(CommunityActivity::class.java, CommunityActivity.createIntent(real.app, null, null)).window.decorView
+        real.clickCompose(screen, real.app.getString(R.string.feature_careshare_006))
+        real.clickCompose(screen, real.app.getString(R.string.feature_careshare_069))
+        real.clickCompose(screen, "Road trips")
+        real.clickCompose(screen, real.app.getString(R.string.common_btn_confirm))
+        real.clickCompose(screen, "Washing the car in the rain season")
+        real.shows(screen, real.app.getString(R.string.information_disclaimer))
+        real.clickCompose(screen, real.app.getString(R.string.feature_careshare_002))
+        real.typeCompose(screen, real.app.getString(R.string.feature_careshare_045), "Dry the brakes with a short slow drive.")
+        real.clickCompose(screen, real.app.getString(R.string.feature_careshare_043))
+        // The comment is listed below the post and its disclaimer.
+        real.later("the comment shows under the post") { "Dry the brakes with a short slow drive." in real.listTexts(screen) }
+        assertTrue(asked("discussing/customer/add-text-comment", "Dry the brakes with a short slow drive.", "post-3"))
     }
 
     companion object {
