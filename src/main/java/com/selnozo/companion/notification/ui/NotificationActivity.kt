@@ -12,7 +12,6 @@ import com.selnozo.companion.authenticationkit.data.repository.LoginRepository
 import com.selnozo.companion.core.extensions.addTo
 import com.selnozo.companion.core.extensions.inflateNavGraph
 import com.selnozo.companion.core.extensions.observeOnMain
-import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.extensions.subscribeSafelyOnComplete
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.logger.firebase.FLogKey
@@ -2153,7 +2152,7 @@ class NotificationActivity :
             // retry(3) resubscribes up to three more times, so clearVehicles is attempted at most
             // four times. If every attempt fails, the listener still gets true and the
             // notification screen opens anyway.
-            loginRepository.clearVehicles().subscribeOnIo()
+            loginRepository.clearVehicles().observeOnMain()
                 .retry(3)
                 .doOnError { listener?.invoke(true) }
                 .subscribeSafelyOnComplete {
