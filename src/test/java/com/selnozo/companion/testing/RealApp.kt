@@ -228,6 +228,7 @@ class RealApp {
     fun until(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
+            if (Thread.getDefaultUncaughtExceptionHandler().let { it != null && it !== printed }) Thread.setDefaultUncaughtExceptionHandler(printed)
             if (ShadowChoreographer.isPaused()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             else shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
@@ -235,6 +236,12 @@ class RealApp {
         }
         throw AssertionError("timed out waiting until $what")
     }
+
+    /**
+     * In place of the app's crash handler, which ends the process and here would end the JVM and every later test
+     * with it: an error no thread caught is printed and ends its thread, as the JVM's own handler does.
+     */
+    private val printed = Thread.UncaughtExceptionHandler { thread, error -> System.err.println("Uncaught in $thread:"); error.printStackTrace() }
 
     /** As [until], moving the clock on in small steps (for screens that animate without end). */
     fun later(what: String, done: () -> Boolean) = until(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
@@ -307,7 +314,8 @@ class RealApp {
                     .firstOrNull { it.config.contains(SemanticsActions.ScrollToIndex) && it.config.contains(SemanticsProperties.VerticalScrollAxisRange) } ?: return null
                 val range = list.config[SemanticsProperties.VerticalScrollAxisRange]
                 if (index > 0 && range.value() >= range.maxValue()) return null
-                list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index++)
+                // Past its last item (a list shorter than the screen) it has no more to show.
+                try { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index++) } catch (end: IllegalArgumentException) { return null }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             }
         }
@@ -410,6 +418,18 @@ class RealApp {
         if (!view.isEnabled) throw AssertionError("\"$text\" is disabled")
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Taps the view [id] of [screen], a control that shows no text of its own. A user's taps come a moment apart:
+     * a control takes no second tap within 600 ms of the wall clock, which Robolectric's clock does not move.
+     */
+    fun tap(screen: View, id: Int) {
+        later("the control shows") { screen.findViewById<View>(id)?.isShown == true }
+        Thread.sleep(600)
+        val at = SystemClock.uptimeMillis()
+        screen.findViewById<View>(id).performClick()
+        later("a moment passes") { SystemClock.uptimeMillis() > at + 1000 }
     }
 
     /** Types [text] into [field] (an EditText, or a view that holds one). */

@@ -1,6 +1,5 @@
 package com.selnozo.companion.feature.home
 
-import android.os.SystemClock
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TimePicker
@@ -63,17 +62,17 @@ class HomeDashboardJobsTest {
         fun fotaCommand() = commands.toTypedArray().last { it["controls"].asJsonObject.has("FOTA_COMMAND_COMMAND") }
         fun fotaStatus() = String(Base64.getDecoder().decode(real.backend.vehicles.state(vf8)["FOTA_COMMAND_STATUS"].asString))
 
-        tap(screen, SettingsR.id.btnDownloadNow)
+        real.tap(screen, SettingsR.id.btnDownloadNow)
         real.shows(screen, real.app.getString(CoreR.string.CA10001_error01))
         real.click(screen, real.app.getString(CoreR.string.CA10001_activate))
         RemoteControlJobsTest.pair(real, screen)
-        tap(screen, SettingsR.id.btnDownloadNow)
+        real.tap(screen, SettingsR.id.btnDownloadNow)
         real.later("the car has downloaded the update") { "DOWNLOAD_DONE" in fotaStatus() }
         assertEquals(mapOf("FOTA_COMMAND_COMMAND" to "1", "FOTA_COMMAND_CONTROL" to "2"), real.backend.gson.fromJson(fotaCommand()["controls"], Map::class.java))
         real.later("the install can be asked") { screen.findViewById<View>(SettingsR.id.btnInstallNow)?.isShown == true }
 
         // The install scheduled in 2 h 30 min, once the update's terms are agreed.
-        tap(screen, SettingsR.id.btnSchedule)
+        real.tap(screen, SettingsR.id.btnSchedule)
         val schedule = real.dialog()
         schedule.findViewById<TimePicker>(SettingsR.id.time_picker).apply { hour = 2; minute = 30 }
         listOf(SettingsR.id.btnDone, SettingsR.id.btnDoneOnly).map { schedule.findViewById<View>(it) }.first { it.isShown }.performClick()
@@ -83,7 +82,7 @@ class HomeDashboardJobsTest {
         assertEquals("{\"scheduleInstall\":150}", String(Base64.getDecoder().decode(real.backend.vehicles.state(vf8)["FOTA_COMMAND_CONFIG"].asString)))
 
         // Installing now asks for the terms again.
-        tap(screen, SettingsR.id.btnInstallNow)
+        real.tap(screen, SettingsR.id.btnInstallNow)
         agreeTerms(screen)
         real.later("the car installs the update") { "FLASH_PROGRESS" in fotaStatus() }
         assertEquals(mapOf("FOTA_COMMAND_COMMAND" to "3", "FOTA_COMMAND_CONTROL" to "1"), real.backend.gson.fromJson(fotaCommand()["controls"], Map::class.java))
@@ -94,18 +93,7 @@ class HomeDashboardJobsTest {
     private fun agreeTerms(screen: View) {
         real.later("the terms can be agreed") { screen.findViewById<CheckBox>(SettingsR.id.checkbox)?.isEnabled == true }
         screen.findViewById<CheckBox>(SettingsR.id.checkbox).isChecked = true
-        tap(screen, SettingsR.id.btnNext)
-    }
-
-    /**
-     * Taps the view [id] of [screen], a control that shows no text of its own; a user's next tap comes
-     * a moment later (a control takes no second tap within 600 ms).
-     */
-    private fun tap(screen: View, id: Int) {
-        real.later("the control shows") { screen.findViewById<View>(id)?.isShown == true }
-        val at = SystemClock.uptimeMillis()
-        screen.findViewById<View>(id).performClick()
-        real.later("a moment passes") { SystemClock.uptimeMillis() > at + 1000 }
+        real.tap(screen, SettingsR.id.btnNext)
     }
 
     @Test

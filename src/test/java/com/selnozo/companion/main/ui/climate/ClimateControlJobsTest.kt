@@ -1,6 +1,5 @@
 package com.selnozo.companion.main.ui.climate
 
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TimePicker
@@ -54,16 +53,6 @@ class ClimateControlJobsTest {
         real.clickCompose(shell.window.decorView, shell.getString(R.string.feature_name_climate))
     }
 
-    /**
-     * Taps the view [id] of [screen], a row that shows no text of its own; a user's next tap comes
-     * a moment later (a row takes no second tap within 600 ms).
-     */
-    private fun tap(screen: View, id: Int) {
-        val at = SystemClock.uptimeMillis()
-        screen.findViewById<View>(id).performClick()
-        real.later("a moment passes") { SystemClock.uptimeMillis() > at + 1000 }
-    }
-
     @Test
     fun theAirConditionerOnAt22DegreesReachesTheCarAndShows() {
         val screen = climate()
@@ -91,15 +80,15 @@ class ClimateControlJobsTest {
     fun aClimateScheduleSavedReachesTheCarAndShows() {
         val screen = climate()
         real.later("the climate timer row shows") { screen.findViewById<View>(R.id.climateTimer)?.visibility == View.VISIBLE }
-        tap(screen, R.id.climateTimer)
+        real.tap(screen, R.id.climateTimer)
         val timer = screen.findViewById<StateProcessingView>(R.id.stateClimateTimer)
         real.later("the climate timer's screen") { timer != null }
-        tap(screen, R.id.llClimateTimer)
+        real.tap(screen, R.id.llClimateTimer)
         real.shows(screen, real.app.getString(R.string.CA10001_error01))
         real.click(screen, real.app.getString(R.string.CA10001_activate))
         RemoteControlJobsTest.pair(real, screen)
 
-        tap(screen, R.id.llClimateTimer)
+        real.tap(screen, R.id.llClimateTimer)
         real.shows(screen, real.app.getString(R.string.CA30203_climate_timer_turned_on))
         val commands = real.backend.remoteControl.commands
         assertEquals(mapOf("CLIMATE_SCHEDULE_CLIMATE_TIMER" to "1"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
@@ -107,7 +96,7 @@ class ClimateControlJobsTest {
         assertTrue(timer.stateOfSwitch)
 
         // The departure time: 07:30 picked and saved, sent to the car in UTC, and the car's time shown.
-        tap(screen, R.id.llDepartureTime)
+        real.tap(screen, R.id.llDepartureTime)
         val picker = real.dialog()
         picker.findViewById<TimePicker>(CoreR.id.time_picker).apply { hour = 7; minute = 30 }
         real.click(picker, real.app.getString(CoreR.string.common_btn_ok))
