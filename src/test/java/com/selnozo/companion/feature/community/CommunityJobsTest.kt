@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.community
 
+import android.view.View
 import com.selnozo.companion.feature.community.R
 import com.selnozo.companion.feature.community.presentation.CommunityActivity
 import com.selnozo.companion.testing.RealApp
@@ -49,14 +50,20 @@ class CommunityJobsTest {
         assertTrue(asked("discussing/customer/select-categories", "cat-trips") && asked("feeding/customer/list-feed"))
     }
 
-    @Test
-    fun aMemberWritesAPostThatWaitsForReview() {
+    /** The community opened from its intent, its terms agreed and "Road trips" chosen: the feed. */
+    private fun feed(): View {
         real.main()
         val screen = real.show(CommunityActivity::class.java, CommunityActivity.createIntent(real.app, null, null)).window.decorView
         real.clickCompose(screen, real.app.getString(R.string.feature_careshare_006))
         real.clickCompose(screen, real.app.getString(R.string.feature_careshare_069))
         real.clickCompose(screen, "Road trips")
         real.clickCompose(screen, real.app.getString(R.string.common_btn_confirm))
+        return screen
+    }
+
+    @Test
+    fun aMemberWritesAPostThatWaitsForReview() {
+        val screen = feed()
         real.shows(screen, "Washing the car in the rain season")
         // The bar's last icon writes a post.
         real.clickBeside(screen, real.app.getString(R.string.feature_vf_care_share), last = true)
@@ -72,12 +79,7 @@ class CommunityJobsTest {
 
     @Test
     fun aMemberCommentsOnAPublishedPost() {
-        real.main()
-        val screen = real.show(CommunityActivity::class.java, CommunityActivity.createIntent(real.app, null, null)).window.decorView
-        real.clickCompose(screen, real.app.getString(R.string.feature_careshare_006))
-        real.clickCompose(screen, real.app.getString(R.string.feature_careshare_069))
-        real.clickCompose(screen, "Road trips")
-        real.clickCompose(screen, real.app.getString(R.string.common_btn_confirm))
+        val screen = feed()
         real.clickCompose(screen, "Washing the car in the rain season")
         real.shows(screen, real.app.getString(R.string.information_disclaimer))
         real.clickCompose(screen, real.app.getString(R.string.feature_careshare_002))
