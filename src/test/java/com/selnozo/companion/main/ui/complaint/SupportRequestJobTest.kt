@@ -51,7 +51,7 @@ class SupportRequestJobTest {
         real.click(screen, real.app.getString(R.string.CA21801_select_topic))
         // The picker opens once the keyboard has had its 200 ms to close.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        real.shows(real.dialog(), "Dịch vụ xe")
+        real.later("the topic picker is shown") { runCatching { "Dịch vụ xe" in real.texts(real.dialog()) }.getOrDefault(false) }
         real.click(real.dialog(), "Dịch vụ xe")
         real.click(real.dialog(), "Bảo dưỡng")
         real.shows(screen, "Bảo dưỡng")
