@@ -1,6 +1,5 @@
 package com.selnozo.companion.main.newui
 
-import android.os.Looper
 import android.view.View
 import com.selnozo.companion.settings.TimeFencingActivity
 import com.selnozo.companion.testing.RealApp
@@ -12,7 +11,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -29,12 +27,6 @@ class OwnerJobsTest {
     @After
     fun tearDown() = real.stop()
 
-    /** Taps the view [id] of [screen], a control that shows no text of its own. */
-    private fun tap(screen: View, id: Int) {
-        screen.findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun aTimeFenceSavedIsListed() {
         val screen = real.fromShell(TimeFencingActivity::class.java) { shell ->
@@ -42,13 +34,13 @@ class OwnerJobsTest {
             real.clickCompose(shell.window.decorView, row)
         }
         real.shows(screen, "Off")
-        tap(screen, R.id.itemTimeFencing)
+        real.tap(screen, R.id.itemTimeFencing)
         real.shows(screen, "Add new")
         // The row's touch area (core's custom item) takes the tap.
-        tap(real.viewWithText(screen, "Add new").parent as View, com.selnozo.companion.core.R.id.rootItemView)
+        real.tap(real.viewWithText(screen, "Add new").parent as View, com.selnozo.companion.core.R.id.rootItemView)
         real.later("the new fence's form") { screen.findViewById<View>(R.id.edtName) != null }
         real.type(screen.findViewById(R.id.edtName), "School run")
-        tap(screen, R.id.btn_save)
+        real.tap(screen, R.id.btn_save)
         real.shows(screen, "School run")
         val saved = real.backend.received.filter { it.requestUrl!!.encodedPath.endsWith("set_time_fencing") }.map { it.body.clone().readUtf8() }
         assertTrue(saved.toString(), saved.any { "\"School run\"" in it })
