@@ -77,13 +77,20 @@ class RemoteControlJobsTest {
     }
 
     @Test
-    fun hornAndLockReachTheCarAndItsNewStateShows() {
+    fun hornLightsAndLockReachTheCarAndItsNewStateShows() {
         val screen = pairedRemoteControls()
         val commands = real.backend.remoteControl.commands
 
         real.clickAbove(screen, "Horn")
         real.later("the horn's command is answered") { commands.lastOrNull()?.get("messageName")?.asString == "REMOTE_CONTROL" && !item(screen, RemoteItem.HORN).isLoading }
         assertEquals(mapOf("REMOTE_CONTROL_HORN_CONTROL" to "1"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
+        assertEquals("SUCCESS", commands.last()["result"].asString)
+
+        // The car flashes its lights: at its answer the item rests while they flash.
+        real.later("the car's lights show off") { item(screen, RemoteItem.FLASH).state == RemoteItemStates.FlashOff }
+        real.clickAbove(screen, "Flash")
+        real.later("the lights flash") { !item(screen, RemoteItem.FLASH).isClickable }
+        assertEquals(mapOf("REMOTE_CONTROL_LIGHT_CONTROL" to "1"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
         assertEquals("SUCCESS", commands.last()["result"].asString)
 
         // Unlocked at the car; the remote control locks it.
