@@ -34,6 +34,8 @@ class RsaRoutes(private val backend: LocalBackend) {
                 addProperty("requestCode", "RSA%05d".format(requests.size + 1))
                 addProperty("state", "RSA_REQUESTED")
                 addProperty("createdTime", System.currentTimeMillis())
+                // The hotline that the tracking offers for the rescue.
+                add("selnozoServiceHotline", data["rsaServiceHotline"])
             }
             requests += request
             ok(JsonObject().apply { listOf("requestCode", "subId").forEach { add(it, request[it]) } })

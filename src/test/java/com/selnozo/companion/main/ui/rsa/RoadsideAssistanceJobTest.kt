@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.rsa
 
+import com.selnozo.companion.core.R as CoreR
 import com.selnozo.companion.services.R
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
@@ -36,12 +37,21 @@ class RoadsideAssistanceJobTest {
         real.click(screen, newRequest)
         // The pick-up place is where the car reports itself.
         real.shows(screen, "Minh Nguyen", "0901234567", "12 Đinh Tiên Hoàng, Hoàn Kiếm, Hà Nội, Việt Nam")
+        // The contact is edited: the dialog holds the account's name and phone.
+        real.click(screen, "Minh Nguyen")
+        val contact = real.dialog()
+        real.later("the dialog holds the phone") { real.editText(contact.findViewById(CoreR.id.edt2)).text.toString().filter(Char::isDigit) == "901234567" }
+        real.type(contact.findViewById(CoreR.id.edt1), "Hoa Pham")
+        real.type(contact.findViewById(CoreR.id.edt2), "0912345678")
+        real.click(contact, real.app.getString(R.string.common_btn_save))
+        real.shows(screen, "Hoa Pham")
         real.click(screen, real.app.getString(R.string.CA21801_send_to_selnozo))
 
         real.later("the request reaches the backend") { real.backend.rsa.requests.isNotEmpty() }
         val sent = real.backend.rsa.requests.single()
         assertEquals("RLLV8A1B2PH000001", sent["vinCode"].asString)
-        assertEquals("Minh Nguyen", sent["name"].asString)
+        assertEquals("Hoa Pham", sent["name"].asString)
+        assertEquals("0912345678", sent["phoneNumber"].asString.filterNot(Char::isWhitespace))
         assertEquals("12 Đinh Tiên Hoàng, Hoàn Kiếm, Hà Nội, Việt Nam", sent["pickUpLocationNoted"].asString)
         val close = real.app.getString(R.string.common_btn_close)
         real.later("the request is confirmed") { runCatching { real.viewWithText(real.dialog(), close) }.isSuccess }
@@ -49,6 +59,7 @@ class RoadsideAssistanceJobTest {
         real.click(real.dialog(), close)
         // The request's tracking follows, with its code.
         real.shows(screen, real.app.getString(R.string.CA70404_current_request), real.app.getString(R.string.CA70404_roadside_request_sent, "RSA00001"))
+        real.later("the tracking offers the hotline") { real.texts(screen).any { "SelnoZo hotline: 1900 555588" in it } }
     }
 
     companion object {
