@@ -10,6 +10,7 @@ import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -74,6 +75,9 @@ class ListsAndControlsJobsTest {
         val guide = real.show(AddYourCarGuideActivity::class.java, real.next())
         val list = guide.findViewById<RecyclerView>(ServicesR.id.rcv_content)
         real.later("the guide lists its items") { list.adapter!!.itemCount > 0 && list.childCount == list.adapter!!.itemCount }
+        // One bullet a line of the guide.
+        assertEquals(3, list.adapter!!.itemCount)
+        real.shows(list, "Access and control a SelnoZo car as its driver", "Once added, the car shows on Home")
     }
 
     @Test
