@@ -609,7 +609,7 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
     private fun onLicenseUpdateSignal(firmwareVersion: String?) {
         // A refresh is asked for only when a non-null firmware version arrives.
         if (firmwareVersion != null) {
-            viewModel.refreshFirmwareVersion()
+            viewModel.refreshFirmwareVersion(requireContext())
         }
     }
 }

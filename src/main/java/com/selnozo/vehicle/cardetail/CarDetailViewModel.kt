@@ -108,10 +108,13 @@ class CarDetailViewModel @Inject constructor(
         licensePlate = vehicle.licensePlate
         val prototype = prototypeFactory.createPrototype() as? CarDetailPrototype
         items = ArrayList(prototype?.getItems().orEmpty().map { type ->
+            val description = descriptionOf(context, type, vehicle)
             ItemCustom(
                 itemTag = type.tag,
                 titleResId = type.titleRes,
-                descValue = descriptionOf(context, type, vehicle),
+                // The software version's row reads "Version <version>".
+                titleValue = if (type == CarDetailType.ItemFirmwareVersion) context.getString(type.titleRes, description.orEmpty()) else null,
+                descValue = description.takeUnless { type == CarDetailType.ItemFirmwareVersion },
                 iconEnd = when (type) {
                     CarDetailType.ItemVinCode -> R.drawable.ic_copy
                     CarDetailType.ItemLicencePlace, CarDetailType.ItemDrivingTrend -> R.drawable.ic_arrow_right_white
@@ -131,9 +134,12 @@ class CarDetailViewModel @Inject constructor(
     }
 
     /** Writes the latest software version into its row, if the vehicle shows one. */
-    fun refreshFirmwareVersion() {
+    fun refreshFirmwareVersion(context: Context) {
         firmwareVersion = firmwareVersionData.value ?: return
-        updateRow(CarDetailType.ItemFirmwareVersion, firmwareVersion)
+        val index = items.indexOfFirst { it.itemTag == CarDetailType.ItemFirmwareVersion.tag }
+        if (index == -1) return
+        items[index].titleValue = context.getString(CarDetailType.ItemFirmwareVersion.titleRes, firmwareVersion)
+        selectedIndexData.postValue(index)
     }
 
     /** Shows the plate that the edit screen saved. */

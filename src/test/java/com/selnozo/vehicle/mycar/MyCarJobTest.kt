@@ -32,7 +32,7 @@ class MyCarJobTest {
             real.listTexts(home)
             real.clickCompose(home, real.app.getString(R.string.feature_name_vehicle_info))
         }
-        real.shows(screen, "30K-123.45")
+        real.shows(screen, "30K-123.45", "Version 3.1.0")
         real.click(screen, "30K-123.45")
         real.later("the plate's form") { screen.findViewById<android.view.View>(R.id.inputLicensePlate) != null }
         real.type(screen.findViewById(R.id.inputLicensePlate), "30K-678.90")

@@ -49,6 +49,7 @@ class ServicesJobsTest {
     fun theInstalmentContractOfTheCarIsShown() {
         val screen = real.fromShell(HostNavigationActivity::class.java, real.navigator::openContractDetail)
         real.shows(screen, "RLLV8A1B2PH000001", "Overdue")
+        real.later("the notice gives the hotline") { real.texts(screen).any { "SelnoZo hotline 1900 555588" in it } }
     }
 
     @Test
@@ -68,6 +69,8 @@ class ServicesJobsTest {
         real.later("the search field opens") { screen.findViewById<View>(ServicesR.id.rcvUserGuideSearch) != null }
         real.type(screen.findViewById(ServicesR.id.search_view), "cruise")
         real.shows(screen, "Adaptive cruise control")
+        real.type(screen.findViewById(ServicesR.id.search_view), "sunroof")
+        real.shows(screen, real.app.getString(ServicesR.string.common_sorry_no_results))
     }
 
     companion object {
