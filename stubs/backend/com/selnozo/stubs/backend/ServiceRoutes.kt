@@ -139,6 +139,11 @@ class ServiceRoutes(private val backend: LocalBackend) {
 
     fun register() = with(backend) {
         route("GET", "ccarbookingservice/api/v1/c-app/geographical/get-list-province") { ok(provinces()) }
+        // The province of the service centre nearest to the location.
+        route("GET", "ccarbookingservice/api/v1/c-app/geographical/find-province-by-location") { call ->
+            val nearest = centres.minByOrNull { km(it, call.query("latitude")?.toDouble(), call.query("longitude")?.toDouble()) }
+            ok(provinces().firstOrNull { it["id"].asString == nearest?.get("provinceId")?.asString })
+        }
         // Maintenance reminder of the selected vehicle (X-Vin-Code) and recall campaigns of a vehicle, both only for its users
         route("GET", "ccarbookingservice/api/v1/c-app/maintenance/get-reminder") { call ->
             val vin = call.request.getHeader("X-Vin-Code")?.takeIf { vin -> vehicles.of(call.user!!).any { it["vinCode"].asString == vin } }

@@ -8,6 +8,7 @@ import com.selnozo.companion.services.R
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +18,9 @@ import org.robolectric.annotation.Config
 /**
  * A service appointment (VN) booked through the app, opened after sign-in through the navigator
  * call that Home's service-booking card makes (the card waits for its remote-config flag): a
- * service at a service centre, the first centre, the first free slot and the account's contact
- * and plate reach `appointment/create`, and the booking shows in Upcoming at its time.
+ * service at a service centre of the province where the car is, the first centre, the first free
+ * slot and the account's contact and plate reach `appointment/create`, and the booking shows in
+ * Upcoming at its time and opens its detail.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -39,8 +41,13 @@ class ServiceBookingJobTest {
             real.later("$step lets the booking go on") { next()?.isEnabled == true }
             next().performClick()
         }
-        real.shows(screen, "Bảo dưỡng định kỳ")
+        // The province is where the car is, which offers a mobile service too: the service centre is chosen.
+        real.shows(screen, "Bảo dưỡng định kỳ", "Hà Nội")
         real.click(screen, "Bảo dưỡng định kỳ")
+        real.click(screen, real.app.getString(R.string.CA70101_service_type))
+        val centre = real.app.getString(R.string.CA70101_booking_service_center)
+        real.later("the service types are offered") { runCatching { real.viewWithText(real.dialog(), centre) }.isSuccess }
+        real.click(real.dialog(), centre)
         next("the service step")
         real.shows(screen, "Xưởng dịch vụ Long Biên")
         real.click(screen, "Xưởng dịch vụ Long Biên")
@@ -62,6 +69,10 @@ class ServiceBookingJobTest {
         real.later("Upcoming lists the booking") {
             screen.findViewById<RecyclerView>(R.id.rv_appointment)?.let { it.isShown && time in real.texts(it) } == true
         }
+        // The booking opens its detail, which offers to cancel it.
+        real.click(screen.findViewById<RecyclerView>(R.id.rv_appointment), time)
+        real.later("the appointment's detail opens") { screen.findViewById<View>(R.id.btn_cancel)?.isShown == true }
+        assertEquals(real.app.getString(R.string.common_btn_cancel), screen.findViewById<TextView>(R.id.btn_cancel).text.toString())
     }
 
     companion object {

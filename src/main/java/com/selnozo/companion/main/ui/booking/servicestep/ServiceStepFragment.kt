@@ -121,7 +121,7 @@ class ServiceStepFragment :
         )
     }
 
-    private fun showServiceTypeDialog(selectedType: Service.Type) {
+    private fun showServiceTypeDialog(selectedType: Service.Type?) {
         ServiceTypeBottomSheetDialog.newInstance(selectedType) {
             serviceStepViewModel.setServiceType(it)
         }.showDialog(childFragmentManager)

@@ -47,7 +47,7 @@ class ServiceStepViewModel @Inject constructor(
     val locationChangeable = MutableLiveData<Boolean>()
     val locationWarning = MutableLiveData<Boolean>()
     val invalidSelectionEvent = MutableLiveData<Boolean>()
-    val serviceTypeEvent = MutableLiveData<Service.Type>()
+    val serviceTypeEvent = MutableLiveData<Service.Type?>()
 
     private val selectionUtil = ServiceSelectionUtil()
     /**
@@ -543,7 +543,7 @@ class ServiceStepViewModel @Inject constructor(
     val typeMissingEventLiveData: LiveData<Unit>
         get() = typeMissingEvent
 
-    val serviceTypeEventLiveData: LiveData<Service.Type>
+    val serviceTypeEventLiveData: LiveData<Service.Type?>
         get() = serviceTypeEvent
 
     val servicesLiveData: LiveData<List<Service>>
