@@ -14,8 +14,9 @@ import org.robolectric.annotation.Config
 
 /**
  * Roadside assistance (VN) through the app: Home's roadside-assistance card opens the current
- * requests, New request the form for the account's driver at the place the car reports; the
- * request sent reaches the backend, its code shows and its tracking follows.
+ * requests, New request the form for the account's driver at the place the car reports, whose
+ * contact is edited; the request sent reaches the backend with that contact, its code shows and
+ * its tracking follows with the hotline.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
