@@ -3,6 +3,8 @@ package com.selnozo.companion.feature.account
 import android.app.Activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import com.google.gson.JsonParser
+import com.selnozo.companion.core.base.ui.widget.StateProcessingView
 import com.selnozo.companion.core.base.ui.widget.VFSearchView
 import com.selnozo.companion.main.ui.faqlist.FaqListActivity
 import com.selnozo.companion.main.ui.faqlist.FaqSearchActivity
@@ -15,6 +17,7 @@ import com.selnozo.companionapp.R
 import com.selnozo.companionapp.SelnozoCompanionApp
 import com.selnozo.companionapp.navigation.HostNavigationActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -26,10 +29,11 @@ import vn.selnozo.paymentkitui.ui.PaymentActivity
 
 /**
  * The Account tab's rows of the signed-in driver, from the first start through the real app
- * against the local backend: General settings' notification settings and e-mail consent, payment
- * methods without a card, General info's profile (a new name saved), the FAQ by type and searched,
- * the owner's manual (a menu's entries, a search); and a suggested voice-assistant routine's
- * detail. Each screen shows what the backend answered (no "Service unavailable").
+ * against the local backend: General settings' notification switches (general and the car's) kept
+ * by the backend, and e-mail consent; payment methods without a card,
+ * General info's profile (a new name saved), the FAQ by type and searched, the owner's manual (a
+ * menu's entries, a search); and a suggested voice-assistant routine's detail. Each screen shows
+ * what the backend answered (no "Service unavailable").
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -65,17 +69,47 @@ class AccountRowsJobsTest {
         assertFalse(unavailable(settings))
     }
 
-    @Test
-    fun theNotificationSettingsListTheAccountsSections() {
-        val settings = row(R.string.feature_name_general_setting, SettingActivity::class.java)
+    /** General settings' Notifications row, tapped on [settings], until its switches show. */
+    private fun notifications(settings: View) {
         real.shows(settings, "Notifications", "Email")
         // The second "Notifications" is the row under the section of that name.
         var notifications: View = real.viewsWithText(settings, "Notifications").last()
         while (!notifications.isClickable) notifications = notifications.parent as View
         notifications.performClick()
-        real.shows(settings, "PROMOTION", "NEWS")
-        assertTrue(asked("users/mobile-app/noti-settings"))
+        real.shows(settings, "PROMOTION_PUSH", "PROMOTION_EMAIL", "NEWS_PUSH")
         assertFalse(unavailable(settings))
+    }
+
+    /** Whether the switch on the row [title] of [screen] is on. */
+    private fun switchedOn(screen: View, title: String): Boolean {
+        var row: View = real.viewWithText(screen, title)
+        while (row.findViewById<View>(R.id.itemSwitch) == null) row = row.parent as View
+        return row.findViewById<StateProcessingView>(R.id.itemSwitch).getStateOfSwitch()
+    }
+
+    /** The notification settings sent to the backend: name and value. */
+    private fun settingsSent() = real.backend.received.filter { it.method == "POST" && it.path!!.endsWith("noti-settings") }
+        .map { JsonParser.parseString(it.body.clone().readUtf8()).asJsonObject.let { body -> body["settingName"].asString to body["settingValue"].asString } }
+
+    @Test
+    fun notificationSwitchesReachTheBackendAndStayAsSet() {
+        val settings = row(R.string.feature_name_general_setting, SettingActivity::class.java)
+        notifications(settings)
+        real.click(settings, "PROMOTION_EMAIL")
+        real.later("the general switch is sent") { "PROMOTION_EMAIL" to "true" in settingsSent() }
+        real.click(settings, "VF 8")
+        real.shows(settings, "REMOTE_CONTROL_PUSH")
+        real.click(settings, "REMOTE_CONTROL_PUSH")
+        real.later("the VF8's switch turns off") { !switchedOn(settings, "REMOTE_CONTROL_PUSH") }
+        assertEquals(listOf("PROMOTION_EMAIL" to "true", "REMOTE_CONTROL_PUSH" to "false"), settingsSent())
+
+        // Opened again, the screens read both from the backend.
+        val again = real.show(SettingActivity::class.java).window.decorView
+        notifications(again)
+        assertTrue(switchedOn(again, "PROMOTION_EMAIL"))
+        real.click(again, "VF 8")
+        real.shows(again, "REMOTE_CONTROL_PUSH")
+        assertFalse(switchedOn(again, "REMOTE_CONTROL_PUSH"))
     }
 
     @Test
