@@ -1,6 +1,11 @@
 package com.selnozo.companion.settings
 
+import android.view.View
 import com.google.gson.JsonParser
+import com.selnozo.companion.authentication.R as AuthenticationR
+import com.selnozo.companion.authentication.ui.AuthenActivity
+import com.selnozo.companion.launching.ui.LaunchingActivity
+import com.selnozo.companion.splash.SplashActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
@@ -12,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Language (job 6): in the settings, the languages are listed and the one chosen is sent to the
- * account. (Chosen before sign-in, Tiếng Việt is sent at sign-in as vi_VN in a run of its own.)
+ * account; chosen on the login screen before sign-in, the sign-in sends it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -36,6 +41,23 @@ class LanguageJobTest {
         val before = languagesSent().size
         real.click(settings, "Tiếng Việt")
         real.until("the choice is sent") { languagesSent().drop(before).any { it.startsWith("vi") } }
+    }
+
+    @Test
+    fun theLanguageChosenBeforeSignInIsSentAtSignIn() {
+        real.show(SplashActivity::class.java)
+        real.click(real.show(LaunchingActivity::class.java, real.next()), "Done")
+        val welcome = real.show(AuthenActivity::class.java, real.next())
+        real.click(welcome, "Log in")
+        welcome.findViewById<View>(AuthenticationR.id.tv_lang).performClick()
+        real.until("the languages are offered") { "Tiếng Việt" in real.texts(real.dialog()) }
+        real.click(real.dialog(), "Tiếng Việt")
+        // The login screen starts again in the language chosen.
+        val login = real.show(AuthenActivity::class.java, real.next())
+        real.type(login.findViewById(AuthenticationR.id.etEmail), "driver@example.com")
+        real.type(login.findViewById(AuthenticationR.id.etPassword), "Driver#2024")
+        real.click(login, "Log in")
+        real.until("the language chosen is sent") { languagesSent().any { it.startsWith("vi") } }
     }
 
     companion object {

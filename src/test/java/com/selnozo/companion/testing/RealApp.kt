@@ -31,6 +31,7 @@ import com.here.sdk.core.engine.SDKNativeEngine
 import com.selnozo.companion.authentication.R
 import com.selnozo.companion.authentication.ui.AuthenActivity
 import com.selnozo.companion.core.base.storage.AppSharedPreference
+import com.selnozo.companion.core.managers.VFLocale
 import com.selnozo.companion.core.utils.permission.RxPermission
 import com.selnozo.companion.launching.ui.LaunchingActivity
 import com.selnozo.companion.main.newui.NewMainActivity
@@ -152,6 +153,8 @@ class RealApp {
         // And the HERE engine it made, with its context (and so its location service), and the user's consent it kept.
         SDKNativeEngine.getSharedInstance()?.dispose()
         ConsentEngine::class.java.getDeclaredField("userConsentState").apply { isAccessible = true }.set(null, Consent.UserReply.NOT_HANDLED)
+        // And the language holder it made, which keeps that app's preferences (where a language chosen goes).
+        VFLocale::class.java.getDeclaredField("shared").apply { isAccessible = true }.set(null, null)
         // Its screens' Compose work goes with it, or a later test's looper would run their frames.
         composeFrames()
     }
