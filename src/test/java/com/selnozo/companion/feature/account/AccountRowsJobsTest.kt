@@ -10,6 +10,7 @@ import com.selnozo.companion.main.ui.faqlist.FaqListActivity
 import com.selnozo.companion.main.ui.faqlist.FaqSearchActivity
 import com.selnozo.companion.main.ui.helpcenter.HelpCenterActivity
 import com.selnozo.companion.main.ui.userguide.UserGuideActivity
+import com.selnozo.companion.settings.AboutAppActivity
 import com.selnozo.companion.settings.SettingActivity
 import com.selnozo.companion.settings.ui.virtualAssistant.VirtualAssistantActivity
 import com.selnozo.companion.testing.RealApp
@@ -30,7 +31,7 @@ import vn.selnozo.paymentkitui.ui.PaymentActivity
 /**
  * The Account tab's rows of the signed-in driver, from the first start through the real app
  * against the local backend: General settings' notification switches (general and the car's) kept
- * by the backend, and e-mail consent; payment methods without a card,
+ * by the backend, and e-mail consent; About app's licences; payment methods without a card,
  * General info's profile (a new name saved), the FAQ by type and searched, the owner's manual (a
  * menu's entries, a search); and a suggested voice-assistant routine's detail. Each screen shows
  * what the backend answered (no "Service unavailable").
@@ -110,6 +111,15 @@ class AccountRowsJobsTest {
         real.click(again, "VF 8")
         real.shows(again, "REMOTE_CONTROL_PUSH")
         assertFalse(switchedOn(again, "REMOTE_CONTROL_PUSH"))
+    }
+
+    @Test
+    fun aboutAppShowsItsLicenceRowWhichOpensTheLicences() {
+        val about = row(R.string.feature_name_about_app, AboutAppActivity::class.java)
+        real.shows(about, "Open source licenses")
+        real.click(about, "Open source licenses")
+        // The app's libraries, by name and version.
+        real.shows(about, "aboutlibraries-core-android", "11.2.3")
     }
 
     @Test
