@@ -2,6 +2,7 @@ package com.selnozo.companion.feature.home
 
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import android.widget.TimePicker
 import com.selnozo.companion.core.managers.VFLocale
 import com.selnozo.companion.feature.home.presentation.remotecontrol.RemoteControlJobsTest
@@ -57,6 +58,8 @@ class HomeDashboardJobsTest {
         val row = real.app.getString(R.string.feature_name_vehicle_software_update)
         val screen = real.fromShell(FotaActivity::class.java) { shell -> real.clickCompose(shell.window.decorView, row) }
         real.later("the update is shown") { real.texts(screen).any { "Faster charging planner" in it } }
+        // The package of 1,288,490,188 bytes, which the backend gives in kilobytes.
+        real.later("Download shows the package's size") { "(1.20 GB)" in screen.findViewById<TextView>(SettingsR.id.btnDownloadNow).text }
         val commands = real.backend.remoteControl.commands
         // The last software-update command (the pairing's own test command may come after it).
         fun fotaCommand() = commands.toTypedArray().last { it["controls"].asJsonObject.has("FOTA_COMMAND_COMMAND") }
