@@ -19,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The account's vouchers, from the Account tab's Promotions row after sign-in: the Vouchers tab
+ * The account's promotions, from the Account tab's Promotions row after sign-in: the Auto applied
+ * page lists the backend's two promotions and one opens its detail (its VIN shown); the Vouchers tab
  * lists each voucher with the car it is for (three of the VF 8, one of the VF 5); the filter's
  * "Used" leaves the one used, asked of the backend with that status. (The filter offers cars only
  * when the account drives more than one; this account drives the VF 8 and only owns the VF 5.)
@@ -44,15 +45,30 @@ class VoucherJobsTest {
         }.toMap()
     }
 
-    @Test
-    fun theVouchersAreListedWithTheirCarsAndFiltered() {
+    /** Signs in and taps the Account tab's Promotions row; returns the promotions' window. */
+    private fun promotions(): View {
         val shell = real.main()
         shell.findViewById<View>(R.id.tab_account).performClick()
         val account = { shell.supportFragmentManager.findFragmentByTag("f3")!!.requireView() }
         val promotions = real.app.getString(R.string.feature_name_promotions)
         real.later("the Account tab lists \"$promotions\"") { promotions in real.listTexts(account()) }
         real.clickInList(account(), promotions)
-        val screen = real.show(PromotionActivity::class.java, real.next()).window.decorView
+        return real.show(PromotionActivity::class.java, real.next()).window.decorView
+    }
+
+    @Test
+    fun theAutoAppliedPromotionsAreListedAndOneOpens() {
+        val screen = promotions()
+        val charging = "Miễn phí sạc 3 năm"
+        real.shows(screen, real.app.getString(R.string.CA20101_auto_applied), charging, "Giảm 20% phí bảo dưỡng")
+        assertTrue(real.backend.received.any { it.path!!.endsWith("capp/promotions/list") })
+        real.click(screen, charging)
+        real.shows(screen, charging, real.app.getString(R.string.common_vin_number_value, "RLLV8A1B2PH000001"))
+    }
+
+    @Test
+    fun theVouchersAreListedWithTheirCarsAndFiltered() {
+        val screen = promotions()
         real.click(screen, real.app.getString(R.string.CA20101_vouchers))
         val vf8 = "RLLV8A1B2PH000001"
         val all = mapOf("Voucher giảm 50000VND" to vf8, "Voucher giảm 10%" to vf8, "Voucher giảm 30000VND" to vf8, "Voucher giảm 100000VND" to "RLLV5A1B2PH000002")

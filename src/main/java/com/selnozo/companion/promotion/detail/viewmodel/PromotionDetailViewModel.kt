@@ -3,6 +3,7 @@ package com.selnozo.companion.promotion.detail.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.promotionkit.domain.model.PromotionDetailModel
 import com.selnozo.companion.promotionkit.domain.repository.PromotionRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -23,7 +24,7 @@ class PromotionDetailViewModel @Inject constructor(
             repository.applyPromotion(
                 promotionId,
                 vinCode,
-            ).doOnSuccess { detail.value = it },
+            ).observeOnMain().doOnSuccess { detail.value = it },
             progressType = ProgressType.ProgressDialog,
         )
     }

@@ -7,6 +7,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.currentValue
@@ -84,6 +85,7 @@ class PromotionListViewModel @Inject constructor(
             filter(vinCodeRelay.currentValue(), billTypeRelay.currentValue())
         } else {
             val single = promotionRepository.fetchPromotions(isRefresh = isRefresh)
+                .observeOnMain()
                 .doOnSuccess {
                     // Replaces the cache rather than appending, so isPromotionListEmpty reflects
                     // the latest fetch only.
