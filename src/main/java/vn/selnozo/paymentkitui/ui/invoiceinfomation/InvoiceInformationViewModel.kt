@@ -8,6 +8,7 @@ import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.base.ui.model.ItemCustom
 import com.selnozo.companion.core.extensions.SingleLiveData
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.toArrayList
 import com.selnozo.companion.core.utils.ItemCustomUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -71,6 +72,7 @@ class InvoiceInformationViewModel @Inject constructor(
         // Once the update completes, the list is fetched again with needProgress = true, so
         // progress reports that reload.
         invoicesRepository.updateInvoice(invoiceID = requestId, invoice = request)
+          .observeOnMain()
           .andThen(CompletableSource { observer -> refreshAfterUpdate(observer) })
           .track { errorMessage -> handleError(errorMessage) }
       }
@@ -90,6 +92,7 @@ class InvoiceInformationViewModel @Inject constructor(
     // loading goes true before the request and back to false on both success and failure.
     loading.value = true
     invoicesRepository.getAllInvoiceInformation()
+      .observeOnMain()
       .doOnError {
         loading.value = false
         // On failure the list is replaced with an empty one rather than keeping the previous

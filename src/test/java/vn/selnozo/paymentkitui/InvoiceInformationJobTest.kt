@@ -1,0 +1,83 @@
+package vn.selnozo.paymentkitui
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonParser
+import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.SelnozoCompanionApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import vn.selnozo.paymentkitui.ui.invoiceinfomation.InvoiceInformationActivity
+
+/**
+ * E-invoice information (job 39), opened after sign-in through the navigator member that the paid
+ * bills' invoice button calls (the button shows only in market AS: BillingPaidListViewModel): an
+ * individual setting with its full name left empty is refused with the field's name, then saved
+ * with it, and a business one is saved from its tab; the backend holds both and the list shows both.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
+class InvoiceInformationJobTest {
+
+    private val real = RealApp()
+
+    @After
+    fun tearDown() = real.stop()
+
+    /** The form of the add screen's tab [page] (0 individual, 1 business). */
+    private fun form(screen: FragmentActivity, page: Int): View {
+        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager
+        val form = { host.primaryNavigationFragment?.childFragmentManager?.findFragmentByTag("f$page")?.view }
+        real.later("the form shows") { form() != null }
+        return form()!!
+    }
+
+    /** The list of saved settings, once the screen is back on it. */
+    private fun list(screen: FragmentActivity): View {
+        real.later("the settings' list shows") { screen.findViewById<View>(R.id.rcvInvoice)?.isShown == true }
+        return screen.findViewById(R.id.rcvInvoice)
+    }
+
+    /** Types [values] into the fields of [form], top to bottom: name, tax code, phone, email, address. */
+    private fun fill(form: View, vararg values: String) =
+        listOf(R.id.inputName, R.id.inputTaxID, R.id.inputPhone, R.id.inputEmail, R.id.inputAddress)
+            .zip(values).forEach { (id, value) -> real.type(form.findViewById(id), value) }
+
+    /** The settings the backend was asked to create, each as whether it is a business's. */
+    private fun created() = real.backend.received.filter { it.path!!.endsWith("invoice-settings/create") }
+        .map { JsonParser.parseString(it.body.clone().readUtf8()).asJsonObject["isEnterprise"].asBoolean }
+
+    @Test
+    fun anIndividualAndABusinessSettingAreSavedAndListed() {
+        val main = real.main()
+        main.iNavigator.navigateToWelcome(main)
+        val screen = real.show(InvoiceInformationActivity::class.java, real.next())
+
+        real.tap(screen.window.decorView, R.id.btnAdd)
+        fill(form(screen, 0), "", "0101234567", "0912345678", "lan@example.com", "12 Ly Thuong Kiet, Ha Noi")
+        real.tap(form(screen, 0), R.id.btn_save)
+        real.shows(form(screen, 0), screen.getString(R.string.common_btn_save), "Full name cannot be empty")
+        assertEquals(emptyList<Boolean>(), created())
+        fill(form(screen, 0), "Lan Tran")
+        real.tap(form(screen, 0), R.id.btn_save)
+        real.shows(list(screen), "Lan Tran", "lan@example.com")
+
+        real.tap(screen.window.decorView, R.id.btnAdd)
+        real.click(screen, screen.getString(R.string.CA20702_business))
+        fill(form(screen, 1), "Selnozo Trading JSC", "0109876543", "0243123456", "billing@selnozo.vn", "7 Hang Bai, Ha Noi")
+        real.tap(form(screen, 1), R.id.btn_save)
+        real.shows(list(screen), "Lan Tran", "lan@example.com", "Selnozo Trading JSC", "billing@selnozo.vn")
+        assertEquals(listOf(false, true), created())
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = RealApp.keyStore()
+    }
+}
