@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config
  * tab's accessories card opens the store and My orders, whose pages sign in to the store's site
  * with the account's token (the store's addresses come from the remote-config stand-in), and the
  * store's back arrow returns to the accessories' rows; the referral programme (nothing in the app
- * opens it: opened from its own intent, as the platform would) shows the account's referral detail.
+ * opens it: opened from its own intent, as the platform would) shows the account's referral detail,
+ * and its history lists the backend's referrals.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -36,11 +37,15 @@ class ShoppingJobsTest {
     fun tearDown() = real.stop()
 
     @Test
-    fun theReferralProgrammeShowsTheAccountsDetail() {
+    fun theReferralProgrammeShowsTheAccountsDetailAndHistory() {
         real.main()
         val screen = real.show(ReferralActivity::class.java, Intent(real.app, ReferralActivity::class.java)).window.decorView
         real.shows(screen, "REF-USER-1", real.backend.url() + "referral/REF-USER-1", "500")
         assertTrue(real.backend.received.any { it.path!!.endsWith("capp/referrals/detail") })
+
+        real.click(screen, real.app.getString(R.string.CA20101_referral_history))
+        real.shows(screen, "Lan Tran", "Signed up", " +500")
+        assertTrue(real.backend.received.any { it.requestUrl!!.encodedPath.endsWith("capp/referrals/history") })
     }
 
     /** Signs in, taps the Shopping tab's accessories card and there the row [row]; returns the accessories' window. */

@@ -3,6 +3,7 @@ package com.selnozo.companion.shopping.referral.history.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.shoppingKit.data.repository.ReferralRepository
 import com.selnozo.companion.shoppingKit.domain.model.ReferralHistoryModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,7 +29,7 @@ class ReferralHistoryViewModel @Inject constructor(
 
     private fun loadReferrals() {
         loading = true
-        trackSingle(mReferralRepository.getReferralPage(pageIndex, pageSize).doOnSuccess {
+        trackSingle(mReferralRepository.getReferralPage(pageIndex, pageSize).observeOnMain().doOnSuccess {
             when (it.size) {
                 pageSize -> {
                     // A full page is kept in referrals; a shorter page is only shown, so
