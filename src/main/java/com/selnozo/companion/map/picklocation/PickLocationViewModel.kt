@@ -14,6 +14,7 @@ import com.selnozo.companion.core.extensions.addTo
 import com.selnozo.companion.core.extensions.onEachItem
 import com.selnozo.companion.core.extensions.wrapFlow
 import com.selnozo.companion.core.extensions.SingleLiveData
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.map.R
 import com.selnozo.companion.map.extensions.rxSearchAround
 import com.selnozo.companion.map.extensions.rxSearchPlaceById
@@ -102,6 +103,7 @@ class PickLocationViewModel @Inject constructor(
     private fun searchByHereId(hereId: String) {
         val searchEngine = hereManager.createSearchEngine()
         val task = searchEngine.rxSearchPlaceById(currentLocation?.coordinates, hereId)
+            .observeOnMain()
             .doOnSuccess {
                 // An empty result publishes null as the selected location.
                 selectedLocation.value = it.places?.firstOrNull()

@@ -332,6 +332,7 @@ class TrackingViewModel @Inject constructor(
         rsaStateRelay
             .subscribeOn(Schedulers.io())
             .distinctUntilChanged()
+            .observeOnMain()
             .map {
                 Timber.d("MapDEBUG receive rsaState=${it.value}")
                 // Only the first state received after subscribing centres the map, because

@@ -18,6 +18,7 @@ import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.base.ui.model.UiState
 import com.selnozo.companion.core.extensions.SingleLiveData
 import com.selnozo.companion.core.extensions.catchAndEmit
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.validity.validOrNull
 import com.selnozo.companion.core.model.sota.EContract
 import com.selnozo.companion.core.model.sota.PackageUnit
@@ -199,7 +200,7 @@ class SotaPackageDetailViewModel @Inject constructor(
     fun subscribePackage(packageId: String, pricingId: String) {
         subscribeSotaPackageUseCase.invoke(
             SubscribeSotaPackageUseCase.Param(packageId, pricingId)
-        ).doOnSuccess {
+        ).observeOnMain().doOnSuccess {
             // Only success is signalled here, while a progress dialog is shown as the use case
             // runs.
             subscribeSuccess.value = true

@@ -4,6 +4,7 @@ import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.extensions.SingleLiveData
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.validity.currentValue
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
@@ -47,6 +48,7 @@ class AsPaymentViewModel @Inject constructor(
 
     fun cancelPayment(transactionId: String) {
         cancelPaymentUseCase(transactionId)
+            .observeOnMain()
             .doOnComplete { notifyPaymentCompleted() }
             .trackCompletable(onError = { notifyPaymentError(it) })
     }
@@ -68,7 +70,7 @@ class AsPaymentViewModel @Inject constructor(
                         localeCode = language,
                         cardType = PaymentMethodModel.PaymentCardType.VISA
                     )
-                ).doOnSuccess { addCardUrl.value = it }.trackSingle()
+                ).observeOnMain().doOnSuccess { addCardUrl.value = it }.trackSingle()
             }
         }
     }

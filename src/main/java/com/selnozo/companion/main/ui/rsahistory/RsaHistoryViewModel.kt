@@ -3,6 +3,7 @@ package com.selnozo.companion.main.ui.rsahistory
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.serviceskit.data.persistent.model.RsaRequest
 import com.selnozo.companion.serviceskit.data.repository.RsaRepository
@@ -22,6 +23,7 @@ class RsaHistoryViewModel @Inject constructor(
         vehicleManager.vehicleListRelay.currentValue()?.vinCode?.let { vinCode ->
             subID?.let { subID ->
                 trackSingle(rsaRepository.getRSARequestInfo(vinCode, subID)
+                    .observeOnMain()
                     .doOnSuccess {
                         // A response with null data leaves requestLiveData unchanged instead of
                         // posting null.

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.Contact
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.toDisplayString
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.MarketFeatures
@@ -82,7 +83,7 @@ class NotificationCarManageViewModel @Inject constructor(
         // This lookup needs both the VIN and the driver id. If either is null, the status becomes
         // false and no request is made.
         if (vinCode != null && userDriverID != null) {
-            vehicleRepository.getDriverInfo(vinCode, userDriverID).doOnSuccess {
+            vehicleRepository.getDriverInfo(vinCode, userDriverID).observeOnMain().doOnSuccess {
                 checkDriverStatus(it.data, category, requestId = requestID)
             }.trackSingle {
                 handleDriverFetchError(it)
@@ -99,7 +100,7 @@ class NotificationCarManageViewModel @Inject constructor(
         requestID: String?
     ){
         if (vinCode != null) {
-            vehicleRepository.getVehicleInfo(vinCode).doOnSuccess {
+            vehicleRepository.getVehicleInfo(vinCode).observeOnMain().doOnSuccess {
                 checkDriverStatus(listDriver = it.data, category, requestId = requestID)
             }.trackSingle {
                 handleVinDriverFetchError(it)
@@ -319,7 +320,7 @@ class NotificationCarManageViewModel @Inject constructor(
             statusLiveData.value = true
         } else {
             if (vinCode != null) {
-                vehicleRepository.getRouteStatus(vinCode).doOnSuccess {
+                vehicleRepository.getRouteStatus(vinCode).observeOnMain().doOnSuccess {
                     val response = it.data?.firstOrNull()
                     if (response != null) {
                         // Only the first returned request is checked against requestId. With a

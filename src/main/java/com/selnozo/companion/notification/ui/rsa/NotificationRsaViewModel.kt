@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.base.navigation.INavigator
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.notification.ui.detail.NotificationDetailViewModel
 import com.selnozo.companion.notificationkit.manager.INotificationManager
 import com.selnozo.companion.serviceskit.data.persistent.model.RsaRequest
@@ -51,6 +52,7 @@ internal class NotificationRsaViewModel @Inject constructor(
 
             // Merge two requests
             val requestAllSingle = getUserRsaSingle.zipWith(getRsaSingle)
+                .observeOnMain()
                 .doOnSuccess {
                     // Example: codes "A" and "A" enable the CTA; "A" and "B", or null and null,
                     // disable it.

@@ -2,6 +2,7 @@ package com.selnozo.companion.notification.ui.telltales
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.notification.ui.detail.NotificationDetailViewModel
 import com.selnozo.companion.notificationkit.manager.INotificationManager
 import com.selnozo.companion.serviceskit.data.repository.TelltalesRepository
@@ -28,6 +29,7 @@ class NotificationTelltalesViewModel @Inject constructor(
     fun loadAlertDetail(alertID: String) {
         trackSingle(
             telltalesRepository.getAlertDetail(alertID)
+                .observeOnMain()
                 .doOnSuccess { rs ->
                     alertDetailLiveData.value = rs
                 }

@@ -286,7 +286,7 @@ class AccountInfoDetailViewModel @Inject constructor(
         // When billing is disabled, billingAvailable keeps its initial false.
         if (buildConfigManager.isFeatureEnabled(MarketFeatures.BILLING)) {
             subscribeSingle(
-                single = billingListRepository.checkUnpaidBill().doOnSuccess {
+                single = billingListRepository.checkUnpaidBill().observeOnMain().doOnSuccess {
                     billingAvailable.value = it as? Boolean
                 },
                 progressType = ProgressType.NoProgress

@@ -6,6 +6,7 @@ import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ui.model.ItemCustom
 import com.selnozo.companion.core.base.ui.model.ItemTimeFencing
 import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.extensions.validity.unwrapValid
@@ -84,7 +85,7 @@ class Vfe34TimeFencingViewModel @Inject constructor(
 
     fun fetchTimeFencingStatus() {
         vehicleManager.vehicleListRelay.currentValue()?.vinCode?.let { vinCode ->
-            trackSingle(vehicleRepository.getVehicleOwner(vinCode).doOnSuccess {
+            trackSingle(vehicleRepository.getVehicleOwner(vinCode).observeOnMain().doOnSuccess {
                 fencingStatusLiveData.value = Vfe34TimeFencing.fromDto(it)
             }.doOnError {
                 Timber.d(it)
@@ -129,6 +130,7 @@ class Vfe34TimeFencingViewModel @Inject constructor(
         // Does nothing when no vehicle is selected.
         vehicleManager.vehicleListRelay.currentValue()?.vinCode?.let { vinCode ->
             trackCompletable(vehicleRepository.setValetSchedule(vinCode, isActive, startTime, endTime)
+                .observeOnMain()
                 .doOnComplete {
                     applyTimeFencingUpdate(isActive, startTime, endTime)
                 }.doOnError {

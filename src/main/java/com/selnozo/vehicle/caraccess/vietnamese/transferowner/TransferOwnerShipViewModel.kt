@@ -8,6 +8,7 @@ import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.extensions.SingleLiveData
 import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.utils.ItemCustomUtils
 import com.selnozo.companion.core.utils.TimeUtils
@@ -167,7 +168,7 @@ class TransferOwnerShipViewModel @Inject constructor(
             _newOwnerEmail.value?.let { email ->
                 trackSingle(vehicleRepository.requestOwnershipTransfer(
                     TransferOwnershipRequest(vinCode = vin, newOwnerEmail = email)
-                ).doOnSuccess {
+                ).observeOnMain().doOnSuccess {
                     // The success event fires before the cache reload starts, so the UI does not
                     // wait for the reload.
                     _transferSuccess.value = true

@@ -64,6 +64,7 @@ class ChargingTargetDetailViewModel @Inject constructor(
     private fun observeBatteryInfo() {
         observeSoc(UseCase.None())
             .distinctUntilChanged()
+            .observeOnMain()
             .doOnNext { _socLiveData.value = it }
             .subscribeSafelyOnNext()
             .addTo(disposables)
@@ -111,6 +112,7 @@ class ChargingTargetDetailViewModel @Inject constructor(
     private fun observeVehicleChargingState() {
         getVehicleChargingState(UseCase.None())
             .distinctUntilChanged()
+            .observeOnMain()
             .doOnNext { _chargingState.value = it }
             .subscribeSafelyOnNext()
             .addTo(disposables)

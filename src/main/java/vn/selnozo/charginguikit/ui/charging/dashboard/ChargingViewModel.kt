@@ -165,6 +165,7 @@ class ChargingViewModel @Inject constructor(
      */
     private fun loadLimitTargetSoc() {
         getLimitTargetSoc(Unit)
+            .observeOnMain()
             .doOnSuccess { limitMax ->
                 val currentState = _stateAndLimitSocLive.value?.first ?: ChargingViewState.Idle
                 _stateAndLimitSocLive.value = currentState to limitMax
@@ -204,6 +205,7 @@ class ChargingViewModel @Inject constructor(
 
     private fun observeDepartureTime() {
         getChargingCurrentDepartureTime(UseCase.None())
+            .observeOnMain()
             .subscribeSafelyOnNext { departureTime ->
                 _departureTimeLive.value = departureTime
             }
@@ -244,6 +246,7 @@ class ChargingViewModel @Inject constructor(
 
     private fun observeRemainingTime() {
         getRemainingTime(UseCase.None())
+            .observeOnMain()
             .subscribeSafelyOnNext { remainingTimeSec ->
                 _remainingTimeLive.value = remainingTimeSec.toMinutesAndSeconds()
             }
@@ -258,6 +261,7 @@ class ChargingViewModel @Inject constructor(
         getVehicleInfo(UseCase.None())
             .map { it.vehicleModelType }
             .distinctUntilChanged()
+            .observeOnMain()
             .doOnNext { imgCar ->
                 _imgCarLive.value = imgCar
             }

@@ -69,6 +69,7 @@ class ChargingSettingViewModel @Inject constructor(
      */
     private fun observeSettings() {
         scheduleStatusUseCase(UseCase.None())
+            .observeOnMain()
             .doOnNext {
                 // The status arrives as an Int, and only 1 counts as on.
                 scheduleStatusMutable.value = it == 1
@@ -78,6 +79,7 @@ class ChargingSettingViewModel @Inject constructor(
             .addTo(disposables)
 
         departureTimeUseCase(UseCase.None())
+            .observeOnMain()
             .doOnNext {
                 departureTimeMutable.value = it
                 clearPendingCommands()
@@ -86,6 +88,7 @@ class ChargingSettingViewModel @Inject constructor(
             .addTo(disposables)
 
         peakOffHourStartUseCase(UseCase.None())
+            .observeOnMain()
             .doOnNext {
                 peakOffHourStartMutable.value = it
                 clearPendingCommands()
@@ -94,6 +97,7 @@ class ChargingSettingViewModel @Inject constructor(
             .addTo(disposables)
 
         peakOffHourEndUseCase(UseCase.None())
+            .observeOnMain()
             .doOnNext {
                 peakOffHourEndMutable.value = it
                 clearPendingCommands()

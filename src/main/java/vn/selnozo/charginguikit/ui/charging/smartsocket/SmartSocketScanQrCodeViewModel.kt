@@ -6,6 +6,7 @@ package vn.selnozo.charginguikit.ui.charging.smartsocket
 
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.extensions.SingleLiveData
+import com.selnozo.companion.core.extensions.observeOnMain
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import vn.selnozo.chargingkitapi.usecase.StartSmartSocketChargingUseCase
@@ -23,6 +24,7 @@ class SmartSocketScanQrCodeViewModel @Inject constructor(
         // so observers only receive non-null ids.
         qrcode?.let {
             startChargingUseCase.invoke(StartSmartSocketChargingUseCase.Param(it))
+                .observeOnMain()
                 .doOnSuccess { sessionInfo ->
                     sessionInfo.sessionId?.let {
                         chargingSessionLiveData.setValue(it)

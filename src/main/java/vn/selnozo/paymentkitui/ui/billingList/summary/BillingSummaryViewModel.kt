@@ -246,6 +246,7 @@ class BillingSummaryViewModel @Inject constructor(
         )
         payAll
             .invoke(params)
+            .observeOnMain()
             .doOnSuccess { payAllResponse ->
                 _getOnepayURLResultEvent.value = GetPayUrlResult(
                     payAllResponse.url,
@@ -341,6 +342,7 @@ class BillingSummaryViewModel @Inject constructor(
                         SummaryVoucherModel(billIds = billIdPairs.withTypes(), appliedVoucherInfo = appliedVouchers)
                     )
                 )
+                .observeOnMain()
                 .doOnComplete {
                     paymentDoneEvent.value = true
                 }
@@ -478,10 +480,11 @@ class BillingSummaryViewModel @Inject constructor(
                     )
                 )
                 getSummaryBillUseCase.invoke(searchParams)
+                    .observeOnMain()
                     .doOnSubscribe {
                         // loadingData is set to true here and back to false on both success and
                         // error, so it does not stay stuck on a failure.
-                        loadingData.value = true
+                        loadingData.postValue(true)
                     }
                     .doOnSuccess { summaryModel: BillSummaryModel ->
                         val billInfo = summaryModel.billModel?.groupBy { it.vehicleId }
@@ -599,7 +602,7 @@ class BillingSummaryViewModel @Inject constructor(
             lockBillUseCase
                 .invoke(params)
                 .doOnSubscribe {
-                    billLockEvent.value = Unit
+                    billLockEvent.postValue(Unit)
                 }
                 .subscribeCompletable(progressType = ProgressType.NoProgress)
         }

@@ -3,6 +3,7 @@ package vn.selnozo.paymentkitui.ui.paynow.transactionConfirm
 import androidx.lifecycle.MutableLiveData
 import com.hadilq.liveevent.LiveEvent
 import com.selnozo.companion.core.base.ProgressType
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.managers.BuildConfigManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
@@ -45,6 +46,7 @@ open class TransactionViewModel @Inject constructor(
         track(
             getPaymentMethods
                 .invoke(UseCase.None())
+                .observeOnMain()
                 .doOnSuccess { paymentMethods ->
                     val sortedPaymentMethods = sortPaymentMethods(paymentMethods)
                     paymentMethodsState.value = Pair(sortedPaymentMethods, true)
@@ -90,7 +92,7 @@ open class TransactionViewModel @Inject constructor(
                     amount,
                     tokenExpired, tokenNumber, ip, language
                 )
-            ).doOnSuccess { getResultResponse ->
+            ).observeOnMain().doOnSuccess { getResultResponse ->
                 payUrlEvent.value = GetPayUrlResult(payUrl = getResultResponse.url)
             },
             progressType
@@ -126,6 +128,7 @@ open class TransactionViewModel @Inject constructor(
                         ip, language, orderInfo, secureHash
                     )
                 )
+                .observeOnMain()
                 .doOnSuccess { result ->
                     payUrlEvent.value = GetPayUrlResult(payUrl = result)
                 },

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.extensions.SingleLiveData
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.MarketFeatures
 import com.selnozo.companion.serviceskit.data.persistent.model.complaint.Complaint
@@ -104,7 +105,7 @@ class ComplaintDetailViewModel @Inject constructor(
         val complaintId = complaintLiveData.value?.id ?: return
         val cancelRequest = CancelComplaintRequest(status = ComplaintStatus.Cancelled.value)
         trackCompletable(
-            contactUsRepo.cancelComplaint(complaintId, cancelRequest).doOnComplete {
+            contactUsRepo.cancelComplaint(complaintId, cancelRequest).observeOnMain().doOnComplete {
                 // The event is emitted only when the request completes, never on error.
                 cancelEvent.value = Unit
             }
@@ -120,6 +121,7 @@ class ComplaintDetailViewModel @Inject constructor(
         if (complaintId == null) return
         trackSingle(
             contactUsRepo.getComplaintDetail(complaintId)
+                .observeOnMain()
                 .doOnSuccess { complaint ->
                     complaintLiveData.value = complaint
                     // The complaint is published before the tracking list, so list observers

@@ -3,6 +3,7 @@ package com.selnozo.companion.notification.ui.ecall.cancel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.ViewModelState
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.notification.ui.detail.NotificationDetailViewModel
 import com.selnozo.companion.notificationkit.manager.INotificationManager
@@ -30,6 +31,7 @@ class NotificationECallCancelViewModel @Inject constructor(
         val vehicle = vehicleManager.vehicleListRelay.currentValue()
         vehicle?.vinCode?.let {
             rsaRepository.getRSARequestInfo(it)
+                .observeOnMain()
                 .doOnSuccess { response ->
                     val rsaInfo = response.data
                     // A response without data still posts an empty list, so observers always get a

@@ -353,6 +353,7 @@ class FotaFe34ViewModel @Inject constructor(
                 val completable = fotaRepository.acceptCampaign(code, vin)
                     .subscribeOnIo()
                     .timeout(5, TimeUnit.SECONDS)
+                    .observeOnMain()
                     .doOnComplete {
                         callingApi = false
                         downloadInProgress.value = true
@@ -388,6 +389,7 @@ class FotaFe34ViewModel @Inject constructor(
             if (code != null && vin != null) {
                 val completable = fotaRepository.completeCampaign(code, vin)
                     .timeout(5, TimeUnit.SECONDS)
+                    .observeOnMain()
                     .doOnComplete {
                         cancelScheduleResult.value = CancelScheduleInstallApiResult(true)
                     }
@@ -464,6 +466,7 @@ class FotaFe34ViewModel @Inject constructor(
                 // Reads the campaign result. loadInstallErrorsAfterAction reads the campaign
                 // progress instead, but both post the same error count and result type.
                 val single = fotaRepository.getCampaignResult(code, vin)
+                    .observeOnMain()
                     .doOnSuccess {
                         numberOfCantStartErrors.value = it.count
                         installNowResult.value = InstallNowApiResult(true)
@@ -570,6 +573,7 @@ class FotaFe34ViewModel @Inject constructor(
 
             if (code != null && vin != null) {
                 val single = fotaRepository.getCampaignProgress(code, vin)
+                    .observeOnMain()
                     .doOnSuccess {
                         numberOfCantStartErrors.value = it.count
                         installNowResult.value = InstallNowApiResult(true)

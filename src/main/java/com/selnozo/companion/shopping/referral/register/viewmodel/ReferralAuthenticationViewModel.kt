@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.extensions.SingleLiveData
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.MarketFeatures
 import com.selnozo.companion.core.utils.otp.OtpMethod
@@ -44,7 +45,7 @@ class ReferralAuthenticationViewModel @Inject constructor(
       identityCustomer = userInfo?.identityCustomer
     )
     // Success is reported only through linkRequestSuccess; nothing waits for this call.
-    val linkSingle = referralRepo.linkUser(linkUserRequest).doOnSuccess {
+    val linkSingle = referralRepo.linkUser(linkUserRequest).observeOnMain().doOnSuccess {
       linkRequestSuccess.value = true
     }
     subscribeSingle(linkSingle)
@@ -75,6 +76,7 @@ class ReferralAuthenticationViewModel @Inject constructor(
   
   fun confirmOtp(otp: String): Completable {
     val confirmSingle = confirmLinkSingle(otp)
+      .observeOnMain()
       .doOnSuccess {
         // Only the exact, case-sensitive "Success" counts, and a null message counts as failure.
         // On success the account is marked linked and the referral history check starts before
@@ -116,7 +118,7 @@ class ReferralAuthenticationViewModel @Inject constructor(
     }
   
   private fun checkConfirmLink() {
-    val checkSingle = checkReferralSingle().doOnSuccess {
+    val checkSingle = checkReferralSingle().observeOnMain().doOnSuccess {
       // A null hasReferral counts as no referral. A null errorCode is posted as the text "null".
       if (it.hasReferral == true) {
         linkVerified.value = true

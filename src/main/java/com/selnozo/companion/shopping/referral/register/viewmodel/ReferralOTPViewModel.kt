@@ -7,6 +7,7 @@ import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.base.ui.widget.dialog.hotline.Hotline
 import com.selnozo.companion.core.base.ui.widget.dialog.hotline.Hotlines
 import com.selnozo.companion.core.extensions.SingleLiveData
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.MarketEnum
 import com.selnozo.companion.core.utils.CAppShared
@@ -65,7 +66,7 @@ class ReferralOTPViewModel @Inject constructor(
                 idType = userInfo?.idType,
                 identityCustomer = userInfo?.identityCustomer
             )
-        ).doOnSuccess {
+        ).observeOnMain().doOnSuccess {
             // Stores the returned linkID on the same object and reassigns it, so observers get the
             // update.
             userInfo?.apply {

@@ -7,6 +7,7 @@ import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.base.ui.widget.dialog.hotline.Hotline
 import com.selnozo.companion.core.base.ui.widget.dialog.hotline.Hotlines
 import com.selnozo.companion.core.extensions.SingleLiveData
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.managers.MarketEnum
 import com.selnozo.companion.core.utils.CAppShared
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
@@ -85,7 +86,7 @@ class ReferralRegisterViewModel @Inject constructor(
                 idType = userTypeLiveData.value,
                 identityCustomer = content
             )
-        ).doOnSuccess { info ->
+        ).observeOnMain().doOnSuccess { info ->
             info.run {
                 idType = userTypeLiveData.value
                 identityCustomer = content

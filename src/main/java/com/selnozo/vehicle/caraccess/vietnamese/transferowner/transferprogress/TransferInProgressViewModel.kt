@@ -7,6 +7,7 @@ import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.extensions.SingleLiveData
 import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.uiPrototype.base.UserRole
 import com.selnozo.companion.core.utils.notification.NotificationCategory
@@ -123,7 +124,7 @@ class TransferInProgressViewModel @Inject constructor(
                 // On success the vehicle cache is cleared before completed is set.
                 val completable = vehicleRepository.confirmOwnershipTransfer(
                     TransferOwnershipRequest(info.vinCode, info.newOwnerEmail)
-                ).doOnComplete {
+                ).observeOnMain().doOnComplete {
                     confirmTransferCompletion()
                 }
                 subscribeCompletable(completable) { ignoreCancelError(it) }
@@ -133,7 +134,7 @@ class TransferInProgressViewModel @Inject constructor(
 
     fun acceptOwnershipTransfer() {
         transferInfo.value?.vinCode?.let { vinCode ->
-            val completable = vehicleRepository.approveDriver(ApprovedDriverRequest(vinCode)).doOnComplete {
+            val completable = vehicleRepository.approveDriver(ApprovedDriverRequest(vinCode)).observeOnMain().doOnComplete {
                 // Sets transferSuccess and then clears the vehicle cache in the background.
                 onTransferSucceeded()
             }
@@ -144,7 +145,7 @@ class TransferInProgressViewModel @Inject constructor(
     private fun loadBillingList() {
         // The VIN is non-null here because loadTransferInfo returns before any request when it is
         // missing.
-        val single = billingList.checkUnpaidBill(vinCode!!).doOnSuccess {
+        val single = billingList.checkUnpaidBill(vinCode!!).observeOnMain().doOnSuccess {
             _vehicles.value = it as? Boolean
             loading.value = false
         }
@@ -161,7 +162,7 @@ class TransferInProgressViewModel @Inject constructor(
         _vehicles.value = null
         loading.value = true
         // Without a VIN from startTransfer, no status is requested.
-        val single = vehicleRepository.getRouteStatus(vinCode ?: return).doOnSuccess { res ->
+        val single = vehicleRepository.getRouteStatus(vinCode ?: return).observeOnMain().doOnSuccess { res ->
             res.data?.takeIf { it.isNotEmpty() }?.last()?.let { dto ->
                 val info = TransferRequestInfo(dto)
                 // Vehicle details come from the cached vehicle config list. If no vehicle matches
@@ -200,7 +201,7 @@ class TransferInProgressViewModel @Inject constructor(
     }
 
     private fun confirmTransferCompletion() {
-        val completable = vehicleRepository.clearVehicleCache().doOnComplete {
+        val completable = vehicleRepository.clearVehicleCache().observeOnMain().doOnComplete {
             markCompleted()
         }
         subscribeCompletable(completable) { onCompletionError(it) }

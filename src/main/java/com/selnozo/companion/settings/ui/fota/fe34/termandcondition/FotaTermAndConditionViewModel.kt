@@ -9,6 +9,7 @@ import com.selnozo.companion.core.extensions.addTo
 import com.selnozo.companion.core.extensions.bindToLiveDataLogged
 import com.selnozo.companion.core.extensions.getTermsButtonLabelRes
 import com.selnozo.companion.core.extensions.getTermsTitleRes
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.VFLocale
@@ -67,6 +68,7 @@ class FotaTermAndConditionViewModel @Inject constructor(
             .map { termFota ->
                 String(Base64.decode(termFota.name ?: "", Base64.DEFAULT))
             }
+            .observeOnMain()
             .doOnSuccess {
                 isFetchingTerm = false
                 _termResult.value = TermResult(true, it)
@@ -90,7 +92,7 @@ class FotaTermAndConditionViewModel @Inject constructor(
         // With no current VIN, nothing is sent and no agreement result is posted.
         val vin = vehicleManager.vehicleListRelay.currentValue()?.vinCode
         vin?.let {
-            subscribeCompletable(fotaRepository.sendKey(campaignId, key, it)
+            subscribeCompletable(fotaRepository.sendKey(campaignId, key, it).observeOnMain()
                 .doOnComplete { _agreeTermResult.value = AgreeTermResult(true) }, onError = {
                     // A failure is logged and reported as AgreeTermResult(false).
                     Timber.e(it.error)

@@ -3,6 +3,7 @@ package com.selnozo.companion.settings.ui.virtualAssistant.actions.actionsList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.utils.ItemCustomUtils
 import com.selnozo.companion.settingskit.data.model.Action
 import com.selnozo.companion.settingskit.data.model.ActionType
@@ -69,7 +70,7 @@ class ActionListViewModel @Inject constructor(
      */
     fun fetchActionList() {
         // A null response.data gives an empty list, so observers still receive an empty ArrayList.
-        trackSingle(actionRepository.fetchActions().doOnSuccess { response ->
+        trackSingle(actionRepository.fetchActions().observeOnMain().doOnSuccess { response ->
             val actions = response.data?.map { actionListDto ->
                 actionListDto.toActionListItem()
             }

@@ -3,6 +3,7 @@ package com.selnozo.companion.settings.ui.virtualAssistant.actions.singleSelecti
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.adapter.multiSectionsSelection.Section
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.settingskit.data.model.Action
 import com.selnozo.companion.settingskit.data.model.ActionType
 import com.selnozo.companion.settingskit.data.model.vaParams.CommonActionParam
@@ -39,6 +40,7 @@ class CommonSingleSelectionActionViewModel @Inject constructor(
 
     fun loadParams() {
         val single = actionRepository.fetchActionsByType(actionType)
+            .observeOnMain()
             .doOnSuccess { response ->
                 response.data?.let { paramList ->
                     val items = selectionItemsOf(paramList, actionType)

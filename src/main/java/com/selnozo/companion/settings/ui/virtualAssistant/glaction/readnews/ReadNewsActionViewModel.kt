@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseResponse
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.adapter.multiSectionsSelection.Section
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.settingskit.data.model.GLAction
 import com.selnozo.companion.settingskit.data.model.GLActionType
 import com.selnozo.companion.settingskit.data.model.vaParams.CommonActionParam
@@ -34,7 +35,7 @@ class ReadNewsActionViewModel @Inject constructor(
 
     fun loadParams() {
         subscribeSingle(
-            single = actionRepository.fetchActionsByType(actionType = GLActionType.VA_ACTION_NEWS_SEARCH.value).doOnSuccess { response: BaseResponse<ListActionParamsDto> ->
+            single = actionRepository.fetchActionsByType(actionType = GLActionType.VA_ACTION_NEWS_SEARCH.value).observeOnMain().doOnSuccess { response: BaseResponse<ListActionParamsDto> ->
                 response.data?.let { model ->
                     val listParams = toCommonParams(model)
                     // Set before filterParams so observers get the full list even if filtering
