@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonObject
 import com.selnozo.companion.core.utils.permission.ShadowActivity
 import com.selnozo.companion.feature.navigation.presentation.listplace.ListPlaceView
 import com.selnozo.companion.feature.navigation.presentation.mapbs.MapBSViewBase
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
  * screen and entered from Home's cards or the Map tab: the charging stations near the car listed and
  * one opened; a station made a favourite, listed among the search screen's favourites and removed;
  * find my car with the car's place and its distance from the phone; a route to a searched place
- * planned from the car and sent to it.
+ * (a charging station, a plain place) planned from the car and sent to it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -110,26 +111,37 @@ class MapScreensJobsTest {
         real.shows(map, "12 Đinh Tiên Hoàng, Hoàn Kiếm, Hà Nội, Việt Nam", "Distance to last known location 6,7 km")
     }
 
-    @Test
-    fun aRouteToASearchedPlaceIsSentToTheCar() {
+    /** Searches [query] from the Map tab, opens [title] and sends the route to it (its sheet showing [sheet]) to the car. */
+    private fun sendRouteTo(query: String, title: String, vararg sheet: String): JsonObject {
         val map = mapFrom(null)
         map.findViewById<View>(com.selnozo.companion.feature.navigation.R.id.layout_search).performClick()
         val search = real.show(SearchLocationActivity::class.java, real.next())
-        real.type(search.findViewById(R.id.search_view), "Cau Giay")
-        real.shows(search.window.decorView, "SelnoZo Charging Station Cầu Giấy")
-        real.click(search, "SelnoZo Charging Station Cầu Giấy")
+        real.type(search.findViewById(R.id.search_view), query)
+        real.shows(search.window.decorView, title)
+        real.click(search, title)
         real.giveBack(search, shell)
-        real.click(placeSheet(map, "SelnoZo Charging Station Cầu Giấy", "Get directions"), "Get directions")
+        real.click(placeSheet(map, title, *sheet, "Get directions"), "Get directions")
         real.shows(map, "Send to car")
         real.click(map, "Send to car")
         // The snackbar is added to the shell's content, where it waits for a layout pass to slide
         // in (which the paused choreographer never runs): its message is read there.
         real.later("the share is confirmed") { views(shell.window.decorView).any { it is TextView && it.text.toString() == real.app.getString(com.selnozo.companion.feature.navigation.R.string.CA50402_route_shared_to) } }
-        val route = real.backend.map.sharedRoutes.getValue("RLLV8A1B2PH000001")
         // The destination is the route's stop and, as the app sends it, its last waypoint too.
-        val stop = route.getAsJsonArray("waypoints").last().asJsonObject
+        return real.backend.map.sharedRoutes.getValue("RLLV8A1B2PH000001").getAsJsonArray("waypoints").last().asJsonObject
+    }
+
+    @Test
+    fun aRouteToASearchedPlaceIsSentToTheCar() {
+        val stop = sendRouteTo("Cau Giay", "SelnoZo Charging Station Cầu Giấy")
         assertEquals("SelnoZo Charging Station Cầu Giấy", stop["title"].asString)
         assertEquals(21.031, stop["latitude"].asDouble, 1e-6)
+    }
+
+    @Test
+    fun aRouteToASearchedPlaceThatIsNoStationIsSentToTheCar() {
+        val stop = sendRouteTo("West Lake", "West Lake Hotel", "1 Thanh Niên, Tây Hồ, Hà Nội, Việt Nam")
+        assertEquals("West Lake Hotel", stop["title"].asString)
+        assertEquals(21.058, stop["latitude"].asDouble, 1e-6)
     }
 
     companion object {

@@ -2,9 +2,12 @@ package com.selnozo.companion.feature.navigation.presentation.mapstate.mapstate
 
 import com.selnozo.companion.feature.navigation.presentation.mapbs.MapBSViewBase
 import com.selnozo.companion.feature.navigation.presentation.mapbs.data.BSPlaceDetailData
+import com.selnozo.companion.feature.navigation.presentation.mapbs.data.BSRoutingDetailData
+import com.selnozo.companion.feature.navigation.presentation.mapbs.viewmodel.RouteInfo
 import com.selnozo.companion.feature.navigation.presentation.mapstate.MapLayoutState
 import com.selnozo.companion.feature.navigation.presentation.mapstate.MapLayoutStateContextInternal
 import com.selnozo.companion.feature.navigation.presentation.placedetail.PlaceDetailView
+import com.selnozo.companion.feature.navigation.widget.RoutingHeaderView
 
 /**
  * State while the plain place detail sheet is shown. The callers set this state first and then
@@ -22,12 +25,25 @@ internal class PlaceDetailState(
     override fun onPlaceDetailClosed(data: BSPlaceDetailData) {
         context.toolbar.setSearchingText(data.selectedPlace.title)
         context.objectsManager?.showSelectedMarker(data.selectedPlace)
-        context.bsMediator.updatePlaceDetail(data)
         context.bsMediator.showPlaceDetail()
+        context.bsMediator.updatePlaceDetail(data)
     }
 
     override fun onPlaceDetailChanged(data: BSPlaceDetailData) {
         context.bsMediator.updatePlaceDetail(data)
+    }
+
+    override fun onRouteSelected(data: BSRoutingDetailData, routeHeaderState: RoutingHeaderView.UiState) {
+        // Saved before switching so this state can be restored when routing ends.
+        context.saveState()
+        context.setState(RoutingState(context))
+        context.objectsManager?.clearSelectedMarker()
+        context.objectsManager?.clearPlaceMarkers()
+        context.selectRoute(data)
+    }
+
+    override fun onRouteUpdated(routeInfo: RouteInfo) {
+        context.objectsManager?.showRoutes(routeInfo.routes)
     }
 
     // Goes back to the saved state (the list) when there is one.
