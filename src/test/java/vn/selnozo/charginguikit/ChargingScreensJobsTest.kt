@@ -35,7 +35,7 @@ import vn.selnozo.charginguikit.ui.notificationsetting.ChargingNotificationSetti
 
 /**
  * The charging jobs through the real app: after sign-in Home's "Battery and charging" card opens
- * the charging dashboard, which shows the charge the car reports and then the next one it reports,
+ * the charging dashboard, which shows the charge and range the car reports and then the next ones it reports,
  * and the charging stations nearest the car; a slot booked at the nearest; a finished session's
  * bill; a problem reported on a session on hold;
  * Home's battery leasing shows the car's contract; a charging notification setting is saved and kept;
@@ -56,13 +56,13 @@ class ChargingScreensJobsTest {
     }
 
     @Test
-    fun theDashboardShowsTheChargeTheCarReports() {
+    fun theDashboardShowsTheChargeAndRangeTheCarReports() {
         val charging = dashboard()
         // The stations nearest the car (it stands in Hoan Kiem) are searched while it is idle.
-        real.shows(charging, "78", "Trạm sạc Kim Mã", "Trạm sạc Cầu Giấy")
+        real.shows(charging, "78", "320", "Trạm sạc Kim Mã", "Trạm sạc Cầu Giấy")
         println("== dashboard: ${real.texts(charging)}")
-        real.backend.vehicles.report("RLLV8A1B2PH000001", mapOf("VEHICLE_STATUS_HV_BATTERY_SOC" to "64"))
-        real.shows(charging, "64")
+        real.backend.vehicles.report("RLLV8A1B2PH000001", mapOf("VEHICLE_STATUS_HV_BATTERY_SOC" to "64", "VEHICLE_STATUS_REMAINING_DISTANCE" to "265"))
+        real.shows(charging, "64", "265")
     }
 
     /**

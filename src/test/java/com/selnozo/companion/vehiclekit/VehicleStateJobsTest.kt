@@ -30,9 +30,9 @@ class VehicleStateJobsTest {
     fun aReportDelayedBehindANewerOneDoesNotReplaceIt() {
         val shell = real.main()
         val home = { shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView() }
-        real.later("Home shows the car's range") { "VF 8" in real.texts(home()) && "--" in real.texts(home()) }
+        real.later("Home shows the car's range") { "VF 8" in real.texts(home()) && "320" in real.texts(home()) }
         // A tap on the range shows the charge.
-        real.clickCompose(home(), "--")
+        real.clickCompose(home(), "320")
         real.later("Home shows the car's charge") { "78" in real.texts(home()) }
         val before = System.currentTimeMillis() - 60_000
 

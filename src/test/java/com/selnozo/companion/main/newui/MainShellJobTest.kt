@@ -52,8 +52,8 @@ class MainShellJobTest {
             return texts
         }
 
-        page(0, "Home shows the car and what it reports") { "VF 8" in it && "12.450 km" in it && "--" in it }
-        real.clickCompose(shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "--")
+        page(0, "Home shows the car and what it reports") { "VF 8" in it && "12.450 km" in it && "320" in it }
+        real.clickCompose(shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "320")
         page(0, "a tap on the range shows the charge") { "78" in it && "%" in it }
         real.backend.vehicles.report("RLLV8A1B2PH000001", mapOf("VEHICLE_STATUS_HV_BATTERY_SOC" to "80"))
         page(0, "the charge the car reports next shows") { "80" in it && "78" !in it }
