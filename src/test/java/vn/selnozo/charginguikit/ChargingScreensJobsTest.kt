@@ -38,7 +38,7 @@ import vn.selnozo.charginguikit.ui.notificationsetting.ChargingNotificationSetti
  * the charging dashboard, which shows the charge and range the car reports and then the next ones it reports,
  * and the charging stations nearest the car; a slot booked at the nearest; a finished session's
  * bill; a problem reported on a session on hold;
- * Home's battery leasing shows the car's contract; a charging notification setting is saved and kept;
+ * Home's battery leasing shows the car's contract and its fee history; a charging notification setting is saved and kept;
  * a taxi driver's session started by QR is followed to its end.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -145,16 +145,21 @@ class ChargingScreensJobsTest {
 
     /**
      * Home's "Battery leasing" service opens the car's leasing contract: its package and the
-     * kilometres travelled this month (the car's odometer less the month's first reading, 580 km).
+     * kilometres travelled this month (the car's odometer less the month's first reading, 580 km);
+     * its fee history lists the contract's past months, the kilometres and the fee of each.
      */
     @Test
-    fun batteryLeasingShowsTheCarsContract() {
+    fun batteryLeasingShowsTheCarsContractAndItsHistory() {
         val leasing = real.fromShell(BatteryLeasingActivity::class.java) { shell ->
             real.clickCompose(shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), real.app.getString(R.string.feature_name_battery_leasing))
         }
         real.shows(leasing, "Flexible", "580")
         println("== leasing: ${real.texts(leasing)}")
         assertTrue(real.backend.received.any { it.path!!.endsWith("battery-leasing/info") && it.getHeader("X-Vin-Code") == "RLLV8A1B2PH000001" })
+        real.click(leasing, real.app.getString(R.string.CA40401_battery_leasing_fee_history))
+        real.shows(leasing, "2026", "October", "770 km", "November", "860 km")
+        println("== history: ${real.texts(leasing)}")
+        assertTrue(real.backend.received.any { it.path!!.endsWith("battery-leasing/history") && it.getHeader("X-Vin-Code") == "RLLV8A1B2PH000001" })
     }
 
     /**

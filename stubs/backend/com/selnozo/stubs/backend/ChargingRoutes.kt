@@ -3,7 +3,7 @@
  * provinces and districts, station status, slot availability, booking a charging slot (create,
  * change, cancel with its fee check, list by status, detail) and GSM charging sessions started by
  * QR code, the global market's charge-point lookup and start, the account's finished sessions,
- * battery leasing (contract, package, this month's use and debt), the charging notification
+ * battery leasing (contract, package, this month's use and debt, past months' use, package change), the charging notification
  * setting, and the home chargers (hccharging: state, stop, transactions). Stations, their charge
  * points, prices, the booking policy, finished sessions, leasing contracts and packages, the
  * default notification setting and the home chargers with their transactions come from
@@ -196,12 +196,27 @@ class ChargingRoutes(private val backend: LocalBackend) {
             addProperty("canRequestPackage", true)
             addProperty("paymentVerify", false)
             add("package", pack.deepCopy().apply { addProperty("applyDateTimestamp", contract["applyDate"].asLong) })
+            leasePackage(contract["pendingPackageId"]?.asString)?.let { next ->
+                add("newPackage", JsonObject().apply { addProperty("packageTypeName", next["packageTypeName"].asString); addProperty("applyDateTimestamp", nextMonth()) })
+            }
             if (debts.isNotEmpty()) add("debt", JsonObject().apply {
                 addProperty("totalAmount", debts.sumOf { it["finalAmount"].asDouble })
                 add("bills", backend.gson.toJsonTree(debts.map { mapOf("amount" to it["finalAmount"].asDouble, "issuedDateTimestamp" to it["issuedTimestamp"].asLong) }))
             })
         }
     }
+
+    /** The leasing contract of the car the request names (X-Vin-Code), if the account has the car. */
+    private fun contract(call: LocalBackend.Call): JsonObject? {
+        val vin = call.request.getHeader("X-Vin-Code")
+        if (backend.vehicles.of(call.user!!).none { it["vinCode"].asString == vin }) return null
+        return leasing.getAsJsonArray("contracts").map { it.asJsonObject }.firstOrNull { it["vinCode"].asString == vin }
+    }
+
+    private fun leasePackage(id: String?) = leasing.getAsJsonArray("packages").map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
+
+    /** The first day of next month, when a package change takes effect. */
+    private fun nextMonth() = java.time.LocalDate.now().withDayOfMonth(1).plusMonths(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
 
     private fun booking(call: LocalBackend.Call) = bookings.firstOrNull { it["id"].asString == call.groups[0] && it["customerId"].asString == call.user }
 
@@ -265,6 +280,54 @@ class ChargingRoutes(private val backend: LocalBackend) {
         }
         route("GET", "ccarcharging/api/v3/battery-leasing/info") { call -> leasingInfo(call)?.let { ok(it) } ?: error(404, "no battery leasing contract") }
         route("GET", "ccarcharging/api/v3/battery-leasing/packages") { ok(leasing.getAsJsonArray("packages")) }
+        // The contract's past months, each on its package, from the odometer at the month's start and end.
+        route("GET", "ccarcharging/api/v3/battery-leasing/history") { call ->
+            val contract = contract(call) ?: return@route error(404, "no battery leasing contract")
+            ok(contract.getAsJsonArray("history").map { it.asJsonObject }.map { month ->
+                val pack = leasePackage(month["packageId"].asString)!!
+                val km = month["endOdo"].asDouble - month["initialOdo"].asDouble
+                JsonObject().apply {
+                    listOf("month", "year", "initialOdo", "endOdo").forEach { add(it, month[it]) }
+                    listOf("name", "packageTypeName", "limitKm", "price", "minCost", "currencyCode").forEach { add(it, pack[it]) }
+                    addProperty("actualKm", km)
+                    addProperty("totalAmount", if (pack["packageTypeName"].asString == "FIXED") pack["price"].asDouble else km * pack["price"].asDouble)
+                }
+            })
+        }
+        // A package change (orderId: the package) from next month: a free one is kept on the contract;
+        // a paid one answers the change fee's bill, unpaid.
+        route("POST", "ccarcharging/api/v3/battery-leasing/change-package-free") { call ->
+            val contract = contract(call) ?: return@route error(404, "no battery leasing contract")
+            val pack = leasePackage(call.string("orderId")) ?: return@route error(404, "no such package")
+            contract.addProperty("pendingPackageId", pack["id"].asString)
+            ok(null)
+        }
+        route("POST", "ccarcharging/api/v3/battery-leasing/change-package-paid") { call ->
+            val contract = contract(call) ?: return@route error(404, "no battery leasing contract")
+            val pack = leasePackage(call.string("orderId")) ?: return@route error(404, "no such package")
+            val fee = contract["changeFee"].asDouble
+            ok(JsonObject().apply {
+                addProperty("id", "BLC-${contract["contractNo"].asString}-${pack["id"].asString}")
+                addProperty("serviceType", "BATTERY_LEASING")
+                addProperty("customerId", call.user)
+                addProperty("vehicleId", contract["vinCode"].asString)
+                addProperty("type", 2)
+                addProperty("typeName", "BATTERY_LEASING")
+                addProperty("issuedTimestamp", System.currentTimeMillis())
+                listOf("amount", "finalAmount", "totalBillAmount").forEach { addProperty(it, fee) }
+                addProperty("discount", 0.0)
+                addProperty("paid", false)
+                addProperty("billStatus", 1)
+                addProperty("billStatusName", "ACTIVE")
+                addProperty("currencyCode", pack["currencyCode"].asString)
+                add("data", JsonObject().apply {
+                    addProperty("contractNo", contract["contractNo"].asString)
+                    addProperty("fromType", leasePackage(contract["packageId"].asString)!!["packageTypeName"].asString)
+                    addProperty("toType", pack["packageTypeName"].asString)
+                    addProperty("appliedDateTimestamp", nextMonth())
+                })
+            })
+        }
         // The setting the account saved (the app sends the session-start flag under another name
         // than it reads), else the data file's.
         route("GET", "charging/notification/setting") { call -> ok(notificationSettings[call.user!!] ?: config["notificationSetting"]) }

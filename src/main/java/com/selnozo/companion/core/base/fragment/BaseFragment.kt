@@ -333,7 +333,7 @@ abstract class BaseFragment<VB : ViewBinding>(
     }
 
     /**
-     * Ends the indicator of the state that screens hand it when loading is over
+     * Ends the indicator of the state that screens hand it, and the view model's, when loading is over
      */
     open fun applyViewModelState(toState: ViewModelState) = hideProgress(toState)
 
@@ -763,7 +763,7 @@ abstract class BaseFragment<VB : ViewBinding>(
         }.launchIn(androidViewLifecycleScope)
 
         vModel.events.filterIsInstance<ViewModelState.Idle>()
-            .onEach { hideProgress(it) }.launchIn(androidViewLifecycleScope)
+            .onEach { applyViewModelState(it) }.launchIn(androidViewLifecycleScope)
 
         vModel.events.filterIsInstance<ViewModelState.Error>()
             .onEach { displayError(it) }.launchIn(androidViewLifecycleScope)
