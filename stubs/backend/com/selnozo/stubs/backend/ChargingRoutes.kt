@@ -60,6 +60,11 @@ class ChargingRoutes(private val backend: LocalBackend) {
             add("evsePowers", backend.gson.toJsonTree(points.groupBy { it["power"].asInt }.map { (power, group) ->
                 mapOf("type" to power * 1000, "totalEvse" to group.size, "numberOfAvailableEvse" to group.count { it["id"].asString !in busy })
             }))
+            // The same per power, as Android Auto reads it: how many are free of how many.
+            add("connectors", backend.gson.toJsonTree(points.groupBy { it["power"].asInt }.map { (power, group) ->
+                val free = group.count { it["id"].asString !in busy }
+                mapOf("type" to power * 1000, "total" to group.size, "count" to free, "status" to if (free > 0) "AVAILABLE" else "BUSY")
+            }))
             addProperty("depotStatus", if (points.all { it["id"].asString in busy }) "AllBusy" else "Available")
             addProperty("favorite", false)
             addProperty("isInWorkingTime", true)
