@@ -10,12 +10,14 @@ import android.text.SpannableStringBuilder
 import androidx.car.app.HandshakeInfo
 import androidx.car.app.HostInfo
 import androidx.car.app.ICarHost
+import androidx.car.app.OnDoneCallback
 import androidx.car.app.ScreenManager
 import androidx.car.app.Session
 import androidx.car.app.SessionInfo
 import androidx.car.app.model.CarText
 import androidx.car.app.model.Distance
 import androidx.car.app.model.DistanceSpan
+import androidx.car.app.model.PaneTemplate
 import androidx.car.app.model.PlaceListMapTemplate
 import androidx.car.app.model.Row
 import androidx.lifecycle.Lifecycle
@@ -23,6 +25,7 @@ import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,7 +57,7 @@ class AndroidAutoJobTest {
     }.toString()
 
     @Test
-    fun aSignedInUserGetsTheNearbyChargersWithTheirDistances() {
+    fun aSignedInUserGetsTheNearbyChargersWithTheirDistancesAndAChargersPorts() {
         real.signIn()
         shadowOf(real.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val service = Robolectric.setupService(VFCarAppService::class.java)
@@ -84,6 +87,11 @@ class AndroidAutoJobTest {
             listOf("Trạm sạc Kim Mã" to "4.2 km", "Trạm sạc Cầu Giấy" to "6.7 km"),
             rows.take(2).map { it.title.toString().trim() to shown(it.texts[0]).substringBefore(" · ") },
         )
+        // The first charger tapped: its detail names its charging ports, as many free of how many.
+        rows[0].onClickDelegate!!.sendClick(object : OnDoneCallback {})
+        real.until("the car shows the charger's detail") { screens.top.onGetTemplate() is PaneTemplate }
+        val ports = (screens.top.onGetTemplate() as PaneTemplate).pane.rows.last().texts[0].toString()
+        assertTrue(ports, Regex("\\d+x \\d+kW \\(\\d+/\\d+\\).*").matches(ports))
     }
 
     companion object {
