@@ -5,10 +5,12 @@ import com.google.gson.JsonParser
 import com.selnozo.companion.authentication.R as AuthenticationR
 import com.selnozo.companion.authentication.ui.AuthenActivity
 import com.selnozo.companion.launching.ui.LaunchingActivity
+import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.splash.SplashActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +60,8 @@ class LanguageJobTest {
         real.type(login.findViewById(AuthenticationR.id.etPassword), "Driver#2024")
         real.click(login, "Log in")
         real.until("the language chosen is sent") { languagesSent().any { it.startsWith("vi") } }
+        // The sign-in goes on to the main shell: the test ends once it has, with none of it still running.
+        assertEquals(NewMainActivity::class.java.name, real.next().component?.className)
     }
 
     companion object {

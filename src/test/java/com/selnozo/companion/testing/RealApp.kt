@@ -45,6 +45,7 @@ import com.selnozo.stubs.backend.PushedMessages
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.internal.DoubleCheck
 import java.time.Duration
+import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
@@ -74,6 +75,7 @@ class RealApp {
     /** The app's navigator, built as its modules build it, for the entries that the shell's screens call. */
     val navigator by lazy { AppNavigator(AppSharedPreference.getInstance(app), BuildConfigManagerImpl()) }
     val backend = LocalBackend().also { it.start() }
+    private val locale = Locale.getDefault()
 
     init {
         // The phone has been on a while when the app starts (Robolectric's clock starts near 0, and
@@ -155,6 +157,8 @@ class RealApp {
         ConsentEngine::class.java.getDeclaredField("userConsentState").apply { isAccessible = true }.set(null, Consent.UserReply.NOT_HANDLED)
         // And the language holder it made, which keeps that app's preferences (where a language chosen goes).
         VFLocale::class.java.getDeclaredField("shared").apply { isAccessible = true }.set(null, null)
+        // And the language it set for the whole process when one was chosen.
+        Locale.setDefault(locale)
         // Its screens' Compose work goes with it, or a later test's looper would run their frames.
         composeFrames()
     }
