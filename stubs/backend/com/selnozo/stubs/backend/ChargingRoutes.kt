@@ -181,8 +181,8 @@ class ChargingRoutes(private val backend: LocalBackend) {
     private fun leasingInfo(call: LocalBackend.Call): JsonObject? {
         val vin = call.request.getHeader("X-Vin-Code")
         val vehicle = backend.vehicles.of(call.user!!).firstOrNull { it["vinCode"].asString == vin } ?: return null
-        val contract = leasing.getAsJsonArray("contracts").map { it.asJsonObject }.firstOrNull { it["vinCode"].asString == vin } ?: return null
-        val pack = leasing.getAsJsonArray("packages").map { it.asJsonObject }.first { it["id"] == contract["packageId"] }
+        val contract = contract(call) ?: return null
+        val pack = leasePackage(contract["packageId"].asString)!!
         val km = vehicle.getAsJsonObject("state")["VEHICLE_STATUS_ODOMETER"].asDouble - contract["monthStartOdo"].asDouble
         val debts = backend.data.getAsJsonArray("bills").map { it.asJsonObject }
             .filter { it["vehicleId"].asString == vin && it["typeName"].asString == "BATTERY_LEASING" && !it["paid"].asBoolean }
