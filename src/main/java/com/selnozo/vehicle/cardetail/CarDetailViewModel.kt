@@ -136,26 +136,24 @@ class CarDetailViewModel @Inject constructor(
     /** Writes the latest software version into its row, if the vehicle shows one. */
     fun refreshFirmwareVersion(context: Context) {
         firmwareVersion = firmwareVersionData.value ?: return
-        val index = items.indexOfFirst { it.itemTag == CarDetailType.ItemFirmwareVersion.tag }
-        if (index == -1) return
-        items[index].titleValue = context.getString(CarDetailType.ItemFirmwareVersion.titleRes, firmwareVersion)
-        selectedIndexData.postValue(index)
+        updateRow(CarDetailType.ItemFirmwareVersion) {
+            titleValue = context.getString(CarDetailType.ItemFirmwareVersion.titleRes, firmwareVersion)
+        }
     }
 
     /** Shows the plate that the edit screen saved. */
     fun updateLicensePlate(context: Context, newLicensePlate: String, isVerified: Boolean) {
         licensePlate = newLicensePlate
         if (isVerified) dmsLicensePlate = newLicensePlate
-        updateRow(
-            CarDetailType.ItemLicencePlace,
-            newLicensePlate.ifEmpty { context.getString(R.string.CA20104_add_license_plate) }
-        )
+        updateRow(CarDetailType.ItemLicencePlace) {
+            descValue = newLicensePlate.ifEmpty { context.getString(R.string.CA20104_add_license_plate) }
+        }
     }
 
-    private fun updateRow(type: CarDetailType, description: String?) {
+    private fun updateRow(type: CarDetailType, update: ItemCustom.() -> Unit) {
         val index = items.indexOfFirst { it.itemTag == type.tag }
         if (index == -1) return
-        items[index].descValue = description
+        items[index].update()
         selectedIndexData.postValue(index)
     }
 }
