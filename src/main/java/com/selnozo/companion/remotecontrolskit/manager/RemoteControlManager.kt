@@ -492,12 +492,14 @@ class RemoteControlManager @Inject constructor(
     }
 
     /**
-     * Unlike observeDistinct, no distinctUntilChanged is applied, so repeated equal payloads such
-     * as identical error or pair messages still reach doOnNext.
+     * Reads the alias's relay, which gets each value before the value's row is cleared (a query of
+     * the row can run after that clear and find it empty). Unlike observeDistinct, no
+     * distinctUntilChanged is applied, so repeated equal payloads that the relay passes, such as
+     * identical errors, still reach doOnNext.
      */
     private fun observeAlias(alias: VehicleDeviceKeyAlias<*>, doOnNext: ((Any) -> Unit)) {
         Timber.d("LOG_REMOTE_STEPS: observe(${alias.name}), isPersistent must be false here = ${alias.isPersistent}")
-        vehicleComponentManager.observeComponent(alias)
+        vehicleComponentManager.getRelay<Any>(alias).unwrapValid()
             .subscribeOnIo()
             .map {
                 doOnNext(it)
