@@ -72,10 +72,11 @@ class HomeDashboardJobsTest {
         real.tap(screen, SettingsR.id.btnDownloadNow)
         real.later("the car has downloaded the update") { "DOWNLOAD_DONE" in fotaStatus() }
         assertEquals(mapOf("FOTA_COMMAND_COMMAND" to "1", "FOTA_COMMAND_CONTROL" to "2"), real.backend.gson.fromJson(fotaCommand()["controls"], Map::class.java))
-        real.later("the install can be asked") { screen.findViewById<View>(SettingsR.id.btnInstallNow)?.isShown == true }
+        val installNow = real.app.getString(SettingsR.string.CA20401_install_now)
+        real.shows(screen, installNow, real.app.getString(SettingsR.string.CA20401_schedule_to_install))
 
         // The install scheduled in 2 h 30 min, once the update's terms are agreed.
-        real.tap(screen, SettingsR.id.btnSchedule)
+        real.click(screen, real.app.getString(SettingsR.string.CA20401_schedule_to_install))
         val schedule = real.dialog()
         schedule.findViewById<TimePicker>(SettingsR.id.time_picker).apply { hour = 2; minute = 30 }
         listOf(SettingsR.id.btnDone, SettingsR.id.btnDoneOnly).map { schedule.findViewById<View>(it) }.first { it.isShown }.performClick()
@@ -85,7 +86,7 @@ class HomeDashboardJobsTest {
         assertEquals("{\"scheduleInstall\":150}", String(Base64.getDecoder().decode(real.backend.vehicles.state(vf8)["FOTA_COMMAND_CONFIG"].asString)))
 
         // Installing now asks for the terms again.
-        real.tap(screen, SettingsR.id.btnInstallNow)
+        real.click(screen, installNow)
         agreeTerms(screen)
         real.later("the car installs the update") { "FLASH_PROGRESS" in fotaStatus() }
         assertEquals(mapOf("FOTA_COMMAND_COMMAND" to "3", "FOTA_COMMAND_CONTROL" to "1"), real.backend.gson.fromJson(fotaCommand()["controls"], Map::class.java))
