@@ -93,7 +93,7 @@ class ProfileJobsTest {
         // The account screen, covered by the picker, comes back.
         real.comeBack(screen)
         real.later("the photo in the crop frame") { screen.findViewById<ImageView>(CoreR.id.cropView)?.drawable != null }
-        screen.findViewById<View>(CoreR.id.btnOk).performClick()
+        real.click(screen, real.app.getString(CoreR.string.common_btn_ok))
         real.later("the avatar is the one the backend saved") {
             runCatching { ViewModelProvider(FragmentManager.findFragment(screen.findViewById(R.id.ivUserAvatar)))[AccountInfoDetailViewModel::class.java] }
                 .getOrNull()?.userNameLiveData?.value?.startsWith("${real.backend.url()}avatars/user-1/") == true
