@@ -77,7 +77,8 @@ class AccountRowsJobsTest {
         var notifications: View = real.viewsWithText(settings, "Notifications").last()
         while (!notifications.isClickable) notifications = notifications.parent as View
         notifications.performClick()
-        real.shows(settings, "PROMOTION_PUSH", "PROMOTION_EMAIL", "NEWS_PUSH")
+        // Each row under its section's title.
+        real.shows(settings, "Messages from SelnoZo", "Promotions", "Promotions by email", "Messages", "News")
         assertFalse(unavailable(settings))
     }
 
@@ -96,21 +97,21 @@ class AccountRowsJobsTest {
     fun notificationSwitchesReachTheBackendAndStayAsSet() {
         val settings = row(R.string.feature_name_general_setting, SettingActivity::class.java)
         notifications(settings)
-        real.click(settings, "PROMOTION_EMAIL")
-        real.later("the general switch is sent") { "PROMOTION_EMAIL" to "true" in settingsSent() }
+        real.click(settings, "Promotions by email")
+        real.later("the general switch is sent") { "Promotions by email" to "true" in settingsSent() }
         real.click(settings, "VF 8")
-        real.shows(settings, "REMOTE_CONTROL_PUSH")
-        real.click(settings, "REMOTE_CONTROL_PUSH")
-        real.later("the VF8's switch turns off") { !switchedOn(settings, "REMOTE_CONTROL_PUSH") }
-        assertEquals(listOf("PROMOTION_EMAIL" to "true", "REMOTE_CONTROL_PUSH" to "false"), settingsSent())
+        real.shows(settings, "Remote control", "Remote commands", "Battery and charging", "Charging")
+        real.click(settings, "Remote commands")
+        real.later("the VF8's switch turns off") { !switchedOn(settings, "Remote commands") }
+        assertEquals(listOf("Promotions by email" to "true", "Remote commands" to "false"), settingsSent())
 
         // Opened again, the screens read both from the backend.
         val again = real.show(SettingActivity::class.java).window.decorView
         notifications(again)
-        assertTrue(switchedOn(again, "PROMOTION_EMAIL"))
+        assertTrue(switchedOn(again, "Promotions by email"))
         real.click(again, "VF 8")
-        real.shows(again, "REMOTE_CONTROL_PUSH")
-        assertFalse(switchedOn(again, "REMOTE_CONTROL_PUSH"))
+        real.shows(again, "Remote commands")
+        assertFalse(switchedOn(again, "Remote commands"))
     }
 
     @Test
