@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 /**
  * My car (job 30) through the real app against the local backend: Home's vehicle-info row opens
  * the car's details; its licence plate is edited and saved, the backend keeps it and the details
- * show it.
+ * show it; cleared, the row asks for a plate beside the other rows, and one is added again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -39,6 +39,21 @@ class MyCarJobTest {
         real.click(screen, real.app.getString(R.string.common_btn_save))
         real.shows(screen, "30K-678.90")
         assertEquals("30K-678.90", real.backend.vehicles.byVin.getValue("RLLV8A1B2PH000001")["licensePlate"].asString)
+
+        // The plate cleared: the row asks for one, beside the car's other rows, and one is added again.
+        val addPlate = real.app.getString(R.string.CA20104_add_license_plate)
+        real.click(screen, "30K-678.90")
+        real.later("the plate's form") { screen.findViewById<android.view.View>(R.id.inputLicensePlate)?.isShown == true }
+        real.type(screen.findViewById(R.id.inputLicensePlate), "")
+        real.click(screen, real.app.getString(R.string.common_btn_save))
+        real.shows(screen, addPlate, "RLLV8A1B2PH000001", "Version 3.1.0", real.app.getString(R.string.feature_name_driving_statistic))
+        assertEquals("", real.backend.vehicles.byVin.getValue("RLLV8A1B2PH000001")["licensePlate"].asString)
+        real.click(screen, addPlate)
+        real.later("the plate's form") { screen.findViewById<android.view.View>(R.id.inputLicensePlate)?.isShown == true }
+        real.type(screen.findViewById(R.id.inputLicensePlate), "30K-123.45")
+        real.click(screen, real.app.getString(R.string.common_btn_add))
+        real.shows(screen, "30K-123.45", "RLLV8A1B2PH000001")
+        assertEquals("30K-123.45", real.backend.vehicles.byVin.getValue("RLLV8A1B2PH000001")["licensePlate"].asString)
     }
 
     companion object {
