@@ -1,5 +1,6 @@
 package com.selnozo.companion.settings
 
+import android.content.res.Configuration
 import android.view.View
 import com.google.gson.JsonParser
 import com.selnozo.companion.authentication.R as AuthenticationR
@@ -10,16 +11,18 @@ import com.selnozo.companion.splash.SplashActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.util.Locale
 
 /**
  * Language (job 6): in the settings, the languages are listed and the one chosen is sent to the
- * account; chosen on the login screen before sign-in, the sign-in sends it.
+ * account; chosen on the login screen before sign-in, the sign-in sends it, and the login screen
+ * and Home read in it until English is chosen again in the settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -46,7 +49,7 @@ class LanguageJobTest {
     }
 
     @Test
-    fun theLanguageChosenBeforeSignInIsSentAtSignIn() {
+    fun theLanguageChosenBeforeSignInIsSentAtSignInAndTheAppReadsInIt() {
         real.show(SplashActivity::class.java)
         real.click(real.show(LaunchingActivity::class.java, real.next()), "Done")
         val welcome = real.show(AuthenActivity::class.java, real.next())
@@ -54,14 +57,23 @@ class LanguageJobTest {
         welcome.findViewById<View>(AuthenticationR.id.tv_lang).performClick()
         real.until("the languages are offered") { "Tiếng Việt" in real.texts(real.dialog()) }
         real.click(real.dialog(), "Tiếng Việt")
-        // The login screen starts again in the language chosen.
+        // The login screen starts again in the language chosen, and reads in it.
         val login = real.show(AuthenActivity::class.java, real.next())
         real.type(login.findViewById(AuthenticationR.id.etEmail), "driver@example.com")
         real.type(login.findViewById(AuthenticationR.id.etPassword), "Driver#2024")
-        real.click(login, "Log in")
+        real.click(login, "Đăng nhập")
         real.until("the language chosen is sent") { languagesSent().any { it.startsWith("vi") } }
-        // The sign-in goes on to the main shell: the test ends once it has, with none of it still running.
-        assertEquals(NewMainActivity::class.java.name, real.next().component?.className)
+        // Home's cards read in it too; with English chosen again in the settings, in English.
+        ShadowChoreographer.setPaused(true)
+        val shell = real.show(NewMainActivity::class.java, real.next()).window.decorView
+        real.shows(shell, "Cửa xe", "Điều hòa", "Pin và sạc")
+        val settings = real.show(SettingActivity::class.java).window.decorView
+        real.shows(settings, "Ngôn ngữ")
+        real.click(settings, "Ngôn ngữ")
+        val english = real.app.createConfigurationContext(Configuration().apply { setLocale(Locale("vi")) }).getString(AuthenticationR.string.CA20502_en)
+        real.shows(settings, english)
+        real.click(settings, english)
+        real.shows(shell, "Doors", "Climate", "Battery and charging")
     }
 
     companion object {
