@@ -9,6 +9,7 @@ import com.selnozo.companion.launching.ui.LaunchingActivity
 import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.splash.SplashActivity
 import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.R
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
 import org.junit.BeforeClass
@@ -37,10 +38,20 @@ class LanguageJobTest {
     private fun languagesSent() = real.backend.received.filter { it.method == "PUT" && it.path!!.endsWith("account/language") }
         .map { JsonParser.parseString(it.body.clone().readUtf8()).asJsonObject["language"].asString }
 
+    /** The Account tab's General settings row, tapped on [shell]; returns the settings' window. */
+    private fun generalSettings(shell: NewMainActivity): View {
+        shell.findViewById<View>(R.id.tab_account).performClick()
+        val account = { shell.supportFragmentManager.findFragmentByTag("f3")!!.requireView() }
+        val text = shell.getString(R.string.feature_name_general_setting)
+        real.later("the Account tab lists \"$text\"") { text in real.listTexts(account()) }
+        real.clickInList(account(), text)
+        return real.show(SettingActivity::class.java, real.next()).window.decorView
+    }
+
     @Test
     fun theLanguageChosenInTheSettingsIsSent() {
-        real.signIn()
-        val settings = real.show(SettingActivity::class.java)
+        val settings = generalSettings(real.main())
+        real.shows(settings, "Language")
         real.click(settings, "Language")
         real.until("the languages are listed") { "Tiếng Việt" in real.texts(settings) }
         val before = languagesSent().size
@@ -65,14 +76,16 @@ class LanguageJobTest {
         real.until("the language chosen is sent") { languagesSent().any { it.startsWith("vi") } }
         // Home's cards read in it too; with English chosen again in the settings, in English.
         ShadowChoreographer.setPaused(true)
-        val shell = real.show(NewMainActivity::class.java, real.next()).window.decorView
+        val main = real.show(NewMainActivity::class.java, real.next())
+        val shell = main.window.decorView
         real.shows(shell, "Cửa xe", "Điều hòa", "Pin và sạc")
-        val settings = real.show(SettingActivity::class.java).window.decorView
+        val settings = generalSettings(main)
         real.shows(settings, "Ngôn ngữ")
         real.click(settings, "Ngôn ngữ")
         val english = real.app.createConfigurationContext(Configuration().apply { setLocale(Locale("vi")) }).getString(AuthenticationR.string.CA20502_en)
         real.shows(settings, english)
         real.click(settings, english)
+        main.findViewById<View>(R.id.tab_home).performClick()
         real.shows(shell, "Doors", "Climate", "Battery and charging")
     }
 
