@@ -2,18 +2,25 @@ package vn.selnozo.charginguikit
 
 import android.Manifest
 import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.DecodeCallback
 import com.google.zxing.BarcodeFormat
+import com.google.gson.JsonObject
 import com.google.zxing.Result
 import com.selnozo.companion.core.utils.permission.ShadowActivity
 import com.selnozo.companion.core.utils.ValueNotificationToBooking
 import com.selnozo.companion.core.utils.scanqrcode.QrCodeFragment
+import com.selnozo.companion.feature.home.presentation.remotecontrol.RemoteControlJobsTest
 import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
@@ -36,9 +43,10 @@ import vn.selnozo.charginguikit.ui.notificationsetting.ChargingNotificationSetti
 /**
  * The charging jobs through the real app: after sign-in Home's "Battery and charging" card opens
  * the charging dashboard, which shows the charge and range the car reports and then the next ones it reports,
- * and the charging stations nearest the car; a slot booked at the nearest; a finished session's
- * bill; a problem reported on a session on hold;
- * Home's battery leasing shows the car's contract and its fee history; a charging notification setting is saved and kept;
+ * and the charging stations nearest the car; a new charging target and the smart timer set from it reach the car;
+ * a slot booked at the nearest; a finished session's bill; a problem reported on a session on hold;
+ * Home's battery leasing shows the car's contract and its fee history;
+ * a charging notification setting is saved and kept;
  * a taxi driver's session started by QR is followed to its end.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,9 +58,18 @@ class ChargingScreensJobsTest {
     @After
     fun tearDown() = real.stop()
 
+    private lateinit var shell: NewMainActivity
+
     /** The dashboard, opened from Home's card as a user does. */
-    private fun dashboard() = real.fromShell(ChargingActivity::class.java) { shell ->
-        real.clickCompose(shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "Battery and charging")
+    private fun dashboard() = real.fromShell(ChargingActivity::class.java) { shell = it; openDashboard() }
+
+    private fun openDashboard() = real.clickCompose(shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "Battery and charging")
+
+    /** The dashboard opened again from Home's card (the charging screens' back key leaves them all). */
+    private fun dashboardAgain(): View {
+        while (shadowOf(real.app).nextStartedActivity != null) continue
+        openDashboard()
+        return real.show(ChargingActivity::class.java, real.next()).window.decorView
     }
 
     @Test
@@ -70,6 +87,61 @@ class ChargingScreensJobsTest {
      * backend answers the states the history asks for: completed, cancelled, no-show); the latest
      * one's detail shows its bill: the energy charged and the amount.
      */
+    /**
+     * The dashboard's "Charging target:" row opens the target, which shows the car's charge and its target (100 %); one
+     * step down the bar and Save (once the phone is paired from the screen's Activate) sends the car 90 %, which it
+     * reports: the screen says it is set, and the dashboard opened again shows it.
+     */
+    @Test
+    fun aNewChargingTargetReachesTheCarAndShows() {
+        val charging = dashboard()
+        val row = real.app.getString(R.string.CA40101_charging_targe) + ":"
+        real.shows(charging, row, "100%")
+        real.click(charging, row)
+        val bar = { charging.findViewById<SeekBar>(R.id.sb_target) }
+        real.later("the target can be changed") { bar()?.isEnabled == true }
+        real.shows(charging, "78%", "100")
+        // The bar's arrow key moves it one step (10 %).
+        bar().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT))
+        real.shows(charging, "90")
+        val save = real.app.getString(R.string.common_btn_save)
+        real.click(charging, save)
+        real.shows(charging, real.app.getString(R.string.CA10001_error01))
+        real.click(charging, real.app.getString(R.string.CA10001_activate))
+        RemoteControlJobsTest.pair(real, charging)
+        real.click(charging, save)
+        real.shows(charging, real.app.getString(R.string.CA40101_charging_target_set), "90")
+        val commands = real.backend.remoteControl.commands
+        assertEquals(mapOf("CHARGING_STATUS_TARGET_SOC_CONTROL" to "90"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
+        assertEquals("90", real.backend.vehicles.state("RLLV8A1B2PH000001")["CHARGE_CONTROL_CURRENT_TARGET_SOC"].asString)
+        real.shows(dashboardAgain(), row, "90%")
+    }
+
+    /**
+     * The dashboard's smart timer shows its rows' titles; its switch turned on reaches the backend, the car reports
+     * its schedule on, and the screen opened again shows it on.
+     */
+    @Test
+    fun theSmartTimerTurnedOnReachesTheCarAndStaysOn() {
+        val charging = dashboard()
+        val timer = real.app.getString(R.string.feature_name_smart_timmer)
+        real.shows(charging, timer)
+        real.click(charging, timer)
+        val titles = listOf(R.string.CA20401_departure_time, R.string.CA20401_off_peak_hours, R.string.CA20401_off_peak_from, R.string.CA20401_off_peak_to)
+        real.shows(charging, *titles.map(real.app::getString).toTypedArray())
+        val switch = { charging.findViewById<CompoundButton>(R.id.chargingTimerSwitch) }
+        assertFalse(switch().isChecked)
+        touch(switch())
+        real.shows(charging, real.app.getString(R.string.CA10602_smart_timer_set))
+        assertTrue(real.backend.received.any { it.path!!.endsWith("charging-schedules") && real.backend.gson.fromJson(it.body.clone().readUtf8(), JsonObject::class.java)["isEnable"].asBoolean })
+        assertEquals("1", real.backend.vehicles.state("RLLV8A1B2PH000001")["CHARGING_STATUS_CHARGE_SCHEDULE_CONTROL_STATUS"].asString)
+
+        val again = dashboardAgain()
+        real.shows(again, timer)
+        real.click(again, timer)
+        real.later("the smart timer shows on") { again.findViewById<CompoundButton>(R.id.chargingTimerSwitch)?.isChecked == true }
+    }
+
     @Test
     fun theHistoryListsTheFinishedSessions() {
         val charging = dashboard()
@@ -216,6 +288,15 @@ class ChargingScreensJobsTest {
         // While charging, the screen asks for the session every 30 s.
         val stopped = real.app.getString(R.string.CA40801_charging_stopped)
         for (wait in 1..2) try { real.shows(screen, stopped); break } catch (timeout: AssertionError) { if (wait == 2) throw timeout }
+    }
+
+    /** A finger's tap on [view] (a switch acts on a touch, not on a click from code). */
+    private fun touch(view: View) {
+        val at = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(at, at, action, view.width / 2f, view.height / 2f, 0).also { view.dispatchTouchEvent(it); it.recycle() }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The camera stand-in delivers no frames: the scanner's decode callback gets the code the camera would read. */

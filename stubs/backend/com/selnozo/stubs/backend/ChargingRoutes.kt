@@ -3,7 +3,7 @@
  * provinces and districts, station status, slot availability, booking a charging slot (create,
  * change, cancel with its fee check, list by status, detail) and GSM charging sessions started by
  * QR code, the global market's charge-point lookup and start, the account's finished sessions,
- * battery leasing (contract, package, this month's use and debt, past months' use, package change), the charging notification
+ * battery leasing (contract, package, this month's use and debt, past months' use, package change), the smart timer's charging schedule (kept on the car, which reports it), the charging notification
  * setting, and the home chargers (hccharging: state, stop, transactions). Stations, their charge
  * points, prices, the booking policy, finished sessions, leasing contracts and packages, the
  * default notification setting and the home chargers with their transactions come from
@@ -340,6 +340,19 @@ class ChargingRoutes(private val backend: LocalBackend) {
             notificationSettings[call.user!!] = call.json.deepCopy().apply {
                 remove("isEnableChargingSessionStart")?.let { add("isEnableChargingStartSession", it) }
             }
+            ok(null)
+        }
+        // The smart timer: what the app sets of the car's charging schedule (on or off, departure, off-peak
+        // hours, UTC) is kept on that car, which reports it.
+        route("POST", "ccarcharging/api/v1/charging-schedules") { call ->
+            val vin = vehicles.current(call).takeIf { vin -> vehicles.of(call.user!!).any { it["vinCode"].asString == vin } }
+                ?: return@route error(404, "no such vehicle")
+            vehicles.report(vin, listOfNotNull(
+                call.json["isEnable"]?.takeUnless { it.isJsonNull }?.let { "CHARGING_STATUS_CHARGE_SCHEDULE_CONTROL_STATUS" to if (it.asBoolean) "1" else "0" },
+                call.string("settingTime")?.let { "CHARGE_CONTROL_CURRENT_DEPARTURE_TIME" to it },
+                call.string("peakOffHourStart")?.let { "CHARGE_CONTROL_PEAK_OFF_HOUR_START" to it },
+                call.string("peakOffHourEnd")?.let { "CHARGE_CONTROL_PEAK_OFF_HOUR_END" to it }
+            ).toMap())
             ok(null)
         }
         route("GET", "ccarcharging/api/v1/policies") { ok(mapOf("content" to config["policy"].asString)) }
