@@ -2,6 +2,7 @@ package vn.selnozo.charginguikit
 
 import android.Manifest
 import android.app.Activity
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -34,18 +35,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import vn.selnozo.charginguikit.ui.BookChargingStationActivity
 import vn.selnozo.charginguikit.ui.batteryleasing.BatteryLeasingActivity
 import vn.selnozo.charginguikit.ui.charging.ChargingActivity
 import vn.selnozo.charginguikit.ui.notificationsetting.ChargingNotificationSettingActivity
+import com.selnozo.companion.authentication.R as AuthR
 
 /**
  * The charging jobs through the real app: after sign-in Home's "Battery and charging" card opens
  * the charging dashboard, which shows the charge and range the car reports and then the next ones it reports,
  * and the charging stations nearest the car; a new charging target and the smart timer set from it reach the car;
  * a slot booked at the nearest; a finished session's bill; a problem reported on a session on hold;
- * Home's battery leasing shows the car's contract and its fee history;
+ * Home's battery leasing shows the car's contract and its fee history, and changes its plan, free then billed;
  * a charging notification setting is saved and kept;
  * a taxi driver's session started by QR is followed to its end.
  */
@@ -232,6 +237,63 @@ class ChargingScreensJobsTest {
         real.shows(leasing, "2026", "October", "770 km", "November", "860 km")
         println("== history: ${real.texts(leasing)}")
         assertTrue(real.backend.received.any { it.path!!.endsWith("battery-leasing/history") && it.getHeader("X-Vin-Code") == "RLLV8A1B2PH000001" })
+    }
+
+    /**
+     * The VF 5's plan (its contract has no bill left to pay) changed from Home's battery leasing: the dashboard's
+     * Change plan lists the plans, the fixed one offered; its first change is free, confirmed with the account's
+     * password; the month after, when the fixed plan is the car's, the change back to the flexible plan is billed:
+     * its fee's bill, 500.000 ₫, is left to pay.
+     */
+    @Test
+    fun aPlanChangeIsFreeTheFirstTimeThenBilled() {
+        val shell = real.main()
+        val home = { shell.supportFragmentManager.findFragmentByTag("f0")?.view ?: shell.window.decorView }
+        real.shows(home(), "VF 8")
+        // Home's buttons ignore taps in the phone's first 600 ms of uptime; a phone has been up longer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        real.clickCompose(home(), "switch car")
+        real.later("the switch-car sheet opens") { runCatching { real.dialog() }.isSuccess }
+        real.click(real.dialog(), "VF 5")
+        real.later("Home shows the VF 5") { "VF 5" in real.texts(home()) && "VF 8" !in real.texts(home()) }
+        fun openLeasing(): View {
+            while (shadowOf(real.app).nextStartedActivity != null) continue
+            real.clickCompose(home(), real.app.getString(R.string.feature_name_battery_leasing))
+            return real.show(BatteryLeasingActivity::class.java, real.next()).window.decorView
+        }
+        var leasing = openLeasing()
+        val changePlan = real.app.getString(R.string.CA80201_change_plan)
+        val switchTo = real.app.getString(R.string.CA40401_switch_to_plan)
+        fun received(route: String, pack: String) = real.backend.received.any {
+            it.path!!.endsWith(route) && it.getHeader("X-Vin-Code") == "RLLV5A1B2PH000002" && pack in it.body.clone().readUtf8()
+        }
+
+        real.shows(leasing, "Flexible", changePlan)
+        real.click(leasing, changePlan)
+        real.shows(leasing, "Fixed 1500 km", switchTo)
+        real.click(leasing, switchTo)
+        real.shows(real.dialog(), real.app.getString(R.string.CA40701_confirm_to_change_1))
+        // The phone has no fingerprint set up: the account's password is asked.
+        Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        real.click(real.dialog(), real.app.getString(R.string.common_continute))
+        real.later("the password is asked") { runCatching { real.dialog().findViewById<View>(AuthR.id.etPassword) }.getOrNull() != null }
+        real.type(real.dialog().findViewById(AuthR.id.etPassword), "Driver#2024")
+        real.click(real.dialog(), "Log in")
+        real.later("the free change reaches the backend") { received("change-package-free", "BLP-FIXED") }
+        // The fixed plan applies from next month; no other change is offered until then.
+        val validFrom = real.app.getString(R.string.CA40401_valid_from_value, "")
+        real.later("the list shows the change") { real.texts(leasing).any { it.startsWith(validFrom) } && real.viewsWithText(leasing, switchTo).isEmpty() }
+
+        real.backend.charging.monthTurns()
+        leasing = openLeasing()
+        real.shows(leasing, "Fixed 1500 km", changePlan)
+        real.click(leasing, changePlan)
+        real.shows(leasing, switchTo)
+        real.click(leasing, switchTo)
+        real.shows(real.dialog(), real.app.getString(R.string.CA40401_please_note_that))
+        real.click(real.dialog(), real.app.getString(R.string.common_continute))
+        real.shows(leasing, real.app.getString(R.string.CA40401_flexible_plan), "500.000 ₫", real.app.getString(R.string.common_btn_pay_now))
+        assertTrue(received("change-package-paid", "BLP-FLEX"))
     }
 
     /**

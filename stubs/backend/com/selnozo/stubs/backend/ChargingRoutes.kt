@@ -3,7 +3,8 @@
  * provinces and districts, station status, slot availability, booking a charging slot (create,
  * change, cancel with its fee check, list by status, detail) and GSM charging sessions started by
  * QR code, the global market's charge-point lookup and start, the account's finished sessions,
- * battery leasing (contract, package, this month's use and debt, past months' use, package change), the smart timer's charging schedule (kept on the car, which reports it), the charging notification
+ * battery leasing (contract, package, this month's use and debt, past months' use, package change: the contract's
+ * first free, a later one billed), the smart timer's charging schedule (kept on the car, which reports it), the charging notification
  * setting, and the home chargers (hccharging: state, stop, transactions). Stations, their charge
  * points, prices, the booking policy, finished sessions, leasing contracts and packages, the
  * default notification setting and the home chargers with their transactions come from
@@ -199,6 +200,9 @@ class ChargingRoutes(private val backend: LocalBackend) {
             addProperty("odoInitDate", contract["odoInitDate"].asLong)
             addProperty("isBatteryOwner", false)
             addProperty("canRequestPackage", true)
+            // The contract lets its holder change the package; the first change is free, a later one billed.
+            addProperty("isFree", contract["isFree"].asBoolean)
+            addProperty("isFirstChange", contract["isFirstChange"].asBoolean)
             addProperty("paymentVerify", false)
             add("package", pack.deepCopy().apply { addProperty("applyDateTimestamp", contract["applyDate"].asLong) })
             leasePackage(contract["pendingPackageId"]?.asString)?.let { next ->
@@ -216,6 +220,11 @@ class ChargingRoutes(private val backend: LocalBackend) {
         val vin = call.request.getHeader("X-Vin-Code")
         if (backend.vehicles.of(call.user!!).none { it["vinCode"].asString == vin }) return null
         return leasing.getAsJsonArray("contracts").map { it.asJsonObject }.firstOrNull { it["vinCode"].asString == vin }
+    }
+
+    /** The month turns: the package change each contract kept for next month becomes its package. */
+    fun monthTurns() = leasing.getAsJsonArray("contracts").map { it.asJsonObject }.forEach { contract ->
+        contract.remove("pendingPackageId")?.let { contract.add("packageId", it) }
     }
 
     private fun leasePackage(id: String?) = leasing.getAsJsonArray("packages").map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
@@ -284,7 +293,14 @@ class ChargingRoutes(private val backend: LocalBackend) {
             ok(null)
         }
         route("GET", "ccarcharging/api/v3/battery-leasing/info") { call -> leasingInfo(call)?.let { ok(it) } ?: error(404, "no battery leasing contract") }
-        route("GET", "ccarcharging/api/v3/battery-leasing/packages") { ok(leasing.getAsJsonArray("packages")) }
+        // The packages, the car's contract's marked current and the one it changes to from next month with that date.
+        route("GET", "ccarcharging/api/v3/battery-leasing/packages") { call ->
+            val contract = contract(call)
+            ok(leasing.getAsJsonArray("packages").map { it.asJsonObject.deepCopy() }.onEach { pack ->
+                pack.addProperty("currentPackage", pack["id"].asString == contract?.get("packageId")?.asString)
+                if (pack["id"].asString == contract?.get("pendingPackageId")?.asString) pack.addProperty("applyDateTimestamp", nextMonth())
+            })
+        }
         // The contract's past months, each on its package, from the odometer at the month's start and end.
         route("GET", "ccarcharging/api/v3/battery-leasing/history") { call ->
             val contract = contract(call) ?: return@route error(404, "no battery leasing contract")
@@ -305,6 +321,7 @@ class ChargingRoutes(private val backend: LocalBackend) {
             val contract = contract(call) ?: return@route error(404, "no battery leasing contract")
             val pack = leasePackage(call.string("orderId")) ?: return@route error(404, "no such package")
             contract.addProperty("pendingPackageId", pack["id"].asString)
+            contract.addProperty("isFirstChange", false)
             ok(null)
         }
         route("POST", "ccarcharging/api/v3/battery-leasing/change-package-paid") { call ->
@@ -327,8 +344,10 @@ class ChargingRoutes(private val backend: LocalBackend) {
                 addProperty("currencyCode", pack["currencyCode"].asString)
                 add("data", JsonObject().apply {
                     addProperty("contractNo", contract["contractNo"].asString)
-                    addProperty("fromType", leasePackage(contract["packageId"].asString)!!["packageTypeName"].asString)
-                    addProperty("toType", pack["packageTypeName"].asString)
+                    // The plans by the number the app reads for their type (FLEXIBLE 0, FIXED 1).
+                    val type = { plan: JsonObject -> listOf("FLEXIBLE", "FIXED").indexOf(plan["packageTypeName"].asString) }
+                    addProperty("fromType", type(leasePackage(contract["packageId"].asString)!!))
+                    addProperty("toType", type(pack))
                     addProperty("appliedDateTimestamp", nextMonth())
                 })
             })
