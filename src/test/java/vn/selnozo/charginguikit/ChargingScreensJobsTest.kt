@@ -2,18 +2,26 @@ package vn.selnozo.charginguikit
 
 import android.Manifest
 import android.app.Activity
+import android.hardware.biometrics.BiometricManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.DecodeCallback
 import com.google.zxing.BarcodeFormat
+import com.google.gson.JsonObject
 import com.google.zxing.Result
 import com.selnozo.companion.core.utils.permission.ShadowActivity
 import com.selnozo.companion.core.utils.ValueNotificationToBooking
 import com.selnozo.companion.core.utils.scanqrcode.QrCodeFragment
+import com.selnozo.companion.feature.home.presentation.remotecontrol.RemoteControlJobsTest
 import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
@@ -27,18 +35,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import vn.selnozo.charginguikit.ui.BookChargingStationActivity
 import vn.selnozo.charginguikit.ui.batteryleasing.BatteryLeasingActivity
 import vn.selnozo.charginguikit.ui.charging.ChargingActivity
 import vn.selnozo.charginguikit.ui.notificationsetting.ChargingNotificationSettingActivity
+import com.selnozo.companion.authentication.R as AuthR
 
 /**
  * The charging jobs through the real app: after sign-in Home's "Battery and charging" card opens
  * the charging dashboard, which shows the charge and range the car reports and then the next ones it reports,
- * and the charging stations nearest the car; a slot booked at the nearest; a finished session's
- * bill; a problem reported on a session on hold;
- * Home's battery leasing shows the car's contract and its fee history; a charging notification setting is saved and kept;
+ * and the charging stations nearest the car; a new charging target and the smart timer set from it reach the car;
+ * a slot booked at the nearest; a finished session's bill; a problem reported on a session on hold;
+ * Home's battery leasing shows the car's contract and its fee history, and changes its plan, free then billed;
+ * a charging notification setting is saved and kept;
  * a taxi driver's session started by QR is followed to its end.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,9 +63,18 @@ class ChargingScreensJobsTest {
     @After
     fun tearDown() = real.stop()
 
+    private lateinit var shell: NewMainActivity
+
     /** The dashboard, opened from Home's card as a user does. */
-    private fun dashboard() = real.fromShell(ChargingActivity::class.java) { shell ->
-        real.clickCompose(shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "Battery and charging")
+    private fun dashboard() = real.fromShell(ChargingActivity::class.java) { shell = it; openDashboard() }
+
+    private fun openDashboard() = real.clickCompose(shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "Battery and charging")
+
+    /** The dashboard opened again from Home's card (the charging screens' back key leaves them all). */
+    private fun dashboardAgain(): View {
+        while (shadowOf(real.app).nextStartedActivity != null) continue
+        openDashboard()
+        return real.show(ChargingActivity::class.java, real.next()).window.decorView
     }
 
     @Test
@@ -70,6 +92,61 @@ class ChargingScreensJobsTest {
      * backend answers the states the history asks for: completed, cancelled, no-show); the latest
      * one's detail shows its bill: the energy charged and the amount.
      */
+    /**
+     * The dashboard's "Charging target:" row opens the target, which shows the car's charge and its target (100 %); one
+     * step down the bar and Save (once the phone is paired from the screen's Activate) sends the car 90 %, which it
+     * reports: the screen says it is set, and the dashboard opened again shows it.
+     */
+    @Test
+    fun aNewChargingTargetReachesTheCarAndShows() {
+        val charging = dashboard()
+        val row = real.app.getString(R.string.CA40101_charging_targe) + ":"
+        real.shows(charging, row, "100%")
+        real.click(charging, row)
+        val bar = { charging.findViewById<SeekBar>(R.id.sb_target) }
+        real.later("the target can be changed") { bar()?.isEnabled == true }
+        real.shows(charging, "78%", "100")
+        // The bar's arrow key moves it one step (10 %).
+        bar().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT))
+        real.shows(charging, "90")
+        val save = real.app.getString(R.string.common_btn_save)
+        real.click(charging, save)
+        real.shows(charging, real.app.getString(R.string.CA10001_error01))
+        real.click(charging, real.app.getString(R.string.CA10001_activate))
+        RemoteControlJobsTest.pair(real, charging)
+        real.click(charging, save)
+        real.shows(charging, real.app.getString(R.string.CA40101_charging_target_set), "90")
+        val commands = real.backend.remoteControl.commands
+        assertEquals(mapOf("CHARGING_STATUS_TARGET_SOC_CONTROL" to "90"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
+        assertEquals("90", real.backend.vehicles.state("RLLV8A1B2PH000001")["CHARGE_CONTROL_CURRENT_TARGET_SOC"].asString)
+        real.shows(dashboardAgain(), row, "90%")
+    }
+
+    /**
+     * The dashboard's smart timer shows its rows' titles; its switch turned on reaches the backend, the car reports
+     * its schedule on, and the screen opened again shows it on.
+     */
+    @Test
+    fun theSmartTimerTurnedOnReachesTheCarAndStaysOn() {
+        val charging = dashboard()
+        val timer = real.app.getString(R.string.feature_name_smart_timmer)
+        real.shows(charging, timer)
+        real.click(charging, timer)
+        val titles = listOf(R.string.CA20401_departure_time, R.string.CA20401_off_peak_hours, R.string.CA20401_off_peak_from, R.string.CA20401_off_peak_to)
+        real.shows(charging, *titles.map(real.app::getString).toTypedArray())
+        val switch = { charging.findViewById<CompoundButton>(R.id.chargingTimerSwitch) }
+        assertFalse(switch().isChecked)
+        touch(switch())
+        real.shows(charging, real.app.getString(R.string.CA10602_smart_timer_set))
+        assertTrue(real.backend.received.any { it.path!!.endsWith("charging-schedules") && real.backend.gson.fromJson(it.body.clone().readUtf8(), JsonObject::class.java)["isEnable"].asBoolean })
+        assertEquals("1", real.backend.vehicles.state("RLLV8A1B2PH000001")["CHARGING_STATUS_CHARGE_SCHEDULE_CONTROL_STATUS"].asString)
+
+        val again = dashboardAgain()
+        real.shows(again, timer)
+        real.click(again, timer)
+        real.later("the smart timer shows on") { again.findViewById<CompoundButton>(R.id.chargingTimerSwitch)?.isChecked == true }
+    }
+
     @Test
     fun theHistoryListsTheFinishedSessions() {
         val charging = dashboard()
@@ -163,6 +240,63 @@ class ChargingScreensJobsTest {
     }
 
     /**
+     * The VF 5's plan (its contract has no bill left to pay) changed from Home's battery leasing: the dashboard's
+     * Change plan lists the plans, the fixed one offered; its first change is free, confirmed with the account's
+     * password; the month after, when the fixed plan is the car's, the change back to the flexible plan is billed:
+     * its fee's bill, 500.000 ₫, is left to pay.
+     */
+    @Test
+    fun aPlanChangeIsFreeTheFirstTimeThenBilled() {
+        val shell = real.main()
+        val home = { shell.supportFragmentManager.findFragmentByTag("f0")?.view ?: shell.window.decorView }
+        real.shows(home(), "VF 8")
+        // Home's buttons ignore taps in the phone's first 600 ms of uptime; a phone has been up longer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        real.clickCompose(home(), "switch car")
+        real.later("the switch-car sheet opens") { runCatching { real.dialog() }.isSuccess }
+        real.click(real.dialog(), "VF 5")
+        real.later("Home shows the VF 5") { "VF 5" in real.texts(home()) && "VF 8" !in real.texts(home()) }
+        fun openLeasing(): View {
+            while (shadowOf(real.app).nextStartedActivity != null) continue
+            real.clickCompose(home(), real.app.getString(R.string.feature_name_battery_leasing))
+            return real.show(BatteryLeasingActivity::class.java, real.next()).window.decorView
+        }
+        var leasing = openLeasing()
+        val changePlan = real.app.getString(R.string.CA80201_change_plan)
+        val switchTo = real.app.getString(R.string.CA40401_switch_to_plan)
+        fun received(route: String, pack: String) = real.backend.received.any {
+            it.path!!.endsWith(route) && it.getHeader("X-Vin-Code") == "RLLV5A1B2PH000002" && pack in it.body.clone().readUtf8()
+        }
+
+        real.shows(leasing, "Flexible", changePlan)
+        real.click(leasing, changePlan)
+        real.shows(leasing, "Fixed 1500 km", switchTo)
+        real.click(leasing, switchTo)
+        real.shows(real.dialog(), real.app.getString(R.string.CA40701_confirm_to_change_1))
+        // The phone has no fingerprint set up: the account's password is asked.
+        Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        real.click(real.dialog(), real.app.getString(R.string.common_continute))
+        real.later("the password is asked") { runCatching { real.dialog().findViewById<View>(AuthR.id.etPassword) }.getOrNull() != null }
+        real.type(real.dialog().findViewById(AuthR.id.etPassword), "Driver#2024")
+        real.click(real.dialog(), "Log in")
+        real.later("the free change reaches the backend") { received("change-package-free", "BLP-FIXED") }
+        // The fixed plan applies from next month; no other change is offered until then.
+        val validFrom = real.app.getString(R.string.CA40401_valid_from_value, "")
+        real.later("the list shows the change") { real.texts(leasing).any { it.startsWith(validFrom) } && real.viewsWithText(leasing, switchTo).isEmpty() }
+
+        real.backend.charging.monthTurns()
+        leasing = openLeasing()
+        real.shows(leasing, "Fixed 1500 km", changePlan)
+        real.click(leasing, changePlan)
+        real.shows(leasing, switchTo)
+        real.click(leasing, switchTo)
+        real.shows(real.dialog(), real.app.getString(R.string.CA40401_please_note_that))
+        real.click(real.dialog(), real.app.getString(R.string.common_continute))
+        real.shows(leasing, real.app.getString(R.string.CA40401_flexible_plan), "500.000 ₫", real.app.getString(R.string.common_btn_pay_now))
+        assertTrue(received("change-package-paid", "BLP-FLEX"))
+    }
+
+    /**
      * The charging notification settings, opened by the navigator member that the notification
      * settings' battery row calls (that row shows only under a remote-config flag and a BATTERY
      * section the notification settings here do not have): the session-start notice turned on and
@@ -216,6 +350,15 @@ class ChargingScreensJobsTest {
         // While charging, the screen asks for the session every 30 s.
         val stopped = real.app.getString(R.string.CA40801_charging_stopped)
         for (wait in 1..2) try { real.shows(screen, stopped); break } catch (timeout: AssertionError) { if (wait == 2) throw timeout }
+    }
+
+    /** A finger's tap on [view] (a switch acts on a touch, not on a click from code). */
+    private fun touch(view: View) {
+        val at = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(at, at, action, view.width / 2f, view.height / 2f, 0).also { view.dispatchTouchEvent(it); it.recycle() }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The camera stand-in delivers no frames: the scanner's decode callback gets the code the camera would read. */
