@@ -1,11 +1,18 @@
 package com.selnozo.companion.main.newui
 
+import android.app.Activity
+import android.content.ContextWrapper
 import android.view.View
+import android.widget.SeekBar
+import android.widget.TextView
+import com.google.gson.JsonParser
+import com.selnozo.companion.map.search.SearchLocationActivity
 import com.selnozo.companion.settings.TimeFencingActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import com.selnozo.settings.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -15,8 +22,10 @@ import org.robolectric.annotation.Config
 
 /**
  * A job of the car's owner from Home, from the first start through the real app against the local
- * backend: a time fence (job 65) added from Home's Operation alerts row, saved and listed. (The
- * virtual assistant's routines, Home's voice-assistant entry, are in AccountRowsJobsTest.)
+ * backend: a time fence (job 65) added from Home's Operation alerts row, saved and listed; a
+ * geofence added through its form (name, radius, a searched place) and listed, and a second one
+ * overlapping it refused. (The virtual assistant's routines, Home's voice-assistant entry, are in
+ * AccountRowsJobsTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -27,23 +36,68 @@ class OwnerJobsTest {
     @After
     fun tearDown() = real.stop()
 
-    @Test
-    fun aTimeFenceSavedIsListed() {
+    /** Home's Operation alerts row, then its [item] (time fencing or geofencing) and its "Add new"; returns the screen's window. */
+    private fun fencing(item: Int): View {
         val screen = real.fromShell(TimeFencingActivity::class.java) { shell ->
             val row = shell.getString(com.selnozo.companion.feature.home.R.string.feature_name_vehicle_operation_alerts)
             real.clickCompose(shell.window.decorView, row)
         }
-        real.shows(screen, "Off")
-        real.tap(screen, R.id.itemTimeFencing)
+        // A tap counts once both fences' states (Off) have loaded.
+        real.later("both fences' states are shown") { real.texts(screen).count { it == "Off" } == 2 }
+        real.tap(screen, item)
+        addNew(screen)
+        return screen
+    }
+
+    private fun addNew(screen: View) {
         real.shows(screen, "Add new")
         // The row's touch area (core's custom item) takes the tap.
         real.tap(real.viewWithText(screen, "Add new").parent as View, com.selnozo.companion.core.R.id.rootItemView)
+    }
+
+    @Test
+    fun aTimeFenceSavedIsListed() {
+        val screen = fencing(R.id.itemTimeFencing)
         real.later("the new fence's form") { screen.findViewById<View>(R.id.edtName) != null }
         real.type(screen.findViewById(R.id.edtName), "School run")
         real.tap(screen, R.id.btn_save)
         real.shows(screen, "School run")
         val saved = real.backend.received.filter { it.requestUrl!!.encodedPath.endsWith("set_time_fencing") }.map { it.body.clone().readUtf8() }
         assertTrue(saved.toString(), saved.any { "\"School run\"" in it })
+    }
+
+    @Test
+    fun aGeofenceAddedIsListedAndAnOverlappingOneRefused() {
+        val screen = fencing(R.id.itemGeofencing)
+        val address = { screen.findViewById<TextView>(R.id.tv_address).text.toString() }
+        real.later("the new area's form") { screen.findViewById<View>(R.id.edt_name) != null }
+        real.type(screen.findViewById(R.id.edt_name), "Grandma's house")
+        // The radius bar steps 5 km from 1 km: the second step is 10 km.
+        screen.findViewById<SeekBar>(com.selnozo.companion.core.R.id.seek_bar).progress = 2
+        // The place is the car's until another is searched.
+        real.later("the car's place is shown") { address().isNotEmpty() }
+        real.tap(screen, R.id.tv_address)
+        val search = real.show(SearchLocationActivity::class.java, real.next())
+        real.type(search.findViewById(com.selnozo.companion.map.R.id.search_view), "West Lake")
+        real.shows(search.window.decorView, "West Lake Hotel")
+        real.click(search, "West Lake Hotel")
+        real.giveBack(search, generateSequence(screen.findViewById<View>(R.id.edt_name).context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().first())
+        real.later("the searched place is shown") { "1 Thanh Niên" in address() }
+        real.click(screen, "Save")
+        real.shows(screen, "Grandma's house")
+        val saved = { real.backend.received.filter { it.requestUrl!!.encodedPath.endsWith("geo_fencing/set") }.map { JsonParser.parseString(it.body.clone().readUtf8()).asJsonObject } }
+        assertEquals(listOf("Grandma's house"), saved().map { it["name"].asString })
+        assertEquals(10.0, saved()[0]["radius"].asDouble, 0.0)
+        // Another area at the car's place, 4 km away, overlaps it: the form asks, and "No" saves nothing.
+        addNew(screen)
+        real.later("the new area's form") { screen.findViewById<View>(R.id.edt_name) != null }
+        real.type(screen.findViewById(R.id.edt_name), "Office")
+        real.later("the car's place is shown") { address().isNotEmpty() }
+        real.click(screen, "Save")
+        real.until("the overlap is asked") { real.app.getString(R.string.CA50405_create_overlapped_area) in real.texts(real.dialog()) }
+        real.click(real.dialog(), real.app.getString(R.string.common_btn_no))
+        assertEquals(1, saved().size)
+        assertTrue(screen.findViewById<View>(R.id.edt_name).isShown)
     }
 
     companion object {

@@ -708,7 +708,8 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
             Timber.d("searchRes.isNotEmpty")
         }
 
-        val hereId = payload.selectHereId
+        // A place picked from the search's suggestions comes back whole, with its HERE id.
+        val hereId = payload.selectHereId ?: payload.singlePlace?.id
         // Only a non-blank HERE id selects a place; a result without one changes nothing.
         if (!hereId.isNullOrBlank()) {
             viewModel.searchByHereId(hereId)

@@ -308,7 +308,7 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
 
     private fun observeViewModel() {
         geoFencingViewModel.alertKeyLiveData.observeNonNullOnce(this, ::onAlertReceivingKeyChanged)
-        sharedViewModel.clearSignal.observeNonNullOnce(this, ::onShareEnabledChanged)
+        sharedViewModel.refreshSignal.observeNonNullOnce(this, ::onShareEnabledChanged)
         geoFencingViewModel.geoFencingLiveData.observeNonNullOnce(this) { geoFencing ->
             this@GeoFencingFragment.geoFencing = geoFencing
             val geoList = geoFencing.geoList
