@@ -73,8 +73,9 @@ class PersonalizationRoutes(private val backend: LocalBackend) {
         route("GET", "personalization/api/capp/routines") { call ->
             if (call.query("type") == "SUGGESTION") ok(list(suggestions(), own = false)) else ok(list(own(call.user!!), own = true))
         }
+        // The details screen of an own routine asks for it here too.
         route("GET", "personalization/api/capp/routines/template/{}") { call ->
-            suggestions().firstOrNull { it["id"].asString == call.groups[0] }?.let { ok(it) } ?: error(404, "no such routine")
+            (own(call.user!!) + suggestions()).firstOrNull { it["id"].asString == call.groups[0] }?.let { ok(it) } ?: error(404, "no such routine")
         }
         route("GET", "personalization/api/capp/routines/{}") { call ->
             (own(call.user!!) + suggestions()).firstOrNull { it["id"].asString == call.groups[0] }?.let { ok(it) } ?: error(404, "no such routine")

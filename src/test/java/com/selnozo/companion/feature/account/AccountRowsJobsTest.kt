@@ -1,6 +1,9 @@
 package com.selnozo.companion.feature.account
 
 import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.google.gson.JsonParser
@@ -25,6 +28,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import vn.selnozo.paymentkitui.ui.PaymentActivity
 
@@ -33,7 +37,9 @@ import vn.selnozo.paymentkitui.ui.PaymentActivity
  * against the local backend: General settings' notification switches (general and the car's) kept
  * by the backend, and e-mail consent; About app's licences; payment methods without a card,
  * General info's profile (a new name saved), the FAQ by type and searched, the owner's manual (a
- * menu's entries, a search); and a suggested voice-assistant routine's detail. Each screen shows
+ * menu's entries, a search); and the voice assistant's routines: one made with an action chosen
+ * from Add action, listed under My routines (the suggestions under Suggest), switched off and
+ * deleted, and a suggestion's detail. Each screen shows
  * what the backend answered (no "Service unavailable").
  */
 @RunWith(RobolectricTestRunner::class)
@@ -173,13 +179,67 @@ class AccountRowsJobsTest {
         real.shows(manual, "Charging at home")
     }
 
+    /** A finger's tap on [view] (a switch takes a tap as the user's only while pressed). */
+    private fun press(view: View) {
+        val at = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(at, at, action, 1f, 1f, 0).also { view.dispatchTouchEvent(it); it.recycle() }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The bodies of the [method] requests to [path] that the backend received. */
+    private fun sent(method: String, path: String) = real.backend.received
+        .filter { it.method == method && it.path!!.endsWith(path) }.map { JsonParser.parseString(it.body.clone().readUtf8()).asJsonObject }
+
     @Test
-    fun aSuggestedRoutineShowsItsActions() {
+    fun aRoutineMadeWithAnActionIsListedSwitchedOffAndDeleted() {
         val assistant = real.fromShell(VirtualAssistantActivity::class.java, real.navigator::navigateToFaq)
-        real.shows(assistant, "Good morning")
-        real.click(assistant, "Good morning")
+        val mine = { real.texts(assistant.findViewById(R.id.rv_routines)) }
+        real.shows(assistant, "My routines", "Add new")
+        real.click(assistant, "Add new")
+        // Its name, its command after "Hey SelnoZo, ", and an action from Add action.
+        real.tap(assistant, R.id.tvRoutineName)
+        real.type(real.dialog(), "Drive to work")
+        real.click(real.dialog(), "Save")
+        real.tap(assistant, R.id.tvWhenYouSay)
+        // The keyboard types after the fixed words.
+        real.editText(real.dialog()).append("news on the way")
+        real.click(real.dialog(), "Save")
+        real.click(assistant, "Add action")
+        real.shows(assistant, "Find a route", "Check weather", "Check gold price", "Read news")
+        real.tap(real.viewWithText(assistant, "Read news").parent as View, R.id.rootItemView)
+        real.shows(assistant, "Electric vehicles")
+        real.click(assistant, "Save")
+        real.shows(assistant, "Drive to work", "Hey SelnoZo, news on the way", "Read news")
+        real.click(assistant, "Save")
+        real.later("My routines lists it") { "Drive to work" in mine() && "On" in mine() }
+        val created = sent("POST", "capp/routines").single()
+        assertEquals("CUSTOM", created["type"].asString)
+        assertEquals("VA_ACTION_NEWS_SEARCH", created.getAsJsonArray("actions")[0].asJsonObject["name"].asString)
+        // The suggestions are under Suggest, not among the user's own.
+        assertFalse("Good morning" in mine())
+        real.click(assistant, "Suggest")
+        real.shows(assistant.findViewById(R.id.rv_recommended), "Good morning", "Going home")
+        // The own routine opens, is switched off and saved, and deleted.
+        real.click(assistant, "My routines")
+        real.click(assistant.findViewById<View>(R.id.rv_routines), "Drive to work")
+        real.shows(assistant, "Hey SelnoZo, news on the way", "Read news")
+        press(assistant.findViewById(R.id.switch_enabled))
+        real.tap(assistant, R.id.btnSave)
+        real.later("My routines shows it off") { "Drive to work" in mine() && "Off" in mine() }
+        assertEquals(listOf(false), sent("PUT", "capp/routines/RT-1").map { it["isEnabled"].asBoolean })
+        real.click(assistant.findViewById<View>(R.id.rv_routines), "Drive to work")
+        real.shows(assistant, "Hey SelnoZo, news on the way")
+        real.tap(assistant, R.id.btnDelete)
+        real.click(real.dialog(), "Delete")
+        real.later("My routines no longer lists it") { "Drive to work" !in mine() }
+        assertTrue(real.backend.received.any { it.method == "DELETE" && it.path!!.endsWith("capp/routines/RT-1") })
+        // A suggestion's detail shows its actions.
+        real.click(assistant, "Suggest")
+        real.click(assistant.findViewById<View>(R.id.rv_recommended), "Good morning")
         real.shows(assistant, "Check weather", "Read news", "Electric vehicles")
-        assertTrue(asked("routines/template/RT-S1"))
+        assertTrue(asked("routines/RT-S1"))
         assertFalse(unavailable(assistant))
     }
 

@@ -124,7 +124,7 @@ class MyRoutinesViewModel @Inject constructor(
     fun fetchRoutines(type: ProgressType = ProgressType.ProgressDialog) {
         if (isGlEnabled()) {
             subscribeSingle(repository
-                .getSuggestedRoutines().observeOnMain()
+                .getRoutines().observeOnMain()
                 .doOnSuccess {
                     // A missing body or flag counts as true, so adding stays allowed when the
                     // server omits it.
@@ -147,7 +147,7 @@ class MyRoutinesViewModel @Inject constructor(
                 , type)
         } else {
             subscribeSingle(repository
-                .getSuggestedRoutines().observeOnMain()
+                .getRoutines().observeOnMain()
                 .doOnSuccess {
                     val canAddMore = it.data?.canAddMore ?: true
                     val routines = it.data?.routines?.map { data -> data.toRoutine() }

@@ -41,7 +41,7 @@ constructor(
         // Exactly one of the two LiveData fields is ever set in a build, matching the fragment's
         // adapter choice.
         if (shouldUseGlRoutines()) {
-            trackSingle(repository.getRoutines().observeOnMain()
+            trackSingle(repository.getSuggestedRoutines().observeOnMain()
                 .doOnSuccess {
                     // Missing data or a missing routines list gives an empty list, which clears
                     // the shown list rather than keeping stale items.
@@ -52,7 +52,7 @@ constructor(
                     _glRoutines.value = routines
                 })
         } else {
-            trackSingle(repository.getRoutines().observeOnMain()
+            trackSingle(repository.getSuggestedRoutines().observeOnMain()
                 .doOnSuccess {
                     val routines = it.data?.routines?.map { dto ->
                         dto.toRoutine()

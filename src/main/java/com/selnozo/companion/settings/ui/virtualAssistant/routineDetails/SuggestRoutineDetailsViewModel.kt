@@ -2,6 +2,7 @@ package com.selnozo.companion.settings.ui.virtualAssistant.routineDetails
 
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.settingskit.data.model.Action
 import com.selnozo.companion.settingskit.data.model.Routine
 import com.selnozo.companion.settingskit.data.repository.IVirtualAssistantRepository
@@ -38,6 +39,7 @@ class SuggestRoutineDetailsViewModel @Inject constructor(
      */
     fun loadRoutine(id: String) {
         val single = repository.getRoutine(id)
+            .observeOnMain()
             .doOnSuccess { routineResponse ->
 
                 val routineDto = routineResponse.data
