@@ -12,11 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import vn.selnozo.paymentkitui.ui.billingPaidList.BillingPaidListActivity
 import vn.selnozo.paymentkitui.ui.invoiceinfomation.InvoiceInformationActivity
 
 /**
- * E-invoice information (job 39), opened after sign-in through the navigator member that the paid
- * bills' invoice button calls (the button shows only in market AS: BillingPaidListViewModel): an
+ * E-invoice information (job 39), opened after sign-in from the paid bills' invoice button (the
+ * paid bills opened through the navigator member that Home's car-problem status calls): an
  * individual setting with its full name left empty is refused with the field's name, then saved
  * with it, and a business one is saved from its tab; the backend holds both and the list shows both.
  */
@@ -55,7 +56,8 @@ class InvoiceInformationJobTest {
     @Test
     fun anIndividualAndABusinessSettingAreSavedAndListed() {
         val main = real.main()
-        main.iNavigator.navigateToWelcome(main)
+        main.iNavigator.navigateToSupport(main)
+        real.tap(real.show(BillingPaidListActivity::class.java, real.next()).window.decorView, R.id.btnInvoice)
         val screen = real.show(InvoiceInformationActivity::class.java, real.next())
 
         real.tap(screen.window.decorView, R.id.btnAdd)

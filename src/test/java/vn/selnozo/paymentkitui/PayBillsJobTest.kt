@@ -1,27 +1,33 @@
 package vn.selnozo.paymentkitui
 
+import android.app.Activity
+import android.os.Looper
 import android.view.View
-import com.selnozo.companion.main.newui.NewMainActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import vn.selnozo.paymentkitui.ui.OnePayActivity
 import vn.selnozo.paymentkitui.ui.PaymentActivity
 import vn.selnozo.paymentkitui.ui.billingList.BillingListActivity
 import vn.selnozo.paymentkitui.ui.billingList.summary.BillingSummaryActivity
 
 /**
- * Pay bills (job 37): opened after sign-in through the navigator member the Account tab calls, the
- * unpaid list offers to pay its bill; Pay opens the summary with the amount due, and paying (no
- * card is saved yet, so a card is added through OnePay) ends unpaid at the payment stand-in: the
- * summary still asks for the same amount and still has no card to pay with.
+ * Pay bills (job 37): the Account tab's bill list row, after sign-in, opens the unpaid bills under
+ * a Charging and a Battery leasing tab, each asked of the backend by its type; Pay all on the
+ * Charging tab opens the summary with the charging bills' amount due, and paying (no card is saved yet, so a card
+ * is added through OnePay) ends unpaid at the payment stand-in: the summary still asks for the same
+ * amount and still has no card to pay with.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -32,19 +38,47 @@ class PayBillsJobTest {
     @After
     fun tearDown() = real.stop()
 
+    /** The page of the bill list's tab [tab] (0 Charging, 1 Battery leasing). */
+    private fun page(list: Activity, tab: Int): View {
+        val pages = list.findViewById<ViewPager2>(R.id.viewPager).getChildAt(0) as RecyclerView
+        real.later("the tab's page shows") { pages.findViewHolderForAdapterPosition(tab) != null }
+        return pages.findViewHolderForAdapterPosition(tab)!!.itemView
+    }
+
+    /** The amounts of the bills that tab [tab]'s page lists, read as a user scrolls down it (a row is about the screen's height). */
+    private fun amounts(list: Activity, tab: Int): Set<String> {
+        val rows = page(list, tab).findViewById<RecyclerView>(R.id.rvBilling)
+        return (0 until (rows.adapter?.itemCount ?: 0)).flatMap { row ->
+            rows.scrollToPosition(row)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            (0 until rows.childCount).flatMap { real.texts(rows.getChildAt(it)) }
+        }.filter { it.endsWith(" ₫") }.toSet()
+    }
+
     @Test
     fun aBillPaidThroughThePaymentStandInStaysUnpaid() {
-        val signedIn = real.signIn()
-        ShadowChoreographer.setPaused(true)
-        val main = real.show(NewMainActivity::class.java, signedIn)
-        main.iNavigator.navigateToBillingList(main, null, null)
+        val shell = real.main()
+        shell.findViewById<View>(R.id.tab_account).performClick()
+        val account = { shell.supportFragmentManager.findFragmentByTag("f3")!!.requireView() }
+        val bills = real.app.getString(R.string.feature_name_bill_list)
+        real.later("the Account tab lists \"$bills\"") { bills in real.listTexts(account()) }
+        real.clickInList(account(), bills)
         val list = real.show(BillingListActivity::class.java, real.next())
-        real.shows(list.window.decorView, list.getString(R.string.CA21601_pay_all), "1.900.000 ₫")
+        val payAll = list.getString(R.string.CA21601_pay_all)
+        val charging = list.getString(R.string.CA20101_charging)
+        val leasing = list.getString(R.string.feature_name_battery_leasing)
+        real.shows(list.window.decorView, charging, leasing)
+        real.later("the Charging tab lists the unpaid charging bills") { amounts(list, 0) == setOf("185.000 ₫", "96.000 ₫") }
+        real.click(list, leasing)
+        real.later("the Battery leasing tab lists the unpaid leasing bill") { amounts(list, 1) == setOf("1.900.000 ₫") }
+        val asked = real.backend.received.mapNotNull { it.requestUrl }.filter { it.encodedPath.endsWith("v3/bills") }
+        assertTrue(asked.map { it.queryParameterValues("types") }.containsAll(listOf(listOf("CHARGING"), listOf("BATTERY_LEASING"))))
 
-        real.click(list, list.getString(R.string.CA21601_pay_all))
+        real.click(list, charging)
+        real.click(page(list, 0), payAll)
         val summary = real.show(BillingSummaryActivity::class.java, real.next())
         val payNow = summary.getString(R.string.common_btn_pay_now)
-        real.shows(summary.window.decorView, payNow, "1.900.000 ₫")
+        real.shows(summary.window.decorView, payNow, "281.000 ₫")
 
         summary.findViewById<View>(R.id.cv_payment_method).performClick()
         val payment = real.show(PaymentActivity::class.java, real.next())
@@ -56,7 +90,7 @@ class PayBillsJobTest {
         real.giveBack(onePay, payment)
         real.giveBack(payment, summary)
 
-        real.shows(summary.window.decorView, payNow, "1.900.000 ₫")
+        real.shows(summary.window.decorView, payNow, "281.000 ₫")
         // Pay now stays off: no card was saved to pay with.
         assertEquals("\"$payNow\" is disabled", runCatching { real.click(summary, payNow) }.exceptionOrNull()?.message)
     }

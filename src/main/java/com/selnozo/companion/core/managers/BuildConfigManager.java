@@ -9,7 +9,8 @@ import com.selnozo.companion.core.uiPrototype.base.VehicleType;
  * build-type features. Written in Java so that callers may read each getter both as a call and as
  * a Kotlin property (market / getMarket()). The members below the abstract ones are the other
  * names under which callers read the same values; the one-letter names are the short forms of the
- * abstract members, in declaration order (a = getBuildType ... n = isSelnoZoUS).
+ * abstract members, as their callers read them (m() = isSelnoZoVN: the e-invoice and the GSM
+ * driver's charging bills; n() = isSelnoZoAS: the AS payment screen).
  */
 public interface BuildConfigManager {
     BuildTypeEnum getBuildType();
@@ -46,8 +47,8 @@ public interface BuildConfigManager {
     default boolean f(MarketFeatures marketFeature, VehicleType vehicleType) { return isMarketFeatureSupported(marketFeature, vehicleType); }
     default boolean g(BuildTypeFeatures buildType) { return isBuildTypeFeatureSupported(buildType); }
     default boolean j() { return isSelnoZoEU(); }
-    default boolean m() { return isSelnoZoAS(); }
-    default boolean n() { return isSelnoZoUS(); }
+    default boolean m() { return isSelnoZoVN(); }
+    default boolean n() { return isSelnoZoAS(); }
 
     // Features
     default boolean isFeatureEnabled() { return isNotSelnoZoVN(); }
@@ -137,7 +138,11 @@ public interface BuildConfigManager {
     default boolean isDebug() { return getBuildType() == BuildTypeEnum.debug; }
     default boolean isDemoMode() { return getBuildType() == BuildTypeEnum.debug; }
     default boolean isMockEnabled() { return getBuildType() == BuildTypeEnum.debug; }
-    default boolean isBuildFlagEnabled() { return getBuildType() == BuildTypeEnum.debug; }
+    /**
+     * The build's flag for the charging bills' tab of the bill list (its one caller): every market
+     * bills charging, and the CHARGING_GL markets bill nothing else, so this release build has it on.
+     */
+    default boolean isBuildFlagEnabled() { return true; }
     default boolean shouldSkipAuthentication() { return getBuildType() == BuildTypeEnum.debug; }
     default boolean isCertificateAccepted() { return getBuildType() == BuildTypeEnum.release; }
     default EnvEnum getCurrentEnv() { return getEnv(); }

@@ -45,10 +45,10 @@ class RecyclerViewVerticalSpacing(
             ?: topPadding ?: topSpacingRes
     )
     private val bottom = px(
-        bottomRes ?: botPadding ?: bottomPadding ?: bottomSpacingRes ?: dimenBottom ?: dimenSpacingBottom
+        bottomRes ?: botPadding ?: bottomPadding ?: bottomSpacingRes ?: dimenSpacingBottom
             ?: dividerDimenRes ?: endSpacing ?: marginBottomRes ?: paddingDimen ?: paddingVerticalRes ?: spaceBetweenRes
     )
-    private val lastBottom = px(lastBottomRes ?: endPadding)
+    private val lastBottom = px(lastBottomRes ?: endPadding ?: dimenBottom)
 
     private fun px(res: Int?) = if (res == null || res == 0) 0 else resources.getDimensionPixelSize(res)
 
