@@ -2,6 +2,7 @@ package com.selnozo.companion.main.ui.telltales
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.selnozo.companion.core.base.BaseViewModel
@@ -94,6 +95,8 @@ class AlertDetailFragment :
 
     fun setupClickListeners() {
         viewBinding.apply {
+            llCallHotline.findViewById<AppCompatTextView>(R.id.tvHotline).text =
+                viewModel.getHotlines().getHotlineNumber(requireContext())
             llCallHotline.setDebouncedClickListener {
                 viewModel.getHotlines().openHotlines(
                     childFragmentManager,

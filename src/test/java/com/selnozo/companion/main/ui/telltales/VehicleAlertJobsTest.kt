@@ -1,10 +1,12 @@
 package com.selnozo.companion.main.ui.telltales
 
-import com.selnozo.companion.main.ui.rsa.RsaActivity
+import android.content.Intent
 import com.selnozo.companion.services.R
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,8 +15,9 @@ import org.robolectric.annotation.Config
 
 /**
  * Vehicle alerts (job 21) through the real app against the local backend: Home's vehicle-alert
- * card opens the car's alerts under a header per category; an alert tapped opens its detail, and
- * the detail of a roadside alert leads to roadside assistance's request form.
+ * card opens the car's alerts under a header per category; an alert tapped opens its detail, which,
+ * with no roadside request under way, offers the hotline (the remote configuration's vf_hotline)
+ * in place of roadside assistance, and a tap on it dials the number.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -26,7 +29,7 @@ class VehicleAlertJobsTest {
     fun tearDown() = real.stop()
 
     @Test
-    fun anAlertOpensItsDetailThatLeadsToRoadsideAssistance() {
+    fun anAlertOpensItsDetailThatCallsTheHotline() {
         val screen = real.fromShell(TelltalesActivity::class.java) { shell ->
             val home = shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
             real.listTexts(home)
@@ -34,13 +37,11 @@ class VehicleAlertJobsTest {
         }
         real.shows(screen, "Roadside assistance (1)", "High-voltage battery fault", "Service (2)", "Brake fluid low", "Washer fluid low")
         real.click(screen, "High-voltage battery fault")
-        real.shows(screen, "Stop the car in a safe place and call roadside assistance.")
-        val goToRsa = real.app.getString(R.string.CA10602_btn_goto_roadside_assistance)
-        real.shows(screen, goToRsa)
-        real.click(screen, goToRsa)
-        val rsa = real.show(RsaActivity::class.java, real.next()).window.decorView
-        // Its request form, for the account's driver.
-        real.shows(rsa, "Minh Nguyen", "0901234567")
+        real.shows(screen, "Stop the car in a safe place and call roadside assistance.", real.app.getString(R.string.common_call_selnozo), "1900 555588")
+        assertFalse(real.app.getString(R.string.CA10602_btn_goto_roadside_assistance) in real.texts(screen))
+        real.click(screen, "1900 555588")
+        val dial = real.next()
+        assertEquals(Intent.ACTION_DIAL to "tel:1900555588", dial.action to dial.dataString)
     }
 
     companion object {
