@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The account's promotions, from the Account tab's Promotions row after sign-in: the Auto applied
- * page lists the backend's two promotions and one opens its detail (its VIN shown); the Vouchers tab
+ * page lists the backend's two promotions, the filter's "Charging" leaves the charging one (its
+ * category, CHARGING, is the bill type it applies to), which opens its detail (its VIN shown); the Vouchers tab
  * lists each voucher with the car it is for (three of the VF 8, one of the VF 5); the filter's
  * "Used" leaves the one used, asked of the backend with that status. (The filter offers cars only
  * when the account drives more than one; this account drives the VF 8 and only owns the VF 5.)
@@ -57,11 +58,19 @@ class VoucherJobsTest {
     }
 
     @Test
-    fun theAutoAppliedPromotionsAreListedAndOneOpens() {
+    fun theAutoAppliedPromotionsAreListedFilteredAndOneOpens() {
         val screen = promotions()
         val charging = "Miễn phí sạc 3 năm"
-        real.shows(screen, real.app.getString(R.string.CA20101_auto_applied), charging, "Giảm 20% phí bảo dưỡng")
+        val maintenance = "Giảm 20% phí bảo dưỡng"
+        real.shows(screen, real.app.getString(R.string.CA20101_auto_applied), charging, maintenance)
         assertTrue(real.backend.received.any { it.path!!.endsWith("capp/promotions/list") })
+
+        screen.findViewById<View>(R.id.imv_icon_end_toolbar).performClick()
+        val chargingBills = real.app.getString(R.string.CA20101_charging)
+        real.later("the filter opens") { runCatching { chargingBills in real.texts(real.dialog()) }.getOrDefault(false) }
+        real.click(real.dialog(), chargingBills)
+        real.click(real.dialog(), real.app.getString(R.string.common_btn_apply))
+        real.later("only the charging promotion is listed") { real.texts(screen).let { charging in it && maintenance !in it } }
         real.click(screen, charging)
         real.shows(screen, charging, real.app.getString(R.string.common_vin_number_value, "RLLV8A1B2PH000001"))
     }
