@@ -53,7 +53,6 @@ class ChargingSettingViewModel @Inject constructor(
 
     init {
         observeVehicleInfo()
-        observeSettings()
     }
 
     // A fresh setting value ends the wait for a pushed command
@@ -107,8 +106,8 @@ class ChargingSettingViewModel @Inject constructor(
     }
 
     /**
-     * Only the first vehicle info emission is used, and it resets all four fields to their
-     * defaults.
+     * Only the first vehicle info emission is used: it resets all four fields to their defaults,
+     * then starts reading the car's settings.
      */
     private fun observeVehicleInfo() {
         vehicleInfoUseCase(UseCase.None())
@@ -120,6 +119,9 @@ class ChargingSettingViewModel @Inject constructor(
                 peakOffHourStartMutable.value = ""
                 peakOffHourEndMutable.value = ""
                 scheduleStatusMutable.value = false
+                // The car's settings are read after this reset, which would otherwise hide a value
+                // that arrived before the vehicle list did.
+                observeSettings()
             }
             .subscribeSafelyOnNext()
             .addTo(disposables)
