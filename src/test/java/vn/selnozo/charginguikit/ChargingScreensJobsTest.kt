@@ -4,9 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
-import android.os.SystemClock
 import android.view.KeyEvent
-import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
@@ -136,7 +134,7 @@ class ChargingScreensJobsTest {
         real.shows(charging, *titles.map(real.app::getString).toTypedArray())
         val switch = { charging.findViewById<CompoundButton>(R.id.chargingTimerSwitch) }
         assertFalse(switch().isChecked)
-        touch(switch())
+        real.touch(switch())
         real.shows(charging, real.app.getString(R.string.CA10602_smart_timer_set))
         assertTrue(real.backend.received.any { it.path!!.endsWith("charging-schedules") && real.backend.gson.fromJson(it.body.clone().readUtf8(), JsonObject::class.java)["isEnable"].asBoolean })
         assertEquals("1", real.backend.vehicles.state("RLLV8A1B2PH000001")["CHARGING_STATUS_CHARGE_SCHEDULE_CONTROL_STATUS"].asString)
@@ -350,15 +348,6 @@ class ChargingScreensJobsTest {
         // While charging, the screen asks for the session every 30 s.
         val stopped = real.app.getString(R.string.CA40801_charging_stopped)
         for (wait in 1..2) try { real.shows(screen, stopped); break } catch (timeout: AssertionError) { if (wait == 2) throw timeout }
-    }
-
-    /** A finger's tap on [view] (a switch acts on a touch, not on a click from code). */
-    private fun touch(view: View) {
-        val at = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            MotionEvent.obtain(at, at, action, view.width / 2f, view.height / 2f, 0).also { view.dispatchTouchEvent(it); it.recycle() }
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The camera stand-in delivers no frames: the scanner's decode callback gets the code the camera would read. */

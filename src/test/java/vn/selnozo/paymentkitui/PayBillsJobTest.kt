@@ -58,11 +58,7 @@ class PayBillsJobTest {
     @Test
     fun aBillPaidThroughThePaymentStandInStaysUnpaid() {
         val shell = real.main()
-        shell.findViewById<View>(R.id.tab_account).performClick()
-        val account = { shell.supportFragmentManager.findFragmentByTag("f3")!!.requireView() }
-        val bills = real.app.getString(R.string.feature_name_bill_list)
-        real.later("the Account tab lists \"$bills\"") { bills in real.listTexts(account()) }
-        real.clickInList(account(), bills)
+        real.accountRow(shell, real.app.getString(R.string.feature_name_bill_list))
         val list = real.show(BillingListActivity::class.java, real.next())
         val payAll = list.getString(R.string.CA21601_pay_all)
         val charging = list.getString(R.string.CA20101_charging)

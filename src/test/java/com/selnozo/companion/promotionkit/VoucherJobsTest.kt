@@ -48,12 +48,7 @@ class VoucherJobsTest {
 
     /** Signs in and taps the Account tab's Promotions row; returns the promotions' window. */
     private fun promotions(): View {
-        val shell = real.main()
-        shell.findViewById<View>(R.id.tab_account).performClick()
-        val account = { shell.supportFragmentManager.findFragmentByTag("f3")!!.requireView() }
-        val promotions = real.app.getString(R.string.feature_name_promotions)
-        real.later("the Account tab lists \"$promotions\"") { promotions in real.listTexts(account()) }
-        real.clickInList(account(), promotions)
+        real.accountRow(real.main(), real.app.getString(R.string.feature_name_promotions))
         return real.show(PromotionActivity::class.java, real.next()).window.decorView
     }
 

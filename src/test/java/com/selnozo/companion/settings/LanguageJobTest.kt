@@ -40,11 +40,7 @@ class LanguageJobTest {
 
     /** The Account tab's General settings row, tapped on [shell]; returns the settings' window. */
     private fun generalSettings(shell: NewMainActivity): View {
-        shell.findViewById<View>(R.id.tab_account).performClick()
-        val account = { shell.supportFragmentManager.findFragmentByTag("f3")!!.requireView() }
-        val text = shell.getString(R.string.feature_name_general_setting)
-        real.later("the Account tab lists \"$text\"") { text in real.listTexts(account()) }
-        real.clickInList(account(), text)
+        real.accountRow(shell, shell.getString(R.string.feature_name_general_setting))
         return real.show(SettingActivity::class.java, real.next()).window.decorView
     }
 

@@ -350,6 +350,23 @@ class RealApp {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Taps the Account tab of [shell], then its row [label] once the tab lists it. */
+    fun accountRow(shell: NewMainActivity, label: String) {
+        shell.findViewById<View>(com.selnozo.companionapp.R.id.tab_account).performClick()
+        val account = { shell.supportFragmentManager.findFragmentByTag("f3")!!.requireView() }
+        later("the Account tab lists \"$label\"") { label in listTexts(account()) }
+        clickInList(account(), label)
+    }
+
+    /** A finger's tap on [view] (a switch takes a tap as the user's only while pressed, not a click from code). */
+    fun touch(view: View) {
+        val at = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(at, at, action, view.width / 2f, view.height / 2f, 0).also { view.dispatchTouchEvent(it); it.recycle() }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Scrolls the Compose list on [screen] down, one item a step, until [text] is in view, and taps it. */
     fun clickInList(screen: View, text: String) {
         var index = 0

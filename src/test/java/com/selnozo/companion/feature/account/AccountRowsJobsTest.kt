@@ -1,9 +1,6 @@
 package com.selnozo.companion.feature.account
 
 import android.app.Activity
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.google.gson.JsonParser
@@ -28,7 +25,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import vn.selnozo.paymentkitui.ui.PaymentActivity
 
@@ -53,12 +49,7 @@ class AccountRowsJobsTest {
 
     /** Signs in, opens the Account tab and taps its row [label]; returns the window of the screen it opens. */
     private fun <T : Activity> row(label: Int, screen: Class<T>): View {
-        val shell = real.main()
-        shell.findViewById<View>(R.id.tab_account).performClick()
-        val account = { shell.supportFragmentManager.findFragmentByTag("f3")!!.requireView() }
-        val text = real.app.getString(label)
-        real.later("the Account tab lists \"$text\"") { text in real.listTexts(account()) }
-        real.clickInList(account(), text)
+        real.accountRow(real.main(), real.app.getString(label))
         return real.show(screen, real.next()).window.decorView
     }
 
@@ -180,15 +171,6 @@ class AccountRowsJobsTest {
         real.shows(manual, "Charging at home")
     }
 
-    /** A finger's tap on [view] (a switch takes a tap as the user's only while pressed). */
-    private fun press(view: View) {
-        val at = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            MotionEvent.obtain(at, at, action, 1f, 1f, 0).also { view.dispatchTouchEvent(it); it.recycle() }
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** The bodies of the [method] requests to [path] that the backend received. */
     private fun sent(method: String, path: String) = real.backend.received
         .filter { it.method == method && it.path!!.endsWith(path) }.map { JsonParser.parseString(it.body.clone().readUtf8()).asJsonObject }
@@ -226,7 +208,7 @@ class AccountRowsJobsTest {
         real.click(assistant, "My routines")
         real.click(assistant.findViewById<View>(R.id.rv_routines), "Drive to work")
         real.shows(assistant, "Hey SelnoZo, news on the way", "Read news")
-        press(assistant.findViewById(R.id.switch_enabled))
+        real.touch(assistant.findViewById(R.id.switch_enabled))
         real.tap(assistant, R.id.btnSave)
         real.later("My routines shows it off") { "Drive to work" in mine() && "Off" in mine() }
         assertEquals(listOf(false), sent("PUT", "capp/routines/RT-1").map { it["isEnabled"].asBoolean })
