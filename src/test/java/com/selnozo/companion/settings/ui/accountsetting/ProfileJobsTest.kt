@@ -57,6 +57,7 @@ class ProfileJobsTest {
         val screen = real.fromShell(AccountActivity::class.java) { real.navigator.navigateToTab(it, 27) }
         real.shows(screen, "Phone number", "0901 234 567")
         real.click(screen, "0901 234 567")
+        real.later("the phone number's form shows") { screen.findViewById<View>(R.id.cet_phone_number) != null }
         real.type(screen.findViewById(R.id.cet_phone_number), "0912345678")
         // The phone has no fingerprint set up: the account's password is asked.
         Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
