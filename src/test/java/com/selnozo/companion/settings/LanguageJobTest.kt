@@ -22,8 +22,8 @@ import java.util.Locale
 
 /**
  * Language (job 6): in the settings, the languages are listed and the one chosen is sent to the
- * account; chosen on the login screen before sign-in, the sign-in sends it, and the login screen
- * and Home read in it until English is chosen again in the settings.
+ * account, and the Account tab and (after Sign out) the login screen read in it; chosen on the login screen before
+ * sign-in, the sign-in sends it, and the login screen and Home read in it until English is chosen again in the settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -45,14 +45,24 @@ class LanguageJobTest {
     }
 
     @Test
-    fun theLanguageChosenInTheSettingsIsSent() {
-        val settings = generalSettings(real.main())
+    fun theLanguageChosenInTheSettingsIsSentAndTheAppReadsInIt() {
+        val main = real.main()
+        val settings = generalSettings(main)
         real.shows(settings, "Language")
         real.click(settings, "Language")
         real.until("the languages are listed") { "Tiếng Việt" in real.texts(settings) }
         val before = languagesSent().size
         real.click(settings, "Tiếng Việt")
         real.until("the choice is sent") { languagesSent().drop(before).any { it.startsWith("vi") } }
+        // The Account tab's rows read in it, and after Sign out so do the welcome and login screens.
+        val account = main.supportFragmentManager.findFragmentByTag("f3")!!.requireView()
+        real.later("the Account tab reads in Vietnamese") {
+            real.listTexts(account).containsAll(listOf("Khuyến mãi", "Phương thức thanh toán", "Cài đặt chung", "Đăng xuất"))
+        }
+        real.clickInList(account, "Đăng xuất")
+        val welcome = real.show(AuthenActivity::class.java, real.next())
+        real.click(welcome, "Đăng nhập")
+        real.shows(welcome.window.decorView, "Ngôn ngữ", "Email", "Mật khẩu", "Quên mật khẩu?", "Đăng ký")
     }
 
     @Test

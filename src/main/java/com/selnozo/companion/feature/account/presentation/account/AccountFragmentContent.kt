@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -29,6 +28,7 @@ import com.selnozo.companion.corecompose.compose.SecondaryButton
 import com.selnozo.companion.corecompose.compose.ViewModelScaffold
 import com.selnozo.companion.corecompose.provider.LocalFragmentManager
 import com.selnozo.companion.corecompose.provider.LocalNavigator
+import com.selnozo.companion.corecompose.provider.getString
 import com.selnozo.companion.corecompose.ui.theme.title3Style
 import com.selnozo.companion.feature.account.R
 import com.selnozo.companion.feature.account.presentation.account.AccountViewModel.Action
@@ -122,7 +122,7 @@ private fun AccountList(padding: PaddingValues, state: AccountViewModel.State, s
         }
         state.sections.forEach { (section, entries) ->
             val shown = entries.filter { it != SettingItem.VFPoints || !state.isVfPointHidden() }
-            item { Text(stringResource(section.getTitle()), style = MaterialTheme.typography.title3Style) }
+            item { Text(getString(section.getTitle()), style = MaterialTheme.typography.title3Style) }
             items(shown.size) { index ->
                 val entry = shown[index]
                 val position = when {
@@ -132,7 +132,7 @@ private fun AccountList(padding: PaddingValues, state: AccountViewModel.State, s
                     else -> ItemPosition.Middle
                 }
                 val divider = index != shown.lastIndex
-                val label = stringResource(entry.labelRes())
+                val label = getString(entry.labelRes())
                 when (entry) {
                     SettingItem.VinClub -> {
                         VFClubListItem(label = label, position = position, showDivider = divider, points = state.vfPoint?.vfClubPoint ?: 0L)
@@ -165,7 +165,7 @@ private fun AccountList(padding: PaddingValues, state: AccountViewModel.State, s
         item {
             SecondaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.feature_account_sign_out),
+                text = getString(R.string.feature_account_sign_out),
                 onClick = { send(Action.OnSignOutButtonClicked) }
             )
         }
