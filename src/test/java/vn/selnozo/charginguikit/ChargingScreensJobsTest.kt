@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import vn.selnozo.charginguikit.ui.BookChargingStationActivity
 import vn.selnozo.charginguikit.ui.batteryleasing.BatteryLeasingActivity
@@ -241,7 +242,7 @@ class ChargingScreensJobsTest {
      * The VF 5's plan (its contract has no bill left to pay) changed from Home's battery leasing: the dashboard's
      * Change plan lists the plans, the fixed one offered; its first change is free, confirmed with the account's
      * password; the month after, when the fixed plan is the car's, the change back to the flexible plan is billed:
-     * its fee's bill, 500.000 ₫, is left to pay.
+     * its fee's bill, 500.000 ₫, is left to pay, and its Pay now asks to confirm that amount.
      */
     @Test
     fun aPlanChangeIsFreeTheFirstTimeThenBilled() {
@@ -292,6 +293,12 @@ class ChargingScreensJobsTest {
         real.click(real.dialog(), real.app.getString(R.string.common_continute))
         real.shows(leasing, real.app.getString(R.string.CA40401_flexible_plan), "500.000 ₫", real.app.getString(R.string.common_btn_pay_now))
         assertTrue(received("change-package-paid", "BLP-FLEX"))
+        // Its Pay now asks to confirm the fee's amount.
+        real.click(leasing, real.app.getString(R.string.common_btn_pay_now))
+        val confirm = real.app.getString(R.string.common_btn_confirm)
+        real.later("the confirmation shows the amount and Confirm") {
+            ShadowDialog.getShownDialogs().any { it.isShowing && real.texts(it.window!!.decorView).let { texts -> confirm in texts && texts.any { text -> text.startsWith("500.000 ") } } }
+        }
     }
 
     /**

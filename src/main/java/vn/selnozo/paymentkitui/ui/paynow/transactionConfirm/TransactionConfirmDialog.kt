@@ -91,6 +91,9 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
         transactionViewModel.payUrlEvent.observe(viewLifecycleOwner) {
             it?.let(::onGetPayUrlResult)
         }
+
+        // The dialog shows once the saved payment methods are loaded.
+        transactionViewModel.getPaymentMethods()
     }
 
     override fun prepareContent() {
