@@ -1,6 +1,9 @@
 package com.selnozo.companion.main.ui.telltales
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.selnozo.companion.main.ui.rsa.RsaActivity
 import com.selnozo.companion.services.R
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
@@ -17,7 +20,8 @@ import org.robolectric.annotation.Config
  * Vehicle alerts (job 21) through the real app against the local backend: Home's vehicle-alert
  * card opens the car's alerts under a header per category; an alert tapped opens its detail, which,
  * with no roadside request under way, offers the hotline (the remote configuration's vf_hotline)
- * in place of roadside assistance, and a tap on it dials the number.
+ * in place of roadside assistance, and a tap on it dials the number; once a roadside request is
+ * sent from Home, the alert's detail says its service is booked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -30,8 +34,9 @@ class VehicleAlertJobsTest {
 
     @Test
     fun anAlertOpensItsDetailThatCallsTheHotline() {
+        lateinit var home: View
         val screen = real.fromShell(TelltalesActivity::class.java) { shell ->
-            val home = shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+            home = shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
             real.listTexts(home)
             real.clickCompose(home, real.app.getString(R.string.feature_name_vehicle_alert))
         }
@@ -42,6 +47,21 @@ class VehicleAlertJobsTest {
         real.click(screen, "1900 555588")
         val dial = real.next()
         assertEquals(Intent.ACTION_DIAL to "tel:1900555588", dial.action to dial.dataString)
+
+        // A rescue requested from Home's roadside assistance: while it is under way the alert says its service is booked.
+        real.clickCompose(home, real.app.getString(R.string.feature_name_roadside_assistance))
+        val rsa = real.show(RsaActivity::class.java, real.next()).window.decorView
+        real.shows(rsa, real.app.getString(R.string.CA10006_new_request))
+        real.click(rsa, real.app.getString(R.string.CA10006_new_request))
+        real.shows(rsa, "Minh Nguyen")
+        real.click(rsa, real.app.getString(R.string.CA21801_send_to_selnozo))
+        real.later("the request reaches the backend") { real.backend.rsa.requests.isNotEmpty() }
+        real.clickCompose(home, real.app.getString(R.string.feature_name_vehicle_alert))
+        val alerts = real.show(TelltalesActivity::class.java, real.next()).window.decorView
+        real.shows(alerts, "High-voltage battery fault")
+        real.click(alerts, "High-voltage battery fault")
+        val booked = real.app.getString(R.string.CA10602_service_scheduled)
+        real.later("the detail says the service is booked") { alerts.findViewById<TextView>(R.id.tvServiceBooked)?.let { it.isShown && it.text == booked } == true }
     }
 
     companion object {
