@@ -84,6 +84,7 @@ class HomeDashboardJobsTest {
         real.later("the car keeps the schedule") { real.backend.vehicles.state(vf8)["FOTA_COMMAND_CONFIG"] != null }
         assertEquals("2", fotaCommand()["controls"].asJsonObject["FOTA_COMMAND_COMMAND"].asString)
         assertEquals("{\"scheduleInstall\":150}", String(Base64.getDecoder().decode(real.backend.vehicles.state(vf8)["FOTA_COMMAND_CONFIG"].asString)))
+        real.shows(screen, "Schedule at 02:30")
 
         // Installing now asks for the terms again.
         real.click(screen, installNow)
