@@ -2,8 +2,10 @@ package vn.selnozo.charginguikit
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContextWrapper
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import android.widget.CheckBox
@@ -68,7 +70,7 @@ class ChargingScreensJobsTest {
 
     private fun openDashboard() = real.clickCompose(shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "Battery and charging")
 
-    /** The dashboard opened again from Home's card (the charging screens' back key leaves them all). */
+    /** The dashboard opened again from Home's card. */
     private fun dashboardAgain(): View {
         while (shadowOf(real.app).nextStartedActivity != null) continue
         openDashboard()
@@ -93,10 +95,11 @@ class ChargingScreensJobsTest {
     /**
      * The dashboard's "Charging target:" row opens the target, which shows the car's charge and its target (100 %); one
      * step down the bar and Save (once the phone is paired from the screen's Activate) sends the car 90 %, which it
-     * reports: the screen says it is set, and the dashboard opened again shows it.
+     * reports: the screen says it is set, and Back returns to the dashboard, which shows it. While the car charges the
+     * dashboard offers "Stop charging"; the tap reaches the car, which reports that it stopped, and the offer goes.
      */
     @Test
-    fun aNewChargingTargetReachesTheCarAndShows() {
+    fun aNewChargingTargetAndAStopReachTheCar() {
         val charging = dashboard()
         val row = real.app.getString(R.string.CA40101_charging_targe) + ":"
         real.shows(charging, row, "100%")
@@ -117,7 +120,24 @@ class ChargingScreensJobsTest {
         val commands = real.backend.remoteControl.commands
         assertEquals(mapOf("CHARGING_STATUS_TARGET_SOC_CONTROL" to "90"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
         assertEquals("90", real.backend.vehicles.state("RLLV8A1B2PH000001")["CHARGE_CONTROL_CURRENT_TARGET_SOC"].asString)
-        real.shows(dashboardAgain(), row, "90%")
+        // The back key, once the screen has been shown a moment (a screen takes it after 600 ms).
+        val shown = SystemClock.uptimeMillis()
+        real.later("the screen has been shown a moment") { SystemClock.uptimeMillis() > shown + 1000 }
+        val activity = generateSequence(bar().context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<ChargingActivity>().first()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertFalse(activity.isFinishing)
+        real.shows(charging, row, "90%")
+
+        real.backend.vehicles.report("RLLV8A1B2PH000001", mapOf("CHARGING_STATUS_CHARGING_STATUS" to "1"))
+        val stop = real.app.getString(R.string.CA40101_stop_charging)
+        real.shows(charging, stop)
+        val sent = commands.size
+        real.click(charging, stop)
+        real.until("the car is told to stop") { commands.size > sent }
+        assertEquals(mapOf("CHARGING_STATUS_CHARGING_CONTROL" to "4"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
+        assertEquals("SUCCESS", commands.last()["result"].asString)
+        assertEquals("0", real.backend.vehicles.state("RLLV8A1B2PH000001")["CHARGING_STATUS_CHARGING_STATUS"].asString)
+        real.later("the dashboard shows the car not charging") { real.viewsWithText(charging, stop).isEmpty() }
     }
 
     /**
