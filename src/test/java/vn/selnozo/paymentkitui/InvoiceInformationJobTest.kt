@@ -12,12 +12,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import vn.selnozo.paymentkitui.ui.billingList.BillingListActivity
 import vn.selnozo.paymentkitui.ui.billingPaidList.BillingPaidListActivity
 import vn.selnozo.paymentkitui.ui.invoiceinfomation.InvoiceInformationActivity
 
 /**
  * E-invoice information (job 39), opened after sign-in from the paid bills' invoice button (the
- * paid bills opened through the navigator member that Home's car-problem status calls): an
+ * paid bills opened by the history button of the Account tab's bill list): an
  * individual setting with its full name left empty is refused with the field's name, then saved
  * with it, and a business one is saved from its tab; the backend holds both and the list shows both.
  */
@@ -55,9 +56,12 @@ class InvoiceInformationJobTest {
 
     @Test
     fun anIndividualAndABusinessSettingAreSavedAndListed() {
-        val main = real.main()
-        main.iNavigator.navigateToSupport(main)
-        real.tap(real.show(BillingPaidListActivity::class.java, real.next()).window.decorView, R.id.btnInvoice)
+        val shell = real.main()
+        real.accountRow(shell, real.app.getString(R.string.feature_name_bill_list))
+        real.tap(real.show(BillingListActivity::class.java, real.next()).window.decorView, R.id.btnPaymentHistory)
+        val paid = real.next()
+        assertEquals(BillingPaidListActivity::class.java.name, paid.component?.className)
+        real.tap(real.show(BillingPaidListActivity::class.java, paid).window.decorView, R.id.btnInvoice)
         val screen = real.show(InvoiceInformationActivity::class.java, real.next())
 
         real.tap(screen.window.decorView, R.id.btnAdd)

@@ -187,12 +187,12 @@ class BillingListFragment : BaseFragment<FragmentBillingListBinding>(
     }
 
     /**
-     * Clear filter states when open payment method
+     * Clear filter states when open payment history (the paid bills)
      */
     private fun onPaymentHistoryClicked(view: View) {
-        // All three criteria are reset to Invalid before leaving for payment method.
+        // All three criteria are reset to Invalid before leaving for the paid bills.
         clearFilter()
-        iNavigator.navigateToPaymentMethods(requireContext())
+        iNavigator.navigateToSupport(requireContext())
     }
 
     private fun onSelectAllClicked(isChecked: Boolean) {
