@@ -1,6 +1,7 @@
 package vn.selnozo.paymentkitui.ui.paymentMethodDetails
 
 import androidx.lifecycle.MutableLiveData
+import com.selnozo.companion.core.extensions.observeOnMain
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import vn.selnozo.paymentkitapi.models.PaymentMethodModel
@@ -24,7 +25,7 @@ class PaymentMethodDetailsViewModel @Inject constructor(
     val deleteResult = MutableLiveData(false)
     fun makePrimary(methodCard: PaymentMethodModel) {
         trackCompletable(
-            setPrimary.invoke(SetPrimary.Param(methodCard.tokenNumber)).doOnComplete {
+            setPrimary.invoke(SetPrimary.Param(methodCard.tokenNumber)).observeOnMain().doOnComplete {
                 // Only on success is the passed object itself marked default; an error leaves it
                 // unchanged.
                 methodCard.isDefault = true
@@ -41,7 +42,7 @@ class PaymentMethodDetailsViewModel @Inject constructor(
 
     fun deleteToken(tokenNumber: String) {
         // Becomes true only on completion and is never reset to false here.
-        trackCompletable(deleteMethod.invoke(tokenNumber).doOnComplete {
+        trackCompletable(deleteMethod.invoke(tokenNumber).observeOnMain().doOnComplete {
             deleteResult.value = true
         })
     }

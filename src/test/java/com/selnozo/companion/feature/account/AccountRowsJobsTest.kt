@@ -26,14 +26,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import vn.selnozo.paymentkitui.ui.PaymentActivity
 
 /**
  * The Account tab's rows of the signed-in driver, from the first start through the real app
  * against the local backend: General settings' notification switches (general and the car's) kept
- * by the backend, and e-mail consent; About app's licences; payment methods without a card,
- * General info's profile (a new name saved), the FAQ by type and searched, the owner's manual (a
- * menu's entries, a search); and the voice assistant's routines: one made with an action chosen
+ * by the backend and shown as set without an error, and e-mail consent; About app's licences;
+ * payment methods with the saved card, General info's profile (a new name saved), the FAQ by type
+ * and searched, the owner's manual (a menu's entries, a search); and the voice assistant's routines: one made with an action chosen
  * from Add action, listed under My routines (the suggestions under Suggest), switched off and
  * deleted, and a suggestion's detail. Each screen shows
  * what the backend answered (no "Service unavailable").
@@ -96,16 +97,25 @@ class AccountRowsJobsTest {
         notifications(settings)
         real.click(settings, "Promotions by email")
         real.later("the general switch is sent") { "Promotions by email" to "true" in settingsSent() }
+        // News switched off is answered (the progress dialog it opened closes) with no error, and stays off.
+        val before = ShadowDialog.getLatestDialog()
+        real.click(settings, "News")
+        real.later("the backend's answer to News is shown") {
+            "News" to "false" in settingsSent() && ShadowDialog.getLatestDialog().let { it !== before && !it.isShowing }
+        }
+        assertFalse(unavailable(settings))
+        assertFalse(switchedOn(settings, "News"))
         real.click(settings, "VF 8")
         real.shows(settings, "Remote control", "Remote commands", "Battery and charging", "Charging")
         real.click(settings, "Remote commands")
         real.later("the VF8's switch turns off") { !switchedOn(settings, "Remote commands") }
-        assertEquals(listOf("Promotions by email" to "true", "Remote commands" to "false"), settingsSent())
+        assertEquals(listOf("Promotions by email" to "true", "News" to "false", "Remote commands" to "false"), settingsSent())
 
-        // Opened again, the screens read both from the backend.
+        // Opened again, the screens read them from the backend.
         val again = real.show(SettingActivity::class.java).window.decorView
         notifications(again)
         assertTrue(switchedOn(again, "Promotions by email"))
+        assertFalse(switchedOn(again, "News"))
         real.click(again, "VF 8")
         real.shows(again, "Remote commands")
         assertFalse(switchedOn(again, "Remote commands"))
@@ -121,10 +131,11 @@ class AccountRowsJobsTest {
     }
 
     @Test
-    fun paymentMethodsWithoutACardShowNoError() {
+    fun paymentMethodsListTheSavedCard() {
         val payment = row(R.string.feature_name_payment_method, PaymentActivity::class.java)
         real.later("the cards are asked") { asked("payments/cards") }
-        real.shows(payment, real.app.getString(R.string.feature_name_payment_method))
+        // The account's saved card, by its last four digits.
+        real.shows(payment, real.app.getString(R.string.feature_name_payment_method), "1111")
         assertFalse(unavailable(payment))
     }
 

@@ -116,6 +116,7 @@ class FotaViewModel @Inject constructor(
                     // completes. A failure is just logged.
                     subscribeCompletable(
                         fotaRepository.startUpdate(code, vin)
+                            .observeOnMain()
                             .doOnComplete { allowDownloadLiveData.value = true }
                             .doOnError { Timber.e(it) }
                     )

@@ -6,6 +6,7 @@ import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.extensions.validity.unwrapValid
 import com.selnozo.companion.core.uiPrototype.base.UserRole
@@ -139,6 +140,7 @@ class VehiclesSettingNotificationViewModel @Inject constructor(
             }
 
             val useCase = notificationRepo.updateNotificationSetting(settingNotificationRequest)
+                .observeOnMain()
                 .doOnComplete {
                     applyStateToSetting(stateTargetCheck, notificationSetting)
                     updateResult.value = UpdateNotificationResult(stateTargetCheck,notificationSetting)

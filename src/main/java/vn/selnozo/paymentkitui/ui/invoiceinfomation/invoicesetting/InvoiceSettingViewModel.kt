@@ -7,6 +7,7 @@ import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ui.model.ItemCustom
 import com.selnozo.companion.core.extensions.SingleLiveData
 import com.selnozo.companion.core.extensions.formatPhoneNumber
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.utils.ItemCustomUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -135,6 +136,7 @@ class InvoiceSettingViewModel @Inject constructor(
                         invoiceId,
                         request
                     )
+                        .observeOnMain()
                         .doOnComplete {
                             // The switch state changes only after the server confirms. Reassigning
                             // the same instance re-notifies observers of the mutated item.
@@ -163,7 +165,7 @@ class InvoiceSettingViewModel @Inject constructor(
             trackCompletable(
                 invoiceRepository.deleteInvoice(
                     invoiceId
-                ).doOnError {
+                ).observeOnMain().doOnError {
                     _deleteResult.value = false
                 }.doOnComplete {
                     // Success is reported only once loadInvoiceItems has set a switch item.

@@ -4,6 +4,7 @@ import com.selnozo.companion.authenticationkit.data.persistent.model.AdditionalC
 import com.selnozo.companion.authenticationkit.data.repository.UserRepository
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.extensions.SingleLiveData
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.settings.ui.accountsetting.additionalcontact.model.AdditionalContactResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -21,6 +22,7 @@ class AdditionalContactsViewModel @Inject constructor(
     trackCompletable(userRepository.uploadAdditionalContacts(data.filter {
       it.name.isNullOrEmpty().not() && it.phone.isNullOrEmpty().not()
     }.map { AdditionalContact("", null, it.name, it.phone) })
+        .observeOnMain()
         .doOnComplete {
           // Set only when the upload completes, not on error.
           completionSignal.value = true

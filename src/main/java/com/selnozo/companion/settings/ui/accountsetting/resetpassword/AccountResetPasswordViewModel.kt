@@ -7,6 +7,7 @@ import com.selnozo.companion.authenticationkit.data.persistent.model.User
 import com.selnozo.companion.authenticationkit.data.repository.LoginRepository
 import com.selnozo.companion.authenticationkit.data.repository.SettingRepository
 import com.selnozo.companion.core.base.BaseViewModel
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.utils.verifyPhone.ResetPasswordResult
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -55,6 +56,7 @@ class AccountResetPasswordViewModel @Inject constructor(
      */
     fun signOut() {
         val completable = loginRepository.logout()
+            .observeOnMain()
             .doOnComplete {
                 signOutLiveData.value = true
             }

@@ -11,6 +11,7 @@ import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.base.ui.model.ItemCustom
 import com.selnozo.companion.core.extensions.addTo
 import com.selnozo.companion.core.extensions.formatPhone
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.extensions.subscribeSafelyOnSuccess
 import com.selnozo.companion.core.extensions.SingleLiveData
@@ -117,6 +118,7 @@ class CompleteContactViewModel @Inject constructor(
             )
         // contactError is true when the status change completes and false when it fails.
         trackCompletable(orderRepository.changeOrderStatus(orderID, requestChangeStatus)
+            .observeOnMain()
             .doOnComplete {
                 contactError.value = true
             }
