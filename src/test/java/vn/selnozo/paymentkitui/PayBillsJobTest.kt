@@ -1,15 +1,19 @@
 package vn.selnozo.paymentkitui
 
 import android.app.Activity
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonParser
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,17 +21,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import vn.selnozo.paymentkitui.ui.OnePayActivity
-import vn.selnozo.paymentkitui.ui.PaymentActivity
 import vn.selnozo.paymentkitui.ui.billingList.BillingListActivity
 import vn.selnozo.paymentkitui.ui.billingList.summary.BillingSummaryActivity
+import com.selnozo.companion.authentication.R as AuthR
 
 /**
  * Pay bills (job 37): the Account tab's bill list row, after sign-in, opens the unpaid bills under
  * a Charging and a Battery leasing tab, each asked of the backend by its type; Pay all on the
- * Charging tab opens the summary with the charging bills' amount due, and paying (no card is saved yet, so a card
- * is added through OnePay) ends unpaid at the payment stand-in: the summary still asks for the same
- * amount and still has no card to pay with.
+ * Charging tab opens the summary with the charging bills' amount due and the account's saved
+ * card, and paying with that card (Pay now, confirmed with the password) ends unpaid at the payment
+ * stand-in: the summary still asks for the same amount.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -76,19 +82,28 @@ class PayBillsJobTest {
         val payNow = summary.getString(R.string.common_btn_pay_now)
         real.shows(summary.window.decorView, payNow, "281.000 ₫")
 
-        summary.findViewById<View>(R.id.cv_payment_method).performClick()
-        val payment = real.show(PaymentActivity::class.java, real.next())
-        val addCard = payment.getString(R.string.CA20702_add_creditdebit_card)
-        real.shows(payment.window.decorView, addCard)
-        real.click(payment, addCard)
+        // The account's saved card is chosen: its last four digits.
+        real.later("the saved card is chosen") { summary.findViewById<TextView>(R.id.tv_debit).text.toString() == "1111" }
+
+        // Pay now asks for the account's password (the phone has no fingerprint set up), then opens the gateway.
+        Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        real.click(summary, payNow)
+        real.later("the password is asked") { runCatching { real.dialog().findViewById<View>(AuthR.id.etPassword) }.getOrNull() != null }
+        real.type(real.dialog().findViewById(AuthR.id.etPassword), "Driver#2024")
+        real.click(real.dialog(), "Log in")
         val onePay = real.show(OnePayActivity::class.java, real.next())
         real.until("the payment gateway answers") { onePay.isFinishing }
-        real.giveBack(onePay, payment)
-        real.giveBack(payment, summary)
+        real.giveBack(onePay, summary)
 
+        // Unpaid: the summary still asks for the same amount; the backend was asked to pay both bills
+        // with the saved card, and its transaction was never confirmed.
         real.shows(summary.window.decorView, payNow, "281.000 ₫")
-        // Pay now stays off: no card was saved to pay with.
-        assertEquals("\"$payNow\" is disabled", runCatching { real.click(summary, payNow) }.exceptionOrNull()?.message)
+        assertFalse(summary.isFinishing)
+        val paid = real.backend.received.filter { it.method == "POST" && it.path!!.endsWith("ccarpayment/api/v2/payments") }
+            .map { JsonParser.parseString(it.body.clone().readUtf8()).asJsonObject }.single()
+        assertEquals("TKN-DRIVER-1", paid["tokenNumber"].asString)
+        assertEquals(setOf("BL1", "BL3"), paid.getAsJsonArray("billIds").map { it.asString }.toSet())
+        assertEquals(listOf("ONHOLD"), real.backend.payment.transactions.values.map { it.second })
     }
 
     companion object {

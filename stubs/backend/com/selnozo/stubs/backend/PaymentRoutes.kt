@@ -1,17 +1,20 @@
 /*
  * Plain stand-in for the payment host (ccarpayment): the account's bills, their summary and detail
- * are computed from backend/data.json "bills"; every payment answers unpaid. A card link or a
- * payment opens a transaction that is never confirmed, a QR payment stays on hold until cancelled,
- * no card is ever saved and no bill ever becomes paid, so auto-payment stays off for every vehicle.
+ * are computed from backend/data.json "bills", its saved cards from "cards"; every payment answers
+ * unpaid. A card link or a payment (with a saved card too) opens a transaction that is never
+ * confirmed, a QR payment stays on hold until cancelled, no card is ever added and no bill ever
+ * becomes paid; auto-payment stays off for every vehicle.
  */
 package com.selnozo.stubs.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.util.Base64
 
 class PaymentRoutes(private val backend: LocalBackend) {
 
     private val bills = backend.data.getAsJsonArray("bills").map { it.asJsonObject }
+    private val cards = backend.data.getAsJsonArray("cards").map { it.asJsonObject }
     /** Transaction id -> status (ONHOLD while open, INACTIVE once cancelled), with its account. */
     val transactions = mutableMapOf<String, Pair<String, String>>()
 
@@ -19,9 +22,14 @@ class PaymentRoutes(private val backend: LocalBackend) {
 
     private fun ids(list: JsonArray?) = list?.map { it.asJsonObject["id"].asString }?.takeIf { it.isNotEmpty() }
 
+    /** A bill signed as the host signs the bills it lists (its type, id and amount), which the app needs to pay it. */
+    private fun signed(bill: JsonObject) = bill.deepCopy().apply {
+        addProperty("signature", Base64.getEncoder().encodeToString("${bill["typeName"].asString}::${bill["id"].asString}:${bill["finalAmount"].asDouble}".toByteArray()))
+    }
+
     /** The list envelope the app reads (BillingListResponse): the bills and their totals. */
     private fun summary(items: List<JsonObject>) = JsonObject().apply {
-        add("items", JsonArray().apply { items.forEach(::add) })
+        add("items", JsonArray().apply { items.map(::signed).forEach(::add) })
         val amount = items.sumOf { it["amount"].asDouble }
         val final = items.sumOf { it["finalAmount"].asDouble }
         addProperty("totalAmount", amount)
@@ -32,7 +40,7 @@ class PaymentRoutes(private val backend: LocalBackend) {
         addProperty("billFinalAmount", final)
     }
 
-    /** A vehicle's auto-payment setting (AutoPaymentModelDto): off, as no card can be saved. */
+    /** A vehicle's auto-payment setting (AutoPaymentModelDto): off, as it is never turned on here. */
     private fun autoPayment(user: String, vin: String) = JsonObject().apply {
         addProperty("customerId", user)
         addProperty("vehicleId", vin)
@@ -69,7 +77,7 @@ class PaymentRoutes(private val backend: LocalBackend) {
             mine(call.user!!).firstOrNull { it["id"].asString == call.groups[0] }
                 ?.let { bill -> ok(bill.deepCopy().apply { charging.billData(call.groups[0])?.let { add("data", it) } }) } ?: error(404, "no such bill")
         }
-        route("GET", "payments/cards") { ok(emptyList<Any>()) }
+        route("GET", "payments/cards") { call -> ok(cards.filter { it["customerId"].asString == call.user }) }
         route("POST", "payments/cards") { call ->
             ok(mapOf("transactionId" to open(call.user!!), "url" to url() + "payment/unpaid"))
         }

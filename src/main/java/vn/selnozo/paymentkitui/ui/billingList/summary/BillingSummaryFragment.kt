@@ -428,7 +428,7 @@ internal class BillingSummaryFragment :
             IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
                 authenticationMode = IAccountAuthenticator.AuthenticationMode.VerifyAccount,
             ),
-            onOkClick = {
+            callback = {
                 when (it) {
                     is IAccountAuthenticator.VFAuthenticationResult.AuthSuccess -> payWithSelectedMethod()
                     else -> {}
