@@ -140,7 +140,7 @@ class ReceiveDeeplinkPaymentFragment :
             typeShowDialog = BiometricDialogType.RequestAuthentication(
                 IAccountAuthenticator.AuthenticationMode.VerifyAccount
             ),
-            onOkClick = { authResult ->
+            callback = { authResult ->
                 if (authResult !is VFAuthenticationResult.AuthSuccess) {
                     requireActivity().finish()
                     return@authenticate

@@ -221,7 +221,7 @@ class BillingSummarySotaFragment :
                 typeShowDialog = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
                     IAccountAuthenticator.AuthenticationMode.VerifyAccount
                 ),
-                onOkClick = { result ->
+                callback = { result ->
                     if (result is IAccountAuthenticator.VFAuthenticationResult.AuthSuccess) {
                         submitPayment()
                     }

@@ -149,7 +149,7 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
             typeShowDialog = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
                 IAccountAuthenticator.AuthenticationMode.VerifyAccount
             ),
-            onOkClick = { result ->
+            callback = { result ->
                 (result as? IAccountAuthenticator.VFAuthenticationResult)?.let(::onAuthenticationResult)
             }
         )
