@@ -12,9 +12,9 @@ class FencingRoutes(private val backend: LocalBackend) {
     private class Fences(
         var window: JsonObject = JsonObject().apply { addProperty("isActive", false) },
         val times: MutableList<JsonObject> = mutableListOf(),
-        var timeAlert: String = "NOTIFICATION",
+        var timeAlert: String = "PHONE_ONLY",
         val areas: MutableList<JsonObject> = mutableListOf(),
-        var areaAlert: String = "NOTIFICATION",
+        var areaAlert: String = "PHONE_ONLY",
         var mapEnabled: Boolean = false,
     )
 

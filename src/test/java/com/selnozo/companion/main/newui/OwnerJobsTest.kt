@@ -55,6 +55,13 @@ class OwnerJobsTest {
         real.tap(real.viewWithText(screen, "Add new").parent as View, com.selnozo.companion.core.R.id.rootItemView)
     }
 
+    /** Taps the list row that shows [text] on its touch area (core's custom item), as a finger does away from its switch. */
+    private fun openRow(screen: View, text: String) {
+        var row: View = real.viewWithText(screen, text)
+        while (row.findViewById<View>(com.selnozo.companion.core.R.id.rootItemView) == null) row = row.parent as View
+        real.tap(row, com.selnozo.companion.core.R.id.rootItemView)
+    }
+
     @Test
     fun aTimeFenceSavedIsListed() {
         val screen = fencing(R.id.itemTimeFencing)
@@ -62,8 +69,24 @@ class OwnerJobsTest {
         real.type(screen.findViewById(R.id.edtName), "School run")
         real.tap(screen, R.id.btn_save)
         real.shows(screen, "School run")
-        val saved = real.backend.received.filter { it.requestUrl!!.encodedPath.endsWith("set_time_fencing") }.map { it.body.clone().readUtf8() }
-        assertTrue(saved.toString(), saved.any { "\"School run\"" in it })
+        val saved = { real.backend.received.filter { it.requestUrl!!.encodedPath.endsWith("set_time_fencing") }.map { JsonParser.parseString(it.body.clone().readUtf8()).asJsonObject } }
+        assertEquals(listOf("School run"), saved().map { it["settingName"].asString })
+        // The row shows its times under its name, the alerts go to the backend's receiver; a tap on the row opens its form, where it is renamed.
+        real.shows(screen, "07:00 - 22:00, ${real.app.getString(R.string.CA21503_none_repeat)}", real.app.getString(R.string.CA21503_phone_only))
+        openRow(screen, "School run")
+        real.later("the fence's form") { screen.findViewById<View>(R.id.edtName)?.isShown == true }
+        real.type(screen.findViewById(R.id.edtName), "Evening class")
+        real.tap(screen, R.id.btn_save)
+        real.shows(screen, "Evening class")
+        assertEquals(listOf("School run", "Evening class"), saved().map { it["settingName"].asString })
+        assertEquals(listOf(true, true), saved().map { it["activated"].asBoolean })
+        val id = saved()[1]["id"].asString
+        // Opened again, it is deleted.
+        openRow(screen, "Evening class")
+        real.click(screen, "Delete")
+        real.click(real.dialog(), real.app.getString(R.string.CA70101_yes_delete_it))
+        real.later("the fence is no longer listed") { "Evening class" !in real.texts(screen) }
+        assertTrue(real.backend.received.any { it.method == "DELETE" && it.requestUrl!!.encodedPath.endsWith("fencing/delete") && it.requestUrl!!.queryParameter("id") == id })
     }
 
     @Test
@@ -98,6 +121,25 @@ class OwnerJobsTest {
         real.click(real.dialog(), real.app.getString(R.string.common_btn_no))
         assertEquals(1, saved().size)
         assertTrue(screen.findViewById<View>(R.id.edt_name).isShown)
+        // Back on the list, the area's row shows its radius; a tap on it opens its form, where it is renamed.
+        generateSequence(screen.findViewById<View>(R.id.edt_name).context) { (it as? ContextWrapper)?.baseContext }
+            .filterIsInstance<Activity>().first().onBackPressed()
+        real.until("leaving is asked") { real.app.getString(R.string.CA50405_yes_leave_page) in real.texts(real.dialog()) }
+        real.click(real.dialog(), real.app.getString(R.string.CA50405_yes_leave_page))
+        real.shows(screen, "Grandma's house", real.app.getString(R.string.CA21600_radius_km_value).format("10.0"))
+        openRow(screen, "Grandma's house")
+        real.later("the area's form") { screen.findViewById<View>(R.id.edt_name)?.isShown == true }
+        real.type(screen.findViewById(R.id.edt_name), "Grandma's")
+        real.click(screen, "Save")
+        real.shows(screen, "Grandma's")
+        assertEquals(listOf("Grandma's house", "Grandma's"), saved().map { it["name"].asString })
+        val id = saved()[1]["id"].asString
+        // Opened again, it is deleted.
+        openRow(screen, "Grandma's")
+        real.click(screen, "Delete")
+        real.click(real.dialog(), real.app.getString(R.string.CA70101_yes_delete_it))
+        real.later("the area is no longer listed") { "Grandma's" !in real.texts(screen) }
+        assertTrue(real.backend.received.any { it.method == "DELETE" && it.requestUrl!!.encodedPath.endsWith("geo_fencing/delete") && it.requestUrl!!.queryParameter("id") == id })
     }
 
     companion object {

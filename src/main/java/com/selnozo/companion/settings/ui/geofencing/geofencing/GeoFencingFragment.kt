@@ -249,8 +249,13 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
                         title = it.name,
                         enableSwitch = true,
                         switchIsChecked = it.activated == true,
-                        
-                        
+                        desc = getString(R.string.CA21600_radius_km_value).format(
+                            it.radius.formatFloatUnit(
+                                requireContext(),
+                                UnitFormatConfig.NotIncludeSymbol(Distance.Kilometre, 1)
+                            )
+                        ),
+                        isContainChild = true,
                         lineEllipse = 1
                     )
                 )

@@ -167,9 +167,10 @@ class TimeFencingFragment :
                 ItemCustomUtils.createItemCustom(
                     itemTag = subTimeFencing.id ?: "item",
                     title = subTimeFencing.settingName,
-                    
+                    desc = timeText,
                     enableSwitch = true,
                     isEnable = true,
+                    isContainChild = true,
                     switchIsChecked = subTimeFencing.activated == true,
                     lineEllipse = 1
                 )
