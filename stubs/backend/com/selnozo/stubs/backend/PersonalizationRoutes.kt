@@ -34,11 +34,26 @@ class PersonalizationRoutes(private val backend: LocalBackend) {
         add("routines", backend.gson.toJsonTree(items))
     }
 
-    /** A routine as the app sent it, under its id. */
+    /**
+     * A routine as the app sent it, under its id. The app sends each choice as its value alone; each
+     * action's "id" params, in order, take the label of their value in the action's "choices" lists.
+     */
     private fun routine(id: String, call: LocalBackend.Call) = call.json.deepCopy().apply {
         addProperty("id", id)
         addProperty("isSuggest", false)
         remove("type")
+        getAsJsonArray("actions")?.map { it.asJsonObject }?.forEach { action ->
+            val choices = config.getAsJsonArray("actions").map { it.asJsonObject }
+                .firstOrNull { it["actionType"].asString == action["name"]?.takeUnless { name -> name.isJsonNull }?.asString }
+                ?.getAsJsonArray("choices")?.map { it.asString }.orEmpty()
+            action.getAsJsonArray("params")?.map { it.asJsonObject }?.filter { it["name"]?.asString == "id" }
+                ?.forEachIndexed { i, param ->
+                    val value = param["value"]?.takeUnless { it.isJsonNull }?.asString
+                    choices.getOrNull(i)?.let { config.getAsJsonObject("actionParams").getAsJsonArray(it) }
+                        ?.map { it.asJsonObject }?.firstOrNull { it["id"].asString == value }
+                        ?.let { param.add("label", it["text"]) }
+                }
+        }
     }
 
     /** The invoice setting as the app sent it, under its id; a default one makes the others not. */

@@ -175,6 +175,13 @@ class AccountRowsJobsTest {
     private fun sent(method: String, path: String) = real.backend.received
         .filter { it.method == method && it.path!!.endsWith(path) }.map { JsonParser.parseString(it.body.clone().readUtf8()).asJsonObject }
 
+    /** Taps the row of [screen] that shows [text] on its touch area (the assistant's action rows). */
+    private fun openRow(screen: View, text: String) {
+        var row: View = real.viewWithText(screen, text)
+        while (row.findViewById<View>(R.id.rootView) == null) row = row.parent as View
+        real.tap(row, R.id.rootView)
+    }
+
     @Test
     fun aRoutineMadeWithAnActionIsListedSwitchedOffAndDeleted() {
         val assistant = real.fromShell(VirtualAssistantActivity::class.java, real.navigator::navigateToFaq)
@@ -195,6 +202,17 @@ class AccountRowsJobsTest {
         real.shows(assistant, "Electric vehicles")
         real.click(assistant, "Save")
         real.shows(assistant, "Drive to work", "Hey SelnoZo, news on the way", "Read news")
+        // Check weather, in a city picked from the backend's list.
+        real.click(assistant, "Add action")
+        real.shows(assistant, "Check weather")
+        real.tap(real.viewWithText(assistant, "Check weather").parent as View, R.id.rootItemView)
+        openRow(assistant, "Customized location")
+        openRow(assistant, "Province/City")
+        real.shows(assistant, "Ha Noi", "Ho Chi Minh City")
+        real.click(assistant, "Ha Noi")
+        real.shows(assistant, "Ha Noi")
+        real.click(assistant, "Save")
+        real.shows(assistant, "Read news", "Check weather")
         real.click(assistant, "Save")
         real.later("My routines lists it") { "Drive to work" in mine() && "On" in mine() }
         val created = sent("POST", "capp/routines").single()
@@ -207,7 +225,7 @@ class AccountRowsJobsTest {
         // The own routine opens, is switched off and saved, and deleted.
         real.click(assistant, "My routines")
         real.click(assistant.findViewById<View>(R.id.rv_routines), "Drive to work")
-        real.shows(assistant, "Hey SelnoZo, news on the way", "Read news")
+        real.shows(assistant, "Hey SelnoZo, news on the way", "Read news", "Electric vehicles", "Check weather", "Ha Noi")
         real.touch(assistant.findViewById(R.id.switch_enabled))
         real.tap(assistant, R.id.btnSave)
         real.later("My routines shows it off") { "Drive to work" in mine() && "Off" in mine() }

@@ -140,7 +140,7 @@ class SelectAddressFragment :
         // model holds no selection.
         setFragmentResult(
             SELECT_CITY,
-            bundleOf(SELECT_CITY to mViewModel.selectedAddress)
+            bundleOf(SELECT_CITY to mViewModel.selectionResult.value)
         )
         onBackPressed()
     }

@@ -117,6 +117,8 @@ class WeatherActionFragment :
                 } else {
                     updateItem(item, arraySetOf(0, 1, 2, 3))
                 }
+                // The city to set is chosen from the Province/City row, which shows from now on.
+                viewModel.updateCustomLocation(true)
                 viewModel.updateEnabled()
 
             }
