@@ -22,9 +22,9 @@ import org.robolectric.annotation.Config
 
 /**
  * A job of the car's owner from Home, from the first start through the real app against the local
- * backend: a time fence (job 65) added from Home's Operation alerts row, saved and listed; a
- * geofence added through its form (name, radius, a searched place) and listed, and a second one
- * overlapping it refused. (The virtual assistant's routines, Home's voice-assistant entry, are in
+ * backend: a time fence (job 65) added from Home's Operation alerts row, saved and listed, then
+ * opened from its row, renamed and deleted; a geofence added through its form (name, radius, a
+ * searched place) and listed, a second one overlapping it refused, and the first renamed and deleted. (The virtual assistant's routines, Home's voice-assistant entry, are in
  * AccountRowsJobsTest.)
  */
 @RunWith(RobolectricTestRunner::class)
