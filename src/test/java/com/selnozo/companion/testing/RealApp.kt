@@ -456,6 +456,13 @@ class RealApp {
         later("a moment passes") { SystemClock.uptimeMillis() > at + 1000 }
     }
 
+    /** Taps the list row that holds [text], by the row's own view [rootId] (a row whose switch takes taps on its label). */
+    fun tapRow(screen: View, text: String, rootId: Int) {
+        var row: View = viewWithText(screen, text)
+        while (row.findViewById<View>(rootId) == null) row = row.parent as View
+        tap(row, rootId)
+    }
+
     /** Types [text] into [field] (an EditText, or a view that holds one). */
     fun type(field: View, text: String) {
         (listOf(field) + descendants(field)).filterIsInstance<EditText>().first().setText(text)

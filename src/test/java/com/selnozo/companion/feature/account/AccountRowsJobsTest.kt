@@ -187,12 +187,6 @@ class AccountRowsJobsTest {
         .filter { it.method == method && it.path!!.endsWith(path) }.map { JsonParser.parseString(it.body.clone().readUtf8()).asJsonObject }
 
     /** Taps the row of [screen] that shows [text] on its touch area (the assistant's action rows). */
-    private fun openRow(screen: View, text: String) {
-        var row: View = real.viewWithText(screen, text)
-        while (row.findViewById<View>(R.id.rootView) == null) row = row.parent as View
-        real.tap(row, R.id.rootView)
-    }
-
     @Test
     fun aRoutineMadeWithAnActionIsListedSwitchedOffAndDeleted() {
         val assistant = real.fromShell(VirtualAssistantActivity::class.java, real.navigator::navigateToFaq)
@@ -217,8 +211,8 @@ class AccountRowsJobsTest {
         real.click(assistant, "Add action")
         real.shows(assistant, "Check weather")
         real.tap(real.viewWithText(assistant, "Check weather").parent as View, R.id.rootItemView)
-        openRow(assistant, "Customized location")
-        openRow(assistant, "Province/City")
+        real.tapRow(assistant, "Customized location", R.id.rootView)
+        real.tapRow(assistant, "Province/City", R.id.rootView)
         real.shows(assistant, "Ha Noi", "Ho Chi Minh City")
         real.click(assistant, "Ha Noi")
         real.shows(assistant, "Ha Noi")

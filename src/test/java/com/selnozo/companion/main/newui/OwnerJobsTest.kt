@@ -56,12 +56,6 @@ class OwnerJobsTest {
     }
 
     /** Taps the list row that shows [text] on its touch area (core's custom item), as a finger does away from its switch. */
-    private fun openRow(screen: View, text: String) {
-        var row: View = real.viewWithText(screen, text)
-        while (row.findViewById<View>(com.selnozo.companion.core.R.id.rootItemView) == null) row = row.parent as View
-        real.tap(row, com.selnozo.companion.core.R.id.rootItemView)
-    }
-
     @Test
     fun aTimeFenceSavedIsListed() {
         val screen = fencing(R.id.itemTimeFencing)
@@ -73,7 +67,7 @@ class OwnerJobsTest {
         assertEquals(listOf("School run"), saved().map { it["settingName"].asString })
         // The row shows its times under its name, the alerts go to the backend's receiver; a tap on the row opens its form, where it is renamed.
         real.shows(screen, "07:00 - 22:00, ${real.app.getString(R.string.CA21503_none_repeat)}", real.app.getString(R.string.CA21503_phone_only))
-        openRow(screen, "School run")
+        real.tapRow(screen, "School run", com.selnozo.companion.core.R.id.rootItemView)
         real.later("the fence's form") { screen.findViewById<View>(R.id.edtName)?.isShown == true }
         real.type(screen.findViewById(R.id.edtName), "Evening class")
         real.tap(screen, R.id.btn_save)
@@ -82,7 +76,7 @@ class OwnerJobsTest {
         assertEquals(listOf(true, true), saved().map { it["activated"].asBoolean })
         val id = saved()[1]["id"].asString
         // Opened again, it is deleted.
-        openRow(screen, "Evening class")
+        real.tapRow(screen, "Evening class", com.selnozo.companion.core.R.id.rootItemView)
         real.click(screen, "Delete")
         real.click(real.dialog(), real.app.getString(R.string.CA70101_yes_delete_it))
         real.later("the fence is no longer listed") { "Evening class" !in real.texts(screen) }
@@ -127,7 +121,7 @@ class OwnerJobsTest {
         real.until("leaving is asked") { real.app.getString(R.string.CA50405_yes_leave_page) in real.texts(real.dialog()) }
         real.click(real.dialog(), real.app.getString(R.string.CA50405_yes_leave_page))
         real.shows(screen, "Grandma's house", real.app.getString(R.string.CA21600_radius_km_value).format("10.0"))
-        openRow(screen, "Grandma's house")
+        real.tapRow(screen, "Grandma's house", com.selnozo.companion.core.R.id.rootItemView)
         real.later("the area's form") { screen.findViewById<View>(R.id.edt_name)?.isShown == true }
         real.type(screen.findViewById(R.id.edt_name), "Grandma's")
         real.click(screen, "Save")
@@ -135,7 +129,7 @@ class OwnerJobsTest {
         assertEquals(listOf("Grandma's house", "Grandma's"), saved().map { it["name"].asString })
         val id = saved()[1]["id"].asString
         // Opened again, it is deleted.
-        openRow(screen, "Grandma's")
+        real.tapRow(screen, "Grandma's", com.selnozo.companion.core.R.id.rootItemView)
         real.click(screen, "Delete")
         real.click(real.dialog(), real.app.getString(R.string.CA70101_yes_delete_it))
         real.later("the area is no longer listed") { "Grandma's" !in real.texts(screen) }
