@@ -2,7 +2,6 @@ package vn.selnozo.charginguikit
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContextWrapper
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.os.SystemClock
@@ -44,7 +43,6 @@ import vn.selnozo.charginguikit.ui.BookChargingStationActivity
 import vn.selnozo.charginguikit.ui.batteryleasing.BatteryLeasingActivity
 import vn.selnozo.charginguikit.ui.charging.ChargingActivity
 import vn.selnozo.charginguikit.ui.notificationsetting.ChargingNotificationSettingActivity
-import com.selnozo.companion.authentication.R as AuthR
 
 /**
  * The charging jobs through the real app: after sign-in Home's "Battery and charging" card opens
@@ -124,7 +122,7 @@ class ChargingScreensJobsTest {
         // The back key, once the screen has been shown a moment (a screen takes it after 600 ms).
         val shown = SystemClock.uptimeMillis()
         real.later("the screen has been shown a moment") { SystemClock.uptimeMillis() > shown + 1000 }
-        val activity = generateSequence(bar().context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<ChargingActivity>().first()
+        val activity = real.activityOf(bar())
         activity.onBackPressedDispatcher.onBackPressed()
         assertFalse(activity.isFinishing)
         real.shows(charging, row, "90%")
@@ -295,9 +293,7 @@ class ChargingScreensJobsTest {
         // The phone has no fingerprint set up: the account's password is asked.
         Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         real.click(real.dialog(), real.app.getString(R.string.common_continute))
-        real.later("the password is asked") { runCatching { real.dialog().findViewById<View>(AuthR.id.etPassword) }.getOrNull() != null }
-        real.type(real.dialog().findViewById(AuthR.id.etPassword), "Driver#2024")
-        real.click(real.dialog(), "Log in")
+        real.password()
         real.later("the free change reaches the backend") { received("change-package-free", "BLP-FIXED") }
         // The fixed plan applies from next month; no other change is offered until then.
         val validFrom = real.app.getString(R.string.CA40401_valid_from_value, "")

@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowBiometricManager
 import vn.selnozo.paymentkitui.ui.OnePayActivity
 import vn.selnozo.paymentkitui.ui.billingList.BillingListActivity
 import vn.selnozo.paymentkitui.ui.billingList.summary.BillingSummaryActivity
-import com.selnozo.companion.authentication.R as AuthR
 
 /**
  * Pay bills (job 37): the Account tab's bill list row, after sign-in, opens the unpaid bills under
@@ -88,9 +87,7 @@ class PayBillsJobTest {
         // Pay now asks for the account's password (the phone has no fingerprint set up), then opens the gateway.
         Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         real.click(summary, payNow)
-        real.later("the password is asked") { runCatching { real.dialog().findViewById<View>(AuthR.id.etPassword) }.getOrNull() != null }
-        real.type(real.dialog().findViewById(AuthR.id.etPassword), "Driver#2024")
-        real.click(real.dialog(), "Log in")
+        real.password()
         val onePay = real.show(OnePayActivity::class.java, real.next())
         real.until("the payment gateway answers") { onePay.isFinishing }
         real.giveBack(onePay, summary)

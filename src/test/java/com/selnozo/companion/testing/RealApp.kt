@@ -3,6 +3,7 @@ package com.selnozo.companion.testing
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -11,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -462,6 +464,17 @@ class RealApp {
         while (row.findViewById<View>(rootId) == null) row = row.parent as View
         tap(row, rootId)
     }
+
+    /** The account's password, typed into the dialog that asks for it, and Log in (the phone has no fingerprint set up). */
+    fun password() {
+        later("the password is asked") { runCatching { dialog().findViewById<View>(R.id.etPassword) }.getOrNull() != null }
+        type(dialog().findViewById(R.id.etPassword), "Driver#2024")
+        click(dialog(), "Log in")
+    }
+
+    /** The activity that shows [view]. */
+    fun activityOf(view: View): ComponentActivity =
+        generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<ComponentActivity>().first()
 
     /** Types [text] into [field] (an EditText, or a view that holds one). */
     fun type(field: View, text: String) {

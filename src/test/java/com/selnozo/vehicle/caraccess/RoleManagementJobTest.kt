@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
-import com.selnozo.companion.authentication.R as AuthR
 import com.selnozo.companion.feature.account.R as AccountR
 
 /**
@@ -86,8 +85,7 @@ class RoleManagementJobTest {
     /** The account's password, asked to confirm a change of the car's users (the phone has no fingerprint set up). */
     private fun password() {
         real.later("the password is asked") { runCatching { real.texts(real.dialog()) }.getOrNull()?.contains("Enter password") == true }
-        real.type(real.dialog().findViewById(AuthR.id.etPassword), "Driver#2024")
-        real.click(real.dialog(), "Log in")
+        real.password()
     }
 
     /** The back key, once the screen has been shown a moment (a screen takes it after 600 ms). */

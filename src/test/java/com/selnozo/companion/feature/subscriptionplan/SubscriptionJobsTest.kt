@@ -4,7 +4,6 @@ import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.selnozo.companion.authentication.R as AuthR
 import com.selnozo.companion.feature.subscriptionplan.ui.SubscriptionPlanV2Activity
 import com.selnozo.companion.notification.ui.NotificationActivity
 import com.selnozo.companion.testing.RealApp
@@ -68,9 +67,7 @@ class SubscriptionJobsTest {
         // The phone has no fingerprint set up: the account's password is asked.
         Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         confirm()!!.performClick()
-        real.later("the password is asked") { runCatching { real.dialog().findViewById<View>(AuthR.id.etPassword) }.getOrNull() != null }
-        real.type(real.dialog().findViewById(AuthR.id.etPassword), "Driver#2024")
-        real.click(real.dialog(), "Log in")
+        real.password()
         real.later("the enrolment reaches the backend") {
             real.backend.received.any { it.path!!.endsWith("subscription/register") && "SUB-EA-PASS" in it.body.clone().readUtf8() }
         }

@@ -1,7 +1,5 @@
 package com.selnozo.companion.main.newui
 
-import android.app.Activity
-import android.content.ContextWrapper
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
@@ -24,8 +22,8 @@ import org.robolectric.annotation.Config
  * A job of the car's owner from Home, from the first start through the real app against the local
  * backend: a time fence (job 65) added from Home's Operation alerts row, saved and listed, then
  * opened from its row, renamed and deleted; a geofence added through its form (name, radius, a
- * searched place) and listed, a second one overlapping it refused, and the first renamed and deleted. (The virtual assistant's routines, Home's voice-assistant entry, are in
- * AccountRowsJobsTest.)
+ * searched place) and listed, a second one overlapping it refused, and the first renamed and deleted.
+ * (The virtual assistant's routines, Home's voice-assistant entry, are in AccountRowsJobsTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -55,7 +53,6 @@ class OwnerJobsTest {
         real.tap(real.viewWithText(screen, "Add new").parent as View, com.selnozo.companion.core.R.id.rootItemView)
     }
 
-    /** Taps the list row that shows [text] on its touch area (core's custom item), as a finger does away from its switch. */
     @Test
     fun aTimeFenceSavedIsListed() {
         val screen = fencing(R.id.itemTimeFencing)
@@ -98,7 +95,7 @@ class OwnerJobsTest {
         real.type(search.findViewById(com.selnozo.companion.map.R.id.search_view), "West Lake")
         real.shows(search.window.decorView, "West Lake Hotel")
         real.click(search, "West Lake Hotel")
-        real.giveBack(search, generateSequence(screen.findViewById<View>(R.id.edt_name).context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().first())
+        real.giveBack(search, real.activityOf(screen.findViewById(R.id.edt_name)))
         real.later("the searched place is shown") { "1 Thanh Niên" in address() }
         real.click(screen, "Save")
         real.shows(screen, "Grandma's house")
@@ -116,8 +113,7 @@ class OwnerJobsTest {
         assertEquals(1, saved().size)
         assertTrue(screen.findViewById<View>(R.id.edt_name).isShown)
         // Back on the list, the area's row shows its radius; a tap on it opens its form, where it is renamed.
-        generateSequence(screen.findViewById<View>(R.id.edt_name).context) { (it as? ContextWrapper)?.baseContext }
-            .filterIsInstance<Activity>().first().onBackPressed()
+        real.activityOf(screen.findViewById(R.id.edt_name)).onBackPressed()
         real.until("leaving is asked") { real.app.getString(R.string.CA50405_yes_leave_page) in real.texts(real.dialog()) }
         real.click(real.dialog(), real.app.getString(R.string.CA50405_yes_leave_page))
         real.shows(screen, "Grandma's house", real.app.getString(R.string.CA21600_radius_km_value).format("10.0"))

@@ -17,7 +17,6 @@ import android.widget.ImageView
 import android.widget.ListView
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import com.selnozo.companion.authentication.R as AuthR
 import com.selnozo.companion.core.R as CoreR
 import com.selnozo.companion.core.utils.imageUtis.pickimage.PickImageActivity
 import com.selnozo.companion.core.utils.permission.ShadowActivity
@@ -63,8 +62,7 @@ class ProfileJobsTest {
         Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         screen.findViewById<View>(R.id.btn_send_code).performClick()
         real.later("the password is asked") { runCatching { real.texts(real.dialog()) }.getOrNull()?.contains("Enter password") == true }
-        real.type(real.dialog().findViewById(AuthR.id.etPassword), "Driver#2024")
-        real.click(real.dialog(), "Log in")
+        real.password()
         val codes = real.backend.account.sentCodes
         real.later("a code is texted to the new number") { codes.isNotEmpty() }
         real.type(screen.findViewById(R.id.otpInput), codes.values.single())

@@ -1,10 +1,8 @@
 package com.selnozo.companion.feature.home.presentation.remotecontrol
 
 import android.Manifest
-import android.content.ContextWrapper
 import android.provider.Settings
 import android.view.View
-import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -53,10 +51,7 @@ class RemoteControlJobsTest {
 
     /** The item of the remote controls as the screen shows it. */
     private fun item(screen: View, tag: RemoteItem) =
-        (ViewModelProvider(activity(screen))[RemoteControlViewModel::class.java].state.value as RemoteControlViewModel.State).items.first { it.tag == tag }
-
-    private fun activity(screen: View) = generateSequence(screen.findViewById<View>(android.R.id.content).context) { (it as? ContextWrapper)?.baseContext }
-        .filterIsInstance<ComponentActivity>().first()
+        (ViewModelProvider(real.activityOf(screen.findViewById(android.R.id.content)))[RemoteControlViewModel::class.java].state.value as RemoteControlViewModel.State).items.first { it.tag == tag }
 
     /**
      * Signs in and opens the remote controls from Home's card; the first tap on Doors says the
