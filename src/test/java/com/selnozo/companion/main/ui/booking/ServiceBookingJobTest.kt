@@ -17,10 +17,11 @@ import org.robolectric.annotation.Config
 
 /**
  * A service appointment (VN) booked through the app, opened after sign-in through the navigator
- * call that Home's service-booking card makes (the card waits for its remote-config flag): a
- * service at a service centre of the province where the car is, the first centre, the first free
- * slot and the account's contact and plate reach `appointment/create`, and the booking shows in
- * Upcoming at its time and opens its detail.
+ * call that Home's service-booking card makes (the card waits for its remote-config flag); the
+ * dashboard's add entry, found by its word, starts the booking: a service at a service centre of
+ * the province where the car is, the first centre, the first free slot and the account's contact
+ * and plate reach `appointment/create`, and the booking shows in Upcoming at its time and opens
+ * its detail.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -34,8 +35,9 @@ class ServiceBookingJobTest {
     @Test
     fun aBookedServiceShowsInUpcoming() {
         val screen = real.fromShell(ServiceBookingActivity::class.java) { real.navigator.navigateToServiceHistory(it, Bundle()) }
-        real.later("the dashboard opens") { screen.findViewById<View>(R.id.tv_add_schedule)?.isShown == true }
-        screen.findViewById<View>(R.id.tv_add_schedule).performClick()
+        val add = real.app.getString(R.string.CA70701_schedule_service)
+        real.shows(screen, add)
+        real.click(screen, add)
         fun next(step: String) {
             val next = { screen.findViewById<View>(R.id.btn_next) }
             real.later("$step lets the booking go on") { next()?.isEnabled == true }
