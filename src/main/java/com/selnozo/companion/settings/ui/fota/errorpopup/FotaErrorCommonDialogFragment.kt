@@ -33,7 +33,7 @@ class FotaErrorCommonDialogFragment :
     }
 
     private fun bindListeners() {
-        binding.btnClose.setOnClickListener(::onCancelClick)
+        binding.ivClose.setOnClickListener(::onCancelClick)
         binding.btnClose.setOnClickListener(::onDismissClick)
         binding.btnCall.setOnClickListener(::onHotlineClick)
     }
