@@ -193,20 +193,18 @@ class AccountRowsJobsTest {
         val mine = { real.texts(assistant.findViewById(R.id.rv_routines)) }
         real.shows(assistant, "My routines", "Add new")
         real.click(assistant, "Add new")
-        // Its name, its command after "Hey SelnoZo, ", and an action from Add action.
-        real.tap(assistant, R.id.tvRoutineName)
+        // Its name (its header's Edit), an action from Add action, then its command after "Hey SelnoZo, ": Save waits for both.
+        real.shows(assistant, "Routine name", "When you say")
+        assertFalse(real.viewWithText(assistant, "Save").isEnabled)
+        real.click(assistant.findViewById(R.id.headerRoutineName), "Edit")
         real.type(real.dialog(), "Drive to work")
-        real.click(real.dialog(), "Save")
-        real.tap(assistant, R.id.tvWhenYouSay)
-        // The keyboard types after the fixed words.
-        real.editText(real.dialog()).append("news on the way")
         real.click(real.dialog(), "Save")
         real.click(assistant, "Add action")
         real.shows(assistant, "Find a route", "Check weather", "Check gold price", "Read news")
         real.tap(real.viewWithText(assistant, "Read news").parent as View, R.id.rootItemView)
         real.shows(assistant, "Electric vehicles")
         real.click(assistant, "Save")
-        real.shows(assistant, "Drive to work", "Hey SelnoZo, news on the way", "Read news")
+        real.shows(assistant, "Drive to work", "Read news")
         // Check weather, in a city picked from the backend's list.
         real.click(assistant, "Add action")
         real.shows(assistant, "Check weather")
@@ -218,6 +216,12 @@ class AccountRowsJobsTest {
         real.shows(assistant, "Ha Noi")
         real.click(assistant, "Save")
         real.shows(assistant, "Read news", "Check weather")
+        assertFalse(real.viewWithText(assistant, "Save").isEnabled)
+        real.click(assistant.findViewById(R.id.headerWhenYouSay), "Edit")
+        // The keyboard types after the fixed words.
+        real.editText(real.dialog()).append("news on the way")
+        real.click(real.dialog(), "Save")
+        real.shows(assistant, "Hey SelnoZo, news on the way")
         real.click(assistant, "Save")
         real.later("My routines lists it") { "Drive to work" in mine() && "On" in mine() }
         val created = sent("POST", "capp/routines").single()
@@ -232,7 +236,7 @@ class AccountRowsJobsTest {
         real.click(assistant.findViewById<View>(R.id.rv_routines), "Drive to work")
         real.shows(assistant, "Hey SelnoZo, news on the way", "Read news", "Electric vehicles", "Check weather", "Ha Noi")
         real.touch(assistant.findViewById(R.id.switch_enabled))
-        real.tap(assistant, R.id.btnSave)
+        real.click(assistant, "Save")
         real.later("My routines shows it off") { "Drive to work" in mine() && "Off" in mine() }
         assertEquals(listOf(false), sent("PUT", "capp/routines/RT-1").map { it["isEnabled"].asBoolean })
         real.click(assistant.findViewById<View>(R.id.rv_routines), "Drive to work")

@@ -21,8 +21,8 @@ import org.robolectric.annotation.Config
 /**
  * A job of the car's owner from Home, from the first start through the real app against the local
  * backend: a time fence (job 65) added from Home's Operation alerts row, saved and listed, then
- * opened from its row, renamed and deleted; a geofence added through its form (name, radius, a
- * searched place) and listed, a second one overlapping it refused, and the first renamed and deleted.
+ * opened from its row, renamed, switched off and deleted; a geofence added through its form (name, radius, a
+ * searched place) and listed, a second one overlapping it refused, and the first renamed, switched off and deleted.
  * (The virtual assistant's routines, Home's voice-assistant entry, are in AccountRowsJobsTest.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,12 +53,20 @@ class OwnerJobsTest {
         real.tap(real.viewWithText(screen, "Add new").parent as View, com.selnozo.companion.core.R.id.rootItemView)
     }
 
+    /** A finger on the switch of the row [title] (the view that holds it). */
+    private fun touchSwitch(screen: View, title: String) {
+        var row: View = real.viewWithText(screen, title)
+        while (row.findViewById<View>(com.selnozo.companion.core.R.id.itemSwitch) == null) row = row.parent as View
+        real.touch(row.findViewById(com.selnozo.companion.core.R.id.itemSwitch))
+    }
+
     @Test
     fun aTimeFenceSavedIsListed() {
         val screen = fencing(R.id.itemTimeFencing)
         real.later("the new fence's form") { screen.findViewById<View>(R.id.edtName) != null }
         real.type(screen.findViewById(R.id.edtName), "School run")
-        real.tap(screen, R.id.btn_save)
+        real.shows(screen, "Name", "Time")
+        real.click(screen, "Save")
         real.shows(screen, "School run")
         val saved = { real.backend.received.filter { it.requestUrl!!.encodedPath.endsWith("set_time_fencing") }.map { JsonParser.parseString(it.body.clone().readUtf8()).asJsonObject } }
         assertEquals(listOf("School run"), saved().map { it["settingName"].asString })
@@ -67,10 +75,13 @@ class OwnerJobsTest {
         real.tapRow(screen, "School run", com.selnozo.companion.core.R.id.rootItemView)
         real.later("the fence's form") { screen.findViewById<View>(R.id.edtName)?.isShown == true }
         real.type(screen.findViewById(R.id.edtName), "Evening class")
-        real.tap(screen, R.id.btn_save)
+        real.click(screen, "Save")
         real.shows(screen, "Evening class")
         assertEquals(listOf("School run", "Evening class"), saved().map { it["settingName"].asString })
-        assertEquals(listOf(true, true), saved().map { it["activated"].asBoolean })
+        // Its switch turns it off.
+        touchSwitch(screen, "Evening class")
+        real.later("the fence is sent off") { saved().size == 3 }
+        assertEquals(listOf(true, true, false), saved().map { it["activated"].asBoolean })
         val id = saved()[1]["id"].asString
         // Opened again, it is deleted.
         real.tapRow(screen, "Evening class", com.selnozo.companion.core.R.id.rootItemView)
@@ -123,6 +134,10 @@ class OwnerJobsTest {
         real.click(screen, "Save")
         real.shows(screen, "Grandma's")
         assertEquals(listOf("Grandma's house", "Grandma's"), saved().map { it["name"].asString })
+        // Its switch turns it off.
+        touchSwitch(screen, "Grandma's")
+        real.later("the area is sent off") { saved().size == 3 }
+        assertEquals(listOf(true, true, false), saved().map { it["active"].asBoolean })
         val id = saved()[1]["id"].asString
         // Opened again, it is deleted.
         real.tapRow(screen, "Grandma's", com.selnozo.companion.core.R.id.rootItemView)

@@ -267,6 +267,7 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
             viewBinding.btnAddNew.setBackgroundResource(R.drawable.default_custom_item_top_background)
             viewBinding.separateView.show()
         }
+        updateSaveButton()
 
         btnBack.expandTouchArea()
         
