@@ -8,12 +8,15 @@
  * (kept in sentCodes, as there is no mailbox) and then confirmed. Also the eSIM host (ccaresim):
  * the vehicle's eSIM packs ("esim") and the link of the eSIM shop for it ("esimShop"). The
  * vehicle-feature host of the smart feature packages gives a vehicle's SID (its "sid" entry) and,
- * for that SID, the same catalogue as products, each with the vehicle's purchase of it.
+ * for that SID, the same catalogue as products, each with the vehicle's purchase of it, and takes a
+ * purchase of one of its prices (kept in purchases), answered with the payment stand-in's page, where
+ * it stays unpaid.
  */
 package com.selnozo.stubs.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
 class SotaRoutes(private val backend: LocalBackend) {
 
@@ -26,6 +29,8 @@ class SotaRoutes(private val backend: LocalBackend) {
     val contracts = mutableListOf<JsonObject>()
     /** Every one-time code sent for an e-contract, in order: contractId, code. */
     val sentCodes = mutableListOf<Pair<String, String>>()
+    /** Every smart feature package purchase taken (productId, sid, userid, pricing), none ever paid. */
+    val purchases = mutableListOf<JsonObject>()
 
     private val catalogue = backend.data.getAsJsonArray("sotaPackages").map { it.asJsonObject }
 
@@ -102,6 +107,18 @@ class SotaRoutes(private val backend: LocalBackend) {
             val vehicle = vehicle(call) ?: return@route error(404, "no such vehicle")
             ok(offered(vehicle).firstOrNull { it["id"].asString == call.groups[0] }?.let { product(vehicle, it) }
                 ?: return@route error(404, "no such package"))
+        }
+        route("POST", "vehicle-feature/purchase") { call ->
+            val asked = JsonParser.parseString(call.body).asJsonArray.map { it.asJsonObject }
+            asked.forEach { entry ->
+                val vehicle = vehicles.of(call.user!!).firstOrNull { it["sid"]?.asString == entry["sid"].asString }
+                    ?: return@route error(404, "no such vehicle")
+                val price = entry.getAsJsonArray("pricing").single().asJsonObject.getAsJsonObject("option")["id"]
+                offered(vehicle).firstOrNull { it["id"].asString == entry["productId"].asString }?.getAsJsonArray("pricingOptions")
+                    ?.firstOrNull { it.asJsonObject["id"] == price } ?: return@route error(404, "no such package price")
+            }
+            purchases += asked
+            ok(JsonObject().apply { addProperty("payment", url() + "payment/unpaid") })
         }
         route("GET", "vehicle-feature/current-plan") { call ->
             val vehicle = vehicles.of(call.user!!).firstOrNull { it["vinCode"].asString == call.query("vin") }

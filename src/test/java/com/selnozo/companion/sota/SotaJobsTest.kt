@@ -33,12 +33,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import vn.selnozo.paymentkitui.ui.OnePayActivity
 import com.selnozo.companion.main.R as MainR
 
 /**
  * The SOTA jobs through the real app against the local backend, signed in as the driver whose
  * selected car is the VF 8: the Shopping tab's driving package shows the package the car holds and
- * the smart feature packages list the ones offered to it; the dashboard lists the packages offered
+ * the smart feature packages list the ones offered to it, one bought there reaching the payment
+ * stand-in and staying unpaid; the dashboard lists the packages offered
  * to that car and a package's detail shows its price; the e-contract's one-time code refuses a
  * wrong code and accepts the one the backend sent; the dashboard's eSIM section shows the car's
  * eSIM packs as the backend gives them.
@@ -108,6 +110,19 @@ class SotaJobsTest {
         val list = Robolectric.buildActivity(SmartFeaturePackageActivity::class.java, real.next()).setup().get()
         real.shows(list.window.decorView, "VF Connect Premium", "VF Connect Basic")
         assertFalse("a package of another model", "VietMap Live" in real.texts(list))
+
+        // Premium bought at its yearly price: the backend takes the purchase and opens the payment
+        // stand-in, which leaves it unpaid (the car still holds only Basic).
+        val buy = list.getString(R.string.CA80200_smart_feature_buy_button)
+        real.click(list, buy)
+        real.later("the prices are offered") { runCatching { real.texts(real.dialog()) }.getOrDefault(emptyList()).any { "Yearly" in it } }
+        real.tapRow(real.dialog(), real.texts(real.dialog()).first { "Yearly" in it }, R.id.radioButton)
+        real.click(real.dialog(), buy)
+        val onePay = real.show(OnePayActivity::class.java, real.next())
+        real.until("the payment gateway answers") { onePay.isFinishing }
+        val bought = real.backend.sota.purchases.single()
+        assertEquals("SOTA-PREMIUM" to "P-PREM-Y", bought["productId"].asString to bought["pricing"].asJsonArray[0].asJsonObject["option"].asJsonObject["id"].asString)
+        assertEquals(listOf("SOTA-BASIC"), real.backend.sota.subscriptions.getValue("RLLV8A1B2PH000001").map { it.asJsonObject["packageId"].asString })
     }
 
     @Test
