@@ -11,6 +11,7 @@ import com.selnozo.companionapp.R
 import com.selnozo.companionapp.SelnozoCompanionApp
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +24,8 @@ import org.robolectric.shadows.ShadowBiometricManager
 /**
  * Charging subscription plans (job 44), reached in VN only from a subscription message: Home's bell
  * opens the inbox, the message's button the plans of the account's car (the VF 8: ElectrifyAmerica's
- * Pass+); enrolled in, with the account's password asked, the plan reaches the backend and is
- * listed as the account's and no longer offered.
+ * Pass+); enrolled in (its confirmation naming no missing plan), with the account's password
+ * asked, the plan reaches the backend and is listed as the account's and no longer offered.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -64,6 +65,7 @@ class SubscriptionJobsTest {
         real.shows(plans, enroll)
         real.click(plans, enroll)
         real.later("the enrolment is to confirm") { confirm() != null }
+        assertFalse(real.texts(real.dialog()).any { "null" in it })
         // The phone has no fingerprint set up: the account's password is asked.
         Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         confirm()!!.performClick()
