@@ -342,9 +342,9 @@ class ChargingScreensJobsTest {
 
     /**
      * A taxi driver without a car of their own (the account holds a GSM id) starts a session by QR
-     * from Home's "Taxi GSM charging": the terms accepted, the camera (allowed) sees the charge
-     * point's code, the session runs at that point and is followed until the charger reports its
-     * cable unplugged.
+     * from Home's "Taxi GSM charging": the terms accepted (Next waits for their tick), the camera
+     * (allowed) sees the charge point's code, the session runs at that point and is followed until
+     * the charger reports its cable unplugged.
      */
     @Test
     fun aSessionStartedByQrIsFollowedToItsEnd() {
@@ -358,8 +358,10 @@ class ChargingScreensJobsTest {
         real.clickCompose(home(), gsm)
         val charging = real.show(ChargingActivity::class.java, real.next())
         real.until("the terms are read") { charging.findViewById<CheckBox>(R.id.checkbox)?.isEnabled == true }
+        val next = real.app.getString(R.string.common_btn_next)
+        assertFalse("Next before the terms are ticked", real.viewWithText(charging.window.decorView, next).isEnabled)
         charging.findViewById<View>(R.id.checkbox).performClick()
-        charging.findViewById<View>(R.id.btnNext).performClick()
+        real.click(charging, next)
         // The app's permission screen finds the camera allowed.
         real.show(ShadowActivity::class.java, real.next())
         scan(charging, "QR-ST-HN-001-1")
