@@ -1,11 +1,13 @@
 /*
  * Stand-in for the owner's-manual host (/app/v1, its own client and login): signing in with the
- * manual's account, the car models it has, a model's menu of chapters and whether the app's copy
- * is the latest revision. Account, models and menus come from backend/data.json "ownerManual";
- * the tokens it issues are kept in memory.
+ * manual's account, the car models it has, a model's menu of chapters (an entry's style sheets at
+ * this host's address) and whether the app's copy is the latest revision, and the style sheets.
+ * Account, models, menus and style sheets come from backend/data.json "ownerManual"; the tokens it
+ * issues are kept in memory.
  */
 package com.selnozo.stubs.backend
 
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 import java.util.UUID
@@ -19,6 +21,13 @@ class UserGuideRoutes(private val backend: LocalBackend) {
     /** Runs [answer] if the request carries a token this host issued. */
     private fun signedIn(call: LocalBackend.Call, answer: () -> MockResponse) =
         if (call.request.getHeader("Authorization")?.removePrefix("Bearer ") in tokens) answer() else backend.error(401, "unauthorized")
+
+    /** Gives the style sheets' paths of [entry] and its children as addresses on this host. */
+    private fun link(entry: JsonElement) {
+        val item = entry.asJsonObject
+        listOf("css", "cssOrigin").forEach { key -> item[key]?.let { item.addProperty(key, backend.url() + it.asString.removePrefix("/")) } }
+        item.getAsJsonArray("childs")?.forEach(::link)
+    }
 
     fun register() = with(backend) {
         route("POST", "app/v1/user/login", open = true) { call ->
@@ -35,8 +44,12 @@ class UserGuideRoutes(private val backend: LocalBackend) {
                     it["carModel"].asString == call.string("carModel") && it["version"].asInt == call.json["version"]?.asInt &&
                         it["lang"].asString == call.string("lang") && it.getAsJsonArray("country").any { country -> country.asString == call.string("country") }
                 }
-                model?.let { ok(manual.getAsJsonObject("menus")[it["carCode"].asString]) } ?: error(404, "no such manual")
+                model?.let { ok(manual.getAsJsonObject("menus").getAsJsonArray(it["carCode"].asString).deepCopy().onEach(::link)) } ?: error(404, "no such manual")
             }
+        }
+        route("GET", "app/v1/css/{}", open = true) { call ->
+            val sheet = manual.getAsJsonObject("styleSheets")[call.groups[0]] ?: return@route error(404, "no such style sheet")
+            MockResponse().setHeader("Content-Type", "text/css").setBody(sheet.asString)
         }
         route("POST", "app/v1/getVersion", open = true) { call ->
             signedIn(call) {

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Implementation of {@link RemoteItemSchedulerWorker_AssistedFactory} that delegates to
@@ -27,5 +29,10 @@ public final class RemoteItemSchedulerWorker_AssistedFactory_Impl implements Rem
   @Override
   public RemoteItemSchedulerWorker create(Context context, WorkerParameters parameters) {
     return delegateFactory.get(context, parameters);
+  }
+
+  public static Provider<RemoteItemSchedulerWorker_AssistedFactory> createFactoryProvider(
+    RemoteItemSchedulerWorker_Factory delegateFactory) {
+    return InstanceFactory.create(new RemoteItemSchedulerWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -20,8 +20,12 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -40,6 +44,7 @@ import com.selnozo.companion.corecompose.ui.theme.vfBlueColor
 import kotlin.math.roundToInt
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /**
@@ -74,6 +79,12 @@ fun CustomSwitch(
             decayAnimationSpec = exponentialDecay(),
             confirmValueChange = { value -> notifyCheckedChange(uncheckedValue, onCheckedChanged, animated, value) }
         )
+    }
+    // The foundation consults confirmValueChange several times for one move, so an animated switch
+    // reports the value it settles at, once a move.
+    val onChanged by rememberUpdatedState(onCheckedChanged)
+    LaunchedEffect(anchoredDraggableState) {
+        snapshotFlow { anchoredDraggableState.settledValue }.drop(1).collect { onChanged(it != uncheckedValue) }
     }
 
     Row(
@@ -120,7 +131,8 @@ private fun defineDraggableAnchors(
     }
 }
 
-// Reports the new state; the value change itself is only accepted when the switch is animated.
+// A switch that is not animated reports the move it refuses; the value change itself is only
+// accepted when the switch is animated, which reports where it settles.
 private fun notifyCheckedChange(
     uncheckedValue: Int,
     onCheckedChanged: (Boolean) -> Unit,
@@ -128,10 +140,8 @@ private fun notifyCheckedChange(
     value: Int
 ): Boolean {
     // Any value other than uncheckedValue counts as checked.
-    if (value == uncheckedValue) {
-        onCheckedChanged.invoke(false)
-    } else {
-        onCheckedChanged.invoke(true)
+    if (!animated) {
+        onCheckedChanged.invoke(value != uncheckedValue)
     }
     return animated
 }
@@ -158,8 +168,7 @@ private fun handleSwitchClick(
     if (animated) {
         coroutineScope.launch {
             if (anchoredDraggableState.currentValue == uncheckedValue) {
-                // animateTo passes through confirmValueChange, which reports the new state to
-                // onCheckedChanged.
+                // The state settling at the new value reports it to onCheckedChanged.
                 anchoredDraggableState.animateTo(checkedValue)
             } else {
                 anchoredDraggableState.animateTo(uncheckedValue)

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 public final class CalendarSyncWorker_AssistedFactory_Impl implements CalendarSyncWorker_AssistedFactory {
@@ -21,5 +23,10 @@ public final class CalendarSyncWorker_AssistedFactory_Impl implements CalendarSy
     @Override
     public CalendarSyncWorker create(Context p0, WorkerParameters p1) {
         return delegateFactory.get(p0, p1);
+    }
+
+    public static Provider<CalendarSyncWorker_AssistedFactory> createFactoryProvider(
+        CalendarSyncWorker_Factory delegateFactory) {
+        return InstanceFactory.create(new CalendarSyncWorker_AssistedFactory_Impl(delegateFactory));
     }
 }

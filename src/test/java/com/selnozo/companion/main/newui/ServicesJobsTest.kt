@@ -1,7 +1,20 @@
 package com.selnozo.companion.main.newui
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.pm.PackageManager
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.CalendarContract
+import android.provider.CalendarContract.Calendars
+import android.provider.CalendarContract.Instances
+import android.text.format.Time
 import android.view.View
+import android.webkit.WebView
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
 import com.selnozo.companion.feature.home.presentation.calendarsync.CalendarSyncActivity
 import com.selnozo.companion.main.ui.userguide.UserGuideActivity
 import com.selnozo.companion.services.R as ServicesR
@@ -13,15 +26,17 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Jobs of the signed-in driver that the main shell's entries open, from the first start through
- * the real app against the local backend: calendar sync (job 19), the car's instalment contract
- * (35), car orders (48), the owner's manual searched (56). (The service survey, job 57, is
- * InboxJobTest's, from the bell's inbox; FOTA, job 60, is HomeDashboardJobsTest's, from Home's row.)
+ * the real app against the local backend: calendar sync (job 19, the phone's event synced), the
+ * car's instalment contract (35), car orders (48), the owner's manual searched and an entry read
+ * (56). (The service survey, job 57, is InboxJobTest's, from the bell's inbox; FOTA, job 60, is
+ * HomeDashboardJobsTest's, from Home's row.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -34,13 +49,21 @@ class ServicesJobsTest {
 
     @Test
     fun calendarSyncSwitchedOnAndOffIsTheAccountsSetting() {
-        shadowOf(real.app).grantPermissions(Manifest.permission.READ_CALENDAR)
+        Robolectric.setupContentProvider(PhoneCalendar::class.java, CalendarContract.AUTHORITY)
+        // WorkManager keeps its instance past an earlier test's app: this app's runs the work, as the app configures it.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(real.app, (real.app as Configuration.Provider).workManagerConfiguration))
         val screen = real.fromShell(CalendarSyncActivity::class.java, real.navigator::navigateToProfileEdit)
         val synced = { real.backend.personalization.calendarSettings["driver@example.com"]?.get("syncCalendar") }
         real.shows(screen, "Calendar sync")
-        // The switch's change is sent 1.5 s after the last tap.
+        // The switch asks for the calendar, which the user allows; its change is sent 1.5 s after the last tap.
         real.clickBeside(screen, "Calendar sync")
+        val activity = real.activityOf(screen.findViewById(android.R.id.content))
+        real.later("the calendar is asked for") { shadowOf(activity).lastRequestedPermission != null }
+        shadowOf(real.app).grantPermissions(Manifest.permission.READ_CALENDAR)
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         real.later("calendar sync is on") { synced() == true }
+        real.later("the phone's event is synced") { real.backend.personalization.synced["driver@example.com"]?.get("calendar")?.contains("Dentist at Vinmec") == true }
         real.clickBeside(screen, "Calendar sync")
         real.later("calendar sync is off") { synced() == false }
     }
@@ -67,10 +90,34 @@ class ServicesJobsTest {
         real.shows(screen, "Charging", "Driver assistance", "Warning lights")
         screen.findViewById<View>(ServicesR.id.search_view).performClick()
         real.later("the search field opens") { screen.findViewById<View>(ServicesR.id.rcvUserGuideSearch) != null }
-        real.type(screen.findViewById(ServicesR.id.search_view), "cruise")
-        real.shows(screen, "Adaptive cruise control")
         real.type(screen.findViewById(ServicesR.id.search_view), "sunroof")
         real.shows(screen, real.app.getString(ServicesR.string.common_sorry_no_results))
+        real.type(screen.findViewById(ServicesR.id.search_view), "cruise")
+        real.shows(screen, "Adaptive cruise control")
+        // The entry found opens with its text.
+        real.click(screen, "Adaptive cruise control")
+        real.later("the entry shows its text") {
+            screen.findViewById<WebView>(ServicesR.id.htmlContent)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }?.contains("Press the cruise button") == true
+        }
+    }
+
+    /** The phone's calendar: one calendar with the event "Dentist at Vinmec" tomorrow 09:30-10:15, no reminders. */
+    class PhoneCalendar : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, columns: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
+            val tomorrow = Time.getJulianDay(System.currentTimeMillis(), 0) + 1
+            val row = when (uri.pathSegments[0]) {
+                "calendars" -> mapOf(Calendars._ID to 1, Calendars.ACCOUNT_NAME to "driver@example.com", Calendars.NAME to "Personal")
+                "instances" -> mapOf(Instances.EVENT_ID to 7, Instances.START_DAY to tomorrow, Instances.START_MINUTE to 570,
+                    Instances.END_DAY to tomorrow, Instances.END_MINUTE to 615, Instances.TITLE to "Dentist at Vinmec", Instances.ALL_DAY to 0)
+                else -> null
+            }
+            return MatrixCursor(columns).apply { row?.let { addRow(columns!!.map(it::get)) } }
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     }
 
     companion object {
