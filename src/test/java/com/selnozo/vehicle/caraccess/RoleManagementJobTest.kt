@@ -20,11 +20,12 @@ import com.selnozo.companion.feature.account.R as AccountR
 
 /**
  * Role management (job 64) through the real app against the local backend: from the Account
- * tab's Role management row, the owner of the VF8 sees the car's users with their roles, invites
- * lan.tran@example.com as secondary driver by e-mail (confirmed with the account's password), is
- * shown the invite's verification code, and the invite's details show her as pending driver with
- * that code; back on the car's users she is listed, the owner removes her (with the password
- * again), and the car has no secondary driver again.
+ * tab's Role management row, the owner of the VF8 sees the car's users with their roles, is
+ * refused a malformed address, the owner's own and one of no account, invites lan.tran@example.com
+ * as secondary driver by e-mail (confirmed with the account's password), is shown the invite's
+ * verification code, and the invite's details show her as pending driver with that code; back on
+ * the car's users she is listed, the owner removes her (with the password again), and the car has
+ * no secondary driver again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -51,15 +52,20 @@ class RoleManagementJobTest {
         val notAssigned = real.app.getString(R.string.CA20800_not_assigned)
         real.shows(screen, "Minh Nguyen", notAssigned)
 
-        real.click(screen, real.app.getString(R.string.common_btn_add))
-        real.later("the add-driver form") { screen.findViewById<View>(R.id.inputEmail) != null }
-        real.type(screen.findViewById(R.id.inputEmail), "lan.tran@example.com")
-        screen.findViewById<View>(R.id.btnAddDriver).performClick()
-        real.later("the invite is to be confirmed") { runCatching { real.texts(real.dialog()) }.getOrNull()?.contains(real.app.getString(R.string.CA20807_add_driver)) == true }
         // The phone has no fingerprint set up: the account's password is asked.
         Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
-        real.click(real.dialog(), real.app.getString(R.string.CA20807_add_driver))
-        password()
+        real.click(screen, real.app.getString(R.string.common_btn_add))
+        // A malformed address is refused on the form; the owner's own and one of no account by the backend.
+        invite(screen, "lan.tran@", confirmed = false)
+        real.later("the address is refused") { real.texts(screen).any { "is invalid" in it } }
+        invite(screen, "driver@example.com")
+        real.shows(screen, real.app.getString(R.string.CA20807_you_entered_your_add_other))
+        invite(screen, "nobody@example.com")
+        real.later("the add fails") { runCatching { real.texts(real.dialog()) }.getOrNull()?.contains(real.app.getString(R.string.CA20807_cannot_add_driver)) == true }
+        real.click(real.dialog(), real.app.getString(R.string.common_btn_close))
+        real.shows(screen, notAssigned)
+        real.click(screen, real.app.getString(R.string.common_btn_add))
+        invite(screen, "lan.tran@example.com")
 
         val invites = real.backend.drivers.invites
         real.later("the invite is sent") { invites.isNotEmpty() }
@@ -80,6 +86,17 @@ class RoleManagementJobTest {
         password()
         real.shows(screen, notAssigned)
         real.later("the backend has removed her") { users() == listOf("driver@example.com") }
+    }
+
+    /** Types [email] on the add-driver form and adds it, [confirmed] with the account's password. */
+    private fun invite(screen: View, email: String, confirmed: Boolean = true) {
+        real.later("the add-driver form") { screen.findViewById<View>(R.id.inputEmail) != null }
+        real.type(screen.findViewById(R.id.inputEmail), email)
+        real.tap(screen, R.id.btnAddDriver)
+        if (!confirmed) return
+        real.later("the invite is to be confirmed") { runCatching { real.texts(real.dialog()) }.getOrNull()?.contains(real.app.getString(R.string.CA20807_add_driver)) == true }
+        real.click(real.dialog(), real.app.getString(R.string.CA20807_add_driver))
+        password()
     }
 
     /** The account's password, asked to confirm a change of the car's users (the phone has no fingerprint set up). */
