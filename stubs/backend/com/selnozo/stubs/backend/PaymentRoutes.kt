@@ -1,9 +1,10 @@
 /*
  * Plain stand-in for the payment host (ccarpayment): the account's bills, their summary and detail
- * are computed from backend/data.json "bills", its saved cards from "cards"; every payment answers
- * unpaid. A card link or a payment (with a saved card too) opens a transaction that is never
- * confirmed, a QR payment stays on hold until cancelled, no card is ever added and no bill ever
- * becomes paid; auto-payment stays off for every vehicle.
+ * are computed from backend/data.json "bills", its saved cards from "cards" (of which one is made the
+ * account's default, or deleted, on its request); every payment answers unpaid. A card link or a
+ * payment (with a saved card too) opens a transaction that is never confirmed, a QR payment stays on
+ * hold until cancelled, no card is ever added and no bill ever becomes paid; auto-payment stays off
+ * for every vehicle.
  */
 package com.selnozo.stubs.backend
 
@@ -14,7 +15,8 @@ import java.util.Base64
 class PaymentRoutes(private val backend: LocalBackend) {
 
     private val bills = backend.data.getAsJsonArray("bills").map { it.asJsonObject }
-    private val cards = backend.data.getAsJsonArray("cards").map { it.asJsonObject }
+    /** The accounts' saved cards, as made default or deleted. */
+    val cards = backend.data.getAsJsonArray("cards").map { it.asJsonObject }.toMutableList()
     /** Transaction id -> status (ONHOLD while open, INACTIVE once cancelled), with its account. */
     val transactions = mutableMapOf<String, Pair<String, String>>()
 
@@ -23,7 +25,7 @@ class PaymentRoutes(private val backend: LocalBackend) {
     private fun ids(list: JsonArray?) = list?.map { it.asJsonObject["id"].asString }?.takeIf { it.isNotEmpty() }
 
     /** A bill signed as the host signs the bills it lists (its type, id and amount), which the app needs to pay it. */
-    private fun signed(bill: JsonObject) = bill.deepCopy().apply {
+    fun signed(bill: JsonObject) = bill.deepCopy().apply {
         addProperty("signature", Base64.getEncoder().encodeToString("${bill["typeName"].asString}::${bill["id"].asString}:${bill["finalAmount"].asDouble}".toByteArray()))
     }
 
@@ -87,8 +89,16 @@ class PaymentRoutes(private val backend: LocalBackend) {
         route("POST", "ccarpayment/api/v2/payments") { call ->
             ok(mapOf("transactionId" to open(call.user!!), "url" to url() + "payment/unpaid"))
         }
-        route("PUT", "payments/cards/default") { error(404, "no such card") }
-        route("DELETE", "payments/cards/{}") { error(404, "no such card") }
+        route("PUT", "payments/cards/default") { call ->
+            val mine = cards.filter { it["customerId"].asString == call.user }
+            if (mine.none { it["tokenNumber"].asString == call.string("tokenNumber") }) return@route error(404, "no such card")
+            mine.forEach { it.addProperty("default", it["tokenNumber"].asString == call.string("tokenNumber")) }
+            ok(null)
+        }
+        route("DELETE", "payments/cards/{}") { call ->
+            if (cards.removeIf { it["customerId"].asString == call.user && it["tokenNumber"].asString == call.groups[0] }) ok(null)
+            else error(404, "no such card")
+        }
         route("GET", "payments/auto-payment/vehicles") { call -> ok(vehicles.of(call.user!!).map { autoPayment(call.user, it["vinCode"].asString) }) }
         route("GET", "payments/auto-payment/vehicles/{}") { call ->
             if (vehicles.of(call.user!!).none { it["vinCode"].asString == call.groups[0] }) error(404, "no such vehicle")

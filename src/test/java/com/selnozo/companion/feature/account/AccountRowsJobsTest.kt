@@ -1,6 +1,7 @@
 package com.selnozo.companion.feature.account
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.google.gson.JsonParser
@@ -25,15 +26,17 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import vn.selnozo.paymentkitui.ui.PaymentActivity
 
 /**
  * The Account tab's rows of the signed-in driver, from the first start through the real app
  * against the local backend: General settings' notification switches (general and the car's) kept
  * by the backend and shown as set without an error, and e-mail consent; About app's licences;
- * payment methods with the saved card, General info's profile (a new name saved), the FAQ by type
+ * payment methods with the saved cards (one opened, made primary, deleted), General info's profile (a new name saved), the FAQ by type
  * and searched, the owner's manual (a menu's entries, a search); and the voice assistant's routines: one made with an action chosen
  * from Add action, listed under My routines (the suggestions under Suggest), switched off and
  * deleted, and a suggestion's detail. Each screen shows
@@ -134,9 +137,32 @@ class AccountRowsJobsTest {
     fun paymentMethodsListTheSavedCard() {
         val payment = row(R.string.feature_name_payment_method, PaymentActivity::class.java)
         real.later("the cards are asked") { asked("payments/cards") }
-        // The account's saved card, by its last four digits.
-        real.shows(payment, real.app.getString(R.string.feature_name_payment_method), "1111")
+        // The account's saved cards, by their last four digits.
+        real.shows(payment, real.app.getString(R.string.feature_name_payment_method), "1111", "4444")
         assertFalse(unavailable(payment))
+        val primary = real.app.getString(R.string.CA20705_primary_card)
+        fun marked(card: String) = primary in real.texts(real.viewWithText(payment, card).parent as View)
+        fun held() = real.backend.payment.cards.filter { it["customerId"].asString == "driver@example.com" }
+        assertTrue(marked("1111") && !marked("4444"))
+        // The card's row tapped; its details take taps and back a moment after they open.
+        fun open(card: String) = real.click(payment, card).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+
+        // The second card opened and made primary: the stand-in holds it as the default, the list marks it.
+        open("4444")
+        real.shows(payment, "**** **** **** 4444")
+        real.click(payment, real.app.getString(R.string.CA20701_set_as_primary))
+        real.shows(payment, real.app.getString(R.string.CA20701_primary_card_set))
+        assertEquals(listOf("TKN-DRIVER-2"), held().filter { it["default"].asBoolean }.map { it["tokenNumber"].asString })
+        real.activityOf(real.viewWithText(payment, "**** **** **** 4444")).onBackPressedDispatcher.onBackPressed()
+        real.later("the list marks it primary") { runCatching { marked("4444") && !marked("1111") }.getOrDefault(false) }
+
+        // Deleted, it leaves the stand-in's cards and the list.
+        open("4444")
+        real.click(payment, real.app.getString(R.string.CA20701_remove_card))
+        // The dialog's title and its button read alike: the button is the last.
+        real.viewsWithText(real.dialog(), real.app.getString(R.string.CA20705_remove_card)).last().performClick()
+        real.later("the list no longer shows it") { "4444" !in real.texts(payment) && "1111" in real.texts(payment) }
+        assertEquals(listOf("TKN-DRIVER-1"), held().map { it["tokenNumber"].asString })
     }
 
     @Test
