@@ -260,7 +260,8 @@ class ChargingScreensJobsTest {
      * The VF 5's plan (its contract has no bill left to pay) changed from Home's battery leasing: the dashboard's
      * Change plan lists the plans, the fixed one offered; its first change is free, confirmed with the account's
      * password; the month after, when the fixed plan is the car's, the change back to the flexible plan is billed:
-     * its fee's bill, 500.000 ₫, is left to pay, and its Pay now asks to confirm that amount.
+     * its fee's bill, 500.000 ₫, is left to pay, and its Pay now asks to confirm that amount; confirmed with the
+     * password, the bill's payment reaches the backend and stays unpaid.
      */
     @Test
     fun aPlanChangeIsFreeTheFirstTimeThenBilled() {
@@ -309,12 +310,19 @@ class ChargingScreensJobsTest {
         real.click(real.dialog(), real.app.getString(R.string.common_continute))
         real.shows(leasing, real.app.getString(R.string.CA40401_flexible_plan), "500.000 ₫", real.app.getString(R.string.common_btn_pay_now))
         assertTrue(received("change-package-paid", "BLP-FLEX"))
-        // Its Pay now asks to confirm the fee's amount.
+        // Its Pay now asks to confirm the fee's amount (an amount, not a price per km).
         real.click(leasing, real.app.getString(R.string.common_btn_pay_now))
         val confirm = real.app.getString(R.string.common_btn_confirm)
         real.later("the confirmation shows the amount and Confirm") {
-            ShadowDialog.getShownDialogs().any { it.isShowing && real.texts(it.window!!.decorView).let { texts -> confirm in texts && texts.any { text -> text.startsWith("500.000 ") } } }
+            ShadowDialog.getShownDialogs().any { it.isShowing && real.texts(it.window!!.decorView).let { texts -> confirm in texts && "500.000 đ" in texts } }
         }
+        // Confirmed with the password, the fee's bill is sent to be paid with the saved card; it stays unpaid.
+        real.click(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView, confirm)
+        real.password()
+        real.later("the payment reaches the backend") {
+            real.backend.received.any { it.method == "POST" && it.path!!.endsWith("ccarpayment/api/v2/payments") && "BLC-" in it.body.clone().readUtf8() }
+        }
+        assertEquals(listOf("ONHOLD"), real.backend.payment.transactions.values.map { it.second })
     }
 
     /**

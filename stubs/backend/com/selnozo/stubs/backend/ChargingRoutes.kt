@@ -316,7 +316,7 @@ class ChargingRoutes(private val backend: LocalBackend) {
             })
         }
         // A package change (orderId: the package) from next month: a free one is kept on the contract;
-        // a paid one answers the change fee's bill, unpaid.
+        // a paid one answers the change fee's bill, unpaid, signed as the bills listed are.
         route("POST", "ccarcharging/api/v3/battery-leasing/change-package-free") { call ->
             val contract = contract(call) ?: return@route error(404, "no battery leasing contract")
             val pack = leasePackage(call.string("orderId")) ?: return@route error(404, "no such package")
@@ -328,7 +328,7 @@ class ChargingRoutes(private val backend: LocalBackend) {
             val contract = contract(call) ?: return@route error(404, "no battery leasing contract")
             val pack = leasePackage(call.string("orderId")) ?: return@route error(404, "no such package")
             val fee = contract["changeFee"].asDouble
-            ok(JsonObject().apply {
+            ok(payment.signed(JsonObject().apply {
                 addProperty("id", "BLC-${contract["contractNo"].asString}-${pack["id"].asString}")
                 addProperty("serviceType", "BATTERY_LEASING")
                 addProperty("customerId", call.user)
@@ -350,7 +350,7 @@ class ChargingRoutes(private val backend: LocalBackend) {
                     addProperty("toType", type(pack))
                     addProperty("appliedDateTimestamp", nextMonth())
                 })
-            })
+            }))
         }
         // The setting the account saved (the app sends the session-start flag under another name
         // than it reads), else the data file's.

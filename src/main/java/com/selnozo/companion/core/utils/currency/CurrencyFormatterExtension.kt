@@ -39,21 +39,21 @@ fun Any?.formatCurrencyOf(
 }
 
 /**
- * Formats a Double value with a VND per km suffix.
+ * Formats a Double value as an amount in VND.
  *
- * Uses the CurrencyFormatter to add the Vietnamese Dong currency symbol (đồng) per km
+ * Uses the CurrencyFormatter to add the Vietnamese Dong currency symbol (đồng)
  * to the formatted number.
  *
  * @param context The Context required for accessing the formatter
  *
- * @return The formatted string with VND per km suffix, or an empty string if the Double is null
+ * @return The formatted string with the VND symbol, or an empty string if the Double is null
  */
 fun Double?.formatDoubleWithSymbol(context: Context, showSymbol: Boolean = true): String {
-    // A null value gives an empty string. The "đ/km" suffix is added only when showSymbol is true,
+    // A null value gives an empty string. The " đ" suffix is added only when showSymbol is true,
     // which is the default.
     return this?.let {
         val currencyFormat = CurrencyFormatter.getOrCreateInstance(context)
-        return@let currencyFormat.formatVndPerKm(it, showSymbol)
+        return@let currencyFormat.formatVnd(it, showSymbol)
     } ?: ""
 }
 

@@ -22,7 +22,7 @@ class BatteryUsageHistoryFlexibleDetailViewHolder(private val binding: ItemBatte
         binding.tvPackageName.text = item.packageName.orEmpty()
         // The template takes two arguments in this order: the unit price, then limitKm already
         // wrapped in the km template. Unlike the total below, the unit price ignores the item's
-        // currency code and uses formatDoubleWithSymbol.
+        // currency code and uses formatDoubleWithSymbol; the template adds its "/km".
         binding.tvMonthPackage.text = viewContext.getString(R.string.CA40404_unit_price_km_minimum)
             .format(
                 item.price.formatDoubleWithSymbol(viewContext),
