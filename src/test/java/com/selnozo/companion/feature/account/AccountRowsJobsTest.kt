@@ -212,7 +212,6 @@ class AccountRowsJobsTest {
     private fun sent(method: String, path: String) = real.backend.received
         .filter { it.method == method && it.path!!.endsWith(path) }.map { JsonParser.parseString(it.body.clone().readUtf8()).asJsonObject }
 
-    /** Taps the row of [screen] that shows [text] on its touch area (the assistant's action rows). */
     @Test
     fun aRoutineMadeWithAnActionIsListedSwitchedOffAndDeleted() {
         val assistant = real.fromShell(VirtualAssistantActivity::class.java, real.navigator::navigateToFaq)
