@@ -215,7 +215,8 @@ class AccountRowsJobsTest {
     @Test
     fun aRoutineMadeWithAnActionIsListedSwitchedOffAndDeleted() {
         val assistant = real.fromShell(VirtualAssistantActivity::class.java, real.navigator::navigateToFaq)
-        val mine = { real.texts(assistant.findViewById(R.id.rv_routines)) }
+        // My routines' texts, none while a routine's screen is still open (its save is under way).
+        val mine = { assistant.findViewById<View>(R.id.rv_routines)?.let { real.texts(it) }.orEmpty() }
         real.shows(assistant, "My routines", "Add new")
         real.click(assistant, "Add new")
         // Its name (its header's Edit), an action from Add action, then its command after "Hey SelnoZo, ": Save waits for both.
