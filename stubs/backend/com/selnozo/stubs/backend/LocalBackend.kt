@@ -202,10 +202,11 @@ class LocalBackend : Dispatcher() {
         })
     })
 
-    fun error(code: Int, message: String): MockResponse = json(JsonObject().apply {
+    /** An error under [code], answered with HTTP [status] (the code itself unless the host has its own codes). */
+    fun error(code: Int, message: String, status: Int = code): MockResponse = json(JsonObject().apply {
         addProperty("code", code)
         addProperty("message", message)
         addProperty("error", message)
         addProperty("error_description", message)
-    }, code)
+    }, status)
 }

@@ -189,10 +189,7 @@ class SotaRoutes(private val backend: LocalBackend) {
                 ?: return@route error(404, "no such contract")
             val sent = sentCodes.lastOrNull { it.first == contract["id"].asString }?.second
             if (sent == null || sent != call.string("otpCode")) {
-                return@route json(JsonObject().apply {
-                    addProperty("code", 521001003)
-                    addProperty("message", "The code is not valid")
-                }, 400)
+                return@route error(521001003, "The code is not valid", 400)
             }
             contract.addProperty("status", "SIGNED")
             ok(null)

@@ -18,12 +18,6 @@ class UserDriverRoutes(private val backend: LocalBackend) {
 
     private fun accounts() = backend.data.getAsJsonArray("accounts").map { it.asJsonObject }
 
-    /** A refusal under the host's own error [code]. */
-    private fun refused(code: Int, message: String) = backend.json(JsonObject().apply {
-        addProperty("code", code)
-        addProperty("message", message)
-    }, 400)
-
     fun register() = with(backend) {
         route("GET", "ccarusermgnt/api/v1/user-vehicle/user-by-vincode/{}") { call ->
             val vehicle = vehicles.of(call.user!!).firstOrNull { it["vinCode"].asString == call.groups[0] } ?: return@route error(404, "no such vehicle")
@@ -61,10 +55,10 @@ class UserDriverRoutes(private val backend: LocalBackend) {
             val users = vehicle.getAsJsonArray("users").map { it.asJsonObject }
             val roles = users.first { it["email"].asString == call.user }.getAsJsonArray("roles").map { it.asString }
             if ("OWNER" !in roles && "PRIMARY_DRIVER" !in roles) return@route error(403, "only the owner may add a driver")
-            if (email == call.user) return@route refused(400507, "this is your own email")
+            if (email == call.user) return@route error(400507, "this is your own email", 400)
             if (users.any { it["email"].asString == email }) return@route error(400, "this account already has a role on the vehicle")
             val account = data.getAsJsonArray("accounts").map { it.asJsonObject }.firstOrNull { it["email"].asString == email }
-                ?: return@route refused(400504, "no account with this email")
+                ?: return@route error(400504, "no account with this email", 400)
             val now = System.currentTimeMillis()
             val invite = JsonObject().apply {
                 addProperty("id", "driver-request-${invites.size + 1}")
