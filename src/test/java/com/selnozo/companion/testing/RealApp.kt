@@ -459,10 +459,13 @@ class RealApp {
     }
 
     /** Taps the list row that holds [text], by the row's own view [rootId] (a row whose switch takes taps on its label). */
-    fun tapRow(screen: View, text: String, rootId: Int) {
+    fun tapRow(screen: View, text: String, rootId: Int) = tap(rowOf(screen, text, rootId), rootId)
+
+    /** The list row that holds [text] and the view [id] (the nearest view around [text] that holds both). */
+    fun rowOf(screen: View, text: String, id: Int): View {
         var row: View = viewWithText(screen, text)
-        while (row.findViewById<View>(rootId) == null) row = row.parent as View
-        tap(row, rootId)
+        while (row.findViewById<View>(id) == null) row = row.parent as View
+        return row
     }
 
     /** The account's password, typed into the dialog that asks for it, and Log in (the phone has no fingerprint set up). */

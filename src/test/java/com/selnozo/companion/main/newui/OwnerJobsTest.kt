@@ -53,11 +53,9 @@ class OwnerJobsTest {
         real.tap(real.viewWithText(screen, "Add new").parent as View, com.selnozo.companion.core.R.id.rootItemView)
     }
 
-    /** A finger on the switch of the row [title] (the view that holds it). */
-    private fun touchSwitch(screen: View, title: String) {
-        var row: View = real.viewWithText(screen, title)
-        while (row.findViewById<View>(com.selnozo.companion.core.R.id.itemSwitch) == null) row = row.parent as View
-        real.touch(row.findViewById(com.selnozo.companion.core.R.id.itemSwitch))
+    /** A finger on the switch of the row [title]. */
+    private fun touchSwitch(screen: View, title: String) = com.selnozo.companion.core.R.id.itemSwitch.let { id ->
+        real.touch(real.rowOf(screen, title, id).findViewById(id))
     }
 
     @Test
