@@ -135,8 +135,8 @@ class ChargingScreensJobsTest {
         real.until("the car is told to stop") { commands.size > sent }
         assertEquals(mapOf("CHARGING_STATUS_CHARGING_CONTROL" to "4"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
         assertEquals("SUCCESS", commands.last()["result"].asString)
-        assertEquals("0", real.backend.vehicles.state("RLLV8A1B2PH000001")["CHARGING_STATUS_CHARGING_STATUS"].asString)
         real.later("the dashboard shows the car not charging") { real.viewsWithText(charging, stop).isEmpty() }
+        assertEquals("0", real.backend.vehicles.state("RLLV8A1B2PH000001")["CHARGING_STATUS_CHARGING_STATUS"].asString)
     }
 
     /**

@@ -122,7 +122,10 @@ class LocalBackend : Dispatcher() {
 
     fun url(): String = server.url("/").toString()
 
-    fun stop() = server.shutdown()
+    fun stop() {
+        remoteControl.stop()
+        server.shutdown()
+    }
 
     /**
      * An unsigned JWT (the app only reads its claims). The app decodes token payloads with both

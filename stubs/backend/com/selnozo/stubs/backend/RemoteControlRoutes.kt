@@ -15,7 +15,9 @@
  * download started ends downloaded, an install asked starts flashing) or the schedule it sets; or, when the car holds no pairing for the account ("remotePaired" in data.json,
  * set by a finished pairing), the common control error (Base64 of {"sessionId", "errorCode"}) for
  * the command's session. A wake-up is answered by the car reporting itself awake (its TBox
- * connected and its remote parking on standby, data.json "remoteCommands.wakeUp").
+ * connected and its remote parking on standby, data.json "remoteCommands.wakeUp"). What the car
+ * reports comes a moment after the backend has answered the request that caused it, in order, as a
+ * car's answer comes over the network.
  */
 package com.selnozo.stubs.backend
 
@@ -27,6 +29,8 @@ import java.security.SecureRandom
 import java.security.Signature
 import java.util.Base64
 import java.util.Date
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -62,6 +66,17 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
     private val carKey by lazy { KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair() }
 
     private fun vin(call: LocalBackend.Call) = call.request.getHeader("X-Vin-Code")
+
+    /** The car's side: what it reports, one report after another. */
+    private val car = Executors.newSingleThreadScheduledExecutor { Thread(it, "car").apply { isDaemon = true } }
+
+    /** The car reports [values] a moment (300 ms) after the backend's answer. */
+    private fun report(vin: String, values: Map<String, String>, keep: Boolean = true) {
+        car.schedule({ backend.vehicles.report(vin, values, keep) }, 300, TimeUnit.MILLISECONDS)
+    }
+
+    /** Drops the reports still on their way, with the backend. */
+    fun stop() = car.shutdownNow().let { }
 
     /** What the car's screen shows to pair a phone: a new session and key, as its QR code. */
     fun pairingCode(vin: String): String {
@@ -114,7 +129,7 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
             addProperty("ssid", session)
             addProperty("encodedSeed2", Base64.getEncoder().encodeToString(seed2))
         }
-        backend.vehicles.report(vin, mapOf("CCARSERVICE_OBJECT_PAIR_DATA_TRANSFER" to Base64.getEncoder().encodeToString(answer.toString().toByteArray())), keep = false)
+        report(vin, mapOf("CCARSERVICE_OBJECT_PAIR_DATA_TRANSFER" to Base64.getEncoder().encodeToString(answer.toString().toByteArray())), keep = false)
         val phone = request.certificationRequestInfo.subject.getRDNs(BCStyle.CN).first().first.value.toString().removePrefix("${vin}_")
         val roles = backend.vehicles.byVin.getValue(vin).getAsJsonArray("users").map { it.asJsonObject }
             .first { it["email"].asString == user }.getAsJsonArray("roles").map { it.asString }
@@ -157,14 +172,14 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
                 addProperty("sessionId", sessionId)
                 addProperty("errorCode", rules["notPairedErrorCode"].asString)
             }
-            vehicles.report(vin, mapOf("CCARSERVICE_OBJECT_COMMON_CONTROL_ERROR" to Base64.getEncoder().encodeToString(error.toString().toByteArray())), keep = false)
+            report(vin, mapOf("CCARSERVICE_OBJECT_COMMON_CONTROL_ERROR" to Base64.getEncoder().encodeToString(error.toString().toByteArray())), keep = false)
             return error["errorCode"].asString
         }
         val rule = { alias: String -> rules.getAsJsonObject("controls").getAsJsonObject(alias) }
         val refusal = rules.getAsJsonArray("refusals").map { it.asJsonObject }
             .firstOrNull { vehicles.state(vin)[it["alias"].asString]?.asString == it["value"].asString }
         if (refusal != null) {
-            vehicles.report(vin, controls.mapNotNull { (alias, _) -> rule(alias)?.get("error")?.asString }.associateWith { refusal["errorCode"].asString }, keep = false)
+            report(vin, controls.mapNotNull { (alias, _) -> rule(alias)?.get("error")?.asString }.associateWith { refusal["errorCode"].asString }, keep = false)
             return refusal["errorCode"].asString
         }
         // A software-update command: the car's update status (Base64 of {softwareVersion, status})
@@ -177,24 +192,24 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
             if (step != null) {
                 val status = JsonParser.parseString(String(Base64.getDecoder().decode(vehicles.state(vin)["FOTA_COMMAND_STATUS"].asString))).asJsonObject
                 status.addProperty("status", step)
-                vehicles.report(vin, mapOf("FOTA_COMMAND_STATUS" to Base64.getEncoder().encodeToString(status.toString().toByteArray())))
+                report(vin, mapOf("FOTA_COMMAND_STATUS" to Base64.getEncoder().encodeToString(status.toString().toByteArray())))
             } else if (command == "2" && data != null) {
                 // The car's configuration (Base64 of {autoDownload, scheduleInstall}) takes the schedule's time.
                 val config = vehicles.state(vin)["FOTA_COMMAND_CONFIG"]?.let { JsonParser.parseString(String(Base64.getDecoder().decode(it.asString))).asJsonObject } ?: JsonObject()
                 config.add("scheduleInstall", JsonParser.parseString(String(Base64.getDecoder().decode(data))).asJsonObject["Time"])
-                vehicles.report(vin, mapOf("FOTA_COMMAND_CONFIG" to Base64.getEncoder().encodeToString(config.toString().toByteArray())))
+                report(vin, mapOf("FOTA_COMMAND_CONFIG" to Base64.getEncoder().encodeToString(config.toString().toByteArray())))
             }
-            vehicles.report(vin, mapOf("FOTA_COMMAND_ERRORCODE" to "0"), keep = false)
+            report(vin, mapOf("FOTA_COMMAND_ERRORCODE" to "0"), keep = false)
             return "SUCCESS"
         }
         // The status each control leads to, and what else the car reports for that command ("reports").
-        vehicles.report(vin, controls.flatMap { (alias, value) ->
+        report(vin, controls.flatMap { (alias, value) ->
             val control = rule(alias) ?: return@flatMap emptyList()
             listOf(control["status"].asString to (control.getAsJsonObject("results")?.get(value)?.asString ?: value)) +
                 control.getAsJsonObject("reports")?.getAsJsonObject(value)?.entrySet().orEmpty().map { it.key to it.value.asString }
         }.toMap() + parkingMoves(controls))
         // Done: each control's error resource reads 0.
-        vehicles.report(vin, controls.mapNotNull { (alias, _) -> rule(alias)?.get("error")?.asString }.associateWith { "0" }, keep = false)
+        report(vin, controls.mapNotNull { (alias, _) -> rule(alias)?.get("error")?.asString }.associateWith { "0" }, keep = false)
         return "SUCCESS"
     }
 
@@ -217,7 +232,7 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
             val vin = vin(call) ?: return@route error(400, "no vehicle")
             wakeUps[vin] = System.currentTimeMillis()
             // The car wakes up and reports what a woken car reports (data.json "remoteCommands.wakeUp").
-            vehicles.report(vin, rules.getAsJsonObject("wakeUp").entrySet().associate { it.key to it.value.asString })
+            report(vin, rules.getAsJsonObject("wakeUp").entrySet().associate { it.key to it.value.asString })
             ok(null)
         }
         route("POST", "remote/app/command") { call ->
@@ -238,7 +253,7 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
                 add("controls", backend.gson.toJsonTree(controls.toMap()))
                 addProperty("result", answer(vin, call.user!!, sessionId, controls))
             }
-            if (commands.last()["result"].asString == "SUCCESS") pairedPhones.remove(sessionId)?.let { vehicles.report(vin, mapOf(it)) }
+            if (commands.last()["result"].asString == "SUCCESS") pairedPhones.remove(sessionId)?.let { report(vin, mapOf(it)) }
             ok(null)
         }
     }
