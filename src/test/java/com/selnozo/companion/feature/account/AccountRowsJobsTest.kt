@@ -99,7 +99,12 @@ class AccountRowsJobsTest {
         val settings = row(R.string.feature_name_general_setting, SettingActivity::class.java)
         notifications(settings)
         real.click(settings, "Promotions by email")
-        real.later("the general switch is sent") { "Promotions by email" to "true" in settingsSent() }
+        // Its answer is shown (the switch on, the progress dialog closed) before the next tap, as a user waits for it: the
+        // backend has the request before the app has the answer, and a tap under that dialog would share it.
+        real.later("the backend's answer to the general switch is shown") {
+            "Promotions by email" to "true" in settingsSent() && switchedOn(settings, "Promotions by email") &&
+                ShadowDialog.getLatestDialog()?.isShowing != true
+        }
         // News switched off is answered (the progress dialog it opened closes) with no error, and stays off.
         val before = ShadowDialog.getLatestDialog()
         real.click(settings, "News")
