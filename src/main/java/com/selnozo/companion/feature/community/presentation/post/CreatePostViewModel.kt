@@ -1,7 +1,8 @@
 /*
  * Runs the screen for writing a new community post or editing an existing one. The draft lives in
- * a CreatorState.Post held by the CreatorViewModel base. onActive must run first, because it
- * resets that state from an optional post passed through the SavedStateHandle. The title and topic
+ * a CreatorState.Post held by the CreatorViewModel base. onActive resets that state from an
+ * optional post passed through the SavedStateHandle, keeping the topics if they have already
+ * loaded (the screen asks for them first, and they may come back before onActive runs). The title and topic
  * handlers then copy user input into the state, and topics load into it separately. onPostClicked
  * chooses edit or create, broadcasts the saved post on PostEventBus, and emits a success effect.
  */
@@ -40,9 +41,10 @@ class CreatePostViewModel @Inject constructor(
 
     override fun onActive(savedStateHandle: SavedStateHandle?) {
         val post = savedStateHandle?.get<Post>("EDIT_POST")
-        // Starts from a fresh state filled with the post being edited, if any
+        // Starts from a fresh state filled with the post being edited, if any, and the topics loaded
         setState(
             CreatorState.Post(
+                topics = (state as? CreatorState.Post)?.topics.orEmpty(),
                 id = post?.id,
                 topicSelected = post?.topic,
                 title = post?.title.orEmpty(),
