@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * A support request (VN) through the app: the Account tab's "Support request" row opens the
@@ -69,9 +70,15 @@ class SupportRequestJobTest {
         assertEquals("Brake noise", sent["title"].asString)
         assertEquals("C_MAINTENANCE", sent["category"].asString)
         assertEquals("RLLV8A1B2PH000001", sent["vinCode"].asString)
+        // The confirmation as the user sees it: the showing dialog that says the request was sent (the
+        // progress dialog of the send, shown and dismissed a moment apart, may be the latest one).
         val close = real.app.getString(R.string.common_btn_close)
-        real.later("the request is confirmed") { runCatching { real.viewWithText(real.dialog(), close) }.isSuccess }
-        real.click(real.dialog(), close)
+        val sentTitle = real.app.getString(R.string.CA21801_your_request_sent)
+        val confirmation = {
+            ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && real.texts(it.window!!.decorView).containsAll(listOf(sentTitle, close)) }?.window?.decorView
+        }
+        real.later("the request is confirmed") { confirmation() != null }
+        real.click(confirmation()!!, close)
         real.shows(screen, "Brake noise", "Phanh kêu khi dừng", real.app.getString(R.string.CA21800_received))
         assertFalse(real.app.getString(R.string.CA21800_no_open_requests) in real.texts(screen))
     }
