@@ -70,8 +70,8 @@ class SupportRequestJobTest {
         assertEquals("Brake noise", sent["title"].asString)
         assertEquals("C_MAINTENANCE", sent["category"].asString)
         assertEquals("RLLV8A1B2PH000001", sent["vinCode"].asString)
-        // The confirmation as the user sees it: the showing dialog that says the request was sent (the
-        // progress dialog of the send, shown and dismissed a moment apart, may be the latest one).
+        // The confirmation as the user sees it: the showing dialog that says the request was sent (the latest
+        // dialog shown may be another, such as a progress dialog already dismissed).
         val close = real.app.getString(R.string.common_btn_close)
         val sentTitle = real.app.getString(R.string.CA21801_your_request_sent)
         val confirmation = {
