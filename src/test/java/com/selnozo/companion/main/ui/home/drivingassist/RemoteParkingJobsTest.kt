@@ -81,11 +81,17 @@ class RemoteParkingJobsTest {
         press(screen.findViewById(R.id.btn_action), MotionEvent.ACTION_DOWN)
         request(real, "3")
 
-        // The user walks 40 m north of the car; the VN remote-parking radius is 15 m.
-        shadowOf(real.app.getSystemService(LocationManager::class.java))
-            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.0285 + 40 / 111_195.0; longitude = 105.8542 })
-
-        real.later("the app flags the distance") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // The user walks 40 m north of the car; the VN remote-parking radius is 15 m. The phone goes on
+        // reporting its position each second, as a phone does: the screen takes one event at a time, and
+        // a fix that comes while it still takes the car's handshake is not shown; the next one is.
+        val locations = shadowOf(real.app.getSystemService(LocationManager::class.java))
+        val away = Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.0285 + 40 / 111_195.0; longitude = 105.8542 }
+        locations.simulateLocation(away)
+        var reported = SystemClock.uptimeMillis()
+        real.later("the app flags the distance") {
+            if (SystemClock.uptimeMillis() - reported >= 1000) locations.simulateLocation(away).also { reported = SystemClock.uptimeMillis() }
+            ShadowDialog.getLatestDialog()?.isShowing == true
+        }
         real.shows(real.dialog(), "Out of summon range", "The car is too far away from your phone.")
     }
 
