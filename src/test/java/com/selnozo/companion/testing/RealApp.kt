@@ -231,11 +231,12 @@ class RealApp {
     }
 
     /**
-     * Runs the main looper until [done] holds (background work included), at most 20 s. With the
-     * choreographer paused (screens with endless animations) the clock moves one frame a step.
+     * Runs the main looper until [done] holds (background work included), at most 30 s (a loaded 2-core machine
+     * may take 20 s for a first screen). With the choreographer paused (screens with endless animations) the clock
+     * moves one frame a step.
      */
     fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             if (Thread.getDefaultUncaughtExceptionHandler().let { it != null && it !== printed }) Thread.setDefaultUncaughtExceptionHandler(printed)
             if (ShadowChoreographer.isPaused()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
