@@ -17,6 +17,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import java.io.IOException
 import java.net.InetAddress
 import java.util.Base64
 import java.util.UUID
@@ -124,7 +125,9 @@ class LocalBackend : Dispatcher() {
 
     fun stop() {
         remoteControl.stop()
-        server.shutdown()
+        // The server's sockets close at once; it then waits at most 5 s for its connections' threads to end, which on a
+        // loaded machine may not have run by then ("Gave up waiting for queue to shut down"): not the test's fault.
+        try { server.shutdown() } catch (slow: IOException) { }
     }
 
     /**
