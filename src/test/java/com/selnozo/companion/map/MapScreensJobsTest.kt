@@ -75,7 +75,7 @@ class MapScreensJobsTest {
         real.click(map, "Trạm sạc Cầu Giấy")
         // The detail sheet: the station, its drive from the car and the charge left on arrival.
         placeSheet(map, "Trạm sạc Cầu Giấy", "120 Xuân Thủy, Cầu Giấy, Hà Nội", "11 min (6,7 km)", "Arrived at 76", "Get directions")
-        assertTrue(real.backend.received.any { it.path == "/ccarcharging/api/v1/stations/location-info" })
+        real.until("the station's location info is asked") { real.backend.received.any { it.path == "/ccarcharging/api/v1/stations/location-info" } }
     }
 
     @Test
