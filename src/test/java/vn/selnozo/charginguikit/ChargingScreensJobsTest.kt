@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
-import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import android.widget.CheckBox
@@ -119,11 +118,8 @@ class ChargingScreensJobsTest {
         val commands = real.backend.remoteControl.commands
         assertEquals(mapOf("CHARGING_STATUS_TARGET_SOC_CONTROL" to "90"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
         assertEquals("90", real.backend.vehicles.state("RLLV8A1B2PH000001")["CHARGE_CONTROL_CURRENT_TARGET_SOC"].asString)
-        // The back key, once the screen has been shown a moment (a screen takes it after 600 ms).
-        val shown = SystemClock.uptimeMillis()
-        real.later("the screen has been shown a moment") { SystemClock.uptimeMillis() > shown + 1000 }
         val activity = real.activityOf(bar())
-        activity.onBackPressedDispatcher.onBackPressed()
+        real.back(activity)
         assertFalse(activity.isFinishing)
         real.shows(charging, row, "90%")
 

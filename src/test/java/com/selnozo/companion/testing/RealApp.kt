@@ -459,6 +459,13 @@ class RealApp {
         later("a moment passes") { SystemClock.uptimeMillis() > at + 1000 }
     }
 
+    /** The back key, once the screen has been shown a moment (a screen takes it after 600 ms). */
+    fun back(activity: ComponentActivity) {
+        val shown = SystemClock.uptimeMillis()
+        later("the screen has been shown a second") { SystemClock.uptimeMillis() > shown + 1000 }
+        activity.onBackPressedDispatcher.onBackPressed()
+    }
+
     /** Taps the list row that holds [text], by the row's own view [rootId] (a row whose switch takes taps on its label). */
     fun tapRow(screen: View, text: String, rootId: Int) = tap(rowOf(screen, text, rootId), rootId)
 

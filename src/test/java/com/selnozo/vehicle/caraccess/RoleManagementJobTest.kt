@@ -1,7 +1,5 @@
 package com.selnozo.vehicle.caraccess
 
-import androidx.activity.ComponentActivity
-import android.os.SystemClock
 import android.view.View
 import android.hardware.biometrics.BiometricManager
 import com.selnozo.companion.testing.RealApp
@@ -76,7 +74,7 @@ class RoleManagementJobTest {
         // The invite's details: the pending driver with the code; back on the car's users, she is
         // listed, and the owner removes her (again with the account's password).
         real.shows(screen, "Lan Tran", real.app.getString(R.string.common_role_pending_driver), code)
-        back(roles)
+        real.back(roles)
         real.shows(screen, "Lan Tran", real.app.getString(R.string.common_btn_remove))
         real.click(screen, real.app.getString(R.string.common_btn_remove))
         // The dialog's title and its button read the same: the button is the second.
@@ -103,13 +101,6 @@ class RoleManagementJobTest {
     private fun password() {
         real.later("the password is asked") { runCatching { real.texts(real.dialog()) }.getOrNull()?.contains("Enter password") == true }
         real.password()
-    }
-
-    /** The back key, once the screen has been shown a moment (a screen takes it after 600 ms). */
-    private fun back(activity: ComponentActivity) {
-        val shown = SystemClock.uptimeMillis()
-        real.later("the screen has been shown a second") { SystemClock.uptimeMillis() > shown + 1000 }
-        activity.onBackPressedDispatcher.onBackPressed()
     }
 
     companion object {

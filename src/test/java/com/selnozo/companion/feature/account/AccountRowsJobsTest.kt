@@ -2,7 +2,6 @@ package com.selnozo.companion.feature.account
 
 import android.app.Activity
 import android.os.Looper
-import android.os.SystemClock
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.google.gson.JsonParser
@@ -159,10 +158,7 @@ class AccountRowsJobsTest {
         real.click(payment, real.app.getString(R.string.CA20701_set_as_primary))
         real.shows(payment, real.app.getString(R.string.CA20701_primary_card_set))
         assertEquals(listOf("TKN-DRIVER-2"), held().filter { it["default"].asBoolean }.map { it["tokenNumber"].asString })
-        // The back key, once the screen has been shown a moment (a screen takes it 600 ms after it shows).
-        val shown = SystemClock.uptimeMillis()
-        real.later("the screen has been shown a moment") { SystemClock.uptimeMillis() > shown + 1000 }
-        real.activityOf(real.viewWithText(payment, "**** **** **** 4444")).onBackPressedDispatcher.onBackPressed()
+        real.back(real.activityOf(real.viewWithText(payment, "**** **** **** 4444")))
         real.later("the list marks it primary") { runCatching { marked("4444") && !marked("1111") }.getOrDefault(false) }
 
         // Deleted, it leaves the stand-in's cards and the list.
