@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -336,6 +337,7 @@ class RealApp {
             throw AssertionError("no clickable \"$text\" on screen: ${texts(screen)}")
         }
         val node = found!!
+        if (node.config.contains(SemanticsProperties.Disabled)) throw AssertionError("\"$text\" is disabled")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -355,20 +357,56 @@ class RealApp {
 
     /** Taps the Account tab of [shell], then its row [label] once the tab lists it. */
     fun accountRow(shell: NewMainActivity, label: String) {
-        shell.findViewById<View>(com.selnozo.companionapp.R.id.tab_account).performClick()
+        finger(shell.findViewById(com.selnozo.companionapp.R.id.tab_account))
         val account = { shell.supportFragmentManager.findFragmentByTag("f3")!!.requireView() }
         later("the Account tab lists \"$label\"") { label in listTexts(account()) }
         clickInList(account(), label)
     }
 
     /** A finger's tap on [view] (a switch takes a tap as the user's only while pressed, not a click from code). */
-    fun touch(view: View) {
+    fun touch(view: View) = finger(view)
+
+    /**
+     * A finger's tap on [view], as a user makes it: the view is scrolled into sight, and a touch goes down and up at the
+     * centre of its part in sight through its window, where the view on top takes it. Fails where the view is 0 px,
+     * out of sight, covered by a view that takes the touch, or where the view that takes it is disabled. The control is
+     * [view] or, for a label, the nearest view around it that takes taps (a row).
+     */
+    fun finger(view: View) {
+        var control = view
+        while (!control.isClickable && !control.isLongClickable && control.parent is View) control = control.parent as View
+        val name = (view as? TextView)?.text?.toString()?.let { "\"$it\"" } ?: runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        // What changed since the last frame is laid out in the next one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        if (!view.isShown) throw AssertionError("$name is not shown")
+        if (view.width == 0 || view.height == 0) throw AssertionError("$name is ${view.width} x ${view.height} px")
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        val sight = Rect()
+        if (!view.getGlobalVisibleRect(sight) || sight.isEmpty) throw AssertionError("$name is out of sight")
+        val root = view.rootView
         val at = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            MotionEvent.obtain(at, at, action, view.width / 2f, view.height / 2f, 0).also { view.dispatchTouchEvent(it); it.recycle() }
+        fun event(action: Int) = MotionEvent.obtain(at, at, action, sight.exactCenterX(), sight.exactCenterY(), 0)
+        val down = event(MotionEvent.ACTION_DOWN)
+        val taken = root.dispatchTouchEvent(down).also { down.recycle() }
+        var taker: View? = if (taken) root else null
+        while (taker is ViewGroup) taker = (firstTouchTarget.get(taker) ?: break).let { touchTargetChild.get(it) as View }
+        if (taker == null || taker !== control && !(control is ViewGroup && isWithin(taker, control))) {
+            val up = event(MotionEvent.ACTION_CANCEL)
+            root.dispatchTouchEvent(up).also { up.recycle() }
+            throw AssertionError("$name does not take the touch: ${taker ?: "nothing"} does")
         }
+        if (!taker.isEnabled) throw AssertionError("$name is disabled")
+        val up = event(MotionEvent.ACTION_UP)
+        root.dispatchTouchEvent(up).also { up.recycle() }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private fun isWithin(view: View, group: ViewGroup): Boolean =
+        generateSequence(view.parent) { it.parent }.any { it === group }
+
+    private val firstTouchTarget = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+    private val touchTargetChild by lazy { Class.forName("android.view.ViewGroup\$TouchTarget").getDeclaredField("child").apply { isAccessible = true } }
 
     /** Scrolls the Compose list on [screen] down, one item a step, until [text] is in view, and taps it. */
     fun clickInList(screen: View, text: String) {
@@ -435,27 +473,20 @@ class RealApp {
     /** The text field that [field] is or holds. */
     fun editText(field: View): EditText = (listOf(field) + descendants(field)).filterIsInstance<EditText>().first()
 
-    /** Clicks the shown view with [text] (it must be enabled, as for a user) and lets the screen react. */
+    /** A finger's tap on the shown view with [text] (see [finger]) and lets the screen react. */
     fun click(screen: Activity, text: String) = click(screen.window.decorView, text)
 
-    fun click(screen: View, text: String) {
-        // A label in a list row: the row takes the click.
-        var view: View = viewWithText(screen, text)
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        if (!view.isEnabled) throw AssertionError("\"$text\" is disabled")
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun click(screen: View, text: String) = finger(viewWithText(screen, text))
 
     /**
-     * Taps the view [id] of [screen], a control that shows no text of its own. A user's taps come a moment apart:
+     * A finger's tap (see [finger]) on the view [id] of [screen], a control that shows no text of its own. A user's taps come a moment apart:
      * a control takes no second tap within 600 ms of the wall clock, which Robolectric's clock does not move.
      */
     fun tap(screen: View, id: Int) {
         later("the control shows") { screen.findViewById<View>(id)?.isShown == true }
         Thread.sleep(600)
         val at = SystemClock.uptimeMillis()
-        screen.findViewById<View>(id).performClick()
+        finger(screen.findViewById(id))
         later("a moment passes") { SystemClock.uptimeMillis() > at + 1000 }
     }
 
