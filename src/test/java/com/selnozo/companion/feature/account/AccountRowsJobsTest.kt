@@ -190,6 +190,9 @@ class AccountRowsJobsTest {
         real.click(help, "Pin")
         val list = real.show(FaqListActivity::class.java, real.next()).window.decorView
         real.shows(list, "How often is the car serviced?")
+        // The question's row opens its answer.
+        real.click(list, "How often is the car serviced?")
+        real.later("the answer shows") { real.texts(list).any { "Every 12,000 km or 12 months." in it } }
         real.type(list.findViewById(R.id.search_view), "sạc")
         real.shows(list, "Sorry, no results")
 
