@@ -168,7 +168,7 @@ class ChargingScreensJobsTest {
         real.click(charging, history)
         real.later("the two sessions are listed") { charging.findViewById<RecyclerView>(R.id.rcv_charging_history)?.adapter?.itemCount == 2 }
         real.shows(charging, "Trạm sạc Kim Mã")
-        charging.findViewById<RecyclerView>(R.id.rcv_charging_history).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        real.finger(charging.findViewById<RecyclerView>(R.id.rcv_charging_history).findViewHolderForAdapterPosition(0)!!.itemView)
         real.shows(charging, "CS-1002", real.app.getString(R.string.CA40201_charging_completed), "19,8 kWh", "76.388 ₫")
     }
 
@@ -183,13 +183,13 @@ class ChargingScreensJobsTest {
         val charging = dashboard()
         real.shows(charging, "Trạm sạc Kim Mã")
         val stations = charging.findViewById<RecyclerView>(R.id.rcv_list_charging_station)
-        stations.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_book).performClick()
+        real.finger(stations.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btn_book))
         val booking = real.show(BookChargingStationActivity::class.java, real.next()).window.decorView
         val hours = { booking.findViewById<RecyclerView>(R.id.rcvHours) }
         real.later("the hours are listed") { (hours()?.adapter?.itemCount ?: 0) > 1 }
         val second = hours().findViewHolderForAdapterPosition(1)!!.itemView as TextView
         val hour = second.text.toString()
-        second.performClick()
+        real.finger(second)
         real.shows(booking, "$hour:00", "$hour:15")
         real.click(booking, "$hour:15")
         real.click(booking, real.app.getString(R.string.common_btn_next))
@@ -203,7 +203,7 @@ class ChargingScreensJobsTest {
         assertEquals("ST-HN-001", made["locationId"].asString)
         assertEquals("$hour:15", java.text.SimpleDateFormat("HH:mm").format(made["bookingTimeFrom"].asLong))
         real.shows(real.dialog(), real.app.getString(R.string.CA40303_charging_station_booked))
-        real.dialog().findViewById<View>(R.id.ivClose).performClick()
+        real.tap(real.dialog(), R.id.ivClose)
         real.shows(booking, real.app.getString(R.string.CA70105_upcoming_appointment_title), real.app.getString(R.string.CA40305_booking_successful), "$hour:15 - $hour:30")
     }
 
@@ -221,15 +221,14 @@ class ChargingScreensJobsTest {
         }
         real.shows(booking, real.app.getString(R.string.on_hold_appointment), real.app.getString(R.string.CA21602_report))
         real.click(booking, real.app.getString(R.string.CA21602_report))
-        real.later("the report form") { booking.findViewById<View>(R.id.radioButton2)?.isShown == true }
-        booking.findViewById<View>(R.id.radioButton2).performClick()
-        booking.findViewById<View>(R.id.btn_submit).performClick()
+        real.tap(booking, R.id.radioButton2)
+        real.tap(booking, R.id.btn_submit)
         real.until("the report is received") { real.backend.charging.bookings.any { it["ticket"] != null } }
         val ticket = real.backend.charging.bookings.single { it["ticket"] != null }
         assertEquals("CS-1003", ticket["id"].asString)
         assertEquals("CHARGING_PROBLEM", ticket.getAsJsonObject("ticket")["reasonType"].asString)
         real.later("the report's outcome shows") { real.dialog().findViewById<View>(R.id.iv_close)?.isShown == true }
-        real.dialog().findViewById<View>(R.id.iv_close).performClick()
+        real.tap(real.dialog(), R.id.iv_close)
         real.shows(booking, real.app.getString(R.string.CA70505_your_report_sent), real.app.getString(R.string.CA70501_your_report_submitted))
     }
 
@@ -334,8 +333,8 @@ class ChargingScreensJobsTest {
         val screen = real.fromShell(ChargingNotificationSettingActivity::class.java) { shell = it; real.navigator.navigateToDashboard(it) }.also(::loaded)
         val sessionStart = screen.findViewById<CompoundButton>(R.id.swSessionStart)
         assertFalse(sessionStart.isChecked)
-        sessionStart.performClick()
-        screen.findViewById<View>(R.id.btnSave).performClick()
+        real.touch(sessionStart)
+        real.tap(screen, R.id.btnSave)
         real.until("the setting is saved") { real.backend.charging.notificationSettings["driver@example.com"] != null }
         assertTrue(real.backend.charging.notificationSettings["driver@example.com"]!!["isEnableChargingStartSession"].asBoolean)
 
@@ -364,7 +363,7 @@ class ChargingScreensJobsTest {
         real.until("the terms are read") { charging.findViewById<CheckBox>(R.id.checkbox)?.isEnabled == true }
         val next = real.app.getString(R.string.common_btn_next)
         assertFalse("Next before the terms are ticked", real.viewWithText(charging.window.decorView, next).isEnabled)
-        charging.findViewById<View>(R.id.checkbox).performClick()
+        real.touch(charging.findViewById(R.id.checkbox))
         real.click(charging, next)
         // The app's permission screen finds the camera allowed.
         real.show(ShadowActivity::class.java, real.next())

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import com.selnozo.companion.core.utils.permission.ShadowActivity
 import com.selnozo.companion.feature.navigation.presentation.listplace.ListPlaceView
 import com.selnozo.companion.feature.navigation.presentation.mapbs.MapBSViewBase
+import com.selnozo.companion.feature.navigation.presentation.tooltips.ShowcaseView
 import com.selnozo.companion.feature.navigation.presentation.vehicledetail.VehicleDetailView
 import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.map.search.SearchLocationActivity
@@ -49,9 +50,10 @@ class MapScreensJobsTest {
         shell = real.main()
         var home: View? = null
         real.later("Home shows the car") { shell.supportFragmentManager.findFragmentByTag("f0")?.view?.also { home = it }?.let(real::texts).orEmpty().contains("VF 8") }
-        if (card != null) real.clickCompose(home!!, card) else shell.findViewById<View>(com.selnozo.companion.main.R.id.tab_map).performClick()
+        if (card != null) real.clickCompose(home!!, card) else real.finger(shell.findViewById(com.selnozo.companion.main.R.id.tab_map))
         var map: View? = null
         real.later("the Map tab opens") { shell.supportFragmentManager.findFragmentByTag("f1")?.view?.also { map = it } != null }
+        if (card == null) tips(real, shell)
         return map!!
     }
 
@@ -83,11 +85,11 @@ class MapScreensJobsTest {
         val map = mapFrom("Charging stations")
         real.shows(map, "Trạm sạc Kim Mã")
         // The heart of the first (nearest) row.
-        map.findViewById<View>(R.id.iv_list_place_fav).performClick()
+        real.tap(map, R.id.iv_list_place_fav)
         real.until("the backend keeps the favourite") {
             real.backend.map.favorites["driver@example.com"].orEmpty().map { it["title"].asString } == listOf("Trạm sạc Kim Mã")
         }
-        map.findViewById<View>(com.selnozo.companion.feature.navigation.R.id.layout_search).performClick()
+        real.tap(map, com.selnozo.companion.feature.navigation.R.id.layout_search)
         val search = real.show(SearchLocationActivity::class.java, real.next())
         real.click(search, "More")
         real.shows(search.window.decorView, "Trạm sạc Kim Mã")
@@ -145,6 +147,14 @@ class MapScreensJobsTest {
     }
 
     companion object {
+        /** The Map tab, opened from its tab the first time, shows its tips over the screen, one after another, each closed by its button. */
+        fun tips(real: RealApp, shell: NewMainActivity) {
+            fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty())
+            val tip = { views(shell.window.decorView).firstOrNull { it is ShowcaseView && it.isShown } }
+            real.later("the map's tips show") { tip() != null }
+            while (tip() != null) real.finger(tip()!!.findViewById(com.selnozo.companion.feature.navigation.R.id.btn_action))
+        }
+
         @JvmStatic
         @BeforeClass
         fun keyStore() = RealApp.keyStore()

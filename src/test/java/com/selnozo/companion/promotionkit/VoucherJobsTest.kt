@@ -60,7 +60,7 @@ class VoucherJobsTest {
         real.shows(screen, real.app.getString(R.string.CA20101_auto_applied), charging, maintenance)
         assertTrue(real.backend.received.any { it.path!!.endsWith("capp/promotions/list") })
 
-        screen.findViewById<View>(R.id.imv_icon_end_toolbar).performClick()
+        real.tap(screen, R.id.imv_icon_end_toolbar)
         val chargingBills = real.app.getString(R.string.CA20101_charging)
         real.later("the filter opens") { runCatching { chargingBills in real.texts(real.dialog()) }.getOrDefault(false) }
         real.click(real.dialog(), chargingBills)
@@ -78,7 +78,7 @@ class VoucherJobsTest {
         val all = mapOf("Voucher giảm 50000VND" to vf8, "Voucher giảm 10%" to vf8, "Voucher giảm 30000VND" to vf8, "Voucher giảm 100000VND" to "RLLV5A1B2PH000002")
         real.later("the account's vouchers are listed") { vouchers(screen) == all }
 
-        screen.findViewById<View>(R.id.imv_icon_end_toolbar).performClick()
+        real.tap(screen, R.id.imv_icon_end_toolbar)
         val used = real.app.getString(R.string.CA20101_voucher_status_used)
         real.later("the filter opens") { runCatching { used in real.texts(real.dialog()) }.getOrDefault(false) }
         real.click(real.dialog(), used)

@@ -71,7 +71,7 @@ class LanguageJobTest {
         real.click(real.show(LaunchingActivity::class.java, real.next()), "Done")
         val welcome = real.show(AuthenActivity::class.java, real.next())
         real.click(welcome, "Log in")
-        welcome.findViewById<View>(AuthenticationR.id.tv_lang).performClick()
+        real.tap(welcome.window.decorView, AuthenticationR.id.tv_lang)
         real.until("the languages are offered") { "Tiếng Việt" in real.texts(real.dialog()) }
         real.click(real.dialog(), "Tiếng Việt")
         // The login screen starts again in the language chosen, and reads in it.
@@ -91,7 +91,7 @@ class LanguageJobTest {
         val english = real.app.createConfigurationContext(Configuration().apply { setLocale(Locale("vi")) }).getString(AuthenticationR.string.CA20502_en)
         real.shows(settings, english)
         real.click(settings, english)
-        main.findViewById<View>(R.id.tab_home).performClick()
+        real.finger(main.findViewById(R.id.tab_home))
         real.shows(shell, "Doors", "Climate", "Battery and charging")
     }
 

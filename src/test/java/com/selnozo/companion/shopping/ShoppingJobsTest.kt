@@ -51,7 +51,7 @@ class ShoppingJobsTest {
     /** Signs in, taps the Shopping tab's accessories card and there the row [row]; returns the accessories' window. */
     private fun accessories(row: Int): View {
         val screen = real.fromShell(AccessoriesActivity::class.java) { shell ->
-            shell.findViewById<View>(com.selnozo.companion.main.R.id.tab_shopping).performClick()
+            real.finger(shell.findViewById(com.selnozo.companion.main.R.id.tab_shopping))
             val shopping = { shell.supportFragmentManager.findFragmentByTag("f2")!!.requireView() }
             val card = real.app.getString(R.string.CA80000_vehicle_accessories)
             real.later("Shopping shows the accessories") { card in real.listTexts(shopping()) }
@@ -86,7 +86,7 @@ class ShoppingJobsTest {
     private fun back(screen: View) {
         val shown = SystemClock.uptimeMillis()
         real.later("the screen has been shown a second") { SystemClock.uptimeMillis() > shown + 1000 }
-        screen.findViewById<View>(R.id.baseHeaderBar).touchables.filterIsInstance<ImageButton>().first().performClick()
+        real.finger(screen.findViewById<View>(R.id.baseHeaderBar).touchables.filterIsInstance<ImageButton>().first())
     }
 
     @Test

@@ -88,7 +88,7 @@ class SotaJobsTest {
         // The whole row of a package takes the tap.
         var row: View = real.viewWithText(dashboard.window.decorView, name)
         while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        real.finger(row)
         val detail = Robolectric.buildActivity(SotaDetailActivity::class.java, real.next()).setup().get()
         step("the detail of $name is shown") { name in real.texts(detail) }
         return detail
@@ -97,7 +97,7 @@ class SotaJobsTest {
     @Test
     fun theSmartFeaturePackagesShowTheCarsPackages() {
         val shell = shell()
-        shell.findViewById<View>(MainR.id.tab_shopping).performClick()
+        real.finger(shell.findViewById(MainR.id.tab_shopping))
         step("the Shopping tab shows its packages") { "Driving package" in real.texts(shell) }
         // The card takes no tap in the first 600 ms after the device starts.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -149,7 +149,7 @@ class SotaJobsTest {
             .fetchCurrentEContract(SotaPackagePay("SOTA-PREMIUM", "VF Connect Premium", "RLLV8A1B2PH000001", "VF8", yearly, null))
         val contract = Robolectric.buildActivity(SotaDetailActivity::class.java, real.next()).setup().get()
         step("the e-contract is shown") { contract.findViewById<View>(R.id.btnConfirm) != null }
-        contract.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        real.tap(contract.window.decorView, R.id.btnConfirm)
         step("a code is sent") { real.backend.sota.sentCodes.isNotEmpty() }
         val (contractId, code) = real.backend.sota.sentCodes.last()
 

@@ -2,7 +2,6 @@ package com.selnozo.companion.splash
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import com.selnozo.companion.authentication.ui.AuthenActivity
 import com.selnozo.companion.launching.R
 import com.selnozo.companion.launching.ui.LaunchingActivity
@@ -43,7 +42,7 @@ class StartJobTest {
         val onboarding = next()
         assertEquals(LaunchingActivity::class.java.name, onboarding.component?.className)
 
-        show(LaunchingActivity::class.java, onboarding).findViewById<View>(R.id.tvDone)!!.performClick()
+        real.tap(show(LaunchingActivity::class.java, onboarding).window.decorView, R.id.tvDone)
         next()
 
         show(SplashActivity::class.java, splash)

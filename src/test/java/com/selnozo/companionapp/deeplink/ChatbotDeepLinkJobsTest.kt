@@ -38,10 +38,8 @@ class ChatbotDeepLinkJobsTest {
     /** Opens the chatbot from the Account tab and taps [link] in its page; returns what the link leads to. */
     private fun follow(link: String): Intent {
         val shell = real.main()
-        shell.findViewById<View>(R.id.tab_account).performClick()
-        val button = { shell.findViewById<View>(R.id.btnChatbot) }
-        real.later("the chatbot button shows") { button().isShown }
-        button().performClick()
+        real.finger(shell.findViewById(R.id.tab_account))
+        real.tap(shell.window.decorView, R.id.btnChatbot)
         val chatbot = real.show(ChatbotActivity::class.java, real.next())
         val page = chatbot.findViewById<WebView>(R.id.webView)
         assertTrue(shadowOf(page).lastLoadedUrl.startsWith(real.backend.url() + "chatbot?access_token=Bearer"))

@@ -40,11 +40,7 @@ class RoleManagementJobTest {
     @Test
     fun theOwnerInvitesADriverAndRemovesHer() {
         val shell = real.main()
-        shell.findViewById<View>(com.selnozo.companion.main.R.id.tab_account).performClick()
-        val account = { shell.supportFragmentManager.findFragmentByTag("f3")!!.requireView() }
-        val row = real.app.getString(AccountR.string.feature_name_role_management)
-        real.later("the Account tab lists \"$row\"") { row in real.listTexts(account()) }
-        real.clickInList(account(), row)
+        real.accountRow(shell, real.app.getString(AccountR.string.feature_name_role_management))
         val roles = real.show(RoleManagementActivity::class.java, real.next())
         val screen = roles.window.decorView
         val notAssigned = real.app.getString(R.string.CA20800_not_assigned)
@@ -80,7 +76,7 @@ class RoleManagementJobTest {
         // The dialog's title and its button read the same: the button is the second.
         val remove = real.app.getString(R.string.CA20803_remove_driver)
         real.later("the removal is to be confirmed") { runCatching { real.viewsWithText(real.dialog(), remove).size == 2 }.getOrDefault(false) }
-        real.viewsWithText(real.dialog(), remove).last().performClick()
+        real.finger(real.viewsWithText(real.dialog(), remove).last())
         password()
         real.shows(screen, notAssigned)
         real.later("the backend has removed her") { users() == listOf("driver@example.com") }

@@ -1,6 +1,7 @@
 package com.selnozo.companion.map.trip
 
 import android.view.View
+import com.selnozo.companion.map.MapScreensJobsTest
 import com.selnozo.companion.map.R
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
@@ -29,12 +30,13 @@ class TripHistoryJobsTest {
     @Test
     fun theWeeksTripsAreListedAndOneDeletedFromItsDetailLeavesTheList() {
         val history = real.fromShell(TripHistoryActivity::class.java) { shell ->
-            shell.findViewById<View>(com.selnozo.companion.main.R.id.tab_map).performClick()
+            real.finger(shell.findViewById(com.selnozo.companion.main.R.id.tab_map))
             var map: View? = null
             real.later("the Map tab shows its history button") {
                 shell.supportFragmentManager.findFragmentByTag("f1")?.view?.findViewById<View>(R.id.btn_vehicle_history)?.also { map = it }?.isShown == true
             }
-            map!!.performClick()
+            MapScreensJobsTest.tips(real, shell)
+            real.finger(map!!)
         }
         real.shows(history, "Noi Bai Airport, Ha Noi", "Bai Chay, Ha Long")
         real.click(history, "Noi Bai Airport, Ha Noi")

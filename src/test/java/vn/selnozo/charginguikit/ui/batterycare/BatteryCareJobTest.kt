@@ -45,7 +45,7 @@ class BatteryCareJobTest {
         // The habit card is below the health card: scroll to it, as a user does, and open it.
         screen.findViewById<RecyclerView>(R.id.rcv_battery).scrollToPosition(1)
         real.later("the habit card is shown") { screen.findViewById<View>(R.id.card_view_charging_habit) != null }
-        screen.findViewById<View>(R.id.card_view_charging_habit).performClick()
+        real.tap(screen.window.decorView, R.id.card_view_charging_habit)
         // The habits open on the last month: a DC charge from 18 % and an AC charge to 100 %.
         real.later("the charging habits are shown") { "Total sessions: 2" in real.texts(screen) }
         println("== charging habits: ${real.texts(screen).joinToString(" | ")}")
@@ -66,7 +66,9 @@ class BatteryCareJobTest {
             screen.findViewById<RecyclerView>(R.id.rcv_battery).scrollToPosition(1)
             screen.findViewById<View>(R.id.card_view_driving_habit) != null
         }
-        screen.findViewById<View>(R.id.card_view_driving_habit).performClick()
+        // The list's rows that the scrolls moved settle (a row leaving keeps its card until then).
+        real.later("the list settles") { !screen.findViewById<RecyclerView>(R.id.rcv_battery).isAnimating }
+        real.tap(screen.window.decorView, R.id.card_view_driving_habit)
         // Parked 10 h below the low charge, 8 h above the high one and 10 h in heat.
         real.shows(screen.window.decorView, "10 hours", "8 hours")
         println("== driving habits: ${real.texts(screen).joinToString(" | ")}")

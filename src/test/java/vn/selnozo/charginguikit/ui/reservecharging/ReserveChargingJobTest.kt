@@ -49,13 +49,13 @@ class ReserveChargingJobTest {
 
         val points = open(33, "ST-HN-001")
         real.later("the charge points are shown") { real.texts(points).count { it.endsWith(" kW") } == 2 }
-        points.findViewById<View>(R.id.btn_confirm).performClick()
+        real.tap(points.window.decorView, R.id.btn_confirm)
         val host = points.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         real.later("the summary shows the station") { "Trạm sạc Kim Mã" in real.texts(points) }
         val summary = host.childFragmentManager.primaryNavigationFragment as ReserveChargingConfirmFragment
         real.later("the app knows the car") { summary.viewModel.getVehicle() != null }
         assertTrue(real.texts(points).contains("ST-HN-001-E1"))
-        points.findViewById<View>(R.id.btn_confirm).performClick()
+        real.tap(points.window.decorView, R.id.btn_confirm)
         real.later("the reservation is accepted") { runCatching { real.viewWithText(real.dialog(), "Got it") }.isSuccess }
         real.click(real.dialog(), "Got it")
         assertTrue(points.isFinishing)

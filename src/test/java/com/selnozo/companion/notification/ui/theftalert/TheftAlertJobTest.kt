@@ -2,7 +2,6 @@ package com.selnozo.companion.notification.ui.theftalert
 
 import android.app.NotificationManager
 import android.content.Context
-import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -94,7 +93,7 @@ class TheftAlertJobTest {
         val passed = real.show(NotificationActivity::class.java, generateSequence { shadowOf(real.app).nextStartedActivity }
             .first { it.component?.className == NotificationActivity::class.java.name })
         assertEquals(true, passed.isFinishing)
-        dialog!!.requireDialog().findViewById<View>(R.id.btn_see_detail).performClick()
+        real.tap(dialog!!.requireDialog().window!!.decorView, R.id.btn_see_detail)
         val detail = real.show(NotificationActivity::class.java, real.next()).window.decorView
         real.shows(detail, "Theft alert", "A door of VF 8 was opened while the car was locked.")
     }

@@ -60,7 +60,7 @@ class ProfileJobsTest {
         real.type(screen.findViewById(R.id.cet_phone_number), "0912345678")
         // The phone has no fingerprint set up: the account's password is asked.
         Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
-        screen.findViewById<View>(R.id.btn_send_code).performClick()
+        real.tap(screen, R.id.btn_send_code)
         real.later("the password is asked") { runCatching { real.texts(real.dialog()) }.getOrNull()?.contains("Enter password") == true }
         real.password()
         val codes = real.backend.account.sentCodes
@@ -72,14 +72,12 @@ class ProfileJobsTest {
     @Test
     fun aNewAvatarTakenAndCroppedIsSaved() {
         val screen = real.fromShell(AccountActivity::class.java, real.navigator::navigateToLogin)
-        val avatar = screen.findViewById<View>(R.id.ivUserAvatar)
         shadowOf(real.app).grantPermissions(Manifest.permission.CAMERA)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         Robolectric.setupContentProvider(MediaFiles::class.java, MediaStore.AUTHORITY)
-        avatar.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        real.tap(screen, R.id.ivUserAvatar)
         // The popup's first entry: take a photo.
-        (shadowOf(real.app).latestPopupWindow.contentView as ListView).performItemClick(null, 0, 0)
+        real.finger((shadowOf(real.app).latestPopupWindow.contentView as ListView).getChildAt(0))
         val picker = real.show(PickImageActivity::class.java, real.next())
         // The app's permission screen finds the camera allowed.
         real.show(ShadowActivity::class.java, real.next())

@@ -1,6 +1,5 @@
 package com.selnozo.companion.shopping.trackorder.vehicledeliveryrecord
 
-import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -44,8 +43,7 @@ class RecordAndTermsJobsTest {
         val activity = host(record)
         val model = ViewModelProvider(record)[VehicleDeliveryRecordViewModel::class.java]
         real.until("the record's document is fetched") { model.url.value != null }
-        activity.findViewById<View>(R.id.btn_confirm).performClick()
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        real.tap(activity.window.decorView, R.id.btn_confirm)
         real.shows(real.dialog(), "Are you sure you want to confirm?")
         real.click(real.dialog(), "Confirm")
         real.until("the confirmed record closes") { activity.isFinishing }
