@@ -45,6 +45,8 @@ class BatteryCareJobTest {
         // The habit card is below the health card: scroll to it, as a user does, and open it.
         screen.findViewById<RecyclerView>(R.id.rcv_battery).scrollToPosition(1)
         real.later("the habit card is shown") { screen.findViewById<View>(R.id.card_view_charging_habit) != null }
+        // The list settles: a row that changes keeps its old card on screen until then.
+        real.later("the list settles") { !screen.findViewById<RecyclerView>(R.id.rcv_battery).isAnimating }
         real.tap(screen.window.decorView, R.id.card_view_charging_habit)
         // The habits open on the last month: a DC charge from 18 % and an AC charge to 100 %.
         real.later("the charging habits are shown") { "Total sessions: 2" in real.texts(screen) }
@@ -66,7 +68,6 @@ class BatteryCareJobTest {
             screen.findViewById<RecyclerView>(R.id.rcv_battery).scrollToPosition(1)
             screen.findViewById<View>(R.id.card_view_driving_habit) != null
         }
-        // The list's rows that the scrolls moved settle (a row leaving keeps its card until then).
         real.later("the list settles") { !screen.findViewById<RecyclerView>(R.id.rcv_battery).isAnimating }
         real.tap(screen.window.decorView, R.id.card_view_driving_habit)
         // Parked 10 h below the low charge, 8 h above the high one and 10 h in heat.
