@@ -1,6 +1,5 @@
 package com.eldarex.uikit.datepicker
 
-import android.app.Application
 import android.os.Looper
 import android.widget.Button
 import android.widget.GridView
@@ -8,10 +7,14 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.eldarex.uikit.R
+import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.SelnozoCompanionApp
 import java.util.Calendar
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,8 +27,13 @@ import org.robolectric.annotation.Config
  * hands it to the listener.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
 class VsmDatePickerTest {
+
+    private val real = RealApp()
+
+    @After
+    fun tearDown() = real.stop()
 
     @Test
     fun theTappedDayReachesTheListenerOnOk() {
@@ -51,14 +59,19 @@ class VsmDatePickerTest {
             .itemView as GridView
         val dayCell = (0 until grid.childCount).map { grid.getChildAt(it) as TextView }
             .first { it.text == today.get(Calendar.DAY_OF_MONTH).toString() }
-        dayCell.performClick()
-        ok.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        real.finger(dayCell)
+        real.finger(ok)
 
         val result = picked!!
         assertEquals(TimeZone.getTimeZone("UTC"), result.timeZone)
         assertEquals(today.get(Calendar.YEAR), result.get(Calendar.YEAR))
         assertEquals(today.get(Calendar.MONTH), result.get(Calendar.MONTH))
         assertEquals(today.get(Calendar.DAY_OF_MONTH), result.get(Calendar.DAY_OF_MONTH))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = RealApp.keyStore()
     }
 }

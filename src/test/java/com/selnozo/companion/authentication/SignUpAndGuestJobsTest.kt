@@ -61,7 +61,7 @@ class SignUpAndGuestJobsTest {
     private fun welcome(): AuthenActivity {
         real.show(SplashActivity::class.java)
         val onboarding = real.show(LaunchingActivity::class.java, real.next())
-        onboarding.findViewById<View>(com.selnozo.companion.launching.R.id.tvDone)!!.performClick()
+        real.tap(onboarding.window.decorView, com.selnozo.companion.launching.R.id.tvDone)
         val intent = real.next()
         assertTrue(intent.getBundleExtra("BUNDLE")!!.getBoolean("show_welcome"))
         return real.show(AuthenActivity::class.java, intent)
@@ -91,7 +91,7 @@ class SignUpAndGuestJobsTest {
             val row = if (view.isClickable) view else (view as? ViewGroup)?.let { group ->
                 (0 until group.childCount).map(group::getChildAt).firstOrNull { it.hasOnClickListeners() }
             }
-            if (row != null) return row.performClick().let { ShadowLooper.idleMainLooper() }
+            if (row != null) return real.finger(row)
             view = view.parent as View
         }
     }
@@ -116,12 +116,10 @@ class SignUpAndGuestJobsTest {
         }
         assertFalse("Next before the terms are accepted", next.isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300))
-        agree.performClick()
-        ShadowLooper.idleMainLooper()
+        real.touch(agree)
         assertTrue(agree.isChecked)
         assertTrue(next.isEnabled)
-        next.performClick()
-        ShadowLooper.idleMainLooper()
+        real.finger(next)
         return terms
     }
 
@@ -143,7 +141,7 @@ class SignUpAndGuestJobsTest {
         type(form.findViewById<CustomEditTextItem>(R.id.inputConfirmPassword)!!, "Abcdefg1")
         val submit = form.findViewById<View>(R.id.btnNextSetupPass)!!
         assertTrue(submit.isEnabled)
-        submit.performClick()
+        real.finger(submit)
         return terms
     }
 

@@ -41,22 +41,24 @@ class CommunityJobsTest {
         assertTrue(asked("authenticating/customer/authenticate") && asked("supporting/customer/get-user-state"))
         real.clickCompose(screen, real.app.getString(R.string.feature_careshare_006))
         real.clickCompose(screen, real.app.getString(R.string.feature_careshare_069))
-        real.shows(screen, "EV life", "Road trips", "Care tips")
+        real.shows(screen, "EV life", "Road trips", "Care tips", "Charging")
         assertTrue(asked("supporting/customer/mark-term-read"))
-        real.clickCompose(screen, "Road trips")
+        // Confirm takes at least three topics.
+        for (topic in listOf("EV life", "Road trips", "Charging")) real.clickCompose(screen, topic)
         real.clickCompose(screen, real.app.getString(R.string.common_btn_confirm))
-        // The feed opens at the newest published post, below the topics suggested beside the one chosen.
+        // The feed opens at the newest published post, below the topics suggested beside the ones chosen.
         real.shows(screen, "Care tips", "Huong posted in Care tips", "Washing the car in the rain season")
         assertTrue(asked("discussing/customer/select-categories", "cat-trips") && asked("feeding/customer/list-feed"))
     }
 
-    /** The community opened from its intent, its terms agreed and "Road trips" chosen: the feed. */
+    /** The community opened from its intent, its terms read and agreed and three topics chosen: the feed. */
     private fun feed(): View {
         real.main()
         val screen = real.show(CommunityActivity::class.java, CommunityActivity.createIntent(real.app, null, null)).window.decorView
+        real.shows(screen, "Be kind to other members. Share only what you may share. Posts are reviewed before they are published.")
         real.clickCompose(screen, real.app.getString(R.string.feature_careshare_006))
         real.clickCompose(screen, real.app.getString(R.string.feature_careshare_069))
-        real.clickCompose(screen, "Road trips")
+        for (topic in listOf("EV life", "Road trips", "Charging")) real.clickCompose(screen, topic)
         real.clickCompose(screen, real.app.getString(R.string.common_btn_confirm))
         return screen
     }

@@ -79,7 +79,7 @@ class HomeDashboardJobsTest {
         real.click(screen, real.app.getString(SettingsR.string.CA20401_schedule_to_install))
         val schedule = real.dialog()
         schedule.findViewById<TimePicker>(SettingsR.id.time_picker).apply { hour = 2; minute = 30 }
-        listOf(SettingsR.id.btnDone, SettingsR.id.btnDoneOnly).map { schedule.findViewById<View>(it) }.first { it.isShown }.performClick()
+        real.finger(listOf(SettingsR.id.btnDone, SettingsR.id.btnDoneOnly).map { schedule.findViewById<View>(it) }.first { it.isShown })
         agreeTerms(screen)
         real.later("the car keeps the schedule") { real.backend.vehicles.state(vf8)["FOTA_COMMAND_CONFIG"] != null }
         assertEquals("2", fotaCommand()["controls"].asJsonObject["FOTA_COMMAND_COMMAND"].asString)

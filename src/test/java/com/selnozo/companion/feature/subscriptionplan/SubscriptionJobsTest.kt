@@ -53,9 +53,11 @@ class SubscriptionJobsTest {
         real.clickCompose(home(), "notification")
         val inbox = real.show(NotificationActivity::class.java, real.next()).window.decorView
         real.shows(inbox, "Subscription ending")
+        // The message is listed on the inbox's From SelnoZo tab.
+        real.click(inbox, "From SelnoZo")
         real.click(inbox, "Subscription ending")
         real.later("the message opens") { inbox.findViewById<View>(R.id.cta)?.isShown == true }
-        inbox.findViewById<View>(R.id.cta).performClick()
+        real.tap(inbox, R.id.cta)
 
         val plans = real.show(SubscriptionPlanV2Activity::class.java, real.next()).window.decorView
         val offered = { plans.findViewById<RecyclerView>(R.id.rv_plan) }
@@ -68,13 +70,13 @@ class SubscriptionJobsTest {
         assertFalse(real.texts(real.dialog()).any { "null" in it })
         // The phone has no fingerprint set up: the account's password is asked.
         Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
-        confirm()!!.performClick()
+        real.finger(confirm()!!)
         real.password()
         real.later("the enrolment reaches the backend") {
             real.backend.received.any { it.path!!.endsWith("subscription/register") && "SUB-EA-PASS" in it.body.clone().readUtf8() }
         }
         real.later("the request is confirmed") { confirm() != null }
-        confirm()!!.performClick()
+        real.finger(confirm()!!)
         real.later("the plan is the account's, no longer offered") {
             names(plans.findViewById(R.id.rv_your_sub)) == listOf("Pass+") && names(offered()).isEmpty()
         }

@@ -97,7 +97,7 @@ class ListsAndControlsJobsTest {
         val add = screen.findViewById<ImageView>(PaymentR.id.ivAddMethod)
         real.later("the add button is shown") { add.isShown && add.width > 0 && add.height > 0 }
         assertNotNull("the add button shows an image", add.drawable)
-        add.performClick()
+        real.finger(add)
         val addCard = screen.context.getString(PaymentR.string.CA20702_add_creditdebit_card)
         real.shows(screen, addCard)
     }

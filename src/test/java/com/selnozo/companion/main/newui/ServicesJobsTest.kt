@@ -88,7 +88,7 @@ class ServicesJobsTest {
     fun theOwnersManualIsSearched() {
         val screen = real.fromShell(UserGuideActivity::class.java) { real.navigator.navigateToUserGuide(it, null) }
         real.shows(screen, "Charging", "Driver assistance", "Warning lights")
-        screen.findViewById<View>(ServicesR.id.search_view).performClick()
+        real.tap(screen, ServicesR.id.search_view)
         real.later("the search field opens") { screen.findViewById<View>(ServicesR.id.rcvUserGuideSearch) != null }
         real.type(screen.findViewById(ServicesR.id.search_view), "sunroof")
         real.shows(screen, real.app.getString(ServicesR.string.common_sorry_no_results))

@@ -50,7 +50,7 @@ class GalleryScreenTest {
     /** Taps the dialog's photo at [row] and opens the gallery the app's navigator starts for it. */
     private fun openGallery(host: ActivityController<HiltActivity>, dialog: AddDetailAndImageDialogFragment, row: Int):
         ActivityController<GalleryActivity> {
-        waitFor("photo row $row") { dialog.binding.rcvListImage.findViewHolderForAdapterPosition(row)?.itemView }.performClick()
+        real.finger(waitFor("photo row $row") { dialog.binding.rcvListImage.findViewHolderForAdapterPosition(row)?.itemView })
         val intent = real.next()
         assertEquals(GalleryActivity::class.java.name, intent.component?.className)
         host.pause()
@@ -96,7 +96,7 @@ class GalleryScreenTest {
         val thumbnail = waitFor("a thumbnail") { screen.galleryPreviewList.findViewHolderForAdapterPosition(1)?.itemView }
         assertTrue(thumbnail.findViewById<View>(R.id.image) is CustomImageView)
 
-        screen.removeButton.performClick()
+        real.finger(screen.removeButton)
         screen.count(1)
         assertFalse(gallery.get().isFinishing)
         leave(gallery, host)
@@ -107,7 +107,7 @@ class GalleryScreenTest {
         gallery = openGallery(host, dialog, 1)
         screen = gallery.screen()
         screen.count(1)
-        screen.removeButton.performClick()
+        real.finger(screen.removeButton)
         real.until("the gallery closes") { gallery.get().isFinishing }
         leave(gallery, host)
         real.until("the dialog has no photo") { photos.getImageUrls().isEmpty() }

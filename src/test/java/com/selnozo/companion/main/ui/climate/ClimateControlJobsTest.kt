@@ -1,6 +1,5 @@
 package com.selnozo.companion.main.ui.climate
 
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TimePicker
 import java.time.LocalDate
@@ -42,7 +41,7 @@ class ClimateControlJobsTest {
 
     /** A tap on the switch (the whole view takes it). */
     private fun tap(switch: StateProcessingView) {
-        switch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        real.touch(switch)
         real.later("the tap is handled") { true }
     }
 
@@ -70,7 +69,7 @@ class ClimateControlJobsTest {
         assertEquals(mapOf("CLIMATE_CONTROL_AIR_CONDITION_ENABLE" to "1"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
 
         val driver = screen.findViewById<View>(R.id.driverTempView)
-        repeat(4) { driver.findViewById<View>(R.id.ivLeft).performClick() }
+        repeat(4) { real.finger(driver.findViewById(R.id.ivLeft)) }
         real.later("the car's driver temperature is set") { commands.last()["controls"].toString().contains("SET_DRIVER_TEMPERATURE") }
         assertEquals(mapOf("CLIMATE_CONTROL_SET_DRIVER_TEMPERATURE" to "22.0"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
         real.shows(driver, "22º")

@@ -37,11 +37,7 @@ class SupportRequestJobTest {
     @Test
     fun aSentSupportRequestIsListedAmongTheOpenOnes() {
         val shell = real.main()
-        shell.findViewById<View>(com.selnozo.companionapp.R.id.tab_account).performClick()
-        val account = { shell.supportFragmentManager.findFragmentByTag("f3")!!.requireView() }
-        val row = real.app.getString(R.string.feature_name_support_request)
-        real.later("the Account tab lists \"$row\"") { row in real.listTexts(account()) }
-        real.clickInList(account(), row)
+        real.accountRow(shell, real.app.getString(R.string.feature_name_support_request))
         val screen = real.show(HelpCenterActivity::class.java, real.next()).window.decorView
         val newRequest = real.app.getString(R.string.CA10006_new_request)
         real.shows(screen, newRequest)
@@ -57,10 +53,10 @@ class SupportRequestJobTest {
         real.click(real.dialog(), "Bảo dưỡng")
         real.shows(screen, "Bảo dưỡng")
         real.type(screen.findViewById(R.id.edt_add_title), "Brake noise")
-        screen.findViewById<View>(R.id.layout_add_service_detail).performClick()
+        real.tap(screen, R.id.layout_add_service_detail)
         real.later("the detail's dialog opens") { runCatching { real.dialog().findViewById<View>(R.id.inputDetail) }.getOrNull() != null }
         real.type(real.dialog().findViewById(R.id.inputDetail), "Phanh kêu khi dừng")
-        real.dialog().findViewById<View>(R.id.btnAdd).performClick()
+        real.tap(real.dialog(), R.id.btnAdd)
         real.shows(screen, "Phanh kêu khi dừng")
         real.click(screen, real.app.getString(R.string.CA21801_send_to_selnozo))
 

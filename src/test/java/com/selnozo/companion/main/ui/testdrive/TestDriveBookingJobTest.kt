@@ -39,16 +39,16 @@ class TestDriveBookingJobTest {
             real.clickCompose(home, card)
         }
         real.later("the dashboard opens") { screen.findViewById<View>(R.id.tv_add_schedule)?.isShown == true }
-        screen.findViewById<View>(R.id.tv_add_schedule).performClick()
+        real.tap(screen, R.id.tv_add_schedule)
         fun next(step: String) {
             val next = { screen.findViewById<View>(R.id.btn_next) }
             real.later("$step lets the booking go on") { next()?.isEnabled == true }
-            next().performClick()
+            real.finger(next())
         }
         fun firstRow(list: Int): View {
             val rows = { screen.findViewById<RecyclerView>(list) }
             real.later("the list shows its rows") { rows()?.let { it.isShown && it.childCount > 0 } == true }
-            return rows().getChildAt(0).also { it.performClick() }
+            return rows().getChildAt(0).also { real.finger(it) }
         }
         firstRow(R.id.rv_vehicle)
         next("the vehicle step")
@@ -57,7 +57,7 @@ class TestDriveBookingJobTest {
         next("the location step")
         val time = (firstRow(R.id.rv_time) as TextView).text.toString()
         next("the time step")
-        screen.findViewById<CheckBox>(R.id.cb_term)?.takeIf { it.isShown && !it.isChecked }?.performClick()
+        screen.findViewById<CheckBox>(R.id.cb_term)?.takeIf { it.isShown && !it.isChecked }?.let(real::touch)
         next("the confirmation")
         real.later("the booking reaches the backend") {
             real.backend.received.any { it.path!!.endsWith("appointment/create") && "SC-HN-LB" in it.body.clone().readUtf8() }

@@ -48,15 +48,14 @@ class MaxHeightLinearLayout : LinearLayout {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(
             widthMeasureSpec,
-            MeasureSpec.makeMeasureSpec(
-                when {
-                    // The parent's height spec is always replaced. The height is capped AT_MOST
-                    // the limit, and maxHeightDp takes priority whenever it is positive.
-                    maxHeightDp > 0 -> dpToPx(maxHeightDp)
-                    else -> maxHeightPx
-                },
-                MeasureSpec.AT_MOST
-            )
+            when {
+                // With a limit the parent's height spec is replaced: the height is capped AT_MOST
+                // the limit, and maxHeightDp takes priority whenever it is positive. Without one
+                // (both 0) the parent's spec stands.
+                maxHeightDp > 0 -> MeasureSpec.makeMeasureSpec(dpToPx(maxHeightDp), MeasureSpec.AT_MOST)
+                maxHeightPx > 0 -> MeasureSpec.makeMeasureSpec(maxHeightPx, MeasureSpec.AT_MOST)
+                else -> heightMeasureSpec
+            }
         )
     }
 

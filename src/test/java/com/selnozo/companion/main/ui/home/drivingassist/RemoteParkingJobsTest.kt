@@ -56,7 +56,7 @@ class RemoteParkingJobsTest {
     @Test
     fun parkingOutSendsTheHeldButtonAndShowsTheCarsAnswer() {
         val screen = parkingFromHome(real, R.id.view_remote_parking)
-        screen.findViewById<View>(R.id.btn_perpendicular).performClick()
+        real.tap(screen, R.id.btn_perpendicular)
         real.shows(screen, "Choose the direction and hold the button to exit.")
 
         press(screen.findViewById(R.id.btn_action), MotionEvent.ACTION_DOWN)
@@ -76,7 +76,7 @@ class RemoteParkingJobsTest {
     @Test
     fun thePhoneLeavingTheSafetyRadiusDuringTheSessionIsFlagged() {
         val screen = parkingFromHome(real, R.id.view_remote_parking)
-        screen.findViewById<View>(R.id.btn_parallel).performClick()
+        real.tap(screen, R.id.btn_parallel)
         real.shows(screen, "Press and hold start")
         press(screen.findViewById(R.id.btn_action), MotionEvent.ACTION_DOWN)
         request(real, "3")
@@ -142,7 +142,7 @@ class RemoteParkingJobsTest {
                 real.show(ShadowActivity::class.java, real.next())
                 real.until("HERE asks for consent") { ShadowDialog.getLatestDialog()?.isShowing == true }
                 real.click(real.dialog(), real.app.getString(CoreR.string.common_btn_yes))
-                shell.findViewById<View>(R.id.tab_home).performClick()
+                real.finger(shell.findViewById(R.id.tab_home))
 
                 val remote = shell.getString(com.selnozo.companion.feature.home.R.string.feature_name_remote_control)
                 real.clickCompose(shell.window.decorView, remote)
@@ -171,11 +171,11 @@ class RemoteParkingJobsTest {
                 real.later("the terms are shown") { shadowOf(web).lastLoadDataWithBaseURL != null }
                 // Read to the end (it fits), the box ticked, then Agree.
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300))
-                terms!!.findViewById<CheckBox>(R.id.checkbox).performClick()
+                real.touch(terms!!.findViewById<CheckBox>(R.id.checkbox))
                 real.click(terms!!, "Agree")
             }
             real.shows(summon, "Summon")
-            summon.findViewById<View>(entry).performClick()
+            real.tap(summon, entry)
             real.shows(summon, "Tap to wake up")
             real.click(summon, "Start")
             return real.show(DrivingAssistActivity::class.java, real.next()).window.decorView
