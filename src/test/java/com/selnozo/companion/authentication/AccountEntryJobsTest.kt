@@ -79,6 +79,8 @@ class AccountEntryJobsTest {
         real.type(field(screen, R.id.etPassword), "not-the-password")
         real.click(screen, "Log in")
         real.until("the refusal is shown") { "Wrong email or password" in real.texts(screen) }
+        // The message has no buttons, so none shows under it.
+        assertTrue(real.viewsWithText(screen.window.decorView, "").none { it.isClickable })
         assertNull(shadowOf(real.app).nextStartedActivity)
         assertTrue("no session", prefs.getString2("token").isNullOrEmpty())
 

@@ -75,9 +75,7 @@ class AccountRowsJobsTest {
     private fun notifications(settings: View) {
         real.shows(settings, "Notifications", "Email")
         // The second "Notifications" is the row under the section of that name.
-        var notifications: View = real.viewsWithText(settings, "Notifications").last()
-        while (!notifications.isClickable) notifications = notifications.parent as View
-        notifications.performClick()
+        real.touch(real.viewsWithText(settings, "Notifications").last())
         // Each row under its section's title.
         real.shows(settings, "Messages from SelnoZo", "Promotions", "Promotions by email", "Messages", "News")
         assertFalse(unavailable(settings))
@@ -165,7 +163,7 @@ class AccountRowsJobsTest {
         open("4444")
         real.click(payment, real.app.getString(R.string.CA20701_remove_card))
         // The dialog's title and its button read alike: the button is the last.
-        real.viewsWithText(real.dialog(), real.app.getString(R.string.CA20705_remove_card)).last().performClick()
+        real.touch(real.viewsWithText(real.dialog(), real.app.getString(R.string.CA20705_remove_card)).last())
         real.later("the list no longer shows it") { "4444" !in real.texts(payment) && "1111" in real.texts(payment) }
         assertEquals(listOf("TKN-DRIVER-1"), held().map { it["tokenNumber"].asString })
     }
@@ -207,7 +205,7 @@ class AccountRowsJobsTest {
         assertTrue(asked("app/v1/carMenu"))
         real.click(manual, "Warning lights")
         real.shows(manual, "Washer fluid low")
-        manual.findViewById<View>(R.id.search_view).performClick()
+        real.touch(manual.findViewById(R.id.search_view))
         real.later("the search opens") { manual.findViewById<View>(R.id.search_view) is VFSearchView }
         real.type(manual.findViewById(R.id.search_view), "charge")
         // The entry whose text holds the word ("Use the home charger ...").

@@ -41,7 +41,7 @@ class ServiceBookingJobTest {
         fun next(step: String) {
             val next = { screen.findViewById<View>(R.id.btn_next) }
             real.later("$step lets the booking go on") { next()?.isEnabled == true }
-            next().performClick()
+            real.touch(next())
         }
         // The province is where the car is, which offers a mobile service too: the service centre is chosen.
         real.shows(screen, "Bảo dưỡng định kỳ", "Hà Nội")
@@ -58,9 +58,11 @@ class ServiceBookingJobTest {
         real.later("the time step offers its slots") { slots()?.let { it.isShown && it.childCount > 0 } == true }
         val slot = slots().getChildAt(0) as TextView
         val time = slot.text.toString()
-        slot.performClick()
+        real.touch(slot)
         next("the time step")
         real.shows(screen, "Minh Nguyen", "30K-123.45", "Xưởng dịch vụ Long Biên", time)
+        // The service centre's section under its title.
+        real.shows(screen.findViewById(R.id.location_confirmation_view), centre)
         next("the confirmation")
         real.later("the booking reaches the backend") {
             real.backend.received.any { it.path!!.endsWith("appointment/create") && "30K-123.45" in it.body.clone().readUtf8() }
