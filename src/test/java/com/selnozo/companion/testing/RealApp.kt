@@ -9,11 +9,13 @@ import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.TouchDelegate
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -381,7 +383,12 @@ class RealApp {
         if (!view.isShown) throw AssertionError("$name is not shown")
         if (view.width == 0 || view.height == 0) throw AssertionError("$name is ${view.width} x ${view.height} px")
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        // A user waits for what moves (a sheet settling, a page sliding, a list's rows coming in) to stand still.
+        var last: List<Int>? = null
+        later("$name stands still") {
+            val now = IntArray(2).also(view::getLocationInWindow).toList()
+            (now == last && generateSequence(view.parent) { it.parent }.none { it is RecyclerView && it.isAnimating }).also { last = now }
+        }
         val sight = Rect()
         if (!view.getGlobalVisibleRect(sight) || sight.isEmpty) throw AssertionError("$name is out of sight")
         val root = view.rootView
@@ -391,6 +398,8 @@ class RealApp {
         val taken = root.dispatchTouchEvent(down).also { down.recycle() }
         var taker: View? = if (taken) root else null
         while (taker is ViewGroup) taker = (firstTouchTarget.get(taker) ?: break).let { touchTargetChild.get(it) as View }
+        // A view may widen a small control's touch area with a TouchDelegate: the control takes that touch.
+        if (taker?.touchDelegate?.let { touchDelegateView.get(it) } === control) taker = control
         if (taker == null || taker !== control && !(control is ViewGroup && isWithin(taker, control))) {
             val up = event(MotionEvent.ACTION_CANCEL)
             root.dispatchTouchEvent(up).also { up.recycle() }
@@ -405,6 +414,7 @@ class RealApp {
     private fun isWithin(view: View, group: ViewGroup): Boolean =
         generateSequence(view.parent) { it.parent }.any { it === group }
 
+    private val touchDelegateView = TouchDelegate::class.java.getDeclaredField("mDelegateView").apply { isAccessible = true }
     private val firstTouchTarget = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
     private val touchTargetChild by lazy { Class.forName("android.view.ViewGroup\$TouchTarget").getDeclaredField("child").apply { isAccessible = true } }
 
