@@ -7,10 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -73,10 +73,10 @@ public final class VsmDatePicker<S> extends DialogFragment {
         header.setTextSize(20);
         root.addView(header);
 
-        FrameLayout frame = new FrameLayout(requireContext());
+        // On a short screen the calendar scrolls in the room the header and buttons leave it.
+        NestedScrollView frame = new NestedScrollView(requireContext());
         frame.setId(R.id.vsm_picker_calendar);
-        root.addView(frame, new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        root.addView(frame, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
 
         LinearLayout buttons = new LinearLayout(requireContext());
         buttons.setGravity(Gravity.END);
