@@ -386,6 +386,8 @@ class RealApp {
         // A user waits for what moves (a sheet settling, a page sliding, a list's rows coming in) to stand still.
         var last: List<Int>? = null
         later("$name stands still") {
+            // Robolectric draws no frame, and a frame's draw is what moves a scroller's slide (a pager's page): run it.
+            generateSequence(view.parent) { it.parent }.filterIsInstance<View>().forEach { it.computeScroll() }
             val now = IntArray(2).also(view::getLocationInWindow).toList()
             (now == last && generateSequence(view.parent) { it.parent }.none { it is RecyclerView && it.isAnimating }).also { last = now }
         }
