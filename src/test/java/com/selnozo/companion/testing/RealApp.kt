@@ -391,6 +391,7 @@ class RealApp {
             val now = IntArray(2).also(view::getLocationInWindow).toList()
             (now == last && generateSequence(view.parent) { it.parent }.none { it is RecyclerView && it.isAnimating }).also { last = now }
         }
+        if (!view.isAttachedToWindow) throw AssertionError("$name is no longer on screen")
         val sight = Rect()
         if (!view.getGlobalVisibleRect(sight) || sight.isEmpty) throw AssertionError("$name is out of sight")
         val root = view.rootView
@@ -488,7 +489,11 @@ class RealApp {
     /** A finger's tap on the shown view with [text] (see [finger]) and lets the screen react. */
     fun click(screen: Activity, text: String) = click(screen.window.decorView, text)
 
-    fun click(screen: View, text: String) = finger(viewWithText(screen, text))
+    fun click(screen: View, text: String) {
+        // A list's rows that change are faded out and in: the row that shows [text] is the one left when they stand still.
+        later("the lists on screen stand still") { shown(screen).none { it is RecyclerView && it.isAnimating } }
+        finger(viewWithText(screen, text))
+    }
 
     /**
      * A finger's tap (see [finger]) on the view [id] of [screen], a control that shows no text of its own. A user's taps come a moment apart:
