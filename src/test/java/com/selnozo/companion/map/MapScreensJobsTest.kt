@@ -122,6 +122,7 @@ class MapScreensJobsTest {
         real.shows(search.window.decorView, title)
         real.click(search, title)
         real.giveBack(search, shell)
+        real.comeBack(shell.window.decorView)
         real.click(placeSheet(map, title, *sheet, "Get directions"), "Get directions")
         real.shows(map, "Send to car")
         real.click(map, "Send to car")

@@ -301,6 +301,8 @@ class VehicleDetailView(context: Context, attrs: AttributeSet?) :
   override fun hide() {
     locationManager.removeListener(this)
     mediator?.onNextState(this, BottomSheetBehavior.STATE_HIDDEN)
+    // BottomSheetBehavior does not hide a sheet that is not hideable.
+    behavior?.isHideable = true
     behavior?.state = BottomSheetBehavior.STATE_HIDDEN
     disposable?.dispose()
   }
