@@ -97,7 +97,7 @@ class HomeDashboardJobsTest {
     /** The update's terms, read to the end (the box is enabled then), agreed and Next. */
     private fun agreeTerms(screen: View) {
         real.later("the terms can be agreed") { screen.findViewById<CheckBox>(SettingsR.id.checkbox)?.isEnabled == true }
-        screen.findViewById<CheckBox>(SettingsR.id.checkbox).isChecked = true
+        real.tap(screen, SettingsR.id.checkbox)
         real.tap(screen, SettingsR.id.btnNext)
     }
 
