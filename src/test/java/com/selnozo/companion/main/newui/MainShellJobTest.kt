@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.selnozo.companion.feature.navigation.presentation.vehicledetail.VehicleDetailView
 import com.selnozo.companion.main.R
+import com.selnozo.companion.map.MapScreensJobsTest
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
@@ -61,14 +62,8 @@ class MainShellJobTest {
         val map = shell.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
         fun shown(v: View): Boolean = v is VehicleDetailView && v.isShown || v is ViewGroup && (0 until v.childCount).any { shown(v.getChildAt(it)) }
         assertTrue("the Map tab shows the car's detail sheet", shown(map))
-        // The first visit to the Map shows its tips over the shell, one at a time: the user taps each one's Next, the last one's Got it.
-        val next = shell.getString(R.string.common_btn_next)
-        val gotIt = shell.getString(R.string.common_got_it)
-        do {
-            var tip = ""
-            real.later("a tip of the Map shows") { listOf(gotIt, next).firstOrNull(real.texts(shell)::contains)?.also { tip = it } != null }
-            real.click(shell, tip)
-        } while (tip != gotIt)
+        // The first visit to the Map shows its tips over the shell, each closed by its button.
+        MapScreensJobsTest.tips(real, shell)
         page(R.id.tab_shopping, "the Shopping tab shows its packages") { "Driving package" in it }
         // The account's order (VF 7) and a car model of the catalogue (VF 5) that the backend holds,
         // above the shopping cards that showed first: the list is dragged back to its start.
