@@ -411,7 +411,8 @@ class RealApp {
         if (!taker.isEnabled) throw AssertionError("$name is disabled")
         val up = event(MotionEvent.ACTION_UP)
         root.dispatchTouchEvent(up).also { up.recycle() }
-        shadowOf(Looper.getMainLooper()).idle()
+        // The press redraws the control, which holds the click that the touch posts until the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
     }
 
     private fun isWithin(view: View, group: ViewGroup): Boolean =
