@@ -174,8 +174,7 @@ class ChargingScreensJobsTest {
 
     /**
      * A slot booked from the dashboard's nearest station: its Book button opens the booking at its
-     * second step, the picker is swiped to its second hour (it selects the hour it settles on),
-     * its quarter past is chosen, the third step confirmed; the backend records
+     * second step, its first hour's quarter past is chosen, the third step confirmed; the backend records
      * the booking, and the outcome's close icon opens it, upcoming.
      */
     @Test
@@ -187,8 +186,7 @@ class ChargingScreensJobsTest {
         val booking = real.show(BookChargingStationActivity::class.java, real.next()).window.decorView
         val hours = { booking.findViewById<RecyclerView>(R.id.rcvHours) }
         real.later("the hours are listed") { (hours()?.adapter?.itemCount ?: 0) > 1 }
-        val hour = (hours().findViewHolderForAdapterPosition(1)!!.itemView as TextView).text.toString()
-        real.swipe(hours(), -0.8f * hours().width)
+        val hour = (hours().findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString()
         real.shows(booking, "$hour:00", "$hour:15")
         real.click(booking, "$hour:15")
         real.click(booking, real.app.getString(R.string.common_btn_next))

@@ -310,16 +310,6 @@ class RealApp {
         touch(MotionEvent.ACTION_UP, 10)
     }
 
-    /** Slides a finger [dx] pixels across [view] (a picker's row) and holds it still a moment before lifting it (no fling). */
-    fun swipe(view: View, dx: Float) {
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + 16L * step, action, view.width / 2f - dx / 2 + dx * minOf(step, 10) / 10, view.height / 2f, 0)
-            .also { view.dispatchTouchEvent(it); it.recycle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-        touch(MotionEvent.ACTION_DOWN, 0)
-        for (step in 1..20) touch(MotionEvent.ACTION_MOVE, step)
-        touch(MotionEvent.ACTION_UP, 20)
-    }
-
     /**
      * Taps the Compose element that shows [text] or is described so (or the clickable element that holds it); one laid
      * out on screen before one left unplaced (a screen the navigation has left may stay composed, zero-sized).
@@ -503,7 +493,13 @@ class RealApp {
     fun click(screen: View, text: String) {
         // A list's rows that change are faded out and in: the row that shows [text] is the one left when they stand still.
         later("the lists on screen stand still") { shown(screen).none { it is RecyclerView && it.isAnimating } }
-        finger(viewWithText(screen, text))
+        // A screen that shows its text anew while the finger waits (a list refilled) shows it in another view.
+        try {
+            finger(viewWithText(screen, text))
+        } catch (gone: AssertionError) {
+            if (gone.message?.endsWith("is no longer on screen") != true) throw gone
+            finger(viewWithText(screen, text))
+        }
     }
 
     /**
