@@ -4,17 +4,26 @@
  * invite is kept pending with a six-digit verification code that expires after a day, and the
  * vehicle is listed for the invited account with the pending role. The car's users with their
  * roles (the vehicle's "users", with the accounts' profiles), its drivers (the invites still on the
- * vehicle) and a driver's removal by the owner, the primary driver or the driver.
+ * vehicle) and a driver's removal by the owner, the primary driver or the driver. The invited
+ * account approves with the invite's code, and joins the car's users as its secondary driver. The
+ * owner asks to transfer the car to another account: the request is kept pending, and the owner
+ * listed as transferring, until the owner cancels it.
  */
 package com.selnozo.stubs.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 
 class UserDriverRoutes(private val backend: LocalBackend) {
 
     /** Every invite sent, as answered (the app's UserDriverDto). */
     val invites = mutableListOf<JsonObject>()
+
+    /** Every ownership transfer asked for, as answered (the app's TransferOwnersDTO). */
+    val transfers = mutableListOf<JsonObject>()
+
+    private fun byVin(vin: String) = backend.vehicles.byVin.getValue(vin)
 
     private fun accounts() = backend.data.getAsJsonArray("accounts").map { it.asJsonObject }
 
@@ -45,6 +54,58 @@ class UserDriverRoutes(private val backend: LocalBackend) {
             } ?: return@route error(404, "no such driver")
             if ("OWNER" !in roles && "PRIMARY_DRIVER" !in roles && driver["email"].asString != call.user) return@route error(403, "only the owner may remove a driver")
             users.remove(driver)
+            ok(null)
+        }
+        route("PUT", "ccarusermgnt/api/v1/user-vehicle/driver/approval-status") { call ->
+            val vin = call.string("vinCode")
+            val invite = invites.lastOrNull { it["vinCode"].asString == vin && it["driverEmail"].asString == call.user && it["status"].asString == "PENDING" }
+                ?: return@route error(404, "no pending invite for this account")
+            if (call.string("status") != "APPROVED") return@route error(400, "status must be APPROVED")
+            if (call.string("code") != invite["code"].asString) return@route error(400, "the verification code is wrong")
+            val driver = byVin(vin!!).getAsJsonArray("users").map { it.asJsonObject }.firstOrNull { it["email"].asString == call.user }
+                ?: return@route error(404, "the invite was cancelled")
+            driver.add("roles", JsonArray().apply { add("SECONDARY_DRIVER") })
+            invite.addProperty("status", "APPROVED")
+            invite.addProperty("lastModifiedAt", System.currentTimeMillis())
+            ok(null)
+        }
+        route("POST", "ccarusermgnt/api/v1/user-vehicle/transfer-ownership") { call ->
+            val vin = call.string("vinCode") ?: return@route error(400, "vinCode is required")
+            val email = call.string("newOwnerEmail") ?: return@route error(400, "newOwnerEmail is required")
+            val vehicle = vehicles.of(call.user!!).firstOrNull { it["vinCode"].asString == vin } ?: return@route error(404, "no such vehicle")
+            val roles = vehicle.getAsJsonArray("users").map { it.asJsonObject }.first { it["email"].asString == call.user }.getAsJsonArray("roles")
+            val owner = roles.map { it.asString }.indexOf("OWNER")
+            if (owner < 0) return@route error(403, "only the owner may transfer the vehicle")
+            if (email == call.user || accounts().none { it["email"].asString == email }) return@route error(400504, "no other account with this email", 400)
+            roles.set(owner, JsonPrimitive("OWNER_TRANSFERRING"))
+            val now = System.currentTimeMillis()
+            val transfer = JsonObject().apply {
+                addProperty("id", "transfer-request-${transfers.size + 1}")
+                addProperty("vinCode", vin)
+                addProperty("currentOwnerEmail", call.user)
+                addProperty("newOwnerEmail", email)
+                addProperty("type", "TRANSFER_OWNERSHIP")
+                addProperty("status", "PENDING")
+                addProperty("createdAt", now)
+                addProperty("lastModifiedAt", now)
+                addProperty("requestExpiredAt", now + 7 * 86_400_000L)
+            }
+            transfers += transfer
+            ok(transfer)
+        }
+        route("GET", "ccarusermgnt/api/v1/user-vehicle/transfer-ownership") { call ->
+            val vin = call.query("vinCode")
+            if (vehicles.of(call.user!!).none { it["vinCode"].asString == vin }) return@route error(404, "no such vehicle")
+            ok(transfers.filter { it["vinCode"].asString == vin && call.user in listOf(it["currentOwnerEmail"].asString, it["newOwnerEmail"].asString) })
+        }
+        route("PUT", "ccarusermgnt/api/v1/user-vehicle/cancel-transfer-ownership") { call ->
+            val transfer = transfers.lastOrNull {
+                it["vinCode"].asString == call.string("vinCode") && it["currentOwnerEmail"].asString == call.user && it["status"].asString == "PENDING"
+            } ?: return@route error(404, "no pending transfer of this vehicle")
+            val roles = byVin(transfer["vinCode"].asString).getAsJsonArray("users").map { it.asJsonObject }.first { it["email"].asString == call.user }.getAsJsonArray("roles")
+            roles.set(roles.map { it.asString }.indexOf("OWNER_TRANSFERRING"), JsonPrimitive("OWNER"))
+            transfer.addProperty("status", "CANCELLED")
+            transfer.addProperty("lastModifiedAt", System.currentTimeMillis())
             ok(null)
         }
         route("POST", "ccarusermgnt/api/v1/user-vehicle/driver") { call ->

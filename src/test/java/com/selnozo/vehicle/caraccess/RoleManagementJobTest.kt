@@ -1,12 +1,17 @@
 package com.selnozo.vehicle.caraccess
 
+import android.graphics.Rect
 import android.view.View
 import android.hardware.biometrics.BiometricManager
+import com.google.gson.JsonParser
+import com.selnozo.companion.authentication.ui.AuthenActivity
+import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import com.selnozo.vehicle.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import com.selnozo.companion.authentication.R as AuthR
 import com.selnozo.companion.feature.account.R as AccountR
 
 /**
@@ -22,8 +28,10 @@ import com.selnozo.companion.feature.account.R as AccountR
  * refused a malformed address, the owner's own and one of no account, invites lan.tran@example.com
  * as secondary driver by e-mail (confirmed with the account's password), is shown the invite's
  * verification code, and the invite's details show her as pending driver with that code; back on
- * the car's users she is listed, the owner removes her (with the password again), and the car has
- * no secondary driver again.
+ * the car's users she is listed as pending, the owner cancels the request, and the car has no
+ * secondary driver again. Invited, Lan signs in, sees the invitation and accepts it with the code
+ * typed on the pad; both see her as secondary driver, and the owner removes her. The owner asks
+ * to transfer the car to her: the request is sent, shown, and cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -38,7 +46,7 @@ class RoleManagementJobTest {
     private fun users() = real.backend.vehicles.byVin.getValue(vf8).getAsJsonArray("users").map { it.asJsonObject["email"].asString }
 
     @Test
-    fun theOwnerInvitesADriverAndRemovesHer() {
+    fun theOwnerInvitesADriverAndCancelsTheRequest() {
         val shell = real.main()
         real.accountRow(shell, real.app.getString(AccountR.string.feature_name_role_management))
         val roles = real.show(RoleManagementActivity::class.java, real.next())
@@ -71,16 +79,114 @@ class RoleManagementJobTest {
         // listed, and the owner removes her (again with the account's password).
         real.shows(screen, "Lan Tran", real.app.getString(R.string.common_role_pending_driver), code)
         real.back(roles)
-        real.shows(screen, "Lan Tran", real.app.getString(R.string.common_btn_remove))
+        // Back on the car's users she is pending (not yet a driver), and the owner cancels the request.
+        real.shows(screen, "Lan Tran", real.app.getString(R.string.common_btn_cancel))
+        assertFalse(real.app.getString(R.string.common_btn_remove) in real.texts(screen))
+        real.click(screen, real.app.getString(R.string.common_btn_cancel))
+        real.click(real.dialog(), real.app.getString(R.string.CA20803_yes_cancel_it))
+        real.shows(screen, notAssigned)
+        real.later("the backend has removed her") { users() == listOf("driver@example.com") }
+    }
+
+    @Test
+    fun theInvitedDriverAcceptsWithTheCodeAndIsRemoved() {
+        var shell = real.main()
+        var screen = roles(shell)
+        Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        real.click(screen, real.app.getString(R.string.common_btn_add))
+        invite(screen, "lan.tran@example.com")
+        val invite = real.backend.drivers.invites.let { invites -> real.later("the invite is sent") { invites.isNotEmpty() }; invites.single() }
+        val code = invite["code"].asString
+        real.click(real.dialog(), real.app.getString(R.string.common_btn_close))
+        real.back(real.activityOf(screen))
+        real.shows(screen, "Lan Tran", real.app.getString(R.string.common_role_seconday_driver), real.app.getString(R.string.common_btn_cancel))
+
+        // Lan signs in: the invitation is hers to accept, with the code typed on the pad.
+        shell = signInAs(shell, "lan.tran@example.com", "Lan#2024")
+        screen = roles(shell)
+        val you = real.app.getString(R.string.CA20800_role_of_you)
+        real.shows(screen, "${real.app.getString(R.string.common_role_pending_driver)} $you", "Lan Tran")
+        real.click(screen, real.app.getString(R.string.CA20800_accept))
+        real.later("the code pad") { runCatching { real.dialog().findViewById<View>(R.id.btn0) }.getOrNull() != null }
+        val pad = real.dialog()
+        val keys = listOf(R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9)
+        code.forEach { real.tap(pad, keys[it - '0']) }
+        real.later("the backend records her approval") { invite["status"].asString == "APPROVED" }
+        val sent = real.backend.received.single { it.method == "PUT" && it.path!!.endsWith("user-vehicle/driver/approval-status") }
+        assertEquals(code, JsonParser.parseString(sent.body.clone().readUtf8()).asJsonObject["code"].asString)
+        assertEquals(listOf("SECONDARY_DRIVER"), roleOf("lan.tran@example.com"))
+        // Her details read secondary driver; back on the car's users, so does her row.
+        real.shows(screen, real.app.getString(R.string.CA20803_activation_time))
+        real.back(real.activityOf(screen))
+        real.shows(screen, "${real.app.getString(R.string.common_role_seconday_driver)} $you", "Lan Tran")
+
+        // The owner sees her as secondary driver and removes her (with the password).
+        shell = signInAs(shell, "driver@example.com", "Driver#2024")
+        screen = roles(shell)
+        real.shows(screen, real.app.getString(R.string.common_role_seconday_driver), "Lan Tran", real.app.getString(R.string.common_btn_remove))
         real.click(screen, real.app.getString(R.string.common_btn_remove))
         // The dialog's title and its button read the same: the button is the second.
         val remove = real.app.getString(R.string.CA20803_remove_driver)
         real.later("the removal is to be confirmed") { runCatching { real.viewsWithText(real.dialog(), remove).size == 2 }.getOrDefault(false) }
         real.finger(real.viewsWithText(real.dialog(), remove).last())
         password()
-        real.shows(screen, notAssigned)
+        real.shows(screen, real.app.getString(R.string.CA20800_not_assigned))
         real.later("the backend has removed her") { users() == listOf("driver@example.com") }
     }
+
+    @Test
+    fun theOwnerAsksToTransferTheCarAndCancels() {
+        val screen = roles(real.main())
+        Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        real.click(screen, real.app.getString(R.string.CA20101_transfer))
+        password()
+        real.later("what a transfer means") { runCatching { real.texts(real.dialog()) }.getOrNull()?.contains(real.app.getString(R.string.common_got_it)) == true }
+        real.click(real.dialog(), real.app.getString(R.string.common_got_it))
+        // The car's details, then the new owner's address, then the confirmation: Next reads its word on each page.
+        val next = real.app.getString(R.string.common_btn_next)
+        real.shows(screen, "RLLV8A1B2PH000001", next)
+        real.click(screen, next)
+        real.type(screen.findViewById(R.id.inputEmail), "lan.tran@example.com")
+        real.click(screen, next)
+        real.click(screen, real.app.getString(R.string.common_btn_confirm))
+        real.click(real.dialog(), real.app.getString(R.string.CA20810_yes_transfer))
+        val transfers = real.backend.drivers.transfers
+        real.later("the transfer is sent") { transfers.isNotEmpty() }
+        assertEquals("lan.tran@example.com", transfers.single()["newOwnerEmail"].asString)
+        // The request in progress: its car, its new owner, its expiry and what the owner is to do, apart.
+        val request = real.app.getString(R.string.CA20811_transfer_ownership_request)
+        real.shows(screen, request, "lan.tran@example.com", real.app.getString(R.string.CA20803_request_expires_on), real.app.getString(R.string.CA20803_cancel_request))
+        val info = screen.findViewById<View>(R.id.viewTransferInfo)
+        val texts = real.viewsWithText(info, request) + listOf("lan.tran@example.com", real.app.getString(R.string.CA20803_request_expires_on)).map { real.viewWithText(info, it) }
+        val boxes = texts.map { view -> IntArray(2).also(view::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) } }
+        boxes.forEachIndexed { i, box -> boxes.drop(i + 1).forEach { other -> assertFalse("$box lies on $other", Rect.intersects(box, other)) } }
+        // Cancelled (with the password), the request is recorded as cancelled.
+        real.click(screen, real.app.getString(R.string.CA20803_cancel_request))
+        real.click(real.dialog(), real.app.getString(R.string.CA20811_yes_cancel))
+        password()
+        real.later("the cancellation is recorded") { transfers.single()["status"].asString == "CANCELLED" }
+        assertEquals(listOf("OWNER", "PRIMARY_DRIVER"), roleOf("driver@example.com"))
+    }
+
+    /** Opens Role management from the Account tab of [shell]; returns its window. */
+    private fun roles(shell: NewMainActivity): View {
+        real.accountRow(shell, real.app.getString(AccountR.string.feature_name_role_management))
+        return real.show(RoleManagementActivity::class.java, real.next()).window.decorView
+    }
+
+    /** Signs out of [shell] from the Account tab and in again as [email]; returns the new shell. */
+    private fun signInAs(shell: NewMainActivity, email: String, password: String): NewMainActivity {
+        real.accountRow(shell, real.app.getString(AccountR.string.feature_account_sign_out))
+        val login = real.show(AuthenActivity::class.java, real.next())
+        real.click(login, "Log in")
+        real.type(login.findViewById(AuthR.id.etEmail), email)
+        real.type(login.findViewById(AuthR.id.etPassword), password)
+        real.click(login, "Log in")
+        return real.show(NewMainActivity::class.java, real.next())
+    }
+
+    private fun roleOf(email: String) = real.backend.vehicles.byVin.getValue(vf8).getAsJsonArray("users")
+        .map { it.asJsonObject }.single { it["email"].asString == email }.getAsJsonArray("roles").map { it.asString }
 
     /** Types [email] on the add-driver form and adds it, [confirmed] with the account's password. */
     private fun invite(screen: View, email: String, confirmed: Boolean = true) {

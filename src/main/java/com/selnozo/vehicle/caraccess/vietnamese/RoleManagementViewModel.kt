@@ -558,7 +558,7 @@ class RoleManagementViewModel @Inject constructor(
         val isManager = listUser.find { it.vehicleRole?.contains(UserRole.PrimaryDriver.value) == true }?.email == currentUserDisplayName()
 
         val savedDriver = listUser.find { profile ->
-            profile.vehicleRole?.contains(UserRole.SecondaryDriver.value) == true
+            profile.vehicleRole == UserRole.SecondaryDriver.value
         }
 
         val pendingDriver = listUser.find { profile ->

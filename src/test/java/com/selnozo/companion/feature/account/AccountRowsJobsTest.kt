@@ -1,6 +1,7 @@
 package com.selnozo.companion.feature.account
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -226,10 +227,10 @@ class AccountRowsJobsTest {
         val mine = { assistant.findViewById<View>(R.id.rv_routines)?.let { real.texts(it) }.orEmpty() }
         real.shows(assistant, "My routines", "Add new")
         real.click(assistant, "Add new")
-        // Its name (its header's Edit), an action from Add action, then its command after "Hey SelnoZo, ": Save waits for both.
+        // Its name (touched where it is to read), an action from Add action, then its command after "Hey SelnoZo, ": Save waits for both.
         real.shows(assistant, "Routine name", "When you say")
         assertFalse(real.viewWithText(assistant, "Save").isEnabled)
-        real.click(assistant.findViewById(R.id.headerRoutineName), "Edit")
+        real.touch(assistant.findViewById(R.id.tvRoutineName))
         real.type(real.dialog(), "Drive to work")
         real.click(real.dialog(), "Save")
         real.click(assistant, "Add action")
@@ -249,8 +250,15 @@ class AccountRowsJobsTest {
         real.shows(assistant, "Ha Noi")
         real.click(assistant, "Save")
         real.shows(assistant, "Read news", "Check weather")
+        // Both actions are drawn in the list, above Save.
+        val list = Rect().also { assistant.findViewById<View>(R.id.rv_actions).getGlobalVisibleRect(it) }
+        listOf("Read news", "Check weather").forEach { action ->
+            val row = Rect().also { real.viewWithText(assistant, action).getGlobalVisibleRect(it) }
+            assertTrue("$action at $row, the list at $list", !row.isEmpty && list.contains(row))
+        }
+        assertTrue(Rect().also { real.viewWithText(assistant, "Save").getGlobalVisibleRect(it) }.top >= list.bottom)
         assertFalse(real.viewWithText(assistant, "Save").isEnabled)
-        real.click(assistant.findViewById(R.id.headerWhenYouSay), "Edit")
+        real.touch(assistant.findViewById(R.id.tvWhenYouSay))
         // The keyboard types after the fixed words.
         real.editText(real.dialog()).append("news on the way")
         real.click(real.dialog(), "Save")
