@@ -79,8 +79,8 @@ class RoleManagementJobTest {
         // listed, and the owner removes her (again with the account's password).
         real.shows(screen, "Lan Tran", real.app.getString(R.string.common_role_pending_driver), code)
         real.back(roles)
-        // Back on the car's users she is pending (not yet a driver), and the owner cancels the request.
-        real.shows(screen, "Lan Tran", real.app.getString(R.string.common_btn_cancel))
+        // Back on the car's users she is pending (not yet a driver), with her code, and the owner cancels the request.
+        real.shows(screen, "Lan Tran\n" + real.app.getString(R.string.CA20800_verification_code_value, code), real.app.getString(R.string.common_btn_cancel))
         assertFalse(real.app.getString(R.string.common_btn_remove) in real.texts(screen))
         real.click(screen, real.app.getString(R.string.common_btn_cancel))
         real.click(real.dialog(), real.app.getString(R.string.CA20803_yes_cancel_it))
@@ -91,19 +91,21 @@ class RoleManagementJobTest {
     @Test
     fun theInvitedDriverAcceptsWithTheCodeAndIsRemoved() {
         var shell = real.main()
-        var screen = roles(shell)
+        var roles = openRoles(shell)
+        var screen = roles.window.decorView
         Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         real.click(screen, real.app.getString(R.string.common_btn_add))
         invite(screen, "lan.tran@example.com")
         val invite = real.backend.drivers.invites.let { invites -> real.later("the invite is sent") { invites.isNotEmpty() }; invites.single() }
         val code = invite["code"].asString
         real.click(real.dialog(), real.app.getString(R.string.common_btn_close))
-        real.back(real.activityOf(screen))
-        real.shows(screen, "Lan Tran", real.app.getString(R.string.common_role_seconday_driver), real.app.getString(R.string.common_btn_cancel))
+        real.back(roles)
+        real.shows(screen, real.app.getString(R.string.common_role_seconday_driver), "Lan Tran\n" + real.app.getString(R.string.CA20800_verification_code_value, code), real.app.getString(R.string.common_btn_cancel))
 
         // Lan signs in: the invitation is hers to accept, with the code typed on the pad.
         shell = signInAs(shell, "lan.tran@example.com", "Lan#2024")
-        screen = roles(shell)
+        roles = openRoles(shell)
+        screen = roles.window.decorView
         val you = real.app.getString(R.string.CA20800_role_of_you)
         real.shows(screen, "${real.app.getString(R.string.common_role_pending_driver)} $you", "Lan Tran")
         real.click(screen, real.app.getString(R.string.CA20800_accept))
@@ -117,12 +119,12 @@ class RoleManagementJobTest {
         assertEquals(listOf("SECONDARY_DRIVER"), roleOf("lan.tran@example.com"))
         // Her details read secondary driver; back on the car's users, so does her row.
         real.shows(screen, real.app.getString(R.string.CA20803_activation_time))
-        real.back(real.activityOf(screen))
+        real.back(roles)
         real.shows(screen, "${real.app.getString(R.string.common_role_seconday_driver)} $you", "Lan Tran")
 
         // The owner sees her as secondary driver and removes her (with the password).
         shell = signInAs(shell, "driver@example.com", "Driver#2024")
-        screen = roles(shell)
+        screen = openRoles(shell).window.decorView
         real.shows(screen, real.app.getString(R.string.common_role_seconday_driver), "Lan Tran", real.app.getString(R.string.common_btn_remove))
         real.click(screen, real.app.getString(R.string.common_btn_remove))
         // The dialog's title and its button read the same: the button is the second.
@@ -136,7 +138,7 @@ class RoleManagementJobTest {
 
     @Test
     fun theOwnerAsksToTransferTheCarAndCancels() {
-        val screen = roles(real.main())
+        val screen = openRoles(real.main()).window.decorView
         Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         real.click(screen, real.app.getString(R.string.CA20101_transfer))
         password()
@@ -168,10 +170,10 @@ class RoleManagementJobTest {
         assertEquals(listOf("OWNER", "PRIMARY_DRIVER"), roleOf("driver@example.com"))
     }
 
-    /** Opens Role management from the Account tab of [shell]; returns its window. */
-    private fun roles(shell: NewMainActivity): View {
+    /** Opens Role management from the Account tab of [shell]. */
+    private fun openRoles(shell: NewMainActivity): RoleManagementActivity {
         real.accountRow(shell, real.app.getString(AccountR.string.feature_name_role_management))
-        return real.show(RoleManagementActivity::class.java, real.next()).window.decorView
+        return real.show(RoleManagementActivity::class.java, real.next())
     }
 
     /** Signs out of [shell] from the Account tab and in again as [email]; returns the new shell. */

@@ -249,14 +249,14 @@ class AccountRowsJobsTest {
         real.click(assistant, "Ha Noi")
         real.shows(assistant, "Ha Noi")
         real.click(assistant, "Save")
-        real.shows(assistant, "Read news", "Check weather")
-        // Both actions are drawn in the list, above Save.
-        val list = Rect().also { assistant.findViewById<View>(R.id.rv_actions).getGlobalVisibleRect(it) }
-        listOf("Read news", "Check weather").forEach { action ->
-            val row = Rect().also { real.viewWithText(assistant, action).getGlobalVisibleRect(it) }
-            assertTrue("$action at $row, the list at $list", !row.isEmpty && list.contains(row))
-        }
+        // Both actions are drawn in the list above Save (on this small screen it holds a row at a time: a finger slides it on).
+        val actions = assistant.findViewById<View>(R.id.rv_actions)
+        val list = Rect().also { actions.getGlobalVisibleRect(it) }
         assertTrue(Rect().also { real.viewWithText(assistant, "Save").getGlobalVisibleRect(it) }.top >= list.bottom)
+        val drawn = { action: String -> real.later("$action is drawn in the list") { Rect().let { runCatching { real.viewWithText(assistant, action).getGlobalVisibleRect(it) && list.contains(it) }.getOrDefault(false) } } }
+        drawn("Read news")
+        real.drag(actions, -3f * actions.height)
+        drawn("Check weather")
         assertFalse(real.viewWithText(assistant, "Save").isEnabled)
         real.touch(assistant.findViewById(R.id.tvWhenYouSay))
         // The keyboard types after the fixed words.
@@ -275,7 +275,9 @@ class AccountRowsJobsTest {
         // The own routine opens, is switched off and saved, and deleted.
         real.click(assistant, "My routines")
         real.click(assistant.findViewById<View>(R.id.rv_routines), "Drive to work")
-        real.shows(assistant, "Hey SelnoZo, news on the way", "Read news", "Electric vehicles", "Check weather", "Ha Noi")
+        real.shows(assistant, "Hey SelnoZo, news on the way", "Read news", "Electric vehicles")
+        real.drag(assistant.findViewById(R.id.rv_actions), -3f * actions.height)
+        real.shows(assistant, "Check weather", "Ha Noi")
         real.touch(assistant.findViewById(R.id.switch_enabled))
         real.click(assistant, "Save")
         real.later("My routines shows it off") { "Drive to work" in mine() && "Off" in mine() }

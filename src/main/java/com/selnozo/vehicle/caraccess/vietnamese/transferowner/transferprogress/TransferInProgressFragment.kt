@@ -6,7 +6,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.selnozo.companion.core.base.BaseViewModel
-import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.navigation.INavigator
 import com.selnozo.companion.core.base.ui.model.ItemRoleVehicle
@@ -34,7 +33,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TransferInProgressFragment :
-    BaseFragment<FragmentTransferInProgressBinding>(
+    Hilt_TransferInProgressFragment<FragmentTransferInProgressBinding>(
         FragmentTransferInProgressBinding::inflate
     ) {
 
