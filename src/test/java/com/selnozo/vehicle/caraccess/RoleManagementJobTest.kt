@@ -75,8 +75,7 @@ class RoleManagementJobTest {
         val code = invites.single()["code"].asString
         real.later("the verification code is shown") { runCatching { real.texts(real.dialog()) }.getOrNull()?.any { code in it } == true }
         real.click(real.dialog(), real.app.getString(R.string.common_btn_close))
-        // The invite's details: the pending driver with the code; back on the car's users, she is
-        // listed, and the owner removes her (again with the account's password).
+        // The invite's details: the pending driver with the code.
         real.shows(screen, "Lan Tran", real.app.getString(R.string.common_role_pending_driver), code)
         real.back(roles)
         // Back on the car's users she is pending (not yet a driver), with her code, and the owner cancels the request.
