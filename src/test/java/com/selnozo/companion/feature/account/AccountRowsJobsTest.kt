@@ -1,6 +1,7 @@
 package com.selnozo.companion.feature.account
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -226,10 +227,10 @@ class AccountRowsJobsTest {
         val mine = { assistant.findViewById<View>(R.id.rv_routines)?.let { real.texts(it) }.orEmpty() }
         real.shows(assistant, "My routines", "Add new")
         real.click(assistant, "Add new")
-        // Its name (its header's Edit), an action from Add action, then its command after "Hey SelnoZo, ": Save waits for both.
+        // Its name (touched where it is to read), an action from Add action, then its command after "Hey SelnoZo, ": Save waits for both.
         real.shows(assistant, "Routine name", "When you say")
         assertFalse(real.viewWithText(assistant, "Save").isEnabled)
-        real.click(assistant.findViewById(R.id.headerRoutineName), "Edit")
+        real.touch(assistant.findViewById(R.id.tvRoutineName))
         real.type(real.dialog(), "Drive to work")
         real.click(real.dialog(), "Save")
         real.click(assistant, "Add action")
@@ -248,9 +249,16 @@ class AccountRowsJobsTest {
         real.click(assistant, "Ha Noi")
         real.shows(assistant, "Ha Noi")
         real.click(assistant, "Save")
-        real.shows(assistant, "Read news", "Check weather")
+        // Both actions are drawn in the list above Save (on this small screen it holds a row at a time: a finger slides it on).
+        val actions = assistant.findViewById<View>(R.id.rv_actions)
+        val list = Rect().also { actions.getGlobalVisibleRect(it) }
+        assertTrue(Rect().also { real.viewWithText(assistant, "Save").getGlobalVisibleRect(it) }.top >= list.bottom)
+        val drawn = { action: String -> real.later("$action is drawn in the list") { Rect().let { runCatching { real.viewWithText(assistant, action).getGlobalVisibleRect(it) && list.contains(it) }.getOrDefault(false) } } }
+        drawn("Read news")
+        real.drag(actions, -3f * actions.height)
+        drawn("Check weather")
         assertFalse(real.viewWithText(assistant, "Save").isEnabled)
-        real.click(assistant.findViewById(R.id.headerWhenYouSay), "Edit")
+        real.touch(assistant.findViewById(R.id.tvWhenYouSay))
         // The keyboard types after the fixed words.
         real.editText(real.dialog()).append("news on the way")
         real.click(real.dialog(), "Save")
@@ -267,7 +275,9 @@ class AccountRowsJobsTest {
         // The own routine opens, is switched off and saved, and deleted.
         real.click(assistant, "My routines")
         real.click(assistant.findViewById<View>(R.id.rv_routines), "Drive to work")
-        real.shows(assistant, "Hey SelnoZo, news on the way", "Read news", "Electric vehicles", "Check weather", "Ha Noi")
+        real.shows(assistant, "Hey SelnoZo, news on the way", "Read news", "Electric vehicles")
+        real.drag(assistant.findViewById(R.id.rv_actions), -3f * actions.height)
+        real.shows(assistant, "Check weather", "Ha Noi")
         real.touch(assistant.findViewById(R.id.switch_enabled))
         real.click(assistant, "Save")
         real.later("My routines shows it off") { "Drive to work" in mine() && "Off" in mine() }
