@@ -6,6 +6,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.messaging.RemoteMessage
+import com.here.sdk.mapview.MapScene
+import com.here.sdk.mapview.MapView
+import com.selnozo.companion.map.tracking.TrackingActivity
 import com.selnozo.companion.notification.R
 import com.selnozo.companion.notification.ui.NotificationActivity
 import com.selnozo.companion.notification.ui.theftalert.detail.TheftAlertDetailFragment
@@ -30,7 +33,8 @@ import org.robolectric.annotation.Config
  * anti-theft alarm, Home's status says so, and tapping it opens the active alert's detail, whose
  * photos are the ones the car took (the alert's grouped history). The same alert pushed through
  * FCM shows its dialog over Home, with the photos that the car's next push brings; each push posts
- * one tray notification, whose tap leads back to the alert, and the alert opens the detail.
+ * one tray notification, whose tap leads back to the alert, and the alert opens the detail, whose
+ * map opens the tracking map with the car and the rescue sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -96,6 +100,13 @@ class TheftAlertJobTest {
         real.tap(dialog!!.requireDialog().window!!.decorView, R.id.btn_see_detail)
         val detail = real.show(NotificationActivity::class.java, real.next()).window.decorView
         real.shows(detail, "Theft alert", "A door of VF 8 was opened while the car was locked.")
+
+        // The detail's map opens the tracking map: the car on it, and the rescue sheet below.
+        real.tap(detail, R.id.map_view)
+        val tracking = real.show(TrackingActivity::class.java, real.next()).window.decorView
+        val map = tracking.findViewById<MapView>(R.id.map_view)
+        real.later("the car shows on the map") { (MapScene::class.java.getDeclaredField("markers3d").apply { isAccessible = true }.get(map.mapScene) as List<*>).isNotEmpty() }
+        real.shows(tracking, real.app.getString(R.string.CA20001_customer_service_hotline), real.app.getString(R.string.common_phone_number))
     }
 
     companion object {
