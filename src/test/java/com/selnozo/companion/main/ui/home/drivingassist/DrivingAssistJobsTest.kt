@@ -1,14 +1,20 @@
 package com.selnozo.companion.main.ui.home.drivingassist
 
+import android.location.Location
+import android.location.LocationManager
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.here.sdk.mapview.MapView
 import com.selnozo.companion.main.R
 import com.selnozo.companion.main.ui.home.drivingassist.RemoteParkingJobsTest.Companion.VF8
 import com.selnozo.companion.main.ui.home.drivingassist.RemoteParkingJobsTest.Companion.parkingFromHome
 import com.selnozo.companion.main.ui.home.drivingassist.RemoteParkingJobsTest.Companion.press
 import com.selnozo.companion.main.ui.home.drivingassist.RemoteParkingJobsTest.Companion.request
+import com.selnozo.companion.main.ui.home.drivingassist.RemoteParkingJobsTest.Companion.summonFromHome
+import com.selnozo.companion.main.ui.home.drivingassist.summon.bottomsheet.SummonActionBottomSheetView
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
@@ -17,6 +23,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -24,7 +31,8 @@ import org.robolectric.annotation.Config
  * parking assist, straight parking picked while the car sleeps wakes it up and opens its screen;
  * holding forward sends the start, which the car answers by engaging D (the gear the screen
  * centres), and letting go sends the pause. While its ignition is on the car refuses, and its
- * error shows.
+ * error shows. On the summon screen, Summon opens its sheet, the centre button brings the map to
+ * the phone, and the map-type button opens the map types.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -64,6 +72,26 @@ class DrivingAssistJobsTest {
         real.shows(screen, real.app.getString(R.string.CA30201_control_climate_must_in_park))
         assertEquals("2", real.backend.remoteControl.commands.first { it.getAsJsonObject("controls").has("ADAS_REMOTE_CONTROL_RP_CONTROL_REQUEST") }["result"].asString)
     }
+
+    @Test
+    fun theSummonScreensSummonCentreAndMapTypeAnswerATap() {
+        val summon = summonFromHome(real)
+        val map = summon.findViewById<MapView>(R.id.map_view)
+        real.tap(summon, R.id.view_summon)
+        real.later("the summon sheet opens") { descendants(summon).filterIsInstance<SummonActionBottomSheetView>().any { it.isShown } }
+
+        // The phone is carried 200 m north of the car; the centre button brings the map to it.
+        shadowOf(real.app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.0285 + 200 / 111_195.0; longitude = 105.8542 })
+        real.tap(summon, R.id.btn_center_device)
+        real.later("the map centres on the phone") { Math.abs(map.camera.state.targetCoordinates.latitude - (21.0285 + 200 / 111_195.0)) < 1e-6 }
+
+        real.tap(summon, R.id.btn_terrain)
+        real.later("the map types show") { summon.findViewById<View>(R.id.layout_switcher).isShown }
+    }
+
+    private fun descendants(view: View): List<View> =
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { listOf(group.getChildAt(it)) + descendants(group.getChildAt(it)) } }.orEmpty()
 
     companion object {
         @JvmStatic

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Remote parking (job 18) through the real app against the local backend: from Home's smart
  * parking assist, remote parking picked while the car sleeps wakes it up; the car reports itself
- * awake and the park-out screen opens; holding its button sends the start, which the car answers
+ * awake and the park-out screen opens; left picked, holding Start sends the start out to the left, which the car answers
  * (its handshake: the screen says to release), releasing sends the pause, and the car's report
  * that it has left the space shows as "You're all set". The phone carried beyond the safety radius
  * while the car moves is flagged.
@@ -59,9 +59,11 @@ class RemoteParkingJobsTest {
         real.tap(screen, R.id.btn_perpendicular)
         real.shows(screen, "Choose the direction and hold the button to exit.")
 
+        // Out to the left, then Start held.
+        real.tap(screen, R.id.btn_left)
         press(screen.findViewById(R.id.btn_action), MotionEvent.ACTION_DOWN)
         real.shows(screen, "Release the button")
-        assertEquals(mapOf("parkOption" to "3", "pressButtonState" to "1", "parkOutMode" to "1", "parkOutDirection" to "2"), request(real, "3"))
+        assertEquals(mapOf("parkOption" to "3", "pressButtonState" to "1", "parkOutMode" to "1", "parkOutDirection" to "1"), request(real, "3"))
 
         press(screen.findViewById(R.id.btn_action), MotionEvent.ACTION_UP)
         real.shows(screen, "The car is exiting. Keep holding the button.")
@@ -102,10 +104,18 @@ class RemoteParkingJobsTest {
         @BeforeClass
         fun keyStore() = RealApp.keyStore()
 
-        /** A touch [action] (down or up) on [button], as a finger holds or lets it go. */
+        /**
+         * A touch [action] (down or up) at [button]'s centre through its window, as a finger holds or lets it go: the
+         * view on top there takes it, and a held button shows pressed.
+         */
         fun press(button: View, action: Int) {
+            // What changed since the last frame is laid out in the next one.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            val at = IntArray(2).also(button::getLocationInWindow)
             val now = SystemClock.uptimeMillis()
-            button.dispatchTouchEvent(MotionEvent.obtain(now, now, action, button.width / 2f, button.height / 2f, 0))
+            button.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + button.width / 2f, at[1] + button.height / 2f, 0))
+            assertEquals("${button.resources.getResourceEntryName(button.id)} held", action == MotionEvent.ACTION_DOWN, button.isPressed)
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
         /**
@@ -132,6 +142,15 @@ class RemoteParkingJobsTest {
          * returned.
          */
         fun parkingFromHome(real: RealApp, entry: Int): View {
+            val summon = summonFromHome(real)
+            real.tap(summon, entry)
+            real.shows(summon, "Tap to wake up")
+            real.click(summon, "Start")
+            return real.show(DrivingAssistActivity::class.java, real.next()).window.decorView
+        }
+
+        /** As [parkingFromHome], up to the summon screen, which is returned. */
+        fun summonFromHome(real: RealApp): View {
             shadowOf(real.app.getSystemService(LocationManager::class.java))
                 .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.0285; longitude = 105.8542 })
             val summon = real.fromShell(DrivingAssistActivity::class.java) { shell ->
@@ -175,10 +194,7 @@ class RemoteParkingJobsTest {
                 real.click(terms!!, "Agree")
             }
             real.shows(summon, "Summon")
-            real.tap(summon, entry)
-            real.shows(summon, "Tap to wake up")
-            real.click(summon, "Start")
-            return real.show(DrivingAssistActivity::class.java, real.next()).window.decorView
+            return summon
         }
     }
 }

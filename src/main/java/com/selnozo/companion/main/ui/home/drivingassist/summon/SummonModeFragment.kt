@@ -118,6 +118,7 @@ class SummonModeFragment : Hilt_SummonModeFragment<FragmentSummonModeBinding>(Su
         viewBinding.terrainSwitcherView.apply {
             setMapScheme(viewModelLazy.uiState.value.mapScheme)
             setTerrainButton(viewBinding.btnTerrain)
+            setTransitionContainer(viewBinding.root)
             setOnTerrainSelectedListener { viewBinding.mapView.mapScene.loadScene(it) {} }
         }
         menuView.setSafetyAreaInMeters(viewModelLazy.summonDistance, viewModelLazy.parkingDistance)
