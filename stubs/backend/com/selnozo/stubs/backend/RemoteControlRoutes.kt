@@ -12,7 +12,7 @@
  * (then 0 on its error resource);
  * the error code of a refusal rule that matches the state (e.g. ignition on) on each control's
  * error resource; for a software-update command, the update status that "fota" gives it (a
- * download started ends downloaded, an install asked starts flashing) or the schedule it sets; or, when the car holds no pairing for the account ("remotePaired" in data.json,
+ * download started ends downloaded, an install asked starts flashing) or the schedule or auto-download mode it sets; or, when the car holds no pairing for the account ("remotePaired" in data.json,
  * set by a finished pairing), the common control error (Base64 of {"sessionId", "errorCode"}) for
  * the command's session. A wake-up is answered by the car reporting itself awake (its TBox
  * connected and its remote parking on standby, data.json "remoteCommands.wakeUp"). What the car
@@ -193,10 +193,12 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
                 val status = JsonParser.parseString(String(Base64.getDecoder().decode(vehicles.state(vin)["FOTA_COMMAND_STATUS"].asString))).asJsonObject
                 status.addProperty("status", step)
                 report(vin, mapOf("FOTA_COMMAND_STATUS" to Base64.getEncoder().encodeToString(status.toString().toByteArray())))
-            } else if (command == "2" && data != null) {
-                // The car's configuration (Base64 of {autoDownload, scheduleInstall}) takes the schedule's time.
+            } else if (data != null) {
+                // The car's configuration (Base64 of {autoDownload, scheduleInstall}) takes the schedule's time (command 2)
+                // or the auto-download mode (command 1).
                 val config = vehicles.state(vin)["FOTA_COMMAND_CONFIG"]?.let { JsonParser.parseString(String(Base64.getDecoder().decode(it.asString))).asJsonObject } ?: JsonObject()
-                config.add("scheduleInstall", JsonParser.parseString(String(Base64.getDecoder().decode(data))).asJsonObject["Time"])
+                val request = JsonParser.parseString(String(Base64.getDecoder().decode(data))).asJsonObject
+                if (command == "2") config.add("scheduleInstall", request["Time"]) else config.addProperty("autoDownload", request["Download Mode"].asString)
                 report(vin, mapOf("FOTA_COMMAND_CONFIG" to Base64.getEncoder().encodeToString(config.toString().toByteArray())))
             }
             report(vin, mapOf("FOTA_COMMAND_ERRORCODE" to "0"), keep = false)

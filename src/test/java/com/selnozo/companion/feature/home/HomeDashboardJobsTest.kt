@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * Home (job 10) through the real app against the local backend: the car's status (a software
  * update offered, from the car's FOTA status) opens the update when tapped; the Software update
- * row's update is downloaded, its install scheduled, then installed by the car (job 60); the
+ * row's update is downloaded, its install scheduled, then installed by the car, and its
+ * auto-download over Wi-Fi switched on reaches the car (job 60); the
  * tire card shows the four pressures the car reports (job 15); for an account with no car, Home
  * asks the car models and banners in the app's language and lists the models.
  */
@@ -92,6 +93,28 @@ class HomeDashboardJobsTest {
         real.later("the car installs the update") { "FLASH_PROGRESS" in fotaStatus() }
         assertEquals(mapOf("FOTA_COMMAND_COMMAND" to "3", "FOTA_COMMAND_CONTROL" to "1"), real.backend.gson.fromJson(fotaCommand()["controls"], Map::class.java))
         real.shows(screen, real.app.getString(SettingsR.string.CA10001_installing_update))
+    }
+
+    @Test
+    fun anAutoDownloadSwitchReachesTheCar() {
+        val row = real.app.getString(R.string.feature_name_vehicle_software_update)
+        val screen = real.fromShell(FotaActivity::class.java) { shell -> real.clickCompose(shell.window.decorView, row) }
+        real.later("the update is shown") { real.texts(screen).any { "Faster charging planner" in it } }
+        // The car takes commands from a paired phone: Download asks for the pairing.
+        real.tap(screen, SettingsR.id.btnDownloadNow)
+        real.shows(screen, real.app.getString(CoreR.string.CA10001_error01))
+        real.click(screen, real.app.getString(CoreR.string.CA10001_activate))
+        RemoteControlJobsTest.pair(real, screen)
+
+        val auto = real.app.getString(SettingsR.string.CA20403_download_updates_automatically)
+        assertEquals(listOf(auto), real.texts(screen).filter { it == auto })
+        real.click(screen, auto)
+        val wifiOnly = real.app.getString(SettingsR.string.CA20403_auto_download_over)
+        real.later("the auto-download settings open") { real.viewsWithText(screen, wifiOnly).any { (it.parent as View).isEnabled } }
+        real.click(screen, wifiOnly)
+        real.later("the car keeps auto download over Wi-Fi") {
+            real.backend.vehicles.state(vf8)["FOTA_COMMAND_CONFIG"]?.let { String(Base64.getDecoder().decode(it.asString)) } == "{\"autoDownload\":\"1\"}"
+        }
     }
 
     /** The update's terms, read to the end (the box is enabled then), agreed and Next. */
