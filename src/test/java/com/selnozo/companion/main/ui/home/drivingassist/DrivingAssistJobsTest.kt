@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.here.sdk.mapview.MapView
 import com.selnozo.companion.main.R
 import com.selnozo.companion.main.ui.home.drivingassist.RemoteParkingJobsTest.Companion.VF8
@@ -31,8 +32,8 @@ import org.robolectric.annotation.Config
  * parking assist, straight parking picked while the car sleeps wakes it up and opens its screen;
  * holding forward sends the start, which the car answers by engaging D (the gear the screen
  * centres), and letting go sends the pause. While its ignition is on the car refuses, and its
- * error shows. On the summon screen, Summon opens its sheet, the centre button brings the map to
- * the phone, and the map-type button opens the map types.
+ * error shows. On the summon screen, Summon opens its sheet (again after back closed it), the
+ * centre button brings the map to the phone, and the map-type button opens the map types.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -77,8 +78,15 @@ class DrivingAssistJobsTest {
     fun theSummonScreensSummonCentreAndMapTypeAnswerATap() {
         val summon = summonFromHome(real)
         val map = summon.findViewById<MapView>(R.id.map_view)
+        fun sheetOpen() = descendants(summon).filterIsInstance<SummonActionBottomSheetView>()
+            .any { it.isShown && BottomSheetBehavior.from(it).state == BottomSheetBehavior.STATE_EXPANDED }
         real.tap(summon, R.id.view_summon)
-        real.later("the summon sheet opens") { descendants(summon).filterIsInstance<SummonActionBottomSheetView>().any { it.isShown } }
+        real.later("the summon sheet opens") { sheetOpen() }
+        // Back closes it; Summon opens it again.
+        real.back(real.activityOf(map))
+        real.later("the summon sheet closes") { !sheetOpen() }
+        real.tap(summon, R.id.view_summon)
+        real.later("the summon sheet opens again") { sheetOpen() }
 
         // The phone is carried 200 m north of the car; the centre button brings the map to it.
         shadowOf(real.app.getSystemService(LocationManager::class.java))

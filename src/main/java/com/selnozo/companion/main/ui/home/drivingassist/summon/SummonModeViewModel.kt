@@ -116,7 +116,6 @@ class SummonModeViewModel @Inject constructor(
             .filterIsInstance<UiAction.ComeToMe>()
             .debounce(300)
             .bindToCenteredEvent()
-            .distinctUntilChanged()
             .flatMapLatest(::refreshRoute)
             .launchIn(viewModelScope)
 
