@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.home
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -16,8 +17,10 @@ import com.selnozo.companion.settings.FotaActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companion.vehiclekit.R
 import com.selnozo.companionapp.SelnozoCompanionApp
+import com.selnozo.remotecontrols.R as RemoteControlsR
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -102,6 +105,26 @@ class HomeDashboardJobsTest {
     }
 
     @Test
+    fun homesFourQuickControlsEachAnswerAFinger() {
+        val shell = real.main()
+        val screen = shell.window.decorView
+        real.shows(screen, "VF 8", "Doors", "Windows", "Hood", "Lid")
+        // Before the phone is paired, a control offers the activation, which pairs it.
+        RemoteControlJobsTest.fingerAbove(screen, "Doors")
+        real.shows(screen, real.app.getString(CoreR.string.CA10001_error01))
+        real.click(screen, real.app.getString(CoreR.string.CA10001_activate))
+        RemoteControlJobsTest.pair(real, screen)
+
+        val commands = real.backend.remoteControl.commands
+        for ((label, control) in listOf("Doors" to "REMOTE_CONTROL_DOOR_CONTROL", "Windows" to "REMOTE_CONTROL_WINDOW_CONTROL",
+            "Hood" to "REMOTE_CONTROL_BONNET_CONTROL_CONTROL", "Lid" to "REMOTE_CONTROL_CHARGE_PORT_CONTROL")) {
+            val before = commands.size
+            RemoteControlJobsTest.fingerAbove(screen, label)
+            real.later("$label's command reaches the car") { commands.toTypedArray().drop(before).any { it["controls"].asJsonObject.has(control) && it["result"].asString == "SUCCESS" } }
+        }
+    }
+
+    @Test
     fun theTireCardShowsTheFourPressuresTheCarReports() {
         val screen = real.fromShell(TirePressureActivity::class.java) { shell ->
             real.shows(shell.window.decorView, "36.3")
@@ -109,6 +132,13 @@ class HomeDashboardJobsTest {
         }
         // The car reports 250 kPa at the front and 245 kPa at the rear, for which the app asked it.
         real.later("the four pressures show") { real.texts(screen).filter { it.contains('.') }.sorted() == listOf("35.5", "35.5", "36.3", "36.3") }
+        // Each at its own place on screen.
+        val places = (real.viewsWithText(screen, "36.3") + real.viewsWithText(screen, "35.5")).map { view -> Rect().also { view.getGlobalVisibleRect(it) } }
+        assertTrue("the pressures lie apart: $places", places.all { !it.isEmpty } && places.indices.all { i -> places.indices.all { j -> i == j || !Rect.intersects(places[i], places[j]) } })
+        // A low pressure the car reports at the front left is told as low.
+        real.backend.vehicles.report(vf8, mapOf("VEHICLE_WARNINGS_FRONT_LEFT_TIRE_PRESSURE_LOW_STATUS" to "1"))
+        real.shows(screen, real.app.getString(RemoteControlsR.string.CA30700_tire_low))
+        assertFalse(real.app.getString(RemoteControlsR.string.CA30700_tire_high) in real.texts(screen))
         val asked = real.backend.received.filter { it.path!!.endsWith("list_resource") }.flatMap { request ->
             JsonParser.parseString(request.body.clone().readUtf8()).asJsonArray.map { "${it.asJsonObject["objectId"].asString}/${it.asJsonObject["resourceId"].asString}" }
         }

@@ -1,11 +1,15 @@
 package com.selnozo.companion.main.ui.climate
 
+import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TimePicker
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZoneOffset
+import com.google.android.material.snackbar.Snackbar
 import com.selnozo.companion.core.base.ui.widget.StateProcessingView
 import com.selnozo.companion.feature.home.presentation.remotecontrol.RemoteControlJobsTest
 import com.selnozo.companion.main.R
@@ -25,8 +29,9 @@ import org.robolectric.annotation.Config
 /**
  * Climate (job 14) through the real app against the local backend: Home's climate control opens
  * the VF8's climate screen with the car's values; the air conditioner switched on (after the
- * phone is paired from the screen's Activate) and the driver's temperature set to 22 °C reach the
- * command backend, and the car's pushed results show; the climate timer (its row on the climate
+ * phone is paired from the screen's Activate), the driver's temperature raised to 25 °C and the
+ * front defrost switched on reach the command backend, the car's pushed results show, and the
+ * toolbar's back leaves the screen; the climate timer (its row on the climate
  * screen) switched on and given a departure time reaches the car, and the car's values show.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +58,7 @@ class ClimateControlJobsTest {
     }
 
     @Test
-    fun theAirConditionerOnAt22DegreesReachesTheCarAndShows() {
+    fun theAirConditionerTemperatureAndFrontDefrostReachTheCarAndShow() {
         val screen = climate()
         real.shows(screen, "24º")
         val ac = screen.findViewById<StateProcessingView>(R.id.stateClimateAC)
@@ -69,10 +74,26 @@ class ClimateControlJobsTest {
         assertEquals(mapOf("CLIMATE_CONTROL_AIR_CONDITION_ENABLE" to "1"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
 
         val driver = screen.findViewById<View>(R.id.driverTempView)
-        repeat(4) { real.finger(driver.findViewById(R.id.ivLeft)) }
+        repeat(2) { real.finger(driver.findViewById(R.id.ivRight)) }
         real.later("the car's driver temperature is set") { commands.last()["controls"].toString().contains("SET_DRIVER_TEMPERATURE") }
-        assertEquals(mapOf("CLIMATE_CONTROL_SET_DRIVER_TEMPERATURE" to "22.0"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
-        real.shows(driver, "22º")
+        assertEquals(mapOf("CLIMATE_CONTROL_SET_DRIVER_TEMPERATURE" to "25.0"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
+        real.shows(driver, "25º")
+
+        val defrost = screen.findViewById<StateProcessingView>(R.id.stateFrontDefrost)
+        real.shows(screen, real.app.getString(R.string.CA30201_front_defrost))
+        tap(defrost)
+        real.later("the car's front defrost shows on") { defrost.stateOfSwitch }
+        assertEquals(mapOf("CLIMATE_CONTROL_SET_FRONT_DEFROST_MODE" to "1"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
+        assertEquals("1", real.backend.vehicles.state(vf8)["CLIMATE_INFORMATION_FRONT_DEFROST"].asString)
+
+        // The toolbar's back (its navigation button) leaves the screen, once the messages told over it have gone.
+        fun messages() = generateSequence(listOf(screen.rootView)) { views -> views.flatMap { (it as? ViewGroup)?.let { group -> (0 until group.childCount).map(group::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten().filter { it is Snackbar.SnackbarLayout && it.isShown }.toList()
+        val shownAt = SystemClock.uptimeMillis()
+        real.later("a moment passes") { SystemClock.uptimeMillis() > shownAt + 3000 }
+        real.later("the message has gone") { messages().isEmpty() }
+        val toolbar = screen.findViewById<ViewGroup>(R.id.customToolBar)
+        real.finger((0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().first())
+        real.later("the climate screen is left") { real.activityOf(screen.findViewById(android.R.id.content)).isFinishing }
     }
 
     @Test

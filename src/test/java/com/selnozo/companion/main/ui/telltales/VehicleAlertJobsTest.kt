@@ -1,6 +1,7 @@
 package com.selnozo.companion.main.ui.telltales
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import com.selnozo.companion.main.ui.rsa.RsaActivity
@@ -10,6 +11,7 @@ import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +42,12 @@ class VehicleAlertJobsTest {
             real.listTexts(home)
             real.clickCompose(home, real.app.getString(R.string.feature_name_vehicle_alert))
         }
-        real.shows(screen, "Roadside assistance (1)", "High-voltage battery fault", "Service (2)", "Brake fluid low", "Washer fluid low")
+        real.shows(screen, "Roadside assistance (1)", "High-voltage battery fault", "Service (2)", "Brake fluid low", "Self-fix (1)")
+        // The row's title and its time each at their own place.
+        val title = real.viewWithText(screen, "High-voltage battery fault")
+        val time = (title.parent as View).findViewById<TextView>(R.id.tvItemTime)
+        val (titleAt, timeAt) = listOf(title, time).map { view -> Rect().also { view.getGlobalVisibleRect(it) } }
+        assertTrue("the title at $titleAt and the time \"${time.text}\" at $timeAt lie apart", time.isShown && !titleAt.isEmpty && !timeAt.isEmpty && !Rect.intersects(titleAt, timeAt))
         real.click(screen, "High-voltage battery fault")
         real.shows(screen, "Stop the car in a safe place and call roadside assistance.", real.app.getString(R.string.common_call_selnozo), "1900 555588")
         assertFalse(real.app.getString(R.string.CA10602_btn_goto_roadside_assistance) in real.texts(screen))

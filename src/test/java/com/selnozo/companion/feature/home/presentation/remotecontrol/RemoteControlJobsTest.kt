@@ -1,8 +1,16 @@
 package com.selnozo.companion.feature.home.presentation.remotecontrol
 
 import android.Manifest
+import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -22,6 +30,7 @@ import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.Remot
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.time.Duration
 import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,12 +97,29 @@ class RemoteControlJobsTest {
         assertEquals(mapOf("REMOTE_CONTROL_LIGHT_CONTROL" to "1"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
         assertEquals("SUCCESS", commands.last()["result"].asString)
 
-        // Unlocked at the car; the remote control locks it.
-        real.backend.vehicles.report(vf8, mapOf("REMOTE_CONTROL_DOOR_STATUS" to "0"))
-        real.later("the doors show unlocked") { item(screen, RemoteItem.DOORS).state == RemoteItemStates.DoorsUnLocked }
+        // Locked at the car: the remote control unlocks it, then locks it again, and each time the car's report shows.
+        real.later("the doors show locked") { item(screen, RemoteItem.DOORS).state == RemoteItemStates.DoorsLocked && !item(screen, RemoteItem.DOORS).isLoading }
+        real.clickAbove(screen, "Doors")
+        real.later("the doors show unlocked") { item(screen, RemoteItem.DOORS).state == RemoteItemStates.DoorsUnLocked && !item(screen, RemoteItem.DOORS).isLoading }
+        assertEquals(mapOf("REMOTE_CONTROL_DOOR_CONTROL" to "1"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
+        assertEquals("0", real.backend.vehicles.state(vf8)["REMOTE_CONTROL_DOOR_STATUS"].asString)
         real.clickAbove(screen, "Doors")
         real.later("the doors show locked") { item(screen, RemoteItem.DOORS).state == RemoteItemStates.DoorsLocked && !item(screen, RemoteItem.DOORS).isLoading }
         assertEquals(mapOf("REMOTE_CONTROL_DOOR_CONTROL" to "0"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
+        assertEquals("1", real.backend.vehicles.state(vf8)["REMOTE_CONTROL_DOOR_STATUS"].asString)
+    }
+
+    @Test
+    fun windowsReachTheCarAndItsNewStateShows() {
+        val screen = pairedRemoteControls()
+        val commands = real.backend.remoteControl.commands
+        real.later("the car's windows show closed") { item(screen, RemoteItem.WINDOWS).state == RemoteItemStates.WindowsClosed }
+
+        fingerAbove(screen, "Windows")
+        real.later("the windows show open") { item(screen, RemoteItem.WINDOWS).state == RemoteItemStates.WindowsOpened && !item(screen, RemoteItem.WINDOWS).isLoading }
+        assertEquals(mapOf("REMOTE_CONTROL_WINDOW_CONTROL" to "1"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
+        assertEquals("SUCCESS", commands.last()["result"].asString)
+        assertEquals("1", real.backend.vehicles.state(vf8)["REMOTE_CONTROL_WINDOW_STATUS"].asString)
     }
 
     @Test
@@ -134,6 +160,39 @@ class RemoteControlJobsTest {
             activation.onBackPressedDispatcher.onBackPressed()
             real.comeBack(screen)
         }
+
+        /**
+         * A finger's tap on the Compose control without text over [label] (an icon over its caption: the clickable
+         * node just before the caption's), at the centre of its part in sight in [screen]'s window; fails where that
+         * part is 0 px. Taps come a moment apart, as a user's do.
+         */
+        fun fingerAbove(screen: View, label: String) {
+            Thread.sleep(600)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val nodes = composeNodes(screen)
+            val caption = nodes.indexOfFirst { label in texts(it) }.takeIf { it >= 0 } ?: throw AssertionError("no \"$label\" on screen")
+            val control = nodes.subList(0, caption).lastOrNull { texts(it).isEmpty() && it.config.contains(SemanticsActions.OnClick) }
+                ?: throw AssertionError("no control over \"$label\"")
+            val at = control.boundsInWindow
+            if (at.width < 1f || at.height < 1f) throw AssertionError("the control over \"$label\" is ${at.width} x ${at.height} px in sight")
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                MotionEvent.obtain(time, time, action, at.center.x, at.center.y, 0).also { screen.rootView.dispatchTouchEvent(it) }.recycle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            }
+        }
+
+        private fun composeNodes(view: View): List<SemanticsNode> = when {
+            !view.isShown -> emptyList()
+            view is ViewRootForTest -> view.also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode.let(::allNodes)
+            view is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::allNodes)
+
+        private fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }.filter(String::isNotBlank)
 
         /** Whether the app's remote controls hold the car's pairing (what a command's check reads). */
         private fun paired(real: RealApp): Boolean {

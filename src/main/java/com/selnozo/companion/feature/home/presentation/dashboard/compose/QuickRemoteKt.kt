@@ -40,8 +40,8 @@ internal fun QuickRemoteView(
     ) {
         remoteItems.forEach {
             RemoteControlItem(
-                modifier = Modifier.size(60.dp),
-                iconModifier = Modifier,
+                modifier = Modifier,
+                iconModifier = Modifier.size(60.dp),
                 featureUI = remoteUis.first { ui -> ui.tag == it.tag },
                 feature = it,
                 loadingComposition = lottieComposition,

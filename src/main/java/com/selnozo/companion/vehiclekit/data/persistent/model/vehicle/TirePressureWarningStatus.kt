@@ -5,8 +5,8 @@ package com.selnozo.companion.vehiclekit.data.persistent.model.vehicle
  */
 enum class TirePressureWarningStatus(val value: Int) {
     NoWaring(0),
-    HighPressureWarning(1),
-    LowPressureWarning(2),
+    LowPressureWarning(1),
+    HighPressureWarning(2),
     QuickLeakage(3),
     LostSensor(4),
     SensorBatteryLow(5),
