@@ -18,7 +18,7 @@ class NotificationRoutes(private val backend: LocalBackend) {
     private val settings = mutableMapOf<String, MutableMap<String, String>>()
 
     /** The account's inbox: the general notifications and those of its vehicles. */
-    private fun inbox(user: String) = inboxes.getOrPut(user) {
+    fun inbox(user: String) = inboxes.getOrPut(user) {
         val vins = backend.vehicles.of(user).map { it["vinCode"].asString }
         backend.data.getAsJsonArray("notifications").map { it.asJsonObject }
             .filter { it["vin"] == null || it["vin"].asString in vins }.map { it.deepCopy() }.toMutableList()

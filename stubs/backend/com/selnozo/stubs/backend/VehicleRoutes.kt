@@ -3,7 +3,8 @@
  * hosts: the account's vehicles and its primary one, the model's resource aliases, the vehicle
  * state a telemetry ping reads, and the resources the app asks to be pushed, whose current values
  * are then published on the vehicle's topic (VehiclePush) as the car reports them; the photos the
- * car took when it was parked and its instalment contract; the licence plate the user edits.
+ * car took when it was parked and its instalment contract; the licence plate the user edits and the one the
+ * dealers' system registered.
  * Vehicles, models and their starting state come from backend/data.json, photos and contracts
  * from "parkedImages" and "installmentContracts".
  */
@@ -93,6 +94,15 @@ class VehicleRoutes(private val backend: LocalBackend) {
             val vehicle = of(call.user!!).firstOrNull { it["vinCode"].asString == call.string("vinCode") } ?: return@route error(404, "no such vehicle")
             vehicle.addProperty("licensePlate", call.string("licensePlate"))
             ok(null)
+        }
+        // The plate the dealers' system (DMS) registered for the car: its plate in data.json where verified; the user's edits leave it.
+        route("GET", "ccarusermgnt/api/v1/vehicle/{}/license-plate/from-dms") { call ->
+            val vin = owned(call) ?: return@route error(404, "no such vehicle")
+            val car = backend.data.getAsJsonArray("vehicles").map { it.asJsonObject }.first { it["vinCode"].asString == vin }
+            ok(JsonObject().apply {
+                addProperty("vinCode", vin)
+                addProperty("licensePlate", car["licensePlate"].asString.takeIf { car["licensePlateVerified"]?.asBoolean == true })
+            })
         }
         route("GET", "mobile-app/vehicle/{}/get-alias") { call ->
             if (call.groups[0] !in byVin) error(404, "no such vehicle") else json(model(call.groups[0]))

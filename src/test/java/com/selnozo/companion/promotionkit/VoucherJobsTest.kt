@@ -2,6 +2,7 @@ package com.selnozo.companion.promotionkit
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.selnozo.companion.promotion.PromotionActivity
@@ -68,6 +69,8 @@ class VoucherJobsTest {
         real.later("only the charging promotion is listed") { real.texts(screen).let { charging in it && maintenance !in it } }
         real.click(screen, charging)
         real.shows(screen, charging, real.app.getString(R.string.common_vin_number_value, "RLLV8A1B2PH000001"))
+        // Its description is laid out under the rest, not left 0 px high.
+        real.later("the description is laid out") { screen.findViewById<TextView>(R.id.textDescription).let { it.isShown && it.height > 0 && it.text.trim().toString() == charging } }
     }
 
     @Test

@@ -1,20 +1,24 @@
 package com.selnozo.vehicle.mycar
 
+import android.os.Looper
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import com.selnozo.vehicle.R
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * My car (job 30) through the real app against the local backend: Home's vehicle-info row opens
- * the car's details; its licence plate is edited and saved, the backend keeps it and the details
- * show it; cleared, the row asks for a plate beside the other rows, and one is added again.
+ * the car's details, which ask the dealers' system for the car's plate; its licence plate is edited
+ * and saved, the backend keeps it and the details show it; cleared, the row asks for a plate beside
+ * the other rows, and one is added again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -33,6 +37,10 @@ class MyCarJobTest {
             real.clickCompose(home, real.app.getString(R.string.feature_name_vehicle_info))
         }
         real.shows(screen, "30K-123.45", "Version 3.1.0")
+        // The plate the dealers' system registered for the car loads with the details, and no error comes of it.
+        real.later("the DMS plate is asked") { real.backend.received.any { it.method == "GET" && it.path!!.endsWith("vehicle/RLLV8A1B2PH000001/license-plate/from-dms") } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(emptyList<String>(), real.texts(screen).filter { "endpoint" in it })
         real.click(screen, "30K-123.45")
         real.later("the plate's form") { screen.findViewById<android.view.View>(R.id.inputLicensePlate) != null }
         real.type(screen.findViewById(R.id.inputLicensePlate), "30K-678.90")

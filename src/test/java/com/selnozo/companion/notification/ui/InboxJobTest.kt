@@ -2,13 +2,16 @@ package com.selnozo.companion.notification.ui
 
 import android.app.NotificationManager
 import android.content.Context
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.google.firebase.messaging.RemoteMessage
 import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.main.ui.survey.SurveyActivity
+import com.selnozo.companion.notification.R as NotificationR
 import com.selnozo.companion.notificationkit.service.FCMService
 import com.selnozo.companion.services.R as ServicesR
 import com.selnozo.companion.splash.SplashActivity
@@ -18,6 +21,7 @@ import com.selnozo.companionapp.navigation.NotificationNavigatorActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
  * The notification inbox (job 58) from the first start against the local backend: two messages
  * pushed through FCM are posted to the tray once each; Home's bell opens the account's messages,
  * both pushes among them; a push tapped goes through NotificationNavigatorActivity, which starts
- * Splash over the message it names, and that message opens.
+ * Splash over the message it names, and that message opens. A message held down is deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -115,6 +119,53 @@ class InboxJobTest {
         assertEquals("""[{"questionId":"Q1","answer1":"8"},{"questionId":"Q2","answer1":"Shorter waiting time"}]""", real.backend.surveys.answers["SV-1"].toString())
         assertEquals(listOf(real.app.getString(ServicesR.string.common_msg_successfully)), real.texts(ShadowToast.getLatestToast().view!!))
         assertEquals(NewMainActivity::class.java.name, real.next().component?.className)
+    }
+
+    /**
+     * A message deleted from the inbox (job 58): held down, it is selected, and the bar that slides
+     * in reads Delete; the dialog's Delete takes it off the list and out of the backend's inbox.
+     */
+    @Test
+    fun aMessageHeldDownIsDeleted() {
+        val shell = real.main()
+        val home = { shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView() }
+        real.later("Home shows the account's car") { "VF 8" in real.texts(home()) }
+        val id = real.backend.notifications.send("driver@example.com", "FROM_SELNOZO", "CCAR_PROMOTIONS", "Winter check-up", "Book your car's winter check-up")["notificationID"]!!
+        while (shadowOf(real.app).nextStartedActivity != null) continue
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        real.clickCompose(home(), "notification")
+        val inbox = real.show(NotificationActivity::class.java, real.next()).window.decorView
+        real.shows(inbox, "From SelnoZo", "Winter check-up")
+        real.click(inbox, "From SelnoZo")
+        val title = real.viewWithText(inbox, "Winter check-up")
+        hold(title) { (title.parent as View).findViewById<View>(NotificationR.id.cb_delete).isShown }
+        val delete = real.app.getString(NotificationR.string.common_btn_delete)
+        Thread.sleep(600)
+        real.click(inbox, delete)
+        real.shows(real.dialog(), real.app.getString(NotificationR.string.CA10601_messages_delete_message_dialog_title))
+        Thread.sleep(600)
+        real.click(real.dialog(), delete)
+        real.later("the message leaves the list") { "Winter check-up" !in real.texts(inbox) }
+        assertTrue(real.backend.received.any { it.method == "DELETE" && it.path!!.endsWith("notimgmt/users/app") && id in it.body.clone().readUtf8() })
+        assertTrue(real.backend.notifications.inbox("driver@example.com").none { it["notificationID"].asString == id })
+    }
+
+    /** A finger held on [view] until the screen shows that it took the long press ([taken]), then lifted. */
+    private fun hold(view: View, taken: () -> Boolean) {
+        // The page it is on slides in first (a frame's draw moves the pager's scroll, which Robolectric doesn't draw).
+        var last: List<Int>? = null
+        real.later("the message stands still in sight") {
+            generateSequence(view.parent) { it.parent }.filterIsInstance<View>().forEach { it.computeScroll() }
+            val now = IntArray(2).also(view::getLocationInWindow).toList()
+            (now == last && view.getGlobalVisibleRect(Rect())).also { last = now }
+        }
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val down = SystemClock.uptimeMillis()
+        fun event(action: Int) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+        event(MotionEvent.ACTION_DOWN).also { view.rootView.dispatchTouchEvent(it); it.recycle() }
+        real.later("the long press is taken", taken)
+        event(MotionEvent.ACTION_UP).also { view.rootView.dispatchTouchEvent(it); it.recycle() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
     }
 
     companion object {

@@ -208,7 +208,7 @@ open class NotificationListFragment :
 
         viewBinding.bottomDeleteView.run {
             setBlurBackground(requireActivity())
-            // The bottom bar's tap clears the selection on the current page only.
+            // The bottom bar's tap deletes the messages selected on the current page (after the dialog asks).
             setDebouncedClickListener(true) {
                 pageAdapter?.clearCurrentSelection()
             }

@@ -26,6 +26,7 @@ import com.selnozo.companionapp.SelnozoCompanionApp
 import com.selnozo.settings.R
 import java.io.File
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,8 @@ class ProfileJobsTest {
     fun aNewPhoneNumberIsSavedWithTheCodeSentToIt() {
         val screen = real.fromShell(AccountActivity::class.java) { real.navigator.navigateToTab(it, 27) }
         real.shows(screen, "Phone number", "0901 234 567")
+        // The email row (its QR code) lies under the phone row, not 0 px high.
+        assertTrue(screen.findViewById<View>(R.id.viewEmailAddress).height > 0)
         real.click(screen, "0901 234 567")
         real.later("the phone number's form shows") { screen.findViewById<View>(R.id.cet_phone_number) != null }
         real.type(screen.findViewById(R.id.cet_phone_number), "0912345678")
@@ -65,6 +68,7 @@ class ProfileJobsTest {
         real.password()
         val codes = real.backend.account.sentCodes
         real.later("a code is texted to the new number") { codes.isNotEmpty() }
+        real.shows(screen, real.app.getString(R.string.CA20105_new_code))
         real.type(screen.findViewById(R.id.otpInput), codes.values.single())
         real.shows(screen, "Phone number", "0912 345 678")
     }
