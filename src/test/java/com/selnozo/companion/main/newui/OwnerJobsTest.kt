@@ -90,6 +90,8 @@ class OwnerJobsTest {
         real.click(screen, "Repeat")
         real.shows(real.dialog(), "Monday")
         real.click(sheet(), "Monday")
+        // The days below the sheet's fold come up as a finger slides the list up.
+        real.drag(sheet().findViewById(com.selnozo.companion.core.R.id.rcv_day_of_week), -150f)
         real.click(sheet(), "Friday")
         real.click(sheet(), "Save")
         real.shows(screen, "08:00", "21:00", "Monday, Friday")
