@@ -100,6 +100,7 @@ class LocalBackend : Dispatcher() {
         sota.register()
         reservations.register()
         map.register()
+        W3wRoutes(this).register()
     }
 
     private fun resolveTimes(element: JsonElement, now: Long): JsonElement = when {

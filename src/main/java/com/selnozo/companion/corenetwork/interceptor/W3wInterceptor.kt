@@ -6,10 +6,13 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * The what3words client's own step. The tree gives it no rule beyond its place in the chain, so
- * it passes each request on unchanged.
+ * The what3words client's own step: sends each request to the service host that the remote
+ * config names (clientId is the main service base), as the other clients' host selection does;
+ * an empty host leaves the request's own URL.
  */
 class W3wInterceptor @Inject constructor(private val config: INetworkConfig) : Interceptor {
 
-    override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(chain.request())
+    private val hostSelection = HostSelectionInterceptor { config.clientId }
+
+    override fun intercept(chain: Interceptor.Chain): Response = hostSelection.intercept(chain)
 }

@@ -33,8 +33,8 @@ class W3wServiceModule {
         @ForLogging loggingInterceptor: Interceptor?,
         w3wInterceptor: W3wInterceptor,
     ): OkHttpClient {
-        // This chain has no token interceptor, host selection or authenticator, only timeout,
-        // w3wInterceptor and optional logging.
+        // This chain has no token interceptor or authenticator, only timeout, w3wInterceptor (which
+        // selects the host) and optional logging.
         return OkHttpClient.Builder().apply {
             connectTimeout(15, TimeUnit.SECONDS)
             readTimeout(15, TimeUnit.SECONDS)
@@ -55,7 +55,7 @@ class W3wServiceModule {
         gson: Gson,
         @W3wService w3wClient: OkHttpClient
     ): Retrofit {
-        // The base URL is fixed and does not depend on the remote-config host.
+        // w3wInterceptor points this base URL at the remote-config service host.
         return Retrofit.Builder()
             .baseUrl("https://api.what3words.com/")
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

@@ -170,7 +170,9 @@ class SearchLocationViewModel @Inject constructor(
                         )
                     )
                 )
-                val rs = ResponseSearchPayload.fromMapLocation(mapLoc)
+                // A three-word place has no HERE id to look up again: it is handed back whole.
+                val rs = if (mapLoc.words != null) ResponseSearchPayload.fromMapLocationQuery(mapLoc)
+                else ResponseSearchPayload.fromMapLocation(mapLoc)
                 commands.emit(UiCommand.ActivityResultOk(rs))
             }
             .launchIn(viewModelScope)
