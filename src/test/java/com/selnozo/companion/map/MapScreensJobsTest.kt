@@ -1,13 +1,21 @@
 package com.selnozo.companion.map
 
 import android.Manifest
+import android.content.Intent
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.selnozo.companion.core.utils.permission.ShadowActivity
+import com.selnozo.companion.feature.navigation.R as NavR
 import com.selnozo.companion.feature.navigation.presentation.listplace.ListPlaceView
 import com.selnozo.companion.feature.navigation.presentation.mapbs.MapBSViewBase
 import com.selnozo.companion.feature.navigation.presentation.tooltips.ShowcaseView
@@ -18,6 +26,7 @@ import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,16 +35,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * The Map tab's jobs, signed in as driver@example.com (VF8, parked at Hoàn Kiếm) through the login
  * screen and entered from Home's cards or the Map tab: the charging stations near the car listed and
  * one opened; a station made a favourite, listed among the search screen's favourites and removed;
- * find my car with the car's place and its distance from the phone; a route to a searched place
- * (a charging station, a plain place) planned from the car and sent to it.
+ * find my car with the car's place and its distance from the phone; the car's sheet, from the
+ * map's button, sharing the car's place and giving its what3words address, which the search finds
+ * again; a route to a searched place (a charging
+ * station, a plain place) planned from the car and sent to it; a route's stops swapped and removed
+ * in its header.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
+// A phone's height: on Robolectric's default 470dp screen the car's sheet lifts the map's buttons
+// (anchored above it) under the search bar.
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class], qualifiers = "h760dp")
 class MapScreensJobsTest {
 
     private val real = RealApp()
@@ -73,6 +88,10 @@ class MapScreensJobsTest {
     fun theStationsNearTheCarAreListedAndOneOpensItsDetail() {
         val map = mapFrom("Charging stations")
         real.shows(map, "Trạm sạc Kim Mã", "54 Kim Mã, Ba Đình, Hà Nội", "Trạm sạc Cầu Giấy", "120 Xuân Thủy, Cầu Giấy, Hà Nội")
+        // A row reads its name, its distance, its address and its heart apart.
+        val row = real.rowOf(map, "Trạm sạc Kim Mã", R.id.tv_list_place_icon)
+        assertTrue(row.findViewById<TextView>(R.id.tv_list_place_icon).text.endsWith("km"))
+        apart(*listOf(R.id.tv_list_place_title, R.id.tv_list_place_icon, R.id.tv_list_place_address, R.id.iv_list_place_fav).map { row.findViewById<View>(it) }.toTypedArray())
         assertTrue(real.backend.received.any { it.path!!.startsWith("/ccarcharging/api/v1/stations/search") })
         real.click(map, "Trạm sạc Cầu Giấy")
         // The detail sheet: the station, its drive from the car and the charge left on arrival.
@@ -113,25 +132,73 @@ class MapScreensJobsTest {
         real.shows(map, "12 Đinh Tiên Hoàng, Hoàn Kiếm, Hà Nội, Việt Nam", "Distance to last known location 6,7 km")
     }
 
-    /** Searches [query] from the Map tab, opens [title] and sends the route to it (its sheet showing [sheet]) to the car. */
-    private fun sendRouteTo(query: String, title: String, vararg sheet: String): JsonObject {
+    @Test
+    fun theCarsSheetSharesItsPlaceAndGivesItsThreeWordsWhichTheSearchFinds() {
         val map = mapFrom(null)
-        map.findViewById<View>(com.selnozo.companion.feature.navigation.R.id.layout_search).performClick()
+        // The map's button that shows the car, once the user allows the location permission.
+        shadowOf(real.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        real.tap(map, R.id.btn_center_vehicle)
+        real.shows(map, "12 Đinh Tiên Hoàng, Hoàn Kiếm, Hà Nội, Việt Nam")
+        val sheet = views(map).first { it is VehicleDetailView && it.isShown }
+        // Share hands the car's place to the phone's share sheet.
+        real.finger(sheet.findViewById(NavR.id.btn_share))
+        val share = real.next()
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("https://www.google.com/maps/search/?api=1&query=21.02"))
+        // what3words names the car's square in three words.
+        real.finger(sheet.findViewById(NavR.id.btn_what3words))
+        var words = ""
+        real.later("the car's three words show") {
+            runCatching { real.dialog().findViewById<TextView>(NavR.id.tv_w3w)?.text?.toString() }.getOrNull()
+                ?.let { Regex("/// ([a-z]+\\.[a-z]+\\.[a-z]+)").matchEntire(it)?.groupValues?.get(1) }?.also { words = it } != null
+        }
+        assertTrue(real.backend.received.any { it.requestUrl!!.encodedPath == "/v3/convert-to-3wa" && it.requestUrl!!.queryParameter("coordinates")!!.startsWith("21.02") })
+        ShadowDialog.getLatestDialog().onBackPressed()
+        // Back on the map, the three words typed in the search find the car's square.
+        real.tap(map, NavR.id.layout_search)
+        val search = real.show(SearchLocationActivity::class.java, real.next())
+        real.type(search.findViewById(R.id.search_view), words)
+        real.shows(search.window.decorView, "///$words", "Hoàn Kiếm, Hà Nội")
+        real.click(search, "///$words")
+        real.giveBack(search, shell)
+        real.comeBack(shell.window.decorView)
+        placeSheet(map, "///$words", "Hoàn Kiếm, Hà Nội")
+        assertTrue(real.backend.received.any { it.requestUrl!!.encodedPath == "/v3/convert-to-coordinates" && it.requestUrl!!.queryParameter("words") == words })
+    }
+
+    /** Types [query] in the search that [open] opens from the map, and picks [title] among the places found. */
+    private fun searchAndPick(open: () -> Unit, query: String, title: String) {
+        open()
         val search = real.show(SearchLocationActivity::class.java, real.next())
         real.type(search.findViewById(R.id.search_view), query)
         real.shows(search.window.decorView, title)
         real.click(search, title)
         real.giveBack(search, shell)
         real.comeBack(shell.window.decorView)
+    }
+
+    /** Plans the route from the car to [title], searched as [query] (its sheet showing [sheet]), from the Map tab. */
+    private fun routeTo(query: String, title: String, vararg sheet: String): View {
+        val map = mapFrom(null)
+        searchAndPick({ real.tap(map, com.selnozo.companion.feature.navigation.R.id.layout_search) }, query, title)
         real.click(placeSheet(map, title, *sheet, "Get directions"), "Get directions")
+        return map
+    }
+
+    /** Sends the route on [map] to the car; returns the route the car received. */
+    private fun sendToCar(map: View): JsonObject {
         real.shows(map, "Send to car")
         real.click(map, "Send to car")
         // The snackbar is added to the shell's content, where it waits for a layout pass to slide
         // in (which the paused choreographer never runs): its message is read there.
         real.later("the share is confirmed") { views(shell.window.decorView).any { it is TextView && it.text.toString() == real.app.getString(com.selnozo.companion.feature.navigation.R.string.CA50402_route_shared_to) } }
-        // The destination is the route's stop and, as the app sends it, its last waypoint too.
-        return real.backend.map.sharedRoutes.getValue("RLLV8A1B2PH000001").getAsJsonArray("waypoints").last().asJsonObject
+        return real.backend.map.sharedRoutes.getValue("RLLV8A1B2PH000001")
     }
+
+    /** Searches [query] from the Map tab, opens [title] and sends the route to it (its sheet showing [sheet]) to the car. */
+    private fun sendRouteTo(query: String, title: String, vararg sheet: String): JsonObject =
+        // The destination is the route's stop and, as the app sends it, its last waypoint too.
+        sendToCar(routeTo(query, title, *sheet)).getAsJsonArray("waypoints").last().asJsonObject
 
     @Test
     fun aRouteToASearchedPlaceIsSentToTheCar() {
@@ -147,7 +214,58 @@ class MapScreensJobsTest {
         assertEquals(21.058, stop["latitude"].asDouble, 1e-6)
     }
 
+    @Test
+    fun aRoutesHeaderSwapsTwoStopsAndRemovesOne() {
+        val map = routeTo("West Lake", "West Lake Hotel", "1 Thanh Niên, Tây Hồ, Hà Nội, Việt Nam")
+        // The header comes in once the route is planned.
+        var list: RecyclerView? = null
+        real.later("the route's header shows") { map.findViewById<RecyclerView>(NavR.id.rv_route)?.also { list = it }?.isShown == true }
+        fun rows() = (0 until list!!.childCount).map(list!!::getChildAt).sortedBy(list!!::getChildAdapterPosition)
+        fun stops() = rows().drop(1).map { it.findViewById<TextView>(NavR.id.tv_address).text.toString() }
+        real.later("the route's header lists its stops") { stops() == listOf("West Lake Hotel") }
+        // The first row's + adds a stop, searched as any place and added from its sheet.
+        searchAndPick({ real.finger(rows()[0].findViewById(NavR.id.icon_right)) }, "Cau Giay", "SelnoZo Charging Station Cầu Giấy")
+        real.shows(map, "Add stop")
+        real.click(map, "Add stop")
+        real.later("the stop is added") { stops() == listOf("West Lake Hotel", "SelnoZo Charging Station Cầu Giấy", "Add stop") }
+        // The first stop, held by its handle and dragged below the second, takes its place.
+        holdAndDrag(rows()[1].findViewById(NavR.id.icon_swap), rows()[2])
+        real.later("the two stops are swapped") { stops() == listOf("SelnoZo Charging Station Cầu Giấy", "West Lake Hotel", "Add stop") }
+        // The first stop's x removes it (the station, now first); Done plans the route again.
+        real.finger(rows()[1].findViewById(NavR.id.icon_right))
+        real.later("the first stop is removed") { stops() == listOf("West Lake Hotel", "Add stop") }
+        real.finger(map.findViewById(NavR.id.tv_done))
+        val route = sendToCar(map).getAsJsonArray("waypoints").map { it.asJsonObject["title"].asString }
+        assertEquals("West Lake Hotel", route.last())
+        assertFalse("SelnoZo Charging Station Cầu Giấy" in route)
+    }
+
+    /** A finger held on [handle] until it long-presses, then slid past the middle of [to] and lifted. */
+    private fun holdAndDrag(handle: View, to: View) {
+        // A user waits for the header to stand still (it slides in).
+        var last: List<Int>? = null
+        real.later("the handle stands still") { IntArray(2).also(handle::getLocationInWindow).toList().let { now -> (now == last).also { last = now } } }
+        val from = Rect().also { handle.getGlobalVisibleRect(it) }
+        val target = Rect().also { to.getGlobalVisibleRect(it) }
+        val start = SystemClock.uptimeMillis()
+        val dy = target.bottom - from.centerY() + target.height() / 4f
+        fun event(action: Int, y: Float) = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, from.exactCenterX(), y, 0)
+            .also { handle.rootView.dispatchTouchEvent(it); it.recycle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        event(MotionEvent.ACTION_DOWN, from.exactCenterY())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200L))
+        for (step in 1..10) event(MotionEvent.ACTION_MOVE, from.exactCenterY() + dy * step / 10)
+        event(MotionEvent.ACTION_UP, from.exactCenterY() + dy)
+        // The lifted row settles into its place.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
     companion object {
+        /** Each of [views] is in sight and none lies on another. */
+        fun apart(vararg views: View) {
+            val places = views.map { view -> Rect().also { assertTrue("$view is in sight", view.getGlobalVisibleRect(it) && !it.isEmpty) } }
+            for (i in places.indices) for (j in i + 1 until places.size) assertFalse("${views[i]} lies on ${views[j]}", Rect.intersects(places[i], places[j]))
+        }
+
         /** The Map tab, opened from its tab the first time, shows its tips over the screen, one after another, each closed by its button. */
         fun tips(real: RealApp, shell: NewMainActivity) {
             fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty())

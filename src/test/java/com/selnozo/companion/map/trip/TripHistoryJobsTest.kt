@@ -15,11 +15,14 @@ import org.robolectric.annotation.Config
 
 /**
  * Trip history from the Map tab's history button, signed in as driver@example.com (VF8): the list
- * shows the car's trips of the last seven days, newest first; a trip opened and deleted in its detail
- * leaves the backend and the list.
+ * shows the car's trips of the last seven days, newest first, each its place and time apart; a
+ * trip's detail reads its start and its destination apart, each with its charge and time; a trip
+ * deleted in its detail leaves the backend and the list.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
+// A phone's height: on Robolectric's default 470dp screen the car's sheet lifts the map's buttons
+// (anchored above it) under the search bar.
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class], qualifiers = "h760dp")
 class TripHistoryJobsTest {
 
     private val real = RealApp()
@@ -39,8 +42,14 @@ class TripHistoryJobsTest {
             real.finger(map!!)
         }
         real.shows(history, "Noi Bai Airport, Ha Noi", "Bai Chay, Ha Long")
+        val trip = real.rowOf(history, "Noi Bai Airport, Ha Noi", R.id.tv_time)
+        MapScreensJobsTest.apart(trip.findViewById(R.id.tv_title), trip.findViewById(R.id.tv_time))
         real.click(history, "Noi Bai Airport, Ha Noi")
-        real.shows(history, "Delete trip history")
+        real.shows(history, "Delete trip history", "Hoan Kiem, Ha Noi", "82%", "Noi Bai Airport, Ha Noi", "76%")
+        val places = listOf("Hoan Kiem, Ha Noi", "Noi Bai Airport, Ha Noi").map { real.rowOf(history, it, R.id.tv_start_location_energy) }
+        MapScreensJobsTest.apart(*places.flatMap { row ->
+            listOf(R.id.tv_start_location, R.id.tv_start_location_energy, R.id.tv_start_location_time).map { row.findViewById<View>(it) }
+        }.toTypedArray())
         real.click(history, "Delete trip history")
         real.click(real.dialog(), "Yes, delete it")
         real.until("the trip leaves the backend") { real.backend.received.any { it.path!!.contains("delete_trip_history?ids=TRIP-1") } }

@@ -1297,7 +1297,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
     }
 
     private fun openSearch(isAddStop: Boolean) {
-        layoutStateContext?.pause()
+        // A stop is added to the route on screen, so the routing state is kept for it.
+        if (!isAddStop) layoutStateContext?.pause()
         val deviceLocation = currentLocationOrDefault()
         val searchView = binding.transitionView
         val resId = R.string.transition_search_location_search_view

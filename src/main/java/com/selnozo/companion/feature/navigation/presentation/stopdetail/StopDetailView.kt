@@ -3,7 +3,7 @@ package com.selnozo.companion.feature.navigation.presentation.stopdetail
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.selnozo.companion.core.extensions.customViewInflate
 import com.selnozo.companion.core.extensions.getDimensionPixels
@@ -20,7 +20,7 @@ import com.selnozo.companion.map.model.MapLocation
  */
 class StopDetailView(
     context: Context, attrs: AttributeSet?
-) : FrameLayout(context, attrs), MapBSViewBase {
+) : ConstraintLayout(context, attrs), MapBSViewBase {
     private val binding = customViewInflate(
         this,
         BsStopDetailLayoutInternalBinding::inflate

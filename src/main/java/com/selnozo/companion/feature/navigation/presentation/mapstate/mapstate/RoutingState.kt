@@ -98,6 +98,8 @@ internal class RoutingState(
 
     override fun onEnter() {
         context.toolbar?.run {
+            hideSearchingHeader()
+            showRoutingHeader()
             showMenuButton()
             setDuration(0)
         }
@@ -145,7 +147,7 @@ internal class RoutingState(
     }
 
     override fun onRestore(saved: MapLayoutState) {
-        context.toolbar?.showSearchingHeader()
+        context.toolbar?.showRoutingHeader()
         context.terrainImage?.show()
         context.flyMenu?.animateShow()
 
@@ -271,7 +273,7 @@ internal class RoutingState(
     }
 
     /**
-     * A non-null location hides the search bar, menu, sheet, terrain image and fly menu. Null
+     * A non-null location hides the route's header, menu, sheet, terrain image and fly menu. Null
      * restores them, resets the duration to 0 and redraws the stored arrival marker.
      */
     private fun applySelectedLocation(selectedLocation: MapLocation?) {
@@ -279,7 +281,7 @@ internal class RoutingState(
 
         if (selectedLocation != null) {
             context.toolbar?.run {
-                hideSearchingHeader()
+                hideRoutingHeader()
                 hideMenuButton()
                 showCloseButton()
             }
@@ -288,7 +290,7 @@ internal class RoutingState(
             context.flyMenu?.animateHide()
         } else {
             context.toolbar?.run {
-                showSearchingHeader()
+                showRoutingHeader()
                 showMenuButton()
                 setDuration(0)
             }
