@@ -238,6 +238,9 @@ class MapScreensJobsTest {
         val route = sendToCar(map).getAsJsonArray("waypoints").map { it.asJsonObject["title"].asString }
         assertEquals("West Lake Hotel", route.last())
         assertFalse("SelnoZo Charging Station Cầu Giấy" in route)
+        // The header's back leaves the route for the search bar.
+        real.finger(map.findViewById(NavR.id.routing_header_btn_back))
+        real.later("the search bar is back") { map.findViewById<View>(NavR.id.layout_search).isShown && !list!!.isShown }
     }
 
     /** A finger held on [handle] until it long-presses, then slid past the middle of [to] and lifted. */

@@ -133,8 +133,11 @@ internal class RoutingState(
 
     override fun onStart() {
         if (selectedLocation != null) {
-            // Leaves location-pick mode so the search bar, menu and sheet come back.
+            // Leaves location-pick mode so the route's header, menu and sheet come back.
             applySelectedLocation(null)
+        } else {
+            // The route's header's back leaves the route, as the other states' back does.
+            context.resetState()
         }
     }
 
@@ -273,15 +276,16 @@ internal class RoutingState(
     }
 
     /**
-     * A non-null location hides the route's header, menu, sheet, terrain image and fly menu. Null
-     * restores them, resets the duration to 0 and redraws the stored arrival marker.
+     * A non-null location hides the search bar, menu, sheet, terrain image and fly menu. Null
+     * shows the route's header, menu and sheet again, resets the duration to 0 and redraws the
+     * stored arrival marker.
      */
     private fun applySelectedLocation(selectedLocation: MapLocation?) {
         this.selectedLocation = selectedLocation
 
         if (selectedLocation != null) {
             context.toolbar?.run {
-                hideRoutingHeader()
+                hideSearchingHeader()
                 hideMenuButton()
                 showCloseButton()
             }
