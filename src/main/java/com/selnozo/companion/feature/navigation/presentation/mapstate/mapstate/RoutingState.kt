@@ -98,6 +98,8 @@ internal class RoutingState(
 
     override fun onEnter() {
         context.toolbar?.run {
+            hideSearchingHeader()
+            showRoutingHeader()
             showMenuButton()
             setDuration(0)
         }
@@ -131,8 +133,11 @@ internal class RoutingState(
 
     override fun onStart() {
         if (selectedLocation != null) {
-            // Leaves location-pick mode so the search bar, menu and sheet come back.
+            // Leaves location-pick mode so the route's header, menu and sheet come back.
             applySelectedLocation(null)
+        } else {
+            // The route's header's back leaves the route, as the other states' back does.
+            context.resetState()
         }
     }
 
@@ -145,7 +150,7 @@ internal class RoutingState(
     }
 
     override fun onRestore(saved: MapLayoutState) {
-        context.toolbar?.showSearchingHeader()
+        context.toolbar?.showRoutingHeader()
         context.terrainImage?.show()
         context.flyMenu?.animateShow()
 
@@ -272,7 +277,8 @@ internal class RoutingState(
 
     /**
      * A non-null location hides the search bar, menu, sheet, terrain image and fly menu. Null
-     * restores them, resets the duration to 0 and redraws the stored arrival marker.
+     * shows the route's header, menu and sheet again, resets the duration to 0 and redraws the
+     * stored arrival marker.
      */
     private fun applySelectedLocation(selectedLocation: MapLocation?) {
         this.selectedLocation = selectedLocation
@@ -288,7 +294,7 @@ internal class RoutingState(
             context.flyMenu?.animateHide()
         } else {
             context.toolbar?.run {
-                showSearchingHeader()
+                showRoutingHeader()
                 showMenuButton()
                 setDuration(0)
             }
