@@ -7,6 +7,7 @@ import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,10 +46,10 @@ class InvoiceInformationJobTest {
         return screen.findViewById(R.id.rcvInvoice)
     }
 
-    /** Types [values] into the fields of [form], top to bottom: name, tax code, phone, email, address. */
+    /** Touches and types [values] into the fields of [form], top to bottom: name, tax code, phone, email, address. */
     private fun fill(form: View, vararg values: String) =
         listOf(R.id.inputName, R.id.inputTaxID, R.id.inputPhone, R.id.inputEmail, R.id.inputAddress)
-            .zip(values).forEach { (id, value) -> real.type(form.findViewById(id), value) }
+            .zip(values).forEach { (id, value) -> real.finger(real.editText(form.findViewById(id))); real.type(form.findViewById(id), value) }
 
     /** The settings the backend was asked to create, each as whether it is a business's. */
     private fun created() = real.backend.received.filter { it.path!!.endsWith("invoice-settings/create") }
@@ -72,6 +73,8 @@ class InvoiceInformationJobTest {
         fill(form(screen, 0), "Lan Tran")
         real.tap(form(screen, 0), R.id.btn_save)
         real.shows(list(screen), "Lan Tran", "lan@example.com")
+        val individual = real.backend.received.single { it.path!!.endsWith("invoice-settings/create") }.body.clone().readUtf8()
+        listOf("Lan Tran", "0101234567", "0912345678", "lan@example.com", "12 Ly Thuong Kiet, Ha Noi").forEach { assertTrue(it, it in individual) }
 
         real.tap(screen.window.decorView, R.id.btnAdd)
         real.click(screen, screen.getString(R.string.CA20702_business))

@@ -23,9 +23,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import com.selnozo.companion.voucher.VoucherToApplyActivity
+import vn.selnozo.charginguikit.ui.charging.ChargingActivity
 import vn.selnozo.paymentkitui.ui.OnePayActivity
 import vn.selnozo.paymentkitui.ui.billingList.BillingListActivity
 import vn.selnozo.paymentkitui.ui.billingList.summary.BillingSummaryActivity
+import vn.selnozo.paymentkitui.ui.billingPaidList.BillingPaidListActivity
 
 /**
  * Pay bills (job 37): the Account tab's bill list row, after sign-in, opens the unpaid bills under
@@ -58,6 +61,17 @@ class PayBillsJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             (0 until rows.childCount).flatMap { real.texts(rows.getChildAt(it)) }
         }.filter { it.endsWith(" ₫") }.toSet()
+    }
+
+    /** Taps by finger the row of tab [tab]'s list on [list] that shows [text], scrolled to as a user scrolls down to it. */
+    private fun tapRow(list: Activity, tab: Int, text: String) {
+        val rows = page(list, tab).findViewById<RecyclerView>(R.id.rvBilling)
+        for (row in 0 until (rows.adapter?.itemCount ?: 0)) {
+            rows.scrollToPosition(row)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { text in real.texts(it) }?.let { return real.finger(it) }
+        }
+        throw AssertionError("no row shows $text")
     }
 
     @Test
@@ -101,6 +115,63 @@ class PayBillsJobTest {
         assertEquals("TKN-DRIVER-1", paid["tokenNumber"].asString)
         assertEquals(setOf("BL1", "BL3"), paid.getAsJsonArray("billIds").map { it.asString }.toSet())
         assertEquals(listOf("ONHOLD"), real.backend.payment.transactions.values.map { it.second })
+    }
+
+    /**
+     * A bill that a voucher covers whole: the VF 5's charging bill of 96.000 ₫, opened from the
+     * list, is paid (Pay now of its detail) with the car's voucher of 100.000 ₫ chosen on the
+     * summary; nothing is left to charge, so Pay now pays it through auto-payment (no gateway),
+     * and the backend keeps it paid.
+     */
+    @Test
+    fun aBillThatAVoucherCoversWholeIsPaidWithNothingToCharge() {
+        val shell = real.main()
+        real.accountRow(shell, real.app.getString(R.string.feature_name_bill_list))
+        val list = real.show(BillingListActivity::class.java, real.next())
+        real.later("the Charging tab lists the unpaid charging bills") { amounts(list, 0) == setOf("185.000 ₫", "96.000 ₫") }
+        tapRow(list, 0, "96.000 ₫")
+        val detail = real.show(ChargingActivity::class.java, real.next())
+        val payNow = detail.getString(R.string.common_btn_pay_now)
+        real.click(detail, payNow)
+        val summary = real.show(BillingSummaryActivity::class.java, real.next())
+        real.shows(summary.window.decorView, "96.000 ₫")
+        real.later("the saved card is chosen") { summary.findViewById<TextView>(R.id.tv_debit).text.toString() == "1111" }
+
+        real.tap(summary.window.decorView, R.id.civ_voucher)
+        val vouchers = real.show(VoucherToApplyActivity::class.java, real.next())
+        real.shows(vouchers.window.decorView, "Voucher giảm 100000VND")
+        // The voucher is chosen with its row's tick.
+        val title = real.viewWithText(vouchers.window.decorView, "Voucher giảm 100000VND")
+        real.tap(generateSequence<View>(title) { it.parent as? View }.first { it.findViewById<View>(R.id.iv_select) != null }, R.id.iv_select)
+        real.tap(vouchers.window.decorView, R.id.btn_apply)
+        real.giveBack(vouchers, summary)
+        real.later("the voucher leaves nothing to pay") { summary.findViewById<TextView>(R.id.tvTotalPayment)?.text.toString() == "0 ₫" }
+
+        Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        real.click(summary, payNow)
+        real.password()
+        real.later("the bill is paid through auto-payment") {
+            real.backend.received.any { it.method == "POST" && it.path!!.endsWith("payments/auto-payment") }
+        }
+        val sent = real.backend.received.single { it.path!!.endsWith("payments/auto-payment") }.body.clone().readUtf8()
+        assertTrue("BL3" in sent && "VC0004" in sent)
+        assertTrue(real.backend.received.none { it.method == "POST" && it.path!!.endsWith("ccarpayment/api/v2/payments") })
+        assertTrue(real.backend.data.getAsJsonArray("bills").map { it.asJsonObject }.single { it["id"].asString == "BL3" }["paid"].asBoolean)
+    }
+
+    /** A paid charging bill (142.000 ₫, from the paid bills of the list's history button) opens with its charging day, energy and amount. */
+    @Test
+    fun aPaidBillsDetailReadsItsDateEnergyAndAmount() {
+        val shell = real.main()
+        real.accountRow(shell, real.app.getString(R.string.feature_name_bill_list))
+        real.tap(real.show(BillingListActivity::class.java, real.next()).window.decorView, R.id.btnPaymentHistory)
+        val paid = real.show(BillingPaidListActivity::class.java, real.next())
+        real.later("the paid bill is listed") { "142.000 ₫" in amounts(paid, 0) }
+        tapRow(paid, 0, "142.000 ₫")
+        val detail = real.show(ChargingActivity::class.java, real.next())
+        val day = java.text.SimpleDateFormat("dd/MM/yyyy").format(java.util.Date(System.currentTimeMillis() - 40 * 86_400_000L))
+        real.shows(detail.window.decorView, day, "36,9 kWh", "142.000 ₫")
+        assertFalse(real.texts(detail).any { "1970" in it })
     }
 
     companion object {

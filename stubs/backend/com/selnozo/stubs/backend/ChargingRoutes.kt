@@ -168,8 +168,8 @@ class ChargingRoutes(private val backend: LocalBackend) {
             addProperty("addedDistance", session["distanceAdded"].asDouble)
             addProperty("pluggedTimestamp", session["pluggedTime"].asLong)
             addProperty("unPluggedTimestamp", session["unpluggedTime"].asLong)
-            addProperty("startChargingTime", session["startChargeTime"].asLong)
-            addProperty("endChargingTime", session["endChargeTime"].asLong)
+            addProperty("startChargingTimestamp", session["startChargeTime"].asLong)
+            addProperty("endChargingTimestamp", session["endChargeTime"].asLong)
             add("items", session["items"])
         }
     }

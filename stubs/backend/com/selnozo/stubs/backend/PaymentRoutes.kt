@@ -3,8 +3,10 @@
  * are computed from backend/data.json "bills", its saved cards from "cards" (of which one is made the
  * account's default, or deleted, on its request); every payment answers unpaid. A card link or a
  * payment (with a saved card too) opens a transaction that is never confirmed, a QR payment stays on
- * hold until cancelled, no card is ever added and no bill ever becomes paid; auto-payment stays off
- * for every vehicle.
+ * hold until cancelled, no card is ever added and no bill is paid by card; auto-payment stays off
+ * for every vehicle. Vouchers of backend/data.json "vouchers" applied to a vehicle's bills take
+ * their value off the summary; bills that they cover whole are paid with nothing to charge
+ * (payments/auto-payment), and are kept as paid.
  */
 package com.selnozo.stubs.backend
 
@@ -42,6 +44,31 @@ class PaymentRoutes(private val backend: LocalBackend) {
         addProperty("billFinalAmount", final)
     }
 
+    /** What the vouchers [applied] to a vehicle's bills of [amount] take off: each active voucher of the car its value (a percentage capped), in all at most [amount]. */
+    private fun voucherDiscount(applied: JsonObject, amount: Double): Double {
+        val vin = applied["vehicleId"].asString
+        return applied.getAsJsonArray("vouchers").map { it.asJsonObject }.sumOf { use ->
+            val voucher = backend.data.getAsJsonArray("vouchers").map { it.asJsonObject }
+                .firstOrNull { it["code"].asString == use["voucherCode"].asString && it["vinCode"].asString == vin && it["status"].asString == "A" }
+                ?: return@sumOf 0.0
+            val value = voucher["discountValue"].asDouble
+            (if (voucher["discountUnit"].asString == "%") minOf(amount * value / 100, voucher["maxDiscountValue"].asDouble) else value) * (use["quantity"]?.asInt ?: 1)
+        }.coerceAtMost(amount)
+    }
+
+    /** The summary of the account's bills that [request] names (in its order), less the vouchers it applies to each vehicle's. */
+    private fun summary(user: String, request: JsonObject): JsonObject {
+        val mine = mine(user)
+        val items = ids(request.getAsJsonArray("bills")).orEmpty().mapNotNull { id -> mine.firstOrNull { it["id"].asString == id } }
+        val applied = request.getAsJsonArray("appliedVoucherInfo")?.map { it.asJsonObject }.orEmpty()
+        val vouchers = applied.sumOf { info -> voucherDiscount(info, items.filter { it["vehicleId"] == info["vehicleId"] }.sumOf { it["finalAmount"].asDouble }) }
+        return summary(items).apply {
+            addProperty("totalDiscountAmount", this["totalDiscountAmount"].asDouble + vouchers)
+            addProperty("billFinalAmount", this["billFinalAmount"].asDouble - vouchers)
+            add("appliedVoucherInfo", backend.gson.toJsonTree(applied))
+        }
+    }
+
     /** A vehicle's auto-payment setting (AutoPaymentModelDto): off, as it is never turned on here. */
     private fun autoPayment(user: String, vin: String) = JsonObject().apply {
         addProperty("customerId", user)
@@ -70,10 +97,23 @@ class PaymentRoutes(private val backend: LocalBackend) {
             val size = call.query("size")?.toInt()
             ok(summary(if (page != null && size != null) page(found, page, size) else found))
         }
-        route("POST", "payments/get-summary-bills") { call ->
-            // The chosen bills in the order they were asked for.
-            val mine = mine(call.user!!)
-            ok(summary(ids(call.json.getAsJsonArray("bills")).orEmpty().mapNotNull { id -> mine.firstOrNull { it["id"].asString == id } }))
+        route("POST", "payments/get-summary-bills") { call -> ok(summary(call.user!!, call.json)) }
+        // Bills that the applied vouchers cover whole: nothing is left to charge, so they are paid.
+        route("POST", "payments/auto-payment") { call ->
+            val summary = summary(call.user!!, call.json)
+            if (summary["billFinalAmount"].asDouble > 0) return@route error(400, "an amount is left to pay")
+            val paidIds = summary.getAsJsonArray("items").map { it.asJsonObject["id"].asString }
+            mine(call.user).filter { it["id"].asString in paidIds }.forEach { bill ->
+                bill.addProperty("paid", true)
+                bill.addProperty("paidDateTimestamp", System.currentTimeMillis())
+                bill.addProperty("billStatus", 2)
+                bill.addProperty("billStatusName", "PAID")
+                bill.addProperty("payable", false)
+                bill.addProperty("voucherDiscountAmount", bill["finalAmount"].asDouble)
+                bill.addProperty("finalDiscount", bill["finalAmount"].asDouble)
+                bill.addProperty("totalBillAmount", 0.0)
+            }
+            ok(null)
         }
         route("GET", "ccarpayment/api/v2/bills/{}") { call ->
             mine(call.user!!).firstOrNull { it["id"].asString == call.groups[0] }

@@ -412,7 +412,8 @@ internal class BillingSummaryFragment :
         iNavigator.navigateToVoucherSelection(
             context = requireContext(),
             vinCodes = bills.first,
-            disableVouchers = bills.second,
+            // Vouchers of a car whose bills leave nothing to pay are disabled.
+            disableVouchers = bills.first - bills.second.toSet(),
             campaignTagValue = viewModel.campaignTag,
             bundle = bundleOf("KEY_EXTRA_VOUCHER_APPLIED" to voucherList),
             requestApplicationSettings = activityResultLauncher,
