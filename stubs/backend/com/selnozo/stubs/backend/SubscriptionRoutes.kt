@@ -3,7 +3,9 @@
  * offered for the account's vehicles (the vehicle of the X-Vin-Code header, else all of the
  * account's), grouped by charge point operator, from backend/data.json "subscriptionPlans"; an
  * enrolment is kept in memory and listed as registered (active at once, pending while another
- * plan of that operator is active) and is then no longer offered.
+ * plan of that operator is active) and is then no longer offered. The accounts' earlier enrolments
+ * (with the day they end) come from "subscriptionEnrolments"; turning a plan's auto-renew on or off
+ * is kept on the account's enrolment.
  */
 package com.selnozo.stubs.backend
 
@@ -13,7 +15,14 @@ import com.google.gson.JsonObject
 class SubscriptionRoutes(private val backend: LocalBackend) {
 
     /** Account e-mail -> the plans it enrolled in. */
-    private val enrolled = mutableMapOf<String, MutableList<JsonObject>>()
+    private val enrolled = backend.data.getAsJsonArray("subscriptionEnrolments").map { it.asJsonObject }.groupBy { it["email"].asString }
+        .mapValues { (_, list) -> list.map { enrolment -> plan(enrolment["id"].asString).deepCopy().apply { enrolment.entrySet().filter { it.key != "email" }.forEach { add(it.key, it.value) } } }.toMutableList() }
+        .toMutableMap()
+
+    /** The plan of that id, with its operator's name. */
+    private fun plan(id: String) = backend.data.getAsJsonArray("subscriptionPlans").map { it.asJsonObject }.firstNotNullOf { group ->
+        group.getAsJsonArray("subscriptions").map { it.asJsonObject }.firstOrNull { it["id"].asString == id }?.deepCopy()?.apply { addProperty("cpoName", group["cpoName"].asString) }
+    }
 
     private fun groups(call: LocalBackend.Call): List<JsonObject> {
         val vin = call.request.getHeader("X-Vin-Code")
@@ -59,6 +68,12 @@ class SubscriptionRoutes(private val backend: LocalBackend) {
                     addProperty("isPending", active)
                 }
             }
+            ok(null)
+        }
+        route("POST", "subscription/auto-renew") { call ->
+            val plan = enrolled[call.user].orEmpty().firstOrNull { it["id"].asString == call.string("subscriptionId") }
+                ?: return@route error(404, "no such enrolment")
+            plan.getAsJsonObject("frequencyPolicy").addProperty("autoRenew", call.json["autoRenew"].asBoolean)
             ok(null)
         }
     }

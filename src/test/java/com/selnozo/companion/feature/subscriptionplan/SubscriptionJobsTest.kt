@@ -4,6 +4,7 @@ import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.selnozo.companion.feature.subscriptionplan.ui.SubscriptionPlanV2Activity
 import com.selnozo.companion.notification.ui.NotificationActivity
 import com.selnozo.companion.testing.RealApp
@@ -41,8 +42,8 @@ class SubscriptionJobsTest {
     /** The OK of the dialog shown last, if it has one. */
     private fun confirm(): View? = runCatching { real.dialog().findViewById<View>(R.id.btn_ok) }.getOrNull()?.takeIf { it.isShown }
 
-    @Test
-    fun theCarsPlanIsListedAndAPlanEnrolledInBecomesTheActiveOne() {
+    /** Signs in and opens the plans from a subscription message of Home's inbox; answers the plans' window. */
+    private fun plans(): View {
         val shell = real.main()
         val home = { shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView() }
         real.later("Home shows the account's car") { "VF 8" in real.texts(home()) }
@@ -58,8 +59,12 @@ class SubscriptionJobsTest {
         real.click(inbox, "Subscription ending")
         real.later("the message opens") { inbox.findViewById<View>(R.id.cta)?.isShown == true }
         real.tap(inbox, R.id.cta)
+        return real.show(SubscriptionPlanV2Activity::class.java, real.next()).window.decorView
+    }
 
-        val plans = real.show(SubscriptionPlanV2Activity::class.java, real.next()).window.decorView
+    @Test
+    fun theCarsPlanIsListedAndAPlanEnrolledInBecomesTheActiveOne() {
+        val plans = plans()
         val offered = { plans.findViewById<RecyclerView>(R.id.rv_plan) }
         real.later("the car's plan is offered") { names(offered()) == listOf("Pass+") }
         real.click(offered(), "Pass+")
@@ -80,6 +85,30 @@ class SubscriptionJobsTest {
         real.later("the plan is the account's, no longer offered") {
             names(plans.findViewById(R.id.rv_your_sub)) == listOf("Pass+") && names(offered()).isEmpty()
         }
+    }
+
+    /**
+     * The account's plan that ends in five days (ElectrifyAmerica's Basic, renewed each month): its
+     * auto-renew switch turned off reaches the backend, and "choose next plan" then shows, which
+     * offers the operator's other plan (Pass+) to enrol in.
+     */
+    @Test
+    fun anEndingPlansAutoRenewIsTurnedOffAndTheNextPlanChosen() {
+        val plans = plans()
+        real.later("the account's plan is listed") { "Basic" in real.texts(plans.findViewById<RecyclerView>(R.id.rv_your_sub)) }
+        real.click(plans.findViewById<RecyclerView>(R.id.rv_your_sub), "Basic")
+        real.shows(plans, real.app.getString(R.string.feature_sota_auto_renew))
+        real.tap(plans, R.id.view_auto_renew)
+        real.later("the backend keeps the plan's auto-renew off") {
+            real.backend.received.filter { it.path!!.endsWith("subscription/auto-renew") }.map { JsonParser.parseString(it.body.clone().readUtf8()).asJsonObject }
+                .any { it["subscriptionId"].asString == "SUB-EA-BASIC" && !it["autoRenew"].asBoolean }
+        }
+        val next = real.app.getString(R.string.CA10602_choose_next_plan)
+        real.shows(plans, next)
+        real.click(plans, next)
+        real.later("the operator's other plan is offered") { names(plans.findViewById(R.id.rv_plan)) == listOf("Pass+") }
+        real.click(plans.findViewById<RecyclerView>(R.id.rv_plan), "Pass+")
+        real.shows(plans, real.app.getString(R.string.CA10602_enroll_in))
     }
 
     companion object {
