@@ -16,9 +16,10 @@ class OrderRoutes(private val backend: LocalBackend) {
     private val orders = mutableMapOf<String, List<JsonObject>>()
 
     private fun of(user: String) = orders.getOrPut(user) {
-        backend.data.getAsJsonArray("carOrders").map { it.asJsonObject }.filter { it["email"].asString == user }
-            .map { it.deepCopy().apply { remove("email") } }
+        backend.data.getAsJsonArray("carOrders").map { it.asJsonObject }.filter { it["email"].asString == user }.map { it.deepCopy() }
     }
+
+    private val centres = backend.data.getAsJsonObject("services").getAsJsonArray("centres").map { it.asJsonObject }
 
     private fun files(user: String) = of(user).flatMap { it.getAsJsonArray("files")?.map { file -> file.asJsonObject }.orEmpty() }
 
@@ -28,6 +29,13 @@ class OrderRoutes(private val backend: LocalBackend) {
             ?: backend.error(404, "no such order")
 
     fun register() = with(backend) {
+        route("GET", "ccarmasterdataservice/api/v1/c-app/geographical/get-list-province") {
+            ok(centres.distinctBy { it["provinceId"].asString }.map { mapOf("code" to it["provinceId"].asString, "name" to it["provinceName"].asString) })
+        }
+        route("GET", "ccarmasterdataservice/api/v1/c-app/geographical/get-list-district/{}") { call ->
+            ok(centres.filter { it["provinceId"].asString == call.groups[0] }.distinctBy { it["districtId"].asString }
+                .map { mapOf("code" to it["districtId"].asString, "name" to it["districtName"].asString) })
+        }
         route("GET", "ccar-order-history/api/v1/me/orders") { call -> ok(of(call.user!!).sortedByDescending { it["dmsCreatedOn"].asLong }) }
         route("GET", "ccar-order-history/api/v1/orders/{}") { call -> update(call) {} }
         route("PATCH", "ccar-order-history/api/v1/orders/{}/status") { call ->

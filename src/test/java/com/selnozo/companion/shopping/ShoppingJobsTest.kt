@@ -1,9 +1,12 @@
 package com.selnozo.companion.shopping
 
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.widget.ImageButton
+import com.selnozo.companion.notification.ui.NotificationActivity
+import com.selnozo.companion.shopping.trackorder.CarOrderActivity
 import com.selnozo.companion.shopping.accessories.AccessoriesActivity
 import com.selnozo.companion.shopping.referral.main.ReferralActivity
 import com.selnozo.companion.testing.RealApp
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * Shopping jobs of the signed-in driver through the app against the local backend: the Shopping
@@ -94,6 +98,35 @@ class ShoppingJobsTest {
         val screen = accessories(R.string.CA80300_my_orders)
         real.later("the orders' page is asked") { page(screen).lastLoadedUrl == real.backend.url() + "accessories/login/en_US" }
         assertEquals(real.backend.url() + "accessories/orders/vn_en?iframeClient=companion-app", page(screen).lastAdditionalHttpHeaders["return_url"])
+    }
+
+    /**
+     * A car-order message of Home's inbox (the VF 5's order, waiting for its contract to be
+     * signed) opens the order's tracking on its contract form, which loads the provinces of the
+     * master data for the buyer's address and shows the order's owner.
+     */
+    @Test
+    fun theContractFormOfAnOrderWaitingToBeSignedOpensFromItsMessage() {
+        val shell = real.main()
+        val home = { shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView() }
+        real.later("Home shows the account's car") { "VF 8" in real.texts(home()) }
+        real.backend.notifications.send("driver@example.com", "FROM_SELNOZO", "ORDER_HISTORY_CUSTOMER_INFO_VERIFIED", "Order verified",
+            "Your details are verified", mapOf("orderId" to "ORD-3", "status" to "WAIT_TO_SIGN_CONTACT"))
+        while (shadowOf(real.app).nextStartedActivity != null) continue
+        // The bell ignores taps in the phone's first 600 ms of uptime; a phone has been up longer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        real.clickCompose(home(), "notification")
+        val inbox = real.show(NotificationActivity::class.java, real.next()).window.decorView
+        real.shows(inbox, "Order verified")
+        real.click(inbox, "From SelnoZo")
+        real.click(inbox, "Order verified")
+        real.tap(inbox, R.id.btnGotoOrderTracking)
+        val orders = real.show(CarOrderActivity::class.java, real.next())
+        val screen = orders.window.decorView
+        real.later("the contract form shows") { screen.findViewById<View>(R.id.fieldCity)?.isShown == true }
+        real.later("the provinces are loaded") { real.backend.received.any { it.path!!.endsWith("geographical/get-list-province") } }
+        real.shows(screen, "Minh Nguyen", "0901234567")
+        assertTrue(screen.findViewById<View>(R.id.fieldCity).width > 0)
     }
 
     companion object {
