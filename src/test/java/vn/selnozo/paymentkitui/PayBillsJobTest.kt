@@ -159,7 +159,7 @@ class PayBillsJobTest {
         assertTrue(real.backend.data.getAsJsonArray("bills").map { it.asJsonObject }.single { it["id"].asString == "BL3" }["paid"].asBoolean)
     }
 
-    /** A paid charging bill (142.000 ₫, from the paid bills of the list's history button) opens with its charging day, energy and amount. */
+    /** A paid charging bill (142.000 ₫, from the paid bills of the list's history button) opens with its charging day, energy and total. */
     @Test
     fun aPaidBillsDetailReadsItsDateEnergyAndAmount() {
         val shell = real.main()
@@ -171,7 +171,10 @@ class PayBillsJobTest {
         val detail = real.show(ChargingActivity::class.java, real.next())
         val day = java.text.SimpleDateFormat("dd/MM/yyyy").format(java.util.Date(System.currentTimeMillis() - 40 * 86_400_000L))
         real.shows(detail.window.decorView, day, "36,9 kWh", "142.000 ₫")
-        assertFalse(real.texts(detail).any { "1970" in it })
+        // The total reads beside its label.
+        val texts = real.texts(detail)
+        assertEquals("142.000 ₫", texts[texts.indexOf(detail.getString(R.string.common_total_amount)) + 1])
+        assertFalse(texts.any { "1970" in it })
     }
 
     companion object {
