@@ -4,7 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
@@ -160,6 +162,33 @@ class ChargingScreensJobsTest {
         real.later("the smart timer shows on") { again.findViewById<CompoundButton>(R.id.chargingTimerSwitch)?.isChecked == true }
     }
 
+    /**
+     * The VF 5 stands plugged in, waiting for its schedule. Made the primary car from Home's switch-car sheet, its
+     * dashboard offers to start the scheduled charge now: the tap reaches the backend for that car, which starts
+     * charging, and the dashboard then offers to stop it.
+     */
+    @Test
+    fun aWaitingCarsScheduledChargeIsStartedNow() {
+        val charging = real.fromShell(ChargingActivity::class.java) { main ->
+            shell = main
+            val home = { main.supportFragmentManager.findFragmentByTag("f0")?.view ?: main.window.decorView }
+            // Home's buttons ignore taps in the phone's first 600 ms of uptime; a phone has been up longer.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            real.clickCompose(home(), "switch car")
+            real.later("the switch-car sheet opens") { runCatching { real.dialog() }.isSuccess }
+            real.click(real.dialog(), "VF 5")
+            real.later("Home shows the VF 5") { "VF 5" in real.texts(home()) && "VF 8" !in real.texts(home()) }
+            openDashboard()
+        }
+        val start = real.app.getString(R.string.CA30503_start)
+        real.shows(charging, start)
+        real.click(charging, start)
+        real.until("the start is received") { real.backend.received.any { it.path!!.endsWith("charging/home-charging") } }
+        assertEquals("RLLV5A1B2PH000002", real.backend.received.last { it.path!!.endsWith("charging/home-charging") }.getHeader("X-Vin-Code"))
+        real.shows(charging, real.app.getString(R.string.CA40101_stop_charging))
+        assertEquals("1", real.backend.vehicles.state("RLLV5A1B2PH000002")["CHARGING_STATUS_CHARGING_STATUS"].asString)
+    }
+
     @Test
     fun theHistoryListsTheFinishedSessions() {
         val charging = dashboard()
@@ -170,11 +199,46 @@ class ChargingScreensJobsTest {
         real.shows(charging, "Trạm sạc Kim Mã")
         real.finger(charging.findViewById<RecyclerView>(R.id.rcv_charging_history).findViewHolderForAdapterPosition(0)!!.itemView)
         real.shows(charging, "CS-1002", real.app.getString(R.string.CA40201_charging_completed), "19,8 kWh", "76.388 ₫")
+        readable(charging, "CS-1002", "19,8 kWh", "76.388 ₫")
+    }
+
+    /**
+     * A taxi driver's (GSM) charging history, from the toolbar's history icon of Home's "Taxi GSM charging": it lists
+     * her finished session, asked of the GSM history, and its detail reads its reference, energy and total.
+     */
+    @Test
+    fun aGsmDriversHistoryListsHerSession() {
+        val main = real.signIn("lan.tran@example.com", "Lan#2024")
+        ShadowChoreographer.setPaused(true)
+        val shell = real.show(NewMainActivity::class.java, main)
+        val home = { shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView() }
+        val gsm = real.app.getString(R.string.CA70000_taxi_GSM_charging)
+        real.later("Home offers GSM charging") { shell.supportFragmentManager.findFragmentByTag("f0")?.view?.let(real::texts).orEmpty().contains(gsm) }
+        real.clickCompose(home(), gsm)
+        val charging = real.show(ChargingActivity::class.java, real.next()).window.decorView
+        real.later("the terms are shown") { charging.findViewById<View>(R.id.imv_icon_end_toolbar)?.isShown == true }
+        real.tap(charging, R.id.imv_icon_end_toolbar)
+        real.later("her session is listed") { charging.findViewById<RecyclerView>(R.id.rcv_charging_history)?.adapter?.itemCount == 1 }
+        real.shows(charging, "Trạm sạc Cầu Giấy")
+        assertTrue(real.backend.received.any { it.requestUrl!!.encodedPath.endsWith("gsm/charging-history") })
+        real.finger(charging.findViewById<RecyclerView>(R.id.rcv_charging_history).findViewHolderForAdapterPosition(0)!!.itemView)
+        readable(charging, "CS-2001", "24,5 kWh", "94.521 ₫")
+    }
+
+    /** Each of [texts] is read on [screen] as a user reads it: scrolled into sight, with a size. */
+    private fun readable(screen: View, vararg texts: String) = texts.forEach { text ->
+        real.later("\"$text\" is shown") { text in real.texts(screen) }
+        val view = real.viewWithText(screen, text)
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        val sight = android.graphics.Rect()
+        assertTrue("\"$text\" is ${view.width} x ${view.height} px", view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(sight) && sight.height() == view.height)
     }
 
     /**
      * A slot booked from the dashboard's nearest station: its Book button opens the booking at its
-     * second step, its first hour's quarter past is chosen, the third step confirmed; the backend records
+     * second step, the picker is swiped to its second hour (it selects the hour it settles on),
+     * its quarter past is chosen, the third step confirmed; the backend records
      * the booking, and the outcome's close icon opens it, upcoming.
      */
     @Test
@@ -186,8 +250,14 @@ class ChargingScreensJobsTest {
         val booking = real.show(BookChargingStationActivity::class.java, real.next()).window.decorView
         val hours = { booking.findViewById<RecyclerView>(R.id.rcvHours) }
         real.later("the hours are listed") { (hours()?.adapter?.itemCount ?: 0) > 1 }
-        val hour = (hours().findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString()
+        val hour = (hours().findViewHolderForAdapterPosition(1)!!.itemView as TextView).text.toString()
+        // The user reads the screen while the picker brings the chosen hour to its centre (300 ms after the list).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        // One hour's width to the left: the next hour comes to the centre.
+        swipe(hours(), -hours().findViewHolderForAdapterPosition(1)!!.itemView.width.toFloat())
         real.shows(booking, "$hour:00", "$hour:15")
+        // A drag from the first hour warns of the booking's bounds over the quarters: the user waits for it to go.
+        real.later("the warning has gone") { real.app.getString(R.string.CA40302_you_can_only) !in real.texts(booking) }
         real.click(booking, "$hour:15")
         real.click(booking, real.app.getString(R.string.common_btn_next))
         real.shows(booking, "Trạm sạc Kim Mã")
@@ -373,6 +443,16 @@ class ChargingScreensJobsTest {
         // While charging, the screen asks for the session every 30 s.
         val stopped = real.app.getString(R.string.CA40801_charging_stopped)
         for (wait in 1..2) try { real.shows(screen, stopped); break } catch (timeout: AssertionError) { if (wait == 2) throw timeout }
+    }
+
+    /** Slides a finger [dx] pixels across [view] (a picker's row) and holds it still a moment before lifting it (no fling). */
+    private fun swipe(view: View, dx: Float) {
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + 16L * step, action, view.width / 2f - dx / 2 + dx * minOf(step, 10) / 10, view.height / 2f, 0)
+            .also { view.dispatchTouchEvent(it); it.recycle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..20) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 20)
     }
 
     /** The camera stand-in delivers no frames: the scanner's decode callback gets the code the camera would read. */

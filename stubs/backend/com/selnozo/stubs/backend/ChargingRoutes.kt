@@ -5,7 +5,9 @@
  * QR code, the global market's charge-point lookup and start, the account's finished sessions,
  * battery leasing (contract, package, this month's use and debt, past months' use, package change: the contract's
  * first free, a later one billed), the smart timer's charging schedule (kept on the car, which reports it), the charging notification
- * setting, and the home chargers (hccharging: state, stop, transactions). Stations, their charge
+ * setting, a car's scheduled charge started now, the one-time code that verifies a battery leasing payment, the GSM
+ * driver's charging history, and the home chargers (hccharging: state, stop, transactions, firmware detail and update,
+ * rename, remove, onboard). Stations, their charge
  * points, prices, the booking policy, finished sessions, leasing contracts and packages, the
  * default notification setting and the home chargers with their transactions come from
  * backend/data.json "charging"; filters, bookings, sessions and saved settings are kept in memory.
@@ -23,7 +25,7 @@ class ChargingRoutes(private val backend: LocalBackend) {
     private val stations = config.getAsJsonArray("stations").map { it.asJsonObject }
     private val filters = mutableMapOf<String, JsonObject>()
     /** A home charger charges while one of its transactions is ONGOING; a stop ends that one. */
-    private val homeChargers = config.getAsJsonArray("homeChargers").map { it.asJsonObject }
+    private val homeChargers = config.getAsJsonArray("homeChargers").map { it.asJsonObject }.toMutableList()
     /**
      * Bookings and sessions of every account, each with its owner under "customerId"; the finished
      * sessions of data.json end their charge "durationMinutes" after its start.
@@ -38,6 +40,8 @@ class ChargingRoutes(private val backend: LocalBackend) {
     val notificationSettings = mutableMapOf<String, JsonObject>()
     private val leasing = config.getAsJsonObject("batteryLeasing")
     val gsmSessions = mutableListOf<JsonObject>()
+    /** VIN -> the one-time code last issued to verify its battery leasing payment. */
+    val paymentOtps = mutableMapOf<String, JsonObject>()
 
     private fun station(id: String?) = stations.firstOrNull { it["locationId"].asString == id }
     private fun evses(station: JsonObject) = station.getAsJsonArray("evses").map { it.asJsonObject }
@@ -156,6 +160,12 @@ class ChargingRoutes(private val backend: LocalBackend) {
         addProperty("name", charger["name"].asString)
         addProperty("connection_status", "ONLINE")
         addProperty("charging_status", if (this["status"]?.asString == "ONGOING") "CHARGING" else "IDLE")
+    }
+
+    /** The charger's firmware: the version it runs and the one its model is offered, under the charger's name. */
+    private fun firmware(charger: JsonObject) = charger.getAsJsonObject("firmware").deepCopy().apply {
+        addProperty("identifier", charger["identifier"].asString)
+        addProperty("name", charger["name"].asString)
     }
 
     /** The finished session that a bill is for, as the bill's charging detail ("data"). */
@@ -398,6 +408,33 @@ class ChargingRoutes(private val backend: LocalBackend) {
             ok(null)
         }
         route("GET", "charging-sessions/{}/problems") { call -> booking(call)?.get("ticket")?.let { ok(it) } ?: error(404, "no report") }
+        // A GSM driver's history: the account's sessions in the states asked for, latest first.
+        route("POST", "gsm/charging-history") { call ->
+            val statuses = call.json.getAsJsonArray("orderStatus")?.map { it.asInt }
+            val mine = bookings.filter { it["customerId"].asString == call.user && (statuses == null || it["orderStatus"].asInt in statuses) }
+                .sortedByDescending { it["bookingTimeFrom"].asLong }
+            okPage(mine, call.query("page")?.toInt() ?: 0, call.query("size")?.toInt() ?: 10)
+        }
+        // "Start scheduled charging now": the account's car (X-Vin-Code), plugged in and waiting for its schedule (5),
+        // starts charging and reports it (1).
+        route("POST", "charging/home-charging") { call ->
+            val vin = call.request.getHeader("X-Vin-Code")?.takeIf { vin -> backend.vehicles.of(call.user!!).any { it["vinCode"].asString == vin } }
+                ?: return@route error(404, "no such vehicle")
+            if (backend.vehicles.state(vin)["CHARGING_STATUS_CHARGING_STATUS"]?.asString != "5") return@route error(409, "not waiting to charge")
+            backend.vehicles.report(vin, mapOf("CHARGING_STATUS_CHARGING_STATUS" to "1"))
+            ok(null)
+        }
+        // A battery leasing or installment payment's verification: a six-digit code for the account's car, valid 5 minutes.
+        route("POST", "ccaraccessmgmt/api/v1/charging-policy/otp") { call ->
+            val vin = call.string("vehicleCode")?.takeIf { vin -> backend.vehicles.of(call.user!!).any { it["vinCode"].asString == vin } }
+                ?: return@route error(404, "no such vehicle")
+            val otp = JsonObject().apply {
+                addProperty("otpCode", "%06d".format(java.security.SecureRandom().nextInt(1_000_000)))
+                addProperty("validTo", System.currentTimeMillis() + 5 * 60_000)
+            }
+            paymentOtps[vin] = otp
+            ok(otp)
+        }
         route("POST", "gsm/start-charging") { call ->
             val qr = call.string("qrCode")
             val station = stations.firstOrNull { s -> evses(s).any { it["qrCode"].asString == qr } } ?: return@route error(404, "unknown QR code")
@@ -427,6 +464,42 @@ class ChargingRoutes(private val backend: LocalBackend) {
             ok(homeChargers.filter { it["owner"].asString == call.user }.map(::chargerState))
         }
         route("GET", "charging/station/1.0/{}/session") { call -> homeCharger(call)?.let { ok(chargerState(it)) } ?: error(404, "no such charger") }
+        route("GET", "charging/firmwares/1.0/detail/{}") { call -> homeCharger(call)?.let { ok(firmware(it)) } ?: error(404, "no such charger") }
+        // The charger is told to install the version asked for (one that its model and vendor are offered): it runs it from now.
+        route("PUT", "charging/firmwares/1.0/update/{}") { call ->
+            val charger = homeCharger(call) ?: return@route error(404, "no such charger")
+            val board = charger.getAsJsonObject("firmware")
+            if (call.string("firmware_version") != board["available_version"]?.asString || call.string("model") != board["model"].asString ||
+                call.string("vendor") != board["vendor"].asString) return@route error(400, "no such firmware")
+            board.addProperty("version_current", call.string("firmware_version"))
+            board.addProperty("last_update", System.currentTimeMillis())
+            ok(null)
+        }
+        route("PUT", "charging/station/1.0/{}") { call ->
+            val charger = homeCharger(call) ?: return@route error(404, "no such charger")
+            charger.addProperty("name", call.string("name")?.takeIf { it.isNotBlank() } ?: return@route error(400, "no name"))
+            ok(null)
+        }
+        route("DELETE", "charging/station/1.0/remove/{}") { call ->
+            val charger = homeCharger(call) ?: return@route error(404, "no such charger")
+            homeChargers -= charger
+            ok(null)
+        }
+        // A charger set up by the account (its serial number and the name given), or one it set up before: the key
+        // the phone authorizes it with.
+        route("POST", "charging/station/1.0/onboard") { call ->
+            val identifier = call.string("identifier")?.takeIf { it.isNotBlank() } ?: return@route error(400, "no identifier")
+            val charger = homeChargers.firstOrNull { it["identifier"].asString == identifier }
+                ?: JsonObject().apply {
+                    addProperty("identifier", identifier)
+                    addProperty("name", call.string("friendly_name") ?: identifier)
+                    addProperty("owner", call.user)
+                    addProperty("authorized_key", java.util.UUID.randomUUID().toString())
+                    add("transactions", JsonArray())
+                }.also { homeChargers += it }
+            if (charger["owner"].asString != call.user) return@route error(409, "charger owned by another account")
+            ok(mapOf("authorized_key" to charger["authorized_key"].asString))
+        }
         route("POST", "charging/transactions/1.0/{}/stop") { call ->
             val charger = homeCharger(call) ?: return@route error(404, "no such charger")
             val ongoing = transactions(charger).firstOrNull { it["status"].asString == "ONGOING" } ?: return@route error(409, "not charging")

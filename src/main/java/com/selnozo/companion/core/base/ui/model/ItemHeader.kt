@@ -42,7 +42,7 @@ class ItemHeader : ItemCustom {
     /**
      * The screens' other argument names: title/label/text/header (a String or a string resource),
      * titleRes/titleResId, tag/itemTag, a divider flag, a top margin flag, the button label
-     * (shown as the end text) and the row background.
+     * (shown as the end action) and the row background.
      */
     constructor(
         tag: String? = null,
@@ -67,7 +67,7 @@ class ItemHeader : ItemCustom {
         titleColor = R.color.white_op_48,
         enableSeparateView = isShowDivider ?: showDivider,
         enableMarginTopOfFirst = withTopMargin,
-        textEndResId = buttonResId ?: btnText,
+        descResId = buttonResId ?: btnText,
         backgroundItem = backGroundColor,
     )
 }

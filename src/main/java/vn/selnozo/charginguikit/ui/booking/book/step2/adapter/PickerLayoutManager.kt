@@ -61,18 +61,19 @@ class PickerLayoutManager(
     override fun onScrollStateChanged(state: Int) {
         super.onScrollStateChanged(state)
         when (state) {
-            // The child with the largest scaleY is the one nearest the centre, and on ties the
-            // first wins. With no children, getChildAt returns null and nothing is reported.
+            // The child whose midpoint lies nearest the centre (scales tie at their floor, off
+            // screen). With no children, getChildAt returns null and nothing is reported.
             RecyclerView.SCROLL_STATE_IDLE -> {
                 val childCount = childCount
 
-                var closestChildScale = 0f
+                var closestChildDistance = Float.MAX_VALUE
                 var closetChildIndex = 0
                 for (i in 0 until childCount) {
                     val child = getChildAt(i) ?: return
+                    val distance = abs(width / 2f - (getDecoratedLeft(child) + getDecoratedRight(child)) / 2f)
 
-                    if (closestChildScale < child.scaleY) {
-                        closestChildScale = child.scaleY
+                    if (distance < closestChildDistance) {
+                        closestChildDistance = distance
                         closetChildIndex = i
                     }
                 }
