@@ -3,7 +3,8 @@
  * one of their vehicles, naming its problems from the car-service catalogue (backend/data.json
  * "rsaCarServices"); it is kept here with a new subId and request code in state RSA_REQUESTED,
  * read back by subId or by the vehicle's VIN (its latest request), listed as history, and
- * cancelled or completed by the user. The rescue's own progress (confirmed, towing ...) is the
+ * cancelled or completed by the user, who may add details (a note, photos) to it. Photos uploaded (here and to the
+ * service-booking host) are kept and served back at the url answered. The rescue's own progress (confirmed, towing ...) is the
  * operator's and reaches the app through the vehicle's RSA status, which a test sets.
  */
 package com.selnozo.stubs.backend
@@ -19,6 +20,30 @@ class RsaRoutes(private val backend: LocalBackend) {
     private fun mine(call: LocalBackend.Call) = requests.filter { it["owner"].asString == call.user }
 
     private fun bySubId(call: LocalBackend.Call) = mine(call).firstOrNull { it["subId"].asString == call.groups[0] }
+
+    /** Uploaded files by id: their content type and bytes. */
+    val files = mutableMapOf<String, Pair<String, ByteArray>>()
+
+    /** Keeps each file part of a multipart upload and answers its id and the url it is served at (under the host's prefix). */
+    fun upload(call: LocalBackend.Call, host: String): List<JsonObject> {
+        val boundary = call.request.getHeader("Content-Type")!!.substringAfter("boundary=").trim('"')
+        return call.request.body.clone().readByteArray().toString(Charsets.ISO_8859_1).split("--$boundary")
+            .filter { "filename=" in it }.map { part ->
+                val head = part.substringBefore("\r\n\r\n")
+                val type = Regex("Content-Type: *([^\r\n]+)", RegexOption.IGNORE_CASE).find(head)?.groupValues?.get(1) ?: "application/octet-stream"
+                val bytes = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+                val id = UUID.randomUUID().toString()
+                files[id] = type to bytes
+                JsonObject().apply {
+                    addProperty("id", id)
+                    addProperty("url", "${backend.url()}$host/api/file/$id")
+                    addProperty("ext", Regex("filename=\"[^\"]*\\.([^.\"]+)\"").find(head)?.groupValues?.get(1))
+                    addProperty("mimeType", type)
+                    addProperty("size", bytes.size)
+                    addProperty("createdTime", System.currentTimeMillis())
+                }
+            }
+    }
 
     private fun setState(call: LocalBackend.Call, state: String) =
         bySubId(call)?.let { it.addProperty("state", state); backend.json(JsonObject()) } ?: backend.error(404, "no such request")
@@ -48,6 +73,20 @@ class RsaRoutes(private val backend: LocalBackend) {
         route("GET", "vfrsa/api/c-app/rsa/history") { call ->
             ok(page(mine(call).filter { it["vinCode"].asString == call.query("vinCode") }.reversed(),
                 call.query("page")!!.toInt(), call.query("size")!!.toInt()))
+        }
+        route("POST", "vfrsa/api/file/upload") { call -> ok(upload(call, "vfrsa")) }
+        for (host in listOf("vfrsa", "ccarbookingservice")) route("GET", "$host/api/file/{}") { call ->
+            files[call.groups[0]]?.let { (type, bytes) -> okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", type).setBody(okio.Buffer().write(bytes)) }
+                ?: error(404, "no such file")
+        }
+        // Details the user adds: the note replaces the last, the photos are added to those sent.
+        route("PUT", "vfrsa/api/c-app/rsa/info/{}") { call ->
+            val request = bySubId(call) ?: return@route error(404, "no such request")
+            call.string("note")?.let { request.addProperty("note", it) }
+            call.json.getAsJsonArray("imageList")?.let { images ->
+                request.add("imageList", (request.getAsJsonArray("imageList") ?: com.google.gson.JsonArray()).apply { addAll(images) })
+            }
+            ok(request.deepCopy().apply { remove("owner") })
         }
         route("PUT", "vfrsa/api/c-app/rsa/cancel/{}") { call -> setState(call, "RSA_CANCELLED_BY_USER") }
         route("PUT", "vfrsa/api/c-app/rsa/complete/{}") { call -> setState(call, "RSA_COMPLETED") }

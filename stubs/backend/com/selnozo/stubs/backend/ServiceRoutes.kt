@@ -3,14 +3,17 @@
  * (ccartestdrivemobileservice): provinces and districts, service centres and showrooms, free time
  * slots, reserving and booking a maintenance appointment or a test drive, listing, detail and
  * cancelling, the pick-up / return legs of a service appointment and their transport fee, the maintenance
- * reminder and recall campaigns of a vehicle (list, detail, FAQ). Centres, services, test-drive
- * models, opening hours, reminders, campaigns and their FAQ come from backend/data.json "services"; appointments are
- * kept in memory.
+ * reminder and recall campaigns of a vehicle (list, detail, FAQ), rescheduling a booking to a new draft's slot, the
+ * centre's quotations and settlement that the user approves or rejects, the links to their documents and the bill,
+ * the payment link (payment answers unpaid) and the issue photos uploaded. Centres, services, test-drive
+ * models, opening hours, reminders, campaigns, their FAQ and the appointments in service come from backend/data.json
+ * "services"; new appointments are kept in memory.
  */
 package com.selnozo.stubs.backend
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import okhttp3.mockwebserver.MockResponse
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -23,7 +26,7 @@ class ServiceRoutes(private val backend: LocalBackend) {
     private val centres = services.getAsJsonArray("centres").map { it.asJsonObject }
     private val zone = ZoneId.of(services["timeZone"].asString)
     /** Service appointments (status 1 upcoming, 3 cancelled, 10 draft) and test drives (1 upcoming, 3 cancelled). */
-    val appointments = mutableListOf<JsonObject>()
+    val appointments = services.getAsJsonArray("appointments").map { it.asJsonObject.apply { atCentre(this, this["startTime"].asLong) } }.toMutableList()
     val testDrives = mutableListOf<JsonObject>()
 
     private fun centre(uuid: String?) = centres.firstOrNull { it["uuid"].asString == uuid }
@@ -73,6 +76,20 @@ class ServiceRoutes(private val backend: LocalBackend) {
         backend.okPage(items.map { it.deepCopy().apply { remove("owner") } }, call.query("page")?.toInt() ?: 0, call.query("size")?.toInt() ?: 10)
     private fun serviceTypes(call: LocalBackend.Call) = call.request.requestUrl!!.queryParameterValues("serviceTypes").mapNotNull { it?.toIntOrNull() }
 
+    /** The appointment's centre (by its srId) and slot from the given start. */
+    private fun atCentre(appointment: JsonObject, from: Long) = appointment.apply {
+        val centre = centre(this["srId"].asString)!!
+        addProperty("srName", centre["xtsShortName"].asString)
+        addProperty("srAddress", centre["address"].asString)
+        addProperty("hotline", centre["hotlineService"].asString)
+        add("location", centreDto(centre))
+        addProperty("latitude", centre["latitude"].asDouble)
+        addProperty("longitude", centre["longitude"].asDouble)
+        addProperty("startTime", from)
+        addProperty("endTime", from + 3_600_000)
+        addProperty("date", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(Instant.ofEpochMilli(from).atZone(zone)))
+    }
+
     private fun draft(call: LocalBackend.Call, existing: JsonObject?): JsonObject? {
         val centre = centreFor(call.string("dmsShowroomUuid") ?: existing?.get("srId")?.asString, call.string("provinceId"),
             call.json["latitude"]?.takeUnless { it.isJsonNull }?.asDouble, call.json["longitude"]?.takeUnless { it.isJsonNull }?.asDouble) ?: return null
@@ -84,18 +101,11 @@ class ServiceRoutes(private val backend: LocalBackend) {
             addProperty("id", this["id"]?.asString ?: "A${appointments.size}")
             addProperty("owner", call.user)
             addProperty("srId", centre["uuid"].asString)
-            addProperty("srName", centre["xtsShortName"].asString)
-            addProperty("srAddress", centre["address"].asString)
-            addProperty("hotline", centre["hotlineService"].asString)
-            add("location", centreDto(centre))
-            addProperty("latitude", centre["latitude"].asDouble)
-            addProperty("longitude", centre["longitude"].asDouble)
-            addProperty("startTime", from)
-            addProperty("endTime", from + 3_600_000)
-            addProperty("date", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(Instant.ofEpochMilli(from).atZone(zone)))
+            atCentre(this, from)
             add("services", backend.gson.toJsonTree(types))
             add("serviceTypeNoteObj", backend.gson.toJsonTree(services.getAsJsonArray("catalogue").filter { it.asJsonObject["id"].asInt in types }))
             addProperty("status", this["status"]?.asInt ?: 10)
+            addProperty("bookType", if ("/mbs/" in call.request.path!!) 960810001 else 2)
         }
     }
 
@@ -136,6 +146,14 @@ class ServiceRoutes(private val backend: LocalBackend) {
     /** The stored leg of the given trip type (PICKUP_TRIP / RETURN_TRIP) of an appointment, by its id or order number. */
     private fun legs(call: LocalBackend.Call) = mine(appointments, call).firstOrNull { known(it, call.groups[0]) }
         ?.let { it.getAsJsonObject("pickUp") ?: JsonObject().also { legs -> it.add("pickUp", legs) } }
+
+    /** The user's appointment that holds the quotation or settlement (by its id under the given key). */
+    private fun holding(call: LocalBackend.Call, key: String, idKey: String) = mine(appointments, call).firstOrNull { a ->
+        a[key]?.let { if (it.isJsonArray) it.asJsonArray.any { q -> q.asJsonObject[idKey].asString == call.groups[0] } else it.asJsonObject[idKey].asString == call.groups[0] } == true
+    }
+
+    /** A document's link, valid for an hour, at the route that serves it. */
+    private fun link(kind: String, id: String) = mapOf("url" to "${backend.url()}ccarbookingservice/documents/$kind/$id", "expiredTime" to System.currentTimeMillis() + 3_600_000)
 
     fun register() = with(backend) {
         route("GET", "ccarbookingservice/api/v1/c-app/geographical/get-list-province") { ok(provinces()) }
@@ -207,7 +225,7 @@ class ServiceRoutes(private val backend: LocalBackend) {
             ok(null)
         }
         route("GET", "ccarbookingservice/api/v1/c-app/appointment/get-list-upcoming") { call ->
-            page(call, mine(appointments, call).filter { it["status"].asInt == 1 }.sortedBy { it["startTime"].asLong })
+            page(call, mine(appointments, call).filter { it["status"].asInt in listOf(1, 2) }.sortedBy { it["startTime"].asLong })
         }
         route("GET", "ccarbookingservice/api/v1/c-app/appointment/get-list-history") { call ->
             page(call, mine(appointments, call).filter { it["status"].asInt in listOf(3, 9) }.sortedByDescending { it["startTime"].asLong })
@@ -219,7 +237,18 @@ class ServiceRoutes(private val backend: LocalBackend) {
         // The progress of an appointment as its detail screen tracks it: its id, status and currency (2: the dong).
         route("GET", "ccarbookingservice/api/v3/c-app/appointment/tracking/{}") { call ->
             mine(appointments, call).firstOrNull { known(it, call.groups[0]) }
-                ?.let { ok(mapOf("appointmentId" to it["id"].asString, "status" to it["status"].asInt, "currency" to 2)) }
+                ?.let { a ->
+                    ok(JsonObject().apply {
+                        addProperty("appointmentId", a["id"].asString)
+                        addProperty("status", a["status"].asInt)
+                        addProperty("currency", 2)
+                        listOf("quotations", "settlement", "deposit", "payment", "paymentType", "workOrderStatus", "totalInvoice", "isPaymentCompleted")
+                            .forEach { k -> a[k]?.let { add(k, it) } }
+                        // What the user approved: the sum of the approved quotations.
+                        a.getAsJsonArray("quotations")?.map { it.asJsonObject }?.filter { it["status"].asInt == 1 }
+                            ?.let { approved -> if (approved.isNotEmpty()) addProperty("totalAmountApproved", approved.sumOf { it["invoice"].asDouble }) }
+                    })
+                }
                 ?: error(404, "no such appointment")
         }
         route("GET", "ccarbookingservice/api/v3/c-app/appointment/pick-up/{}") { call ->
@@ -264,6 +293,69 @@ class ServiceRoutes(private val backend: LocalBackend) {
             result.addProperty("discount", 0)
             result.addProperty("totalPrice", total)
             ok(result)
+        }
+        // A reschedule moves the booking to the slot and centre of its new draft (none when only the details change),
+        // which is used up; the contact and details are updated as sent.
+        route("PUT", "ccarbookingservice/api/v3/c-app/appointment/update") { call ->
+            val appointment = mine(appointments, call).firstOrNull { known(it, call.string("appointmentId")) && it["status"].asInt == 1 }
+                ?: return@route error(404, "no such appointment")
+            call.string("newAppointmentId")?.let { id ->
+                val draft = mine(appointments, call).firstOrNull { it["id"].asString == id && it["status"].asInt == 10 } ?: return@route error(404, "no such reservation")
+                listOf("srId", "srName", "srAddress", "hotline", "location", "latitude", "longitude", "startTime", "endTime", "date", "services",
+                    "serviceTypeNoteObj", "bookType").forEach { appointment.add(it, draft[it]) }
+                appointments -= draft
+            }
+            listOf("contactName", "contactPhone", "contactEmail", "plateNumber", "reservationMemo", "mobileServiceAddress")
+                .forEach { appointment.add(it, call.json[it]) }
+            ok(null)
+        }
+        // The user answers the centre's quotation (status 0 waiting, 1 approved, 2 rejected) and settlement (approvalStatus
+        // likewise); only a waiting one can be answered.
+        for ((answer, status) in listOf("approve" to 1, "reject" to 2)) {
+            route("PUT", "ccarbookingservice/api/v1/c-app/quotation/$answer/{}") { call ->
+                val quotation = holding(call, "quotations", "id")?.getAsJsonArray("quotations")?.map { it.asJsonObject }
+                    ?.firstOrNull { it["id"].asString == call.groups[0] && it["status"].asInt == 0 } ?: return@route error(404, "no such quotation")
+                quotation.addProperty("status", status)
+                ok(null)
+            }
+            route("PUT", "ccarbookingservice/api/v1/c-app/settlement/$answer/{}") { call ->
+                val settlement = holding(call, "settlement", "cappSettlementId")?.getAsJsonObject("settlement")
+                    ?.takeIf { it["approvalStatus"].asInt == 0 } ?: return@route error(404, "no such settlement")
+                settlement.addProperty("approvalStatus", status)
+                settlement.addProperty("lastModifiedDate", System.currentTimeMillis())
+                ok(null)
+            }
+        }
+        route("GET", "ccarbookingservice/api/v1/c-app/quotation/get-detail-link/{}") { call ->
+            holding(call, "quotations", "id")?.let { ok(link("quotation", call.groups[0])) } ?: error(404, "no such quotation")
+        }
+        route("GET", "ccarbookingservice/api/v1/c-app/settlement/get-detail-link/{}") { call ->
+            holding(call, "settlement", "cappSettlementId")?.let { ok(link("settlement", call.groups[0])) } ?: error(404, "no such settlement")
+        }
+        route("GET", "ccarbookingservice/api/v1/c-app/payment/get-detail-link/{}") { call ->
+            mine(appointments, call).firstOrNull { known(it, call.groups[0]) && it.has("payment") }?.let { ok(link("bill", call.groups[0])) }
+                ?: error(404, "no such bill")
+        }
+        // The documents themselves: a page naming the document and the appointment's order.
+        route("GET", "ccarbookingservice/documents/{}/{}", open = true) { call ->
+            MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><h1>${call.groups[0]} ${call.groups[1]}</h1></body></html>")
+        }
+        // What is left to pay (the invoice less the deposit and what was paid), to the payment gateway, which answers unpaid.
+        route("GET", "ccarbookingservice/api/v1/c-app/payment/get-payment-link/{}") { call ->
+            val a = mine(appointments, call).firstOrNull { known(it, call.groups[0]) } ?: return@route error(404, "no such appointment")
+            val paid = listOf("deposit", "payment").sumOf { a.getAsJsonObject(it)?.get("totalPayableAmount")?.asDouble ?: 0.0 }
+            ok(mapOf("billIds" to listOf(a["id"].asString), "amount" to ((a["totalInvoice"]?.asDouble ?: 0.0) - paid).coerceAtLeast(0.0),
+                "orderInfo" to a["orderNumber"]?.asString, "secureHash" to "", "merchantId" to "SELNOZO", "serviceType" to "SERVICE_BOOKING"))
+        }
+        // The app reports a payment as done; the payment stand-in received none, so nothing is marked paid.
+        route("POST", "ccarbookingservice/api/v1/c-app/payment/paid-success/{}") { call ->
+            mine(appointments, call).firstOrNull { known(it, call.groups[0]) }?.let { ok(null) } ?: error(404, "no such appointment")
+        }
+        route("POST", "ccarbookingservice/api/file/upload") { call -> ok(rsa.upload(call, "ccarbookingservice")) }
+        // The service centres among the ids asked for (by uuid or id), as the map's place sheet looks them up.
+        route("POST", "ccarbookingservice/api/v1/c-app/showroom/get-list-by-service-center-id") { call ->
+            val ids = call.json.getAsJsonArray("listId")?.map { it.asString }.orEmpty()
+            ok(centres.filter { it["uuid"].asString in ids || it["id"].asString in ids }.map { centreDto(it) })
         }
         route("DELETE", "ccarbookingservice/api/v1/c-app/appointment/cancel") { call ->
             val appointment = mine(appointments, call).firstOrNull { known(it, call.string("appointmentId")) && it["status"].asInt in listOf(1, 10) }

@@ -1,7 +1,11 @@
 package com.selnozo.companion.main.ui.booking
 
+import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import java.text.SimpleDateFormat
+import java.util.Date
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.selnozo.companion.services.R
@@ -9,19 +13,26 @@ import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * A service appointment (VN) booked through the app, opened after sign-in through the navigator
  * call that Home's service-booking card makes (the card waits for its remote-config flag); the
  * dashboard's add entry, found by its word, starts the booking: a service at a service centre of
- * the province where the car is, the first centre, the first free slot and the account's contact
- * and plate reach `appointment/create`, and the booking shows in Upcoming at its time and opens
- * its detail.
+ * the province where the car is, a centre, a free slot and the account's contact and plate reach
+ * `appointment/create`, and it shows in Upcoming beside the account's booking in service, each row
+ * reading its date, time, service and centre apart; it opens its detail and is rescheduled to
+ * another free time. The
+ * booking in service (backend data) has its quotation approved and its settlement rejected, and
+ * its bill opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -32,51 +43,127 @@ class ServiceBookingJobTest {
     @After
     fun tearDown() = real.stop()
 
-    @Test
-    fun aBookedServiceShowsInUpcoming() {
-        val screen = real.fromShell(ServiceBookingActivity::class.java) { real.navigator.navigateToServiceHistory(it, Bundle()) }
+    /** Books the first service at [centre] of the car's province, at its first free time; returns the time shown. */
+    private fun book(screen: View, centre: String): String {
         val add = real.app.getString(R.string.CA70701_schedule_service)
         real.shows(screen, add)
         real.click(screen, add)
-        fun next(step: String) {
-            val next = { screen.findViewById<View>(R.id.btn_next) }
-            real.later("$step lets the booking go on") { next()?.isEnabled == true }
-            real.touch(next())
-        }
         // The province is where the car is, which offers a mobile service too: the service centre is chosen.
         real.shows(screen, "Bảo dưỡng định kỳ", "Hà Nội")
         real.click(screen, "Bảo dưỡng định kỳ")
         real.click(screen, real.app.getString(R.string.CA70101_service_type))
-        val centre = real.app.getString(R.string.CA70101_booking_service_center)
-        real.later("the service types are offered") { runCatching { real.viewWithText(real.dialog(), centre) }.isSuccess }
-        real.click(real.dialog(), centre)
-        next("the service step")
-        real.shows(screen, "Xưởng dịch vụ Long Biên")
-        real.click(screen, "Xưởng dịch vụ Long Biên")
-        next("the location step")
-        val slots = { screen.findViewById<RecyclerView>(R.id.rv_time) }
-        real.later("the time step offers its slots") { slots()?.let { it.isShown && it.childCount > 0 } == true }
-        val slot = slots().getChildAt(0) as TextView
-        val time = slot.text.toString()
-        real.touch(slot)
-        next("the time step")
-        real.shows(screen, "Minh Nguyen", "30K-123.45", "Xưởng dịch vụ Long Biên", time)
+        val type = real.app.getString(R.string.CA70101_booking_service_center)
+        real.later("the service types are offered") { runCatching { real.viewWithText(real.dialog(), type) }.isSuccess }
+        real.click(real.dialog(), type)
+        next(screen, "the service step")
+        real.shows(screen, centre)
+        real.click(screen, centre)
+        next(screen, "the location step")
+        val time = pickSlot(screen) { it[0] }
+        next(screen, "the time step")
+        real.shows(screen, "Minh Nguyen", "30K-123.45", centre, time)
         // The service centre's section under its title.
-        real.shows(screen.findViewById(R.id.location_confirmation_view), centre)
-        next("the confirmation")
-        real.later("the booking reaches the backend") {
-            real.backend.received.any { it.path!!.endsWith("appointment/create") && "30K-123.45" in it.body.clone().readUtf8() }
-        }
+        real.shows(screen.findViewById(R.id.location_confirmation_view), type)
+        next(screen, "the confirmation")
         val close = real.app.getString(R.string.common_btn_close)
         real.later("the booking is confirmed") { runCatching { real.viewWithText(real.dialog(), close) }.isSuccess }
         real.click(real.dialog(), close)
-        real.later("Upcoming lists the booking") {
-            screen.findViewById<RecyclerView>(R.id.rv_appointment)?.let { it.isShown && time in real.texts(it) } == true
+        return time
+    }
+
+    private fun next(screen: View, step: String) {
+        val next = { screen.findViewById<View>(R.id.btn_next) }
+        real.later("$step lets the booking go on") { next()?.isEnabled == true }
+        real.touch(next())
+    }
+
+    /** Touches the time step's free slot that [which] picks among those shown; returns its time. */
+    private fun pickSlot(screen: View, which: (List<TextView>) -> TextView): String {
+        val slots = { screen.findViewById<RecyclerView>(R.id.rv_time) }
+        real.later("the time step offers its slots") { slots()?.let { it.isShown && it.childCount > 1 } == true }
+        val slot = which((0 until slots().childCount).map { slots().getChildAt(it) as TextView })
+        real.touch(slot)
+        return slot.text.toString()
+    }
+
+    /** The row of [list] at [centre]: its date, month, time, service and centre each on a place of its own; returns its time. */
+    private fun rowReadsApart(list: RecyclerView, centre: String): String {
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_description)?.text?.toString() == centre }
+        val parts = listOf(R.id.tvDate, R.id.tvMonth, R.id.tv_time, R.id.tv_service, R.id.tv_description).map { row.findViewById<TextView>(it) }
+        assertEquals(real.app.getString(R.string.CA70101_booking_service_center), parts[3].text.toString())
+        val places = parts.map { view ->
+            assertTrue("${view.text} is empty or not shown", view.isShown && view.text.isNotBlank() && view.width > 0)
+            IntArray(2).also(view::getLocationInWindow).let { (x, y) -> Rect(x, y, x + view.width, y + view.height) }
         }
-        // The booking opens its detail, which offers to cancel it.
-        real.click(screen.findViewById<RecyclerView>(R.id.rv_appointment), time)
+        places.forEachIndexed { i, a -> places.drop(i + 1).forEach { b -> assertFalse("${parts[i].text} lies on another part of its row: $places", Rect.intersects(a, b)) } }
+        return parts[2].text.toString()
+    }
+
+    @Test
+    fun aBookingIsListedApartFromAnotherAndRescheduled() {
+        val screen = real.fromShell(ServiceBookingActivity::class.java) { real.navigator.navigateToServiceHistory(it, Bundle()) }
+        val first = book(screen, "Xưởng dịch vụ Long Biên")
+        real.later("the booking reaches the backend") { real.backend.service.appointments.any { it["status"].asInt == 1 && it["srId"].asString == "SC-HN-LB" && it["plateNumber"]?.asString == "30K-123.45" } }
+        val list = { screen.findViewById<RecyclerView>(R.id.rv_appointment) }
+        real.later("Upcoming shows its list") { list()?.isShown == true }
+        // Listed with the account's booking in service at Thanh Xuân, each row reads apart.
+        real.shows(list(), first, "Xưởng dịch vụ Thanh Xuân")
+        assertEquals(first, rowReadsApart(list(), "Xưởng dịch vụ Long Biên"))
+        rowReadsApart(list(), "Xưởng dịch vụ Thanh Xuân")
+
+        // The first booking opens its detail, which offers to cancel or reschedule it; it is moved to another free time.
+        real.click(list(), first)
         real.later("the appointment's detail opens") { screen.findViewById<View>(R.id.btn_cancel)?.isShown == true }
         assertEquals(real.app.getString(R.string.common_btn_cancel), screen.findViewById<TextView>(R.id.btn_cancel).text.toString())
+        val booked = real.backend.service.appointments.single { it["srId"].asString == "SC-HN-LB" && it["status"].asInt == 1 }
+        val before = booked["startTime"].asLong
+        real.click(screen, real.app.getString(R.string.common_reschedule))
+        val moved = pickSlot(screen) { slots -> slots.first { it.text.toString() != first } }
+        next(screen, "the time step")
+        real.shows(screen, "Xưởng dịch vụ Long Biên", moved)
+        next(screen, "the confirmation")
+        // One question whether to move the booking, confirmed.
+        val confirm = real.app.getString(R.string.common_btn_confirm)
+        val asked = { ShadowDialog.getShownDialogs().filter { it.isShowing && confirm in real.texts(it.window!!.decorView) } }
+        real.later("the reschedule is asked") { asked().isNotEmpty() }
+        assertEquals(1, asked().size)
+        real.click(asked().single().window!!.decorView, confirm)
+        real.later("the backend holds the booking at its new time") { booked["startTime"].asLong != before }
+        assertEquals(moved, SimpleDateFormat("HH:mm").format(Date(booked["startTime"].asLong)))
+        assertEquals(1, booked["status"].asInt)
+        assertTrue("the new time's draft is used up", real.backend.service.appointments.none { it["status"].asInt == 10 })
+    }
+
+    @Test
+    fun aQuotationIsApprovedItsSettlementRejectedAndItsBillOpens() {
+        val screen = real.fromShell(ServiceBookingActivity::class.java) { real.navigator.navigateToServiceHistory(it, Bundle()) }
+        val list = { screen.findViewById<RecyclerView>(R.id.rv_appointment) }
+        // The booking in service at Thanh Xuân, with the centre's quotation and settlement waiting for the user.
+        real.later("Upcoming lists the booking in service") { list()?.let { it.isShown && "Xưởng dịch vụ Thanh Xuân" in real.texts(it) } == true }
+        real.click(list(), "Xưởng dịch vụ Thanh Xuân")
+        val approve = real.app.getString(R.string.CA70108_approve)
+        val reject = real.app.getString(R.string.CA70108_reject)
+        val bill = real.app.getString(R.string.CA70108_view_bill)
+        real.shows(screen, approve, bill, real.app.getString(R.string.CA70108_view_quotation))
+        val appointment = real.backend.service.appointments.single { it["orderNumber"]?.asString == "SB-WO1" }
+        real.click(screen, approve)
+        real.later("the approval is asked") { runCatching { real.viewWithText(real.dialog(), real.app.getString(R.string.CA70108_yes_approve_it)) }.isSuccess }
+        real.click(real.dialog(), real.app.getString(R.string.CA70108_yes_approve_it))
+        real.later("the backend holds the quotation approved") { appointment.getAsJsonArray("quotations")[0].asJsonObject["status"].asInt == 1 }
+        // Once approved, the quotation asks nothing more: the settlement's Approve and Reject are the ones left.
+        real.shows(screen, real.app.getString(R.string.CA70108_quotation_approved_value, "3.500.000 ₫"))
+        assertEquals(1, real.viewsWithText(screen, approve).size)
+        real.click(screen, reject)
+        real.later("the rejection is asked") { runCatching { real.viewWithText(real.dialog(), real.app.getString(R.string.CA70108_yes_reject_it)) }.isSuccess }
+        real.click(real.dialog(), real.app.getString(R.string.CA70108_yes_reject_it))
+        real.later("the backend holds the settlement rejected") { appointment.getAsJsonObject("settlement")["approvalStatus"].asInt == 2 }
+        assertEquals(1, appointment.getAsJsonArray("quotations")[0].asJsonObject["status"].asInt)
+        // The bill opens in the browser, at the link that the backend serves.
+        while (shadowOf(real.app).nextStartedActivity != null) continue
+        real.click(screen, bill)
+        val opened = real.next()
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString, java.net.URL(opened.dataString).readText().contains("bill A-WO1"))
     }
 
     companion object {

@@ -3,6 +3,7 @@ package com.selnozo.companion.main.ui.complaint
 import android.os.Looper
 import android.view.View
 import com.google.gson.JsonParser
+import com.selnozo.companion.main.ui.glcomplaint.detail.activity.ComplaintDetailActivity
 import com.selnozo.companion.main.ui.helpcenter.HelpCenterActivity
 import com.selnozo.companion.services.R
 import com.selnozo.companion.testing.RealApp
@@ -21,9 +22,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * A support request (VN) through the app: the Account tab's "Support request" row opens the
- * requests; New request's topic picker opens, a topic is chosen, a title and a message written,
- * and the request sent with the account's contact reaches the backend and is listed among the
- * open requests.
+ * requests; the car is chosen in the vehicle sheet, New request's topic picker opens, a topic is chosen, a title and a message written, and the request sent for that car with
+ * the account's contact reaches the backend, is listed among the open requests and opens its detail.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -43,8 +43,12 @@ class SupportRequestJobTest {
         real.shows(screen, newRequest)
         real.click(screen, newRequest)
 
-        // The form starts on the account's car, with the topics for it.
+        // The form starts on the account's car, with the topics for it; the car is chosen in the vehicle sheet.
         real.shows(screen, real.app.getString(R.string.CA21801_select_topic), "VF 8")
+        real.click(screen, "VF 8")
+        real.later("the vehicle sheet is shown") { runCatching { "VIN: RLLV8A1B2PH000001" in real.texts(real.dialog()) }.getOrDefault(false) }
+        real.click(real.dialog(), "VIN: RLLV8A1B2PH000001")
+        real.shows(screen, "VF 8")
         real.click(screen, real.app.getString(R.string.CA21801_select_topic))
         // The picker opens once the keyboard has had its 200 ms to close.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
@@ -77,6 +81,11 @@ class SupportRequestJobTest {
         real.click(confirmation()!!, close)
         real.shows(screen, "Brake noise", "Phanh kêu khi dừng", real.app.getString(R.string.CA21800_received))
         assertFalse(real.app.getString(R.string.CA21800_no_open_requests) in real.texts(screen))
+        // The request opens its detail from the list.
+        while (shadowOf(real.app).nextStartedActivity != null) continue
+        real.click(screen, "Brake noise")
+        val detail = real.show(ComplaintDetailActivity::class.java, real.next()).window.decorView
+        real.shows(detail, "Request ID: CS000001", "Brake noise", "Phanh kêu khi dừng", "VF 8 - RLLV8A1B2PH000001")
     }
 
     companion object {

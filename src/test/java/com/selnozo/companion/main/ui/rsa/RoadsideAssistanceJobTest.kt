@@ -1,22 +1,37 @@
 package com.selnozo.companion.main.ui.rsa
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.selnozo.companion.core.R as CoreR
+import com.selnozo.companion.core.utils.imageUtis.pickimage.PickImageActivity
 import com.selnozo.companion.services.R
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
 /**
  * Roadside assistance (VN) through the app: Home's roadside-assistance card opens the current
  * requests, New request the form for the account's driver at the place the car reports, whose
  * contact is edited; the request sent reaches the backend with that contact, its code shows and
- * its tracking follows with the hotline.
+ * its tracking follows with the hotline. A request is sent with a photo chosen in the phone's
+ * gallery, which the backend keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -29,13 +44,7 @@ class RoadsideAssistanceJobTest {
 
     @Test
     fun aSentRescueRequestShowsItsCode() {
-        val screen = real.fromShell(RsaActivity::class.java) { shell ->
-            val home = shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
-            real.clickCompose(home, real.app.getString(R.string.feature_name_roadside_assistance))
-        }
-        val newRequest = real.app.getString(R.string.CA10006_new_request)
-        real.shows(screen, newRequest)
-        real.click(screen, newRequest)
+        val screen = newRequest()
         // The pick-up place is where the car reports itself.
         real.shows(screen, "Minh Nguyen", "0901234567", "12 Đinh Tiên Hoàng, Hoàn Kiếm, Hà Nội, Việt Nam")
         // The contact is edited: the dialog holds the account's name and phone.
@@ -61,6 +70,74 @@ class RoadsideAssistanceJobTest {
         // The request's tracking follows, with its code.
         real.shows(screen, real.app.getString(R.string.CA70404_current_request), real.app.getString(R.string.CA70404_roadside_request_sent, "RSA00001"))
         real.later("the tracking offers the hotline") { real.texts(screen).any { "SelnoZo hotline: 1900 555588" in it } }
+    }
+
+    /** Opens the form of a new request from Home's roadside-assistance card. */
+    private fun newRequest(): View {
+        val screen = real.fromShell(RsaActivity::class.java) { shell ->
+            val home = shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+            real.clickCompose(home, real.app.getString(R.string.feature_name_roadside_assistance))
+        }
+        val newRequest = real.app.getString(R.string.CA10006_new_request)
+        real.shows(screen, newRequest)
+        real.click(screen, newRequest)
+        return screen
+    }
+
+    /** A photo taken with the phone, kept in its gallery. */
+    private fun photo(name: String) = File(real.app.filesDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
+    /** In the details' dialog that [screen] shows, the add tile opens the phone's gallery, where [photo] is chosen. */
+    private fun addPhoto(screen: View, details: View, photo: File) {
+        Gallery.photos = listOf(photo)
+        val tiles = { details.findViewById<RecyclerView>(R.id.rcvListImage) }
+        real.later("the dialog offers to add a photo") { tiles()?.let { it.isShown && it.childCount > 0 } == true }
+        real.finger(tiles().getChildAt(tiles().childCount - 1))
+        val picker = real.show(PickImageActivity::class.java, real.next()).window.decorView
+        val grid = { picker.findViewById<RecyclerView>(R.id.listImageView) }
+        real.later("the gallery shows the photo") { grid()?.let { it.isShown && it.childCount > 1 } == true }
+        real.finger(grid().getChildAt(1))
+        real.tap(picker, R.id.btnTick)
+        real.comeBack(screen)
+    }
+
+    @Test
+    fun aRequestIsSentWithAPhotoFromTheGallery() {
+        shadowOf(real.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        val screen = newRequest()
+        real.shows(screen, "Minh Nguyen")
+        real.tap(screen, R.id.ibAddMore)
+        real.later("the details' dialog opens") { runCatching { real.dialog().findViewById<View>(R.id.inputDetail) }.getOrNull() != null }
+        val details = real.dialog()
+        addPhoto(screen, details, photo("brake.jpg"))
+        real.click(details, real.app.getString(R.string.common_btn_add))
+        real.click(screen, real.app.getString(R.string.CA21801_send_to_selnozo))
+        real.later("the request reaches the backend with its photo") { real.backend.rsa.requests.singleOrNull()?.getAsJsonArray("imageList")?.size() == 1 }
+        // The photo is kept, and the request names what its upload answered.
+        val kept = real.backend.rsa.files.keys.single()
+        assertTrue(real.backend.rsa.requests.single()["imageList"].toString(), kept in real.backend.rsa.requests.single()["imageList"].toString())
+        val close = real.app.getString(R.string.common_btn_close)
+        real.later("the request is confirmed") { runCatching { real.viewWithText(real.dialog(), close) }.isSuccess }
+        real.click(real.dialog(), close)
+    }
+
+    /** The phone's photo gallery, as MediaStore lists it: the photos a test puts there. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            MatrixCursor(arrayOf(MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME)).apply { photos.forEach { addRow(arrayOf(it.path, "Camera")) } }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            var photos = emptyList<File>()
+        }
     }
 
     companion object {

@@ -1,6 +1,9 @@
 package com.selnozo.companion.main.ui.testdrive
 
+import android.graphics.Rect
 import android.view.View
+import java.text.SimpleDateFormat
+import java.util.Date
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,18 +11,22 @@ import com.selnozo.companion.services.R
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * A test drive (VN) booked through the app from Home's test-drive card after sign-in: the first
  * car, the Long Biên showroom, the first free slot and the account's contact reach
- * `appointment/create`, and the booking shows among the upcoming test drives at its time, without
- * the empty state's "No upcoming appointment" beside it.
+ * `appointment/create` with a note saved in its dialog, and the booking shows among the upcoming
+ * test drives at its time, without the empty state's "No upcoming appointment" beside it. Its detail
+ * reads apart; it is rescheduled (one question) to another free time and then cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -57,15 +64,58 @@ class TestDriveBookingJobTest {
         next("the location step")
         val time = (firstRow(R.id.rv_time) as TextView).text.toString()
         next("the time step")
+        // A note for the showroom, written in its dialog and saved.
+        real.finger(screen.findViewById<View>(R.id.header_view_note).findViewById(R.id.tv_action))
+        real.later("the note's dialog opens") { runCatching { real.dialog().findViewById<View>(R.id.btn_save) }.getOrNull()?.isShown == true }
+        val note = real.dialog()
+        real.type(note.findViewById(R.id.et_note), "Xin gọi trước 30 phút")
+        real.click(note, real.app.getString(R.string.common_btn_save))
+        real.shows(screen, "Xin gọi trước 30 phút")
         screen.findViewById<CheckBox>(R.id.cb_term)?.takeIf { it.isShown && !it.isChecked }?.let(real::touch)
         next("the confirmation")
         real.later("the booking reaches the backend") {
             real.backend.received.any { it.path!!.endsWith("appointment/create") && "SC-HN-LB" in it.body.clone().readUtf8() }
         }
+        val drive = real.backend.service.testDrives.single()
+        assertEquals("Xin gọi trước 30 phút", drive["note"].asString)
+        val list = { screen.findViewById<RecyclerView>(R.id.rv_appointment) }
         real.later("Upcoming lists the booking") {
-            screen.findViewById<RecyclerView>(R.id.rv_appointment)?.let { it.isShown && real.texts(it).containsAll(listOf("Xưởng dịch vụ Long Biên", "VF 8", time)) } == true
+            list()?.let { it.isShown && real.texts(it).containsAll(listOf("Xưởng dịch vụ Long Biên", "VF 8", time)) } == true
         }
         assertFalse(real.app.getString(R.string.CA70105_no_upcoming_appointment) in real.texts(screen))
+
+        // The booking's detail reads its model, time and showroom apart, and offers to reschedule it.
+        real.click(list(), time)
+        val reschedule = real.app.getString(R.string.common_reschedule)
+        real.shows(screen, reschedule, "VF 8")
+        val parts = listOf(R.id.tv_model, R.id.tv_start_time, R.id.tv_address, R.id.btn_cancel, R.id.btn_reschedule).map { screen.findViewById<TextView>(it) }
+        val places = parts.map { view -> Rect().also { assertTrue("${view.text} is not shown", view.isShown && view.text.isNotBlank() && view.getGlobalVisibleRect(it)) } }
+        places.forEachIndexed { i, a -> places.drop(i + 1).forEach { b -> assertFalse("${parts[i].text} lies on another part", Rect.intersects(a, b)) } }
+        assertTrue(parts[2].text.contains(drive["showroom"].asJsonObject["address"].asString))
+        val before = drive["startTime"].asLong
+        real.click(screen, reschedule)
+        // The reschedule opens on its confirmation, whose time is edited.
+        real.shows(screen, real.app.getString(R.string.CA70101_date_time))
+        real.finger(screen.findViewById<View>(R.id.time_confirmation_view).findViewById(R.id.tv_action))
+        val slots = { screen.findViewById<RecyclerView>(R.id.rv_time) }
+        real.later("the time step offers its slots") { slots()?.let { it.isShown && it.childCount > 1 } == true }
+        val moved = (0 until slots().childCount).map { slots().getChildAt(it) as TextView }.first { it.text.toString() != time }.also(real::finger).text.toString()
+        next("the time step")
+        next("the confirmation")
+        // One question whether to move the booking, confirmed.
+        val confirm = real.app.getString(R.string.common_btn_confirm)
+        real.later("the reschedule is asked") { runCatching { real.viewWithText(real.dialog(), confirm) }.isSuccess }
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing && confirm in real.texts(it.window!!.decorView) })
+        real.click(real.dialog(), confirm)
+        real.later("the backend holds the booking at its new time") { drive["startTime"].asLong != before }
+        assertEquals(moved, SimpleDateFormat("HH:mm").format(Date(drive["startTime"].asLong)))
+
+        // Then it is cancelled from its detail.
+        real.shows(screen, real.app.getString(R.string.CA40305_cancel_booking))
+        real.click(screen, real.app.getString(R.string.CA40305_cancel_booking))
+        real.later("the cancellation is asked") { runCatching { real.viewWithText(real.dialog(), real.app.getString(R.string.CA20803_yes_cancel_it)) }.isSuccess }
+        real.click(real.dialog(), real.app.getString(R.string.CA20803_yes_cancel_it))
+        real.later("the backend holds the booking cancelled") { drive["status"].asInt == 3 }
     }
 
     companion object {

@@ -137,12 +137,12 @@ class ScheduleServiceViewModel @Inject constructor(
 				}
 				bookingServiceManager.setLocationInfo(locationInfo)
 
-				// Service, location and time are all prefilled, so a reschedule opens on step 3.
-				// appointmentDate must be non-null.
+				// Service, location and the old time are prefilled, so a reschedule opens on the time
+				// step (2), where a new slot is picked and reserved. appointmentDate must be non-null.
 				val timeInfo = BookingServiceInfo.Time(appointment.appointmentDate!!)
 				bookingServiceManager.setTimeInfo(timeInfo)
 
-				stepEvent.value = 3 to flow
+				stepEvent.value = 2 to flow
 			}
 		}
 	}

@@ -186,18 +186,18 @@ class TestDriveConfirmStepFragment : Hilt_TestDriveConfirmStepFragment<FragmentT
      * headers two, and the time header one.
      */
     private fun closeScheduleThrice() {
-        (parentFragment as? TestDriveScheduleFragment)?.onBackPressed()
-        (parentFragment as? TestDriveScheduleFragment)?.onBackPressed()
-        (parentFragment as? TestDriveScheduleFragment)?.onBackPressed()
+        (parentFragment as? TestDriveScheduleFragment)?.handleBack(false)
+        (parentFragment as? TestDriveScheduleFragment)?.handleBack(false)
+        (parentFragment as? TestDriveScheduleFragment)?.handleBack(false)
     }
 
     private fun closeSchedule() {
-        (parentFragment as? TestDriveScheduleFragment)?.onBackPressed()
+        (parentFragment as? TestDriveScheduleFragment)?.handleBack(false)
     }
 
     private fun closeScheduleTwice() {
-        (parentFragment as? TestDriveScheduleFragment)?.onBackPressed()
-        (parentFragment as? TestDriveScheduleFragment)?.onBackPressed()
+        (parentFragment as? TestDriveScheduleFragment)?.handleBack(false)
+        (parentFragment as? TestDriveScheduleFragment)?.handleBack(false)
     }
 
     /**

@@ -344,7 +344,7 @@ open class AppointmentTrackingStateViewHolder(itemView: View) : RecyclerView.Vie
                     }
                 }
                 is AppointmentTrackingState.UiState.Completed -> {
-                    binding.tvViewBill.gone()
+                    binding.tvViewBill.show()
                     binding.tvConfirm.gone()
                     // The invoice link appears only when a payment method is known.
                     binding.tvViewInvoice.visibility = when {
