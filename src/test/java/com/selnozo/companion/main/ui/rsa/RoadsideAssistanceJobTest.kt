@@ -98,7 +98,11 @@ class RoadsideAssistanceJobTest {
         val picker = real.show(PickImageActivity::class.java, real.next()).window.decorView
         val grid = { picker.findViewById<RecyclerView>(R.id.listImageView) }
         real.later("the gallery shows the photo") { grid()?.let { it.isShown && it.childCount > 1 } == true }
-        real.finger(grid().getChildAt(1))
+        // The grid is filled anew as the gallery's albums load: the tile that is left is the one tapped.
+        try { real.finger(grid().getChildAt(1)) } catch (gone: AssertionError) {
+            if (gone.message?.endsWith("is no longer on screen") != true) throw gone
+            real.finger(grid().getChildAt(1))
+        }
         real.tap(picker, R.id.btnTick)
         real.comeBack(screen)
     }
