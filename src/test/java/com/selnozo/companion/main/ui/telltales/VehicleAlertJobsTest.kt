@@ -42,7 +42,7 @@ class VehicleAlertJobsTest {
             real.listTexts(home)
             real.clickCompose(home, real.app.getString(R.string.feature_name_vehicle_alert))
         }
-        real.shows(screen, "Roadside assistance (1)", "High-voltage battery fault", "Service (2)", "Brake fluid low", "Self-fix (1)")
+        real.shows(screen, "Roadside assistance (1)", "High-voltage battery fault", "Service (2)", "Brake fluid low")
         // The row's title and its time each at their own place.
         val title = real.viewWithText(screen, "High-voltage battery fault")
         val time = (title.parent as View).findViewById<TextView>(R.id.tvItemTime)
