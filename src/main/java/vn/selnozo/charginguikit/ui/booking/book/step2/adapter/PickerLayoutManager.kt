@@ -36,8 +36,7 @@ class PickerLayoutManager(
         for (i in 0 until childCount) {
             val child: View = getChildAt(i) ?: return
 
-            val childMidpoint = (getDecoratedLeft(child) + getDecoratedRight(child)) / 2f
-            val distanceFromCenter = min(scaleRangeDistance, abs(halfParentWidth - childMidpoint))
+            val distanceFromCenter = min(scaleRangeDistance, distanceFromCenter(child))
             val scale = 1 + -1 * scaleReduction * distanceFromCenter / scaleRangeDistance
 
             child.scaleX = scale
@@ -49,6 +48,10 @@ class PickerLayoutManager(
         }
 
     }
+
+    /** How far the child's midpoint lies from the horizontal centre. */
+    private fun distanceFromCenter(child: View): Float =
+        abs(width / 2f - (getDecoratedLeft(child) + getDecoratedRight(child)) / 2f)
 
     /**
      * Rescale after every layout pass so children never keep a stale scale.
@@ -70,7 +73,7 @@ class PickerLayoutManager(
                 var closetChildIndex = 0
                 for (i in 0 until childCount) {
                     val child = getChildAt(i) ?: return
-                    val distance = abs(width / 2f - (getDecoratedLeft(child) + getDecoratedRight(child)) / 2f)
+                    val distance = distanceFromCenter(child)
 
                     if (distance < closestChildDistance) {
                         closestChildDistance = distance
