@@ -1,5 +1,6 @@
 package vn.selnozo.paymentkitui
 
+import android.graphics.Rect
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParser
@@ -20,8 +21,9 @@ import vn.selnozo.paymentkitui.ui.invoiceinfomation.InvoiceInformationActivity
 /**
  * E-invoice information (job 39), opened after sign-in from the paid bills' invoice button (the
  * paid bills opened by the history button of the Account tab's bill list): an
- * individual setting with its full name left empty is refused with the field's name, then saved
- * with it, and a business one is saved from its tab; the backend holds both and the list shows both.
+ * individual setting with its full name left empty and a malformed e-mail is refused with the
+ * fields' names (the tax code's title reads apart from Save), then saved with them, and a business
+ * one is saved from its tab; the backend holds both and the list shows both.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -66,15 +68,19 @@ class InvoiceInformationJobTest {
         val screen = real.show(InvoiceInformationActivity::class.java, real.next())
 
         real.tap(screen.window.decorView, R.id.btnAdd)
-        fill(form(screen, 0), "", "0101234567", "0912345678", "lan@example.com", "12 Ly Thuong Kiet, Ha Noi")
+        fill(form(screen, 0), "", "0101234567", "0912345678", "lan@", "12 Ly Thuong Kiet, Ha Noi")
         real.tap(form(screen, 0), R.id.btn_save)
-        real.shows(form(screen, 0), screen.getString(R.string.common_btn_save), "Full name cannot be empty")
+        real.shows(form(screen, 0), screen.getString(R.string.common_btn_save), "Full name cannot be empty", "Email is invalid")
         assertEquals(emptyList<Boolean>(), created())
-        fill(form(screen, 0), "Lan Tran")
+        // The tax code's title, slid into sight, reads whole above Save.
+        val tax = real.viewWithText(form(screen, 0), "Tax code").apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+        val sight = Rect().also { real.later("the tax code's title stands still") { tax.getGlobalVisibleRect(it) && it.height() == tax.height } }
+        assertTrue("$sight", sight.bottom <= Rect().also { form(screen, 0).findViewById<View>(R.id.btn_save).getGlobalVisibleRect(it) }.top)
+        fill(form(screen, 0), "Lan Tran", "0101234567", "0912345678", "lan@example.com")
         real.tap(form(screen, 0), R.id.btn_save)
         real.shows(list(screen), "Lan Tran", "lan@example.com")
         val individual = real.backend.received.single { it.path!!.endsWith("invoice-settings/create") }.body.clone().readUtf8()
-        listOf("Lan Tran", "0101234567", "0912345678", "lan@example.com", "12 Ly Thuong Kiet, Ha Noi").forEach { assertTrue(it, it in individual) }
+        listOf("Lan Tran", "0101234567", "+84912345678", "lan@example.com", "12 Ly Thuong Kiet, Ha Noi").forEach { assertTrue(it, it in individual) }
 
         real.tap(screen.window.decorView, R.id.btnAdd)
         real.click(screen, screen.getString(R.string.CA20702_business))

@@ -2,6 +2,7 @@ package com.selnozo.vehicle.caraccess
 
 import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
 import android.hardware.biometrics.BiometricManager
 import com.google.gson.JsonParser
 import com.selnozo.companion.authentication.ui.AuthenActivity
@@ -12,6 +13,7 @@ import com.selnozo.vehicle.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +33,8 @@ import com.selnozo.companion.feature.account.R as AccountR
  * the car's users she is listed as pending, the owner cancels the request, and the car has no
  * secondary driver again. Invited, Lan signs in, sees the invitation and accepts it with the code
  * typed on the pad; both see her as secondary driver, and the owner removes her. The owner asks
- * to transfer the car to her: the request is sent, shown, and cancelled.
+ * to transfer the car to her (a malformed address refused on the form): the request is sent, shown
+ * apart from its Cancel request bar, and cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -147,7 +150,14 @@ class RoleManagementJobTest {
         val next = real.app.getString(R.string.common_btn_next)
         real.shows(screen, "RLLV8A1B2PH000001", next)
         real.click(screen, next)
-        real.type(screen.findViewById(R.id.inputEmail), "lan.tran@example.com")
+        // A malformed address is refused on the form, which stays on the address.
+        val email = screen.findViewById<View>(R.id.inputEmail)
+        real.finger(real.editText(email))
+        real.type(email, "lan.tran@example")
+        real.click(screen, next)
+        real.shows(email, "Email is invalid")
+        assertFalse(real.app.getString(R.string.common_btn_confirm) in real.texts(screen))
+        real.type(email, "lan.tran@example.com")
         real.click(screen, next)
         real.click(screen, real.app.getString(R.string.common_btn_confirm))
         real.click(real.dialog(), real.app.getString(R.string.CA20810_yes_transfer))
@@ -161,6 +171,13 @@ class RoleManagementJobTest {
         val texts = real.viewsWithText(info, request) + listOf("lan.tran@example.com", real.app.getString(R.string.CA20803_request_expires_on)).map { real.viewWithText(info, it) }
         val boxes = texts.map { view -> IntArray(2).also(view::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) } }
         boxes.forEachIndexed { i, box -> boxes.drop(i + 1).forEach { other -> assertFalse("$box lies on $other", Rect.intersects(box, other)) } }
+        // What the owner is to do, read whole once the request is slid up, above the Cancel request bar.
+        real.drag(info.parent as View, -screen.height.toFloat())
+        val bar = Rect().also { screen.findViewById<View>(R.id.btnCancel).getGlobalVisibleRect(it) }
+        listOf(R.id.tvTitleOwner2, R.id.tvDescOwner2).map { screen.findViewById<View>(it) }.forEach { text ->
+            val sight = Rect()
+            assertTrue("${(text as TextView).text} is not in whole sight: $sight", text.getGlobalVisibleRect(sight) && sight.height() == text.height && sight.bottom <= bar.top)
+        }
         // Cancelled (with the password), the request is recorded as cancelled.
         real.click(screen, real.app.getString(R.string.CA20803_cancel_request))
         real.click(real.dialog(), real.app.getString(R.string.CA20811_yes_cancel))

@@ -232,6 +232,8 @@ class AccountRowsJobsTest {
         assertFalse(real.viewWithText(assistant, "Save").isEnabled)
         real.touch(assistant.findViewById(R.id.tvRoutineName))
         real.type(real.dialog(), "Drive to work")
+        // A name field only: no phone field with its dial code.
+        assertFalse("+84" in real.texts(real.dialog()))
         real.click(real.dialog(), "Save")
         real.click(assistant, "Add action")
         real.shows(assistant, "Find a route", "Check weather", "Check gold price", "Read news")
@@ -249,14 +251,13 @@ class AccountRowsJobsTest {
         real.click(assistant, "Ha Noi")
         real.shows(assistant, "Ha Noi")
         real.click(assistant, "Save")
-        // Both actions are drawn in the list above Save (on this small screen it holds a row at a time: a finger slides it on).
+        // Both actions are shown whole above Save (on this small screen once a finger slides the routine up).
         val actions = assistant.findViewById<View>(R.id.rv_actions)
-        val list = Rect().also { actions.getGlobalVisibleRect(it) }
-        assertTrue(Rect().also { real.viewWithText(assistant, "Save").getGlobalVisibleRect(it) }.top >= list.bottom)
-        val drawn = { action: String -> real.later("$action is drawn in the list") { Rect().let { runCatching { real.viewWithText(assistant, action).getGlobalVisibleRect(it) && list.contains(it) }.getOrDefault(false) } } }
-        drawn("Read news")
-        real.drag(actions, -3f * actions.height)
-        drawn("Check weather")
+        real.drag(assistant, -assistant.height / 2f)
+        val save = Rect().also { real.viewWithText(assistant, "Save").getGlobalVisibleRect(it) }
+        listOf("Read news", "Check weather").forEach { action ->
+            real.later("$action is shown whole above Save") { runCatching { real.viewWithText(actions, action) }.getOrNull()?.let { text -> Rect().let { text.getGlobalVisibleRect(it) && it.height() == text.height && it.bottom <= save.top } } == true }
+        }
         assertFalse(real.viewWithText(assistant, "Save").isEnabled)
         real.touch(assistant.findViewById(R.id.tvWhenYouSay))
         // The keyboard types after the fixed words.
@@ -275,9 +276,7 @@ class AccountRowsJobsTest {
         // The own routine opens, is switched off and saved, and deleted.
         real.click(assistant, "My routines")
         real.click(assistant.findViewById<View>(R.id.rv_routines), "Drive to work")
-        real.shows(assistant, "Hey SelnoZo, news on the way", "Read news", "Electric vehicles")
-        real.drag(assistant.findViewById(R.id.rv_actions), -3f * actions.height)
-        real.shows(assistant, "Check weather", "Ha Noi")
+        real.shows(assistant, "Hey SelnoZo, news on the way", "Read news", "Electric vehicles", "Check weather", "Ha Noi")
         real.touch(assistant.findViewById(R.id.switch_enabled))
         real.click(assistant, "Save")
         real.later("My routines shows it off") { "Drive to work" in mine() && "Off" in mine() }
