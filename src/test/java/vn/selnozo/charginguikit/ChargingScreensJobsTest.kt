@@ -238,7 +238,7 @@ class ChargingScreensJobsTest {
     /**
      * A slot booked from the dashboard's nearest station: its Book button opens the booking at its
      * second step, the picker is swiped to its second hour (it selects the hour it settles on),
-     * its quarter past is chosen, the third step confirmed; the backend records
+     * its quarter past is chosen, the third step's summary read and confirmed; the backend records
      * the booking, and the outcome's close icon opens it, upcoming.
      */
     @Test
@@ -261,6 +261,9 @@ class ChargingScreensJobsTest {
         real.click(booking, "$hour:15")
         real.click(booking, real.app.getString(R.string.common_btn_next))
         real.shows(booking, "Trạm sạc Kim Mã")
+        // The summary reads the station, its address, the day, the time and the length, each in its place.
+        val day = booking.findViewById<TextView>(R.id.tv_booking_date).text.toString()
+        readable(booking, "Trạm sạc Kim Mã", "54 Kim Mã, Ba Đình, Hà Nội", day, "$hour:15 - $hour:30", "15 mins")
         // The user reads the summary: the same button took Next a moment ago (it ignores a tap
         // within 600 ms of the last by the wall clock).
         Thread.sleep(700)

@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -21,6 +22,7 @@ import com.selnozo.companion.feature.navigation.presentation.mapbs.MapBSViewBase
 import com.selnozo.companion.feature.navigation.presentation.tooltips.ShowcaseView
 import com.selnozo.companion.feature.navigation.presentation.vehicledetail.VehicleDetailView
 import com.selnozo.companion.main.newui.NewMainActivity
+import com.selnozo.companion.map.filter.FilterChargingStationActivity
 import com.selnozo.companion.map.search.SearchLocationActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
@@ -39,8 +41,9 @@ import java.time.Duration
 
 /**
  * The Map tab's jobs, signed in as driver@example.com (VF8, parked at Hoàn Kiếm) through the login
- * screen and entered from Home's cards or the Map tab: the charging stations near the car listed and
- * one opened; a station made a favourite, listed among the search screen's favourites and removed;
+ * screen and entered from Home's cards or the Map tab: the charging stations near the car listed,
+ * filtered (free parking, super fast charging) and one opened; a station made a favourite, listed
+ * among the search screen's favourites and removed;
  * find my car with the car's place and its distance from the phone; the car's sheet, from the
  * map's button, sharing the car's place and giving its what3words address, which the search finds
  * again; a route to a searched place (a charging
@@ -85,7 +88,7 @@ class MapScreensJobsTest {
     }
 
     @Test
-    fun theStationsNearTheCarAreListedAndOneOpensItsDetail() {
+    fun theStationsNearTheCarAreListedFilteredAndOneOpensItsDetail() {
         val map = mapFrom("Charging stations")
         real.shows(map, "Trạm sạc Kim Mã", "54 Kim Mã, Ba Đình, Hà Nội", "Trạm sạc Cầu Giấy", "120 Xuân Thủy, Cầu Giấy, Hà Nội")
         // A row reads its name, its distance, its address and its heart apart.
@@ -93,6 +96,18 @@ class MapScreensJobsTest {
         assertTrue(row.findViewById<TextView>(R.id.tv_list_place_icon).text.endsWith("km"))
         apart(*listOf(R.id.tv_list_place_title, R.id.tv_list_place_icon, R.id.tv_list_place_address, R.id.iv_list_place_fav).map { row.findViewById<View>(it) }.toTypedArray())
         assertTrue(real.backend.received.any { it.path!!.startsWith("/ccarcharging/api/v1/stations/search") })
+        // The filter: Paid parking, standard and fast charging unticked on their rows leave free
+        // parking and super fast charging, which Cầu Giấy alone offers.
+        real.tap(map, NavR.id.ic_filter)
+        val filter = real.show(FilterChargingStationActivity::class.java, real.next())
+        listOf(R.id.cb_fee, R.id.cb_normal, R.id.cb_fast).forEach { real.finger(filter.findViewById(it)) }
+        assertEquals(listOf(false, false, false, true, true), listOf(R.id.cb_fee, R.id.cb_normal, R.id.cb_fast, R.id.cb_super_fast, R.id.cb_free).map { filter.findViewById<CheckBox>(it).isChecked })
+        real.click(filter, "Apply")
+        real.giveBack(filter, shell)
+        real.comeBack(shell.window.decorView)
+        real.later("the list keeps Cầu Giấy alone") { real.texts(map).let { "Trạm sạc Cầu Giấy" in it && "Trạm sạc Kim Mã" !in it } }
+        val sent = real.backend.gson.fromJson(real.backend.received.last { it.path!!.startsWith("/ccarcharging/api/v1/stations/search") }.body.clone().readUtf8(), JsonObject::class.java)
+        assertEquals(listOf("SUPER_FAST", false, true), listOf(sent["wattageTypes"].asJsonArray.single().asString, sent["parkingFee"].asBoolean, sent["freeParking"].asBoolean))
         real.click(map, "Trạm sạc Cầu Giấy")
         // The detail sheet: the station, its drive from the car and the charge left on arrival.
         placeSheet(map, "Trạm sạc Cầu Giấy", "120 Xuân Thủy, Cầu Giấy, Hà Nội", "11 min (6,7 km)", "Arrived at 76", "Get directions")
