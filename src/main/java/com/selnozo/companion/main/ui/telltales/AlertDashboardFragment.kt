@@ -17,9 +17,7 @@ import com.selnozo.companion.core.base.ui.adapter.ItemCustomAdapter
 import com.selnozo.companion.core.base.ui.model.ItemCustom
 import com.selnozo.companion.core.base.ui.model.ItemHeader
 import com.selnozo.companion.core.extensions.gone
-import com.selnozo.companion.core.extensions.runOnceOnGlobalLayout
 import com.selnozo.companion.core.extensions.setDebouncedClickListener
-import com.selnozo.companion.core.extensions.setPaddingBottom
 import com.selnozo.companion.core.extensions.show
 import com.selnozo.companion.main.ui.telltales.adapter.ItemAlert
 import com.selnozo.companion.main.ui.telltales.adapter.ItemAlertHeaderViewHolder
@@ -70,12 +68,6 @@ class AlertDashboardFragment :
 
         // Starts hidden so no service button shows until a category arrives.
         hideBottomSheet(viewBinding.llBsVehicleAlertServiceBtn)
-        // The sheet's height is known only after layout. The list gets that height as bottom
-        // padding so its last rows can scroll clear of the sheet. This runs once, so later height
-        // changes are not applied.
-        viewBinding.llBsVehicleAlertServiceBtn.runOnceOnGlobalLayout {
-            adjustListHeight(viewBinding)
-        }
         observeData()
     }
 
@@ -254,9 +246,5 @@ class AlertDashboardFragment :
         } catch (e: Exception) {
             Timber.d(e)
         }
-    }
-
-    private fun adjustListHeight(view: FragmentAlertDashboardBinding) {
-        view.rcvListItem.setPaddingBottom(view.llBsVehicleAlertServiceBtn.height)
     }
 }

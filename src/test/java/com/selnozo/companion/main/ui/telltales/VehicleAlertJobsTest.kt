@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.selnozo.companion.main.ui.rsa.RsaActivity
 import com.selnozo.companion.services.R
 import com.selnozo.companion.testing.RealApp
@@ -23,7 +24,8 @@ import org.robolectric.annotation.Config
  * card opens the car's alerts under a header per category; an alert tapped opens its detail, which,
  * with no roadside request under way, offers the hotline (the remote configuration's vf_hotline)
  * in place of roadside assistance, and a tap on it dials the number; once a roadside request is
- * sent from Home, the alert's detail says its service is booked.
+ * sent from Home, the alert's detail says its service is booked; the list's rows, the last included, stand apart above
+ * the service bar and open.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -64,11 +66,29 @@ class VehicleAlertJobsTest {
         real.click(rsa, real.app.getString(R.string.CA21801_send_to_selnozo))
         real.later("the request reaches the backend") { real.backend.rsa.requests.isNotEmpty() }
         real.clickCompose(home, real.app.getString(R.string.feature_name_vehicle_alert))
-        val alerts = real.show(TelltalesActivity::class.java, real.next()).window.decorView
+        val alertsActivity = real.show(TelltalesActivity::class.java, real.next())
+        val alerts = alertsActivity.window.decorView
         real.shows(alerts, "High-voltage battery fault")
         real.click(alerts, "High-voltage battery fault")
         val booked = real.app.getString(R.string.CA10602_service_scheduled)
         real.later("the detail says the service is booked") { alerts.findViewById<TextView>(R.id.tvServiceBooked)?.let { it.isShown && it.text == booked } == true }
+
+        // Back on the list, scrolled to its end: every row, the last included, lies whole above the Service bar and
+        // apart from the others, and the last one opens.
+        real.back(alertsActivity)
+        real.shows(alerts, "High-voltage battery fault")
+        real.drag(alerts, -1000f)
+        val list = alerts.findViewById<RecyclerView>(R.id.rcvListItem)
+        real.later("the list stands at its end") { !list.canScrollVertically(1) }
+        val barTop = IntArray(2).also(alerts.findViewById<View>(R.id.ll_bs_vehicle_alert_service_btn)::getLocationInWindow)[1]
+        val rows = (0 until list.childCount).map { row ->
+            listOf(R.id.tvItemTitle, R.id.tvItemTime, R.id.tvItemBooked).mapNotNull { list.getChildAt(row).findViewById<TextView>(it) }.filter { it.isShown }
+                .map { text -> IntArray(2).also(text::getLocationInWindow).let { Rect(it[0], it[1], it[0] + text.width, it[1] + text.height) } }
+        }
+        assertTrue("the rows' texts $rows lie above the bar at $barTop and apart",
+            rows.flatten().all { it.bottom <= barTop } && rows.indices.all { i -> rows.indices.all { j -> i == j || rows[i].none { a -> rows[j].any { Rect.intersects(a, it) } } } })
+        real.click(alerts, "Washer fluid low")
+        real.shows(alerts, "Refill the washer fluid reservoir.")
     }
 
     companion object {

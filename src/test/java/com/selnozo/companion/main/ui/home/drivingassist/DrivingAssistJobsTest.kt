@@ -1,10 +1,12 @@
 package com.selnozo.companion.main.ui.home.drivingassist
 
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -20,6 +22,7 @@ import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +35,9 @@ import org.robolectric.annotation.Config
  * parking assist, straight parking picked while the car sleeps wakes it up and opens its screen;
  * holding forward sends the start, which the car answers by engaging D (the gear the screen
  * centres), and letting go sends the pause. While its ignition is on the car refuses, and its
- * error shows. On the summon screen, Summon opens its sheet (again after back closed it), the
- * centre button brings the map to the phone, and the map-type button opens the map types.
+ * error shows. The summon screen's menu shows each row's icon, summary and radius; Summon opens its
+ * sheet (again after back closed it), the centre button brings the map to the phone, and the
+ * map-type button opens the map types.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -53,7 +57,8 @@ class DrivingAssistJobsTest {
     @Test
     fun straightParkingMovesTheCarForwardWhileHeld() {
         val screen = parkingFromHome(real, R.id.view_straight)
-        real.shows(screen, "Straight parking")
+        real.shows(screen, "Straight parking", real.app.getString(R.string.CA30502_hold_forward_or_reverse))
+        assertTrue("the car shows", screen.findViewById<ImageView>(R.id.img_car).let { it.isShown && it.width > 0 && it.height > 0 && it.drawable != null })
 
         press(screen.findViewById(R.id.btn_forward), MotionEvent.ACTION_DOWN)
         assertEquals(mapOf("parkOption" to "1", "straightDirection" to "1", "pressButtonState" to "1"), request(real, "3"))
@@ -77,6 +82,18 @@ class DrivingAssistJobsTest {
     @Test
     fun theSummonScreensSummonCentreAndMapTypeAnswerATap() {
         val summon = summonFromHome(real)
+        // The menu's rows, each with its icon, arrow, summary and the radius that applies to it: 15 m for remote and
+        // straight parking, 65 m for summon.
+        for ((row, words) in mapOf(
+            R.id.view_remote_parking to listOf("Remote parking assist", "Beta", real.app.getString(R.string.CA30500_remote_parking_summary), "Your phone is 15m from the vehicle"),
+            R.id.view_straight to listOf("Straight parking", real.app.getString(R.string.CA30500_straight_parking_summary), "Your phone is 15m from the vehicle"),
+            R.id.view_summon to listOf("Summon", real.app.getString(R.string.CA30500_summon_summary), "Your phone is 65m from the vehicle"),
+        )) {
+            val view = summon.findViewById<View>(row)
+            assertEquals(words, real.texts(view))
+            assertTrue("the row lies whole in sight", Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height })
+            assertTrue("the row's icon and arrow show", descendants(view).filterIsInstance<ImageView>().let { icons -> icons.size == 2 && icons.all { it.isShown && it.width > 0 && it.height > 0 && it.drawable != null } })
+        }
         val map = summon.findViewById<MapView>(R.id.map_view)
         fun sheetOpen() = descendants(summon).filterIsInstance<SummonActionBottomSheetView>()
             .any { it.isShown && BottomSheetBehavior.from(it).state == BottomSheetBehavior.STATE_EXPANDED }

@@ -145,13 +145,13 @@ class SummonModeViewModel @Inject constructor(
 
 
     val summonDistance: Double
-        get() = drivingAssistManager.getSafetyRadius()
+        get() = drivingAssistManager.getDistanceMeters()
 
     val uiState: StateFlow<UiState>
         get() = mutableUiState
 
     val parkingDistance: Double
-        get() = drivingAssistManager.getDistanceMeters()
+        get() = drivingAssistManager.getSafetyRadius()
 
     val durationMillis: Long
         get() = drivingAssistManager.getTtlMs()
