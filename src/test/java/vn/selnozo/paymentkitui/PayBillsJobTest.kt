@@ -1,6 +1,7 @@
 package vn.selnozo.paymentkitui
 
 import android.app.Activity
+import android.graphics.Rect
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
@@ -23,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowToast
 import com.selnozo.companion.voucher.VoucherToApplyActivity
 import vn.selnozo.charginguikit.ui.charging.ChargingActivity
 import vn.selnozo.paymentkitui.ui.OnePayActivity
@@ -119,9 +121,10 @@ class PayBillsJobTest {
 
     /**
      * A bill that a voucher covers whole: the VF 5's charging bill of 96.000 ₫, opened from the
-     * list, is paid (Pay now of its detail) with the car's voucher of 100.000 ₫ chosen on the
-     * summary; nothing is left to charge, so Pay now pays it through auto-payment (no gateway),
-     * and the backend keeps it paid.
+     * list, reads its place, charging day, time and energy; it is paid (Pay now of its detail) with
+     * the car's voucher of 100.000 ₫ chosen on the summary, whose amounts read in sight above the
+     * Pay now bar; nothing is left to charge, so Pay now pays it through auto-payment (no gateway):
+     * the summary says so and closes, and the backend keeps it paid.
      */
     @Test
     fun aBillThatAVoucherCoversWholeIsPaidWithNothingToCharge() {
@@ -132,6 +135,11 @@ class PayBillsJobTest {
         tapRow(list, 0, "96.000 ₫")
         val detail = real.show(ChargingActivity::class.java, real.next())
         val payNow = detail.getString(R.string.common_btn_pay_now)
+        val charged = real.backend.data.getAsJsonArray("bills").map { it.asJsonObject }.single { it["id"].asString == "BL3" }
+            .getAsJsonObject("data").let { java.util.Date(it["startChargingTimestamp"].asLong) to java.util.Date(it["endChargingTimestamp"].asLong) }
+        val time = java.text.SimpleDateFormat("HH:mm")
+        real.shows(detail.window.decorView, detail.getString(R.string.CA10601_location_value, "Trạm sạc Kim Mã, 54 Kim Mã, Ba Đình, Hà Nội"),
+            java.text.SimpleDateFormat("dd/MM/yyyy").format(charged.first), "${time.format(charged.first)} - ${time.format(charged.second)}", "24,9 kWh")
         real.click(detail, payNow)
         val summary = real.show(BillingSummaryActivity::class.java, real.next())
         real.shows(summary.window.decorView, "96.000 ₫")
@@ -146,6 +154,12 @@ class PayBillsJobTest {
         real.tap(vouchers.window.decorView, R.id.btn_apply)
         real.giveBack(vouchers, summary)
         real.later("the voucher leaves nothing to pay") { summary.findViewById<TextView>(R.id.tvTotalPayment)?.text.toString() == "0 ₫" }
+        // The subtotal and the total are read whole, in sight, apart from the Pay now bar.
+        val bar = Rect().also { summary.findViewById<View>(R.id.btnPay).getGlobalVisibleRect(it) }
+        for (amount in listOf(R.id.tvSubtotal, R.id.tvTotalPayment).map { summary.findViewById<View>(it) }) {
+            val sight = Rect()
+            assertTrue(amount.getGlobalVisibleRect(sight) && sight.height() == amount.height && !Rect.intersects(sight, bar))
+        }
 
         Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         real.click(summary, payNow)
@@ -153,6 +167,9 @@ class PayBillsJobTest {
         real.later("the bill is paid through auto-payment") {
             real.backend.received.any { it.method == "POST" && it.path!!.endsWith("payments/auto-payment") }
         }
+        // Paid: the summary says so and closes.
+        real.later("the summary closes") { summary.isFinishing }
+        assertEquals(listOf(summary.getString(R.string.CA10601_payment_successful)), real.texts(ShadowToast.getLatestToast().view!!))
         val sent = real.backend.received.single { it.path!!.endsWith("payments/auto-payment") }.body.clone().readUtf8()
         assertTrue("BL3" in sent && "VC0004" in sent)
         assertTrue(real.backend.received.none { it.method == "POST" && it.path!!.endsWith("ccarpayment/api/v2/payments") })
