@@ -24,6 +24,12 @@ class RsaRoutes(private val backend: LocalBackend) {
     /** Uploaded files by id: their content type and bytes. */
     val files = mutableMapOf<String, Pair<String, ByteArray>>()
 
+    /** What each upload answered, by file id: a request names its photos by id and is answered with these. */
+    private val uploaded = mutableMapOf<String, JsonObject>()
+
+    /** The photos that [ids] name, as their uploads answered them. */
+    private fun photos(ids: com.google.gson.JsonArray) = com.google.gson.JsonArray().apply { ids.forEach { add(uploaded[it.asString]) } }
+
     /** Keeps each file part of a multipart upload and answers its id and the url it is served at (under the host's prefix). */
     fun upload(call: LocalBackend.Call, host: String): List<JsonObject> {
         val boundary = call.request.getHeader("Content-Type")!!.substringAfter("boundary=").trim('"')
@@ -41,7 +47,7 @@ class RsaRoutes(private val backend: LocalBackend) {
                     addProperty("mimeType", type)
                     addProperty("size", bytes.size)
                     addProperty("createdTime", System.currentTimeMillis())
-                }
+                }.also { uploaded[id] = it }
             }
     }
 
@@ -54,6 +60,7 @@ class RsaRoutes(private val backend: LocalBackend) {
             if (vehicles.of(call.user!!).none { it["vinCode"].asString == vin }) return@route error(404, "no such vehicle")
             val request = call.json.deepCopy().apply {
                 remove("locationNoted")?.let { add("pickUpLocationNoted", it) }
+                remove("imageList")?.let { add("imageList", photos(it.asJsonArray)) }
                 addProperty("owner", call.user)
                 addProperty("subId", UUID.randomUUID().toString())
                 addProperty("requestCode", "RSA%05d".format(requests.size + 1))
@@ -79,13 +86,11 @@ class RsaRoutes(private val backend: LocalBackend) {
             files[call.groups[0]]?.let { (type, bytes) -> okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", type).setBody(okio.Buffer().write(bytes)) }
                 ?: error(404, "no such file")
         }
-        // Details the user adds: the note replaces the last, the photos are added to those sent.
+        // Details the user adds: the note replaces the last, the photos sent (all the request keeps, those sent before included) replace those held.
         route("PUT", "vfrsa/api/c-app/rsa/info/{}") { call ->
             val request = bySubId(call) ?: return@route error(404, "no such request")
             call.string("note")?.let { request.addProperty("note", it) }
-            call.json.getAsJsonArray("imageList")?.let { images ->
-                request.add("imageList", (request.getAsJsonArray("imageList") ?: com.google.gson.JsonArray()).apply { addAll(images) })
-            }
+            call.json.getAsJsonArray("imageList")?.let { request.add("imageList", photos(it)) }
             ok(request.deepCopy().apply { remove("owner") })
         }
         route("PUT", "vfrsa/api/c-app/rsa/cancel/{}") { call -> setState(call, "RSA_CANCELLED_BY_USER") }

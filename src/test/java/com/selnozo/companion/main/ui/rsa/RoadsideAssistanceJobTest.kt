@@ -6,6 +6,7 @@ import android.content.ContentValues
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +32,7 @@ import java.io.File
  * requests, New request the form for the account's driver at the place the car reports, whose
  * contact is edited; the request sent reaches the backend with that contact, its code shows and
  * its tracking follows with the hotline. A request is sent with a photo chosen in the phone's
- * gallery, which the backend keeps.
+ * gallery, which the backend keeps; its tracking follows, where a note and a second photo are added.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -89,19 +90,20 @@ class RoadsideAssistanceJobTest {
         outputStream().use { Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
 
-    /** In the details' dialog that [screen] shows, the add tile opens the phone's gallery, where [photo] is chosen. */
+    /** In the details' dialog that [screen] shows, the add tile (before the photos) opens the phone's gallery, where [photo] is chosen. */
     private fun addPhoto(screen: View, details: View, photo: File) {
         Gallery.photos = listOf(photo)
         val tiles = { details.findViewById<RecyclerView>(R.id.rcvListImage) }
         real.later("the dialog offers to add a photo") { tiles()?.let { it.isShown && it.childCount > 0 } == true }
-        real.finger(tiles().getChildAt(tiles().childCount - 1))
+        real.finger(tiles().getChildAt(0))
         val picker = real.show(PickImageActivity::class.java, real.next()).window.decorView
         val grid = { picker.findViewById<RecyclerView>(R.id.listImageView) }
         real.later("the gallery shows the photo") { grid()?.let { it.isShown && it.childCount > 1 } == true }
         // The grid is filled anew as the gallery's albums load: the tile that is left is the one tapped.
-        try { real.finger(grid().getChildAt(1)) } catch (gone: AssertionError) {
+        // The photos chosen before come first, the gallery's after them.
+        try { real.finger(grid().getChildAt(grid().childCount - 1)) } catch (gone: AssertionError) {
             if (gone.message?.endsWith("is no longer on screen") != true) throw gone
-            real.finger(grid().getChildAt(1))
+            real.finger(grid().getChildAt(grid().childCount - 1))
         }
         real.tap(picker, R.id.btnTick)
         real.comeBack(screen)
@@ -127,13 +129,33 @@ class RoadsideAssistanceJobTest {
         val close = real.app.getString(R.string.common_btn_close)
         real.later("the request is confirmed") { runCatching { real.viewWithText(real.dialog(), close) }.isSuccess }
         real.click(real.dialog(), close)
+        // Its tracking follows with its code; details are added to it: a note and a second photo.
+        real.later("the tracking offers the hotline") { real.texts(screen).any { "SelnoZo hotline: 1900 555588" in it } }
+        real.shows(screen, real.app.getString(R.string.CA70404_roadside_request_sent, "RSA00001"))
+        real.click(screen, real.app.getString(R.string.CA70402_add_more_details))
+        real.later("the details' dialog opens") { runCatching { real.dialog().findViewById<View>(R.id.inputDetail) }.getOrNull()?.isShown == true }
+        val more = real.dialog()
+        real.type(more.findViewById(R.id.inputDetail), "Smoke from the front left wheel")
+        addPhoto(screen, more, photo("wheel.jpg"))
+        real.click(more, real.app.getString(R.string.common_btn_add))
+        val request = real.backend.rsa.requests.single()
+        real.later("the backend holds both photos and the note") { request.getAsJsonArray("imageList").size() == 2 && request["note"] != null }
+        assertEquals("Smoke from the front left wheel", request["note"].asString)
+        assertEquals(real.backend.rsa.files.keys, request.getAsJsonArray("imageList").map { it.asJsonObject["id"].asString }.toSet())
+        real.later("the tracking shows the note and both photos") {
+            "Smoke from the front left wheel" in real.texts(screen) && screen.findViewById<RecyclerView>(R.id.rcvListImage).let { it.isShown && it.childCount == 2 }
+        }
     }
 
-    /** The phone's photo gallery, as MediaStore lists it: the photos a test puts there. */
+    /** The phone's photo gallery, as MediaStore lists it: the photos a test puts there (those of a path asked for), each opened by its row id. */
     class Gallery : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
-            MatrixCursor(arrayOf(MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME)).apply { photos.forEach { addRow(arrayOf(it.path, "Camera")) } }
+            MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME)).apply {
+                photos.forEachIndexed { id, photo -> if (args == null || photo.absolutePath in args) addRow(arrayOf(id, photo.path, "Camera")) }
+            }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(photos[uri.lastPathSegment!!.toInt()], ParcelFileDescriptor.MODE_READ_ONLY)
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
