@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * A test drive (VN) booked through the app from Home's test-drive card after sign-in: the first
- * car, the Long Biên showroom, the first free slot and the account's contact reach
+ * car, the Long Biên showroom (its city picker reading its prompt), the first free slot and the account's contact reach
  * `appointment/create` with a note saved in its dialog, and the booking shows among the upcoming
  * test drives at its time, without the empty state's "No upcoming appointment" beside it. Its detail
  * reads apart; it is rescheduled (one question) to another free time and then cancelled.
@@ -60,6 +60,9 @@ class TestDriveBookingJobTest {
         firstRow(R.id.rv_vehicle)
         next("the vehicle step")
         real.shows(screen, "Xưởng dịch vụ Long Biên")
+        // No province is chosen yet: the city picker reads its prompt.
+        val city = real.app.getString(R.string.CA70110_province_city)
+        real.later("the city reads its prompt") { screen.findViewById<TextView>(R.id.tv_city).let { it.isShown && it.text.toString() == city } }
         real.click(screen, "Xưởng dịch vụ Long Biên")
         next("the location step")
         val time = (firstRow(R.id.rv_time) as TextView).text.toString()

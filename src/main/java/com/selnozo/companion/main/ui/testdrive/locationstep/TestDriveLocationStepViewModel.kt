@@ -50,7 +50,7 @@ class TestDriveLocationStepViewModel @Inject constructor(
 
     private val serviceCentersLiveData = MutableLiveData<List<ServiceCenter>>()
     private val selectedCenterLiveData = MutableLiveData<ServiceCenter?>()
-    private val provinceLiveData = MutableLiveData<Province?>()
+    private val provinceLiveData = MutableLiveData<Province?>(null)
     private val positionLiveData = MutableLiveData<Int>()
 
     private fun onFlowApplied(newFlow: TestDriveScheduleFlow, isTheFirstTimeStart: Boolean) {
