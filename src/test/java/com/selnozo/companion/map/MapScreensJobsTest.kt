@@ -153,6 +153,10 @@ class MapScreensJobsTest {
                 ?.let { Regex("/// ([a-z]+\\.[a-z]+\\.[a-z]+)").matchEntire(it)?.groupValues?.get(1) }?.also { words = it } != null
         }
         assertTrue(real.backend.received.any { it.requestUrl!!.encodedPath == "/v3/convert-to-3wa" && it.requestUrl!!.queryParameter("coordinates")!!.startsWith("21.02") })
+        // Its toggle offers to learn more, which shows the guide and then offers to hide it.
+        val w3w = real.dialog()
+        real.click(w3w, real.app.getString(NavR.string.CA20401_learn_more))
+        real.shows(w3w, real.app.getString(NavR.string.CA50001_w3w_guide), real.app.getString(NavR.string.CA50001_hide))
         ShadowDialog.getLatestDialog().onBackPressed()
         // Back on the map, the three words typed in the search find the car's square.
         real.tap(map, NavR.id.layout_search)

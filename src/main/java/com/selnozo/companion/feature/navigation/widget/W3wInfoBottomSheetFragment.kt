@@ -79,7 +79,7 @@ class W3wInfoBottomSheetFragment : Hilt_W3wInfoBottomSheetFragment<BottomsheetDi
     private fun toggleGuide(view: View) {
         val isVisible = !binding.guide1.isVisible
         binding.guide1.isVisible = isVisible
-        binding.btnToggle.text = getString(if (isVisible) R.string.CA50001_hide else R.string.CA20401_learn_more)
+        binding.btnToggle.setLocalize(if (isVisible) R.string.CA50001_hide else R.string.CA20401_learn_more)
     }
 
     fun showDialog(manager: FragmentManager) {
