@@ -130,6 +130,10 @@ class HomeChargerAboutFragment :
         }
     }
 
+    override fun initData() {
+        viewModel.getFirmwareDetail(args.serialNumber)
+    }
+
     override fun initBinding() {
         binding.rcvListItem.apply {
             adapter = itemAdapter
@@ -148,8 +152,8 @@ class HomeChargerAboutFragment :
             binding.rcvListItem,
             OverScrollDecoratorHelper.ORIENTATION_VERTICAL
         )
-        // The first list holds only the header, serial number and name rows; the version rows are
-        // added later by updateVersionItems.
+        // The first list holds the header, serial number, name, current version and last update
+        // rows; the available version rows are added later by updateVersionItems.
         val items = buildItems()
         itemAdapter.submitList(items)
     }
@@ -340,6 +344,36 @@ class HomeChargerAboutFragment :
                     iconRes = null,
                     isHavingDivider = true,
                     bgBackgroundRes = R.attr.defaultCustomItemBottomBackgroundWithoutRipple,
+                    viewType = 103,
+                )
+            )
+            add(
+                ItemCustom(
+                    itemTag = TAG_CURRENT_VERSION,
+                    titleRes = R.string.home_charger_current_version,
+                    titleColorRes = R.color.white_op_60,
+                    titleSizeRes = R.dimen.text_size_14,
+                    descDefaultRes = R.string.common_dot_default,
+                    descColorRes = R.color.white,
+                    descSizeRes = R.dimen.text_size_16,
+                    iconRes = null,
+                    isHavingDivider = true,
+                    bgBackgroundAttrRes = R.attr.defaultCustomItemTopBackgroundWithoutRipple,
+                    viewType = 101,
+                )
+            )
+            add(
+                ItemCustom(
+                    itemTag = TAG_LAST_UPDATE,
+                    titleRes = R.string.CA90303_release_date,
+                    titleColorRes = R.color.white_op_60,
+                    titleSizeRes = R.dimen.text_size_14,
+                    descDefaultRes = R.string.common_dot_default,
+                    descColorRes = R.color.white,
+                    descSizeRes = R.dimen.text_size_16,
+                    iconRes = null,
+                    isHavingDivider = true,
+                    bgBackgroundRes = R.attr.defaultCustomItemBottomBackground,
                     viewType = 103,
                 )
             )

@@ -12,6 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -40,6 +41,15 @@ class HomeChargerAboutViewModel @Inject constructor(
 
     private val firmwareDetailCollector: suspend (BoardFirmware) -> Unit = {
         _firmwareDetail.value = it
+    }
+
+    fun getFirmwareDetail(identifier: String) {
+        getFirmwareDetailUseCase(identifier)
+            .filterNotNull()
+            .flowOn(Dispatchers.IO)
+            .trackFlow(progressType = ProgressType.ProgressDialog)
+            .onEach(firmwareDetailCollector)
+            .launchIn(viewModelScope)
     }
 
     /**

@@ -203,8 +203,7 @@ class HomeChargerDetailFragment :
             updateName(chargerInfo.name)
             updateConnectionStatus(chargerInfo.connectionStatus)
 
-            // The stop button layout is only shown here. The offline and idle states do not hide
-            // it again.
+            // The stop button layout is only shown here; the offline and idle states hide it.
             showStopButton()
             showCharging()
         }
@@ -216,6 +215,7 @@ class HomeChargerDetailFragment :
 
         with(viewBinding) {
             rlCharging.gone()
+            layoutStopCharging.gone()
             llChargerIdleDisconnected.show()
 
             tvName.setText(R.string.CA90101_disconnected)
@@ -232,6 +232,7 @@ class HomeChargerDetailFragment :
 
         with(viewBinding) {
             rlCharging.gone()
+            layoutStopCharging.gone()
             llChargerIdleDisconnected.show()
 
             tvName.setText(R.string.CA90201_ready_to_use)

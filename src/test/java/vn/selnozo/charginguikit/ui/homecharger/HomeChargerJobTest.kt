@@ -1,0 +1,84 @@
+package vn.selnozo.charginguikit.ui.homecharger
+
+import android.view.View
+import com.google.gson.JsonParser
+import com.selnozo.companion.testing.RealApp
+import com.selnozo.companionapp.SelnozoCompanionApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import vn.selnozo.charginguikit.R
+
+/**
+ * Job 34, the home charger, through the real app against the local backend: the Shopping tab's
+ * Home charger card lists the account's charger, which is charging; its detail stops it, and then,
+ * idle, offers no stop but its More menu, whose About reads the charger's firmware and sends the
+ * update to the version its model is offered.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
+class HomeChargerJobTest {
+
+    private val real = RealApp()
+
+    @After
+    fun tearDown() = real.stop()
+
+    /** The charger's detail, opened from the list's See details. */
+    private fun detail(list: View): HomeChargerDetailActivity {
+        while (shadowOf(real.app).nextStartedActivity != null) continue
+        real.click(list, "See details")
+        return real.show(HomeChargerDetailActivity::class.java, real.next())
+    }
+
+    @Test
+    fun aChargingChargerIsStoppedThenItsAboutReadsItsFirmwareAndSendsTheUpdate() {
+        val list = real.fromShell(HomeChargerActivity::class.java) { shell ->
+            real.finger(shell.findViewById(com.selnozo.companion.main.R.id.tab_shopping))
+            val shopping = { shell.supportFragmentManager.findFragmentByTag("f2")!!.requireView() }
+            val card = real.app.getString(R.string.CA80000_home_charger)
+            real.later("Shopping shows the home charger") { card in real.listTexts(shopping()) }
+            // The tab syncs its data once it is in front (an action that would replace a tap's).
+            real.later("the Shopping tab is in front") { shell.supportFragmentManager.findFragmentByTag("f2")!!.isResumed }
+            val resumed = System.currentTimeMillis()
+            real.later("the tab settles") { System.currentTimeMillis() - resumed > 1000 }
+            real.clickCompose(shopping(), card)
+        }
+        real.shows(list, "Sạc tại nhà", "See details")
+
+        val charging = detail(list)
+        real.shows(charging.window.decorView, "Stop charging")
+        real.click(charging.window.decorView, "Stop charging")
+        real.later("the charge is stopped") { runCatching { "OK" in real.texts(real.dialog()) }.getOrDefault(false) }
+        assertTrue(real.backend.received.any { it.method == "POST" && it.path!!.endsWith("charging/transactions/1.0/HC-000001/stop") })
+        real.click(real.dialog(), "OK")
+        real.giveBack(charging, real.activityOf(list.findViewById(android.R.id.content)))
+
+        val idle = detail(list).window.decorView
+        real.shows(idle, "Ready to use")
+        assertFalse(real.texts(idle).toString(), "Stop charging" in real.texts(idle))
+        real.tap(idle, R.id.imv_icon_end_toolbar)
+        real.shows(idle, "About this charger")
+        real.click(idle, "About this charger")
+        // The version it runs, and the one its model is offered.
+        real.shows(idle, "1.0.4", "1.1.0", "Update")
+        real.click(idle, "Update")
+        val update = real.backend.received.single { it.method == "PUT" && it.path!!.endsWith("charging/firmwares/1.0/update/HC-000001") }
+        assertEquals("1.1.0", JsonParser.parseString(update.body.clone().readUtf8()).asJsonObject["firmware_version"].asString)
+        // It runs the new version: nothing more to update.
+        real.later("the update is done") { "Update" !in real.texts(idle) && "1.0.4" !in real.texts(idle) }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keyStore() = RealApp.keyStore()
+    }
+}
