@@ -1,10 +1,12 @@
 package com.selnozo.companion.main.ui.climate
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TimePicker
+import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -24,6 +26,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -32,7 +35,9 @@ import org.robolectric.annotation.Config
  * phone is paired from the screen's Activate), the driver's temperature raised to 25 °C and the
  * front defrost switched on reach the command backend, the car's pushed results show, and the
  * toolbar's back leaves the screen; the climate timer (its row on the climate
- * screen) switched on and given a departure time reaches the car, and the car's values show.
+ * screen) switched on and given a departure time reaches the car, and the car's values show; the
+ * VF 5, made primary from Home's switch-car sheet, is offered Activate on its climate screen, is
+ * paired, and its air conditioner and front defrost switched on reach the car and show.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -124,6 +129,46 @@ class ClimateControlJobsTest {
         val utc = LocalTime.of(7, 30).atDate(LocalDate.ofEpochDay(0)).atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC).toLocalTime().toString()
         assertEquals(mapOf("CLIMATE_SCHEDULE_DEPARTURE_TIME" to utc), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
         real.shows(screen, real.app.getString(R.string.CA20401_time_set_successfully), "07:30")
+    }
+
+    @Test
+    fun theVf5MadePrimaryIsPairedAndItsAirConditionerAndFrontDefrostReachTheCar() {
+        val vf5 = "RLLV5A1B2PH000002"
+        // The VF 5 stands parked, switched off (a car being driven refuses remote commands).
+        real.backend.vehicles.report(vf5, mapOf("VEHICLE_STATUS_IGNITION_STATUS" to "0"))
+        val shell = real.main()
+        val home = { shell.supportFragmentManager.findFragmentByTag("f0")?.view ?: shell.window.decorView }
+        real.shows(home(), "VF 8")
+        // Home's buttons ignore taps in the phone's first 600 ms of uptime; a phone has been up longer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        real.clickCompose(home(), "switch car")
+        real.later("the switch-car sheet opens") { runCatching { real.dialog() }.isSuccess }
+        real.click(real.dialog(), "VF 5")
+        real.later("Home shows the VF 5") { "VF 5" in real.texts(home()) && "VF 8" !in real.texts(home()) }
+        while (shadowOf(real.app).nextStartedActivity != null) continue
+        real.clickCompose(home(), shell.getString(R.string.feature_name_climate))
+        val screen = real.show(ClimateActivity::class.java, real.next()).window.decorView
+
+        real.later("the VF 5's climate screen") { screen.findViewById<View>(R.id.stateClimateAC) != null }
+        val ac = screen.findViewById<StateProcessingView>(R.id.stateClimateAC)
+        real.later("the air conditioner can be switched") { ac.isEnabled }
+        tap(ac)
+        real.shows(screen, real.app.getString(R.string.CA10001_error01))
+        real.click(screen, real.app.getString(R.string.CA10001_activate))
+        RemoteControlJobsTest.pair(real, screen, vf5)
+
+        tap(ac)
+        real.later("the car's air conditioner shows on") { ac.stateOfSwitch }
+        val commands = real.backend.remoteControl.commands
+        assertEquals(vf5, commands.last()["vin"].asString)
+        assertEquals(mapOf("CLIMATE_CONTROL_AIR_CONDITION_ENABLE" to "1"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
+        assertEquals("1", real.backend.vehicles.state(vf5)["CLIMATE_INFORMATION_STATUS"].asString)
+
+        val defrost = screen.findViewById<StateProcessingView>(R.id.stateFrontDefrost)
+        tap(defrost)
+        real.later("the car's front defrost shows on") { defrost.stateOfSwitch }
+        assertEquals(mapOf("CLIMATE_CONTROL_SET_FRONT_DEFROST_MODE" to "1"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
+        assertEquals("1", real.backend.vehicles.state(vf5)["CLIMATE_INFORMATION_FRONT_DEFROST"].asString)
     }
 
     companion object {
