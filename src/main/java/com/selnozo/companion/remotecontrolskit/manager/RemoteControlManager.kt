@@ -1175,7 +1175,7 @@ class RemoteControlManager @Inject constructor(
             RemoteItemUseCases.ClimateFrontDefrostOff,
             is RemoteItemUseCases.ClimateDriverACLevel,
             -> {
-                vehicleType?.isVf3() == true
+                vehicleType?.isVf5() == true || vehicleType?.isVf3() == true
             }
 
             else -> {

@@ -36,8 +36,8 @@ import org.robolectric.annotation.Config
  * front defrost switched on reach the command backend, the car's pushed results show, and the
  * toolbar's back leaves the screen; the climate timer (its row on the climate
  * screen) switched on and given a departure time reaches the car, and the car's values show; the
- * VF 5, made primary from Home's switch-car sheet, is offered Activate on its climate screen, is
- * paired, and its air conditioner and front defrost switched on reach the car and show.
+ * VF 5, made primary from Home's switch-car sheet, is told on its climate screen that its air
+ * conditioner is switched from the car, and nothing is sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -132,10 +132,7 @@ class ClimateControlJobsTest {
     }
 
     @Test
-    fun theVf5MadePrimaryIsPairedAndItsAirConditionerAndFrontDefrostReachTheCar() {
-        val vf5 = "RLLV5A1B2PH000002"
-        // The VF 5 stands parked, switched off (a car being driven refuses remote commands).
-        real.backend.vehicles.report(vf5, mapOf("VEHICLE_STATUS_IGNITION_STATUS" to "0"))
+    fun theVf5MadePrimaryIsToldItsClimateIsControlledFromTheCar() {
         val shell = real.main()
         val home = { shell.supportFragmentManager.findFragmentByTag("f0")?.view ?: shell.window.decorView }
         real.shows(home(), "VF 8")
@@ -152,23 +149,11 @@ class ClimateControlJobsTest {
         real.later("the VF 5's climate screen") { screen.findViewById<View>(R.id.stateClimateAC) != null }
         val ac = screen.findViewById<StateProcessingView>(R.id.stateClimateAC)
         real.later("the air conditioner can be switched") { ac.isEnabled }
+        val sent = real.backend.remoteControl.commands.size
         tap(ac)
-        real.shows(screen, real.app.getString(R.string.CA10001_error01))
-        real.click(screen, real.app.getString(R.string.CA10001_activate))
-        RemoteControlJobsTest.pair(real, screen, vf5)
-
-        tap(ac)
-        real.later("the car's air conditioner shows on") { ac.stateOfSwitch }
-        val commands = real.backend.remoteControl.commands
-        assertEquals(vf5, commands.last()["vin"].asString)
-        assertEquals(mapOf("CLIMATE_CONTROL_AIR_CONDITION_ENABLE" to "1"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
-        assertEquals("1", real.backend.vehicles.state(vf5)["CLIMATE_INFORMATION_STATUS"].asString)
-
-        val defrost = screen.findViewById<StateProcessingView>(R.id.stateFrontDefrost)
-        tap(defrost)
-        real.later("the car's front defrost shows on") { defrost.stateOfSwitch }
-        assertEquals(mapOf("CLIMATE_CONTROL_SET_FRONT_DEFROST_MODE" to "1"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
-        assertEquals("1", real.backend.vehicles.state(vf5)["CLIMATE_INFORMATION_FRONT_DEFROST"].asString)
+        // The VF 5's climate is controlled from the car only: the tap is answered on the screen.
+        real.shows(screen, real.app.getString(R.string.CA30201_feature_can_only))
+        assertEquals(sent, real.backend.remoteControl.commands.size)
     }
 
     companion object {

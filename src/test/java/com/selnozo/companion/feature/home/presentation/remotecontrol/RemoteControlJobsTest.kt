@@ -140,17 +140,17 @@ class RemoteControlJobsTest {
 
         /**
          * The activation that [screen]'s Activate has started: the phone scans the pairing code
-         * that the screen of the car [vin] shows, the code sent to the account's phone is entered,
-         * and once the car has answered, the success screen is left back to [screen].
+         * that the car's screen shows, the code sent to the account's phone is entered, and once
+         * the car has answered, the success screen is left back to [screen].
          */
-        fun pair(real: RealApp, screen: View, vin: String = "RLLV8A1B2PH000001") {
+        fun pair(real: RealApp, screen: View) {
             // The phone's Android id, which its certificate request names (Robolectric's device has none).
             Settings.Secure.putString(real.app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c9a0e7b1d4c38")
             shadowOf(real.app).grantPermissions(Manifest.permission.CAMERA)
             val activation = real.show(ActivateRemoteControlsActivity::class.java, real.next())
             real.click(activation, "Scan QR code")
             real.show(ShadowActivity::class.java, real.next())
-            scan(activation, real.backend.remoteControl.pairingCode(vin))
+            scan(activation, real.backend.remoteControl.pairingCode("RLLV8A1B2PH000001"))
             real.shows(activation.window.decorView, "Enter the code sent to\n0901 234 567")
             real.type(activation.findViewById(CoreR.id.otpInput), "123456")
             real.later("the car has answered the pairing") { activation.findViewById<View>(CoreR.id.icSuccess) != null }
