@@ -1,10 +1,12 @@
 package com.selnozo.companion.main.ui.climate
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TimePicker
+import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -24,6 +26,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -32,7 +35,9 @@ import org.robolectric.annotation.Config
  * phone is paired from the screen's Activate), the driver's temperature raised to 25 °C and the
  * front defrost switched on reach the command backend, the car's pushed results show, and the
  * toolbar's back leaves the screen; the climate timer (its row on the climate
- * screen) switched on and given a departure time reaches the car, and the car's values show.
+ * screen) switched on and given a departure time reaches the car, and the car's values show; the
+ * VF 5, made primary from Home's switch-car sheet, is told on its climate screen that its air
+ * conditioner is switched from the car, and nothing is sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -124,6 +129,31 @@ class ClimateControlJobsTest {
         val utc = LocalTime.of(7, 30).atDate(LocalDate.ofEpochDay(0)).atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC).toLocalTime().toString()
         assertEquals(mapOf("CLIMATE_SCHEDULE_DEPARTURE_TIME" to utc), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
         real.shows(screen, real.app.getString(R.string.CA20401_time_set_successfully), "07:30")
+    }
+
+    @Test
+    fun theVf5MadePrimaryIsToldItsClimateIsControlledFromTheCar() {
+        val shell = real.main()
+        val home = { shell.supportFragmentManager.findFragmentByTag("f0")?.view ?: shell.window.decorView }
+        real.shows(home(), "VF 8")
+        // Home's buttons ignore taps in the phone's first 600 ms of uptime; a phone has been up longer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        real.clickCompose(home(), "switch car")
+        real.later("the switch-car sheet opens") { runCatching { real.dialog() }.isSuccess }
+        real.click(real.dialog(), "VF 5")
+        real.later("Home shows the VF 5") { "VF 5" in real.texts(home()) && "VF 8" !in real.texts(home()) }
+        while (shadowOf(real.app).nextStartedActivity != null) continue
+        real.clickCompose(home(), shell.getString(R.string.feature_name_climate))
+        val screen = real.show(ClimateActivity::class.java, real.next()).window.decorView
+
+        real.later("the VF 5's climate screen") { screen.findViewById<View>(R.id.stateClimateAC) != null }
+        val ac = screen.findViewById<StateProcessingView>(R.id.stateClimateAC)
+        real.later("the air conditioner can be switched") { ac.isEnabled }
+        val sent = real.backend.remoteControl.commands.size
+        tap(ac)
+        // The VF 5's climate is controlled from the car only: the tap is answered on the screen.
+        real.shows(screen, real.app.getString(R.string.CA30201_feature_can_only))
+        assertEquals(sent, real.backend.remoteControl.commands.size)
     }
 
     companion object {
