@@ -63,6 +63,9 @@ class ShoppingJobsTest {
             real.later("the Shopping tab is in front") { shell.supportFragmentManager.findFragmentByTag("f2")!!.isResumed }
             val resumed = System.currentTimeMillis()
             real.later("the tab settles") { System.currentTimeMillis() - resumed > 1000 }
+            // The cards are below the account's orders and the car models: the list is dragged on to its end.
+            real.later("Shopping shows the orders and the car models") { real.texts(shopping()).containsAll(listOf("VEHICLE ORDER", "DISCOVER SELNOZO")) }
+            real.drag(shopping(), -1500f)
             real.clickCompose(shopping(), card)
         }
         val text = real.app.getString(row)

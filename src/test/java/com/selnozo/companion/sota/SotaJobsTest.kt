@@ -98,6 +98,9 @@ class SotaJobsTest {
     fun theSmartFeaturePackagesShowTheCarsPackages() {
         val shell = shell()
         real.finger(shell.findViewById(MainR.id.tab_shopping))
+        // The cards are below the account's orders and the car models: the list is dragged on to its end.
+        step("the Shopping tab shows the orders and the car models") { real.texts(shell).containsAll(listOf("VEHICLE ORDER", "DISCOVER SELNOZO")) }
+        real.drag(shell.supportFragmentManager.findFragmentByTag("f2")!!.requireView(), -1500f)
         step("the Shopping tab shows its packages") { "Driving package" in real.texts(shell) }
         // The card takes no tap in the first 600 ms after the device starts.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -344,6 +344,27 @@ class RealApp {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * A finger's tap on the Compose control that shows [text]: a touch down and up at the centre of its part in sight
+     * in [screen]'s window; fails where that part is 0 px (unplaced, out of sight).
+     */
+    fun fingerCompose(screen: View, text: String) {
+        var at = androidx.compose.ui.geometry.Rect.Zero
+        try {
+            later("\"$text\" is in sight") {
+                composeNodes(screen).filter { text in composeTexts(it) && it.config.contains(SemanticsActions.OnClick) }
+                    .map { it.boundsInWindow }.firstOrNull { it.width >= 1f && it.height >= 1f }?.also { at = it } != null
+            }
+        } catch (timeout: AssertionError) {
+            throw AssertionError("no \"$text\" in sight: ${texts(screen)}")
+        }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(time, time, action, at.center.x, at.center.y, 0).also { screen.rootView.dispatchTouchEvent(it) }.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+    }
+
     /** Types [text] into the Compose text field that shows [hint] (its placeholder), as the keyboard does. */
     fun typeCompose(screen: View, hint: String, text: String) {
         fun find() = composeNodes(screen).firstOrNull { it.config.contains(SemanticsActions.SetText) && composeNodes(it).any { node -> hint in composeTexts(node) } }

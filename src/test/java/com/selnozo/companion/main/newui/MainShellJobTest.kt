@@ -64,11 +64,11 @@ class MainShellJobTest {
         assertTrue("the Map tab shows the car's detail sheet", shown(map))
         // The first visit to the Map shows its tips over the shell, each closed by its button.
         MapScreensJobsTest.tips(real, shell)
-        page(R.id.tab_shopping, "the Shopping tab shows its packages") { "Driving package" in it }
-        // The account's order (VF 7) and a car model of the catalogue (VF 5) that the backend holds,
-        // above the shopping cards that showed first: the list is dragged back to its start.
-        real.drag(shell.supportFragmentManager.findFragmentByTag("f2")!!.requireView(), 1500f)
-        page(0, "the Shopping tab shows the order and the car models") { "VF 7" in it && "VF 5" in it }
+        // The account's order (VF 7) and the car models of the catalogue that the backend holds,
+        // above the shopping cards: the list is dragged on to its end.
+        page(R.id.tab_shopping, "the Shopping tab shows the order and the car models") { "VF 7" in it && "DISCOVER SELNOZO" in it }
+        real.drag(shell.supportFragmentManager.findFragmentByTag("f2")!!.requireView(), -1500f)
+        page(0, "the Shopping tab shows its packages") { "Driving package" in it }
         page(R.id.tab_account, "Account shows the user and the car") { "Minh Nguyen" in it && "RLLV5A1B2PH000002" in it }
         // The points come after the tab opens; the list shows them below the cars.
         val account = shell.supportFragmentManager.findFragmentByTag("f3")!!.requireView()

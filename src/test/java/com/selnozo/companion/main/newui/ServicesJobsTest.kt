@@ -18,11 +18,14 @@ import androidx.work.impl.WorkManagerImpl
 import com.selnozo.companion.feature.home.presentation.calendarsync.CalendarSyncActivity
 import com.selnozo.companion.main.ui.userguide.UserGuideActivity
 import com.selnozo.companion.services.R as ServicesR
+import com.selnozo.companion.shopping.R as ShoppingR
 import com.selnozo.companion.shopping.trackorder.CarOrderActivity
+import com.selnozo.companion.shopping.trackorder.ordertracking.selectaddress.SelectAddressActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import com.selnozo.companionapp.navigation.HostNavigationActivity
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,9 +37,9 @@ import org.robolectric.annotation.Config
 /**
  * Jobs of the signed-in driver that the main shell's entries open, from the first start through
  * the real app against the local backend: calendar sync (job 19, the phone's event synced), the
- * car's instalment contract (35), car orders (48), the owner's manual searched and an entry read
- * (56). (The service survey, job 57, is InboxJobTest's, from the bell's inbox; FOTA, job 60, is
- * HomeDashboardJobsTest's, from Home's row.)
+ * car's instalment contract (35), car orders from the Shopping tab up to a contract's address (48),
+ * the owner's manual searched and an entry read (56). (The service survey, job 57, is InboxJobTest's,
+ * from the bell's inbox; FOTA, job 60, is HomeDashboardJobsTest's, from Home's row.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -75,13 +78,44 @@ class ServicesJobsTest {
         real.later("the notice gives the hotline") { real.texts(screen).any { "SelnoZo hotline 1900 555588" in it } }
     }
 
+    /**
+     * The Shopping tab's card shows the account's orders and its View all opens their list; there
+     * the VF 5's order, waiting for its contract, opens its contract form, where a province and then
+     * one of its districts are chosen from the master data.
+     */
     @Test
-    fun theCarOrdersAreListedAndOneOpensItsTracking() {
-        val screen = real.fromShell(CarOrderActivity::class.java) { real.navigator.navigateToCarOrder(it, null) }
-        real.shows(screen, "SO-2025-0001", "Payment pending", "VF 7")
-        real.click(screen, "SO-2025-0001")
-        real.later("the order's tracking replaces the list") { "From SelnoZo" !in real.texts(screen) }
-        real.shows(screen, "Payment pending")
+    fun theCarOrdersOpenFromTheShoppingTabAndTheContractTakesTheAddress() {
+        val shell = real.main()
+        real.finger(shell.findViewById(com.selnozo.companion.main.R.id.tab_shopping))
+        val shopping = { shell.supportFragmentManager.findFragmentByTag("f2")!!.requireView() }
+        real.later("the Shopping tab is in front") { shell.supportFragmentManager.findFragmentByTag("f2")?.isResumed == true }
+        real.shows(shopping(), "VEHICLE ORDER", "Payment pending", "Waiting to sign the contract")
+        // The tab syncs its data once it is in front (an action that would replace a tap's).
+        val resumed = System.currentTimeMillis()
+        real.later("the tab settles") { System.currentTimeMillis() - resumed > 1000 }
+        while (shadowOf(real.app).nextStartedActivity != null) continue
+        real.fingerCompose(shopping(), "View all")
+        val orders = real.show(CarOrderActivity::class.java, real.next())
+        val screen = orders.window.decorView
+        real.shows(screen, "SO-2025-0001", "VF 7")
+        // The VF 5's order, older, is further down the list.
+        real.drag(screen.findViewById(ShoppingR.id.rcvCarOrder), -150f)
+        real.shows(screen, "SO-2025-0102")
+        real.click(screen, "SO-2025-0102")
+        // The order's tracking shows its status as it slides to that step's page, the contract form.
+        real.shows(screen, "Waiting to sign the contract")
+        /** Taps the field [id], picks [name] from the list that opens and hands it back to the form. */
+        fun choose(id: Int, name: String) {
+            real.tap(screen, id)
+            val picker = real.show(SelectAddressActivity::class.java, real.next())
+            real.click(picker, name)
+            real.later("the list closes") { picker.isFinishing }
+            real.giveBack(picker, orders)
+            real.shows(screen, name)
+        }
+        choose(ShoppingR.id.fieldCity, "Hà Nội")
+        choose(ShoppingR.id.fieldDistrict, "Thanh Xuân")
+        assertTrue(real.backend.received.any { it.path!!.endsWith("geographical/get-list-district/P-HN") })
     }
 
     @Test

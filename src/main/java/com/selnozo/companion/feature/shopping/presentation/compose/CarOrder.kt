@@ -54,13 +54,14 @@ import com.selnozo.companion.shoppingKit.data.model.CarOrderModel
 
 /**
  * Adds three lazy items: a header with a "view all" link, a horizontal pager of order cards, and a
- * bottom spacer. All three are emitted even when the list is empty, but then they show nothing.
+ * bottom spacer; none without orders (an empty item at the top of the list would stay its first
+ * visible item, and the orders that come later would be placed above the screen).
  */
 fun LazyListScope.buildCarOrder(
     stableHolder: StableHolder<List<CarOrderModel>>, action: (ShoppingViewModel.ShoppingAction) -> Unit
 ) {
     val listOrder = stableHolder.value
-    // An empty list yields an empty item, so the header and "view all" link disappear.
+    if (listOrder.isEmpty()) return
     item {
         if (listOrder.isNotEmpty()) {
             Row(
@@ -101,8 +102,6 @@ fun LazyListScope.buildCarOrder(
         // the content hides and shows. pageCount is a lambda, so it reads the list size each time
         // it is asked.
         val pagerState = androidx.compose.foundation.pager.rememberPagerState(pageCount = { listOrder.size })
-        // The list can be empty, so this item is always emitted. Only its visible content animates
-        // in or out.
         androidx.compose.animation.AnimatedVisibility(listOrder.isNotEmpty()) {
             Column(
                 verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -141,7 +140,7 @@ fun LazyListScope.buildCarOrder(
     }
 
 
-    // Bottom gap shown only when there are orders, matching the header.
+    // Bottom gap below the orders.
     item {
         if (listOrder.isNotEmpty()) {
             Spacer(Modifier.size(24.dp))

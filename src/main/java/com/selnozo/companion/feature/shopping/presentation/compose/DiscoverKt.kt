@@ -111,8 +111,9 @@ fun LazyListScope.buildDiscover(
     val horizontalPadding = 16.dp
     val paddingItem = 8.dp
     val numCarInOncePager = 2
-    // The header item is emitted even for an empty list but draws nothing, so the number of items
-    // this function adds never changes.
+    // No items without vehicles: an empty item would push the sections that come later above the
+    // screen (see buildCarOrder).
+    if (discoverList.isEmpty()) return
     item {
         if (discoverList.isNotEmpty()) {
             Text(

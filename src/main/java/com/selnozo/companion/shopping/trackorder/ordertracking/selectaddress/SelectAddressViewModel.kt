@@ -92,6 +92,7 @@ class SelectAddressViewModel @Inject constructor(
 
     private fun loadAll(isRefresh: Boolean) {
         val single = masterDataRepository.getProvinces()
+            .observeOnMain()
             .doOnSuccess { list ->
                 allAddresses = list
                 // allAddresses must be assigned before this call, because the selection and filter
@@ -112,6 +113,7 @@ class SelectAddressViewModel @Inject constructor(
         // Without a parentCode no request is made and only the state is reset.
         parentCode?.let { parent ->
             val single = masterDataRepository.getDistrictsOfProvince(parent)
+                .observeOnMain()
                 .doOnSuccess { list ->
                     allAddresses = list
                     updateDisplayedAddresses()
