@@ -121,6 +121,8 @@ class RoadsideAssistanceJobTest {
         val details = real.dialog()
         addPhoto(screen, details, photo("brake.jpg"))
         real.click(details, real.app.getString(R.string.common_btn_add))
+        // The request names the photos uploaded when it is sent: its spinner is waited out.
+        real.later("the photo is uploaded") { real.backend.rsa.files.isNotEmpty() && !screen.findViewById<View>(R.id.loadingView).isShown }
         real.click(screen, real.app.getString(R.string.CA21801_send_to_selnozo))
         real.later("the request reaches the backend with its photo") { real.backend.rsa.requests.singleOrNull()?.getAsJsonArray("imageList")?.size() == 1 }
         // The photo is kept, and the request names what its upload answered.
