@@ -44,6 +44,9 @@ class HomeChargerJobTest {
             real.finger(shell.findViewById(com.selnozo.companion.main.R.id.tab_shopping))
             val shopping = { shell.supportFragmentManager.findFragmentByTag("f2")!!.requireView() }
             val card = real.app.getString(R.string.CA80000_home_charger)
+            // The cards are below the account's orders and the car models: the list is dragged on to its end.
+            real.later("Shopping shows the orders and the car models") { real.texts(shopping()).containsAll(listOf("VEHICLE ORDER", "DISCOVER SELNOZO")) }
+            real.drag(shopping(), -1500f)
             real.later("Shopping shows the home charger") { card in real.listTexts(shopping()) }
             // The tab syncs its data once it is in front (an action that would replace a tap's).
             real.later("the Shopping tab is in front") { shell.supportFragmentManager.findFragmentByTag("f2")!!.isResumed }
