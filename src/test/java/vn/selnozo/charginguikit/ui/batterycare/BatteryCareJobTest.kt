@@ -47,7 +47,11 @@ class BatteryCareJobTest {
         real.later("the habit card is shown") { screen.findViewById<View>(R.id.card_view_charging_habit) != null }
         // The list settles: a row that changes keeps its old card on screen until then.
         real.later("the list settles") { !screen.findViewById<RecyclerView>(R.id.rcv_battery).isAnimating }
-        real.tap(screen.window.decorView, R.id.card_view_charging_habit)
+        // A row whose data comes in again is bound anew: the card that is left is the one tapped.
+        try { real.tap(screen.window.decorView, R.id.card_view_charging_habit) } catch (gone: AssertionError) {
+            if (gone.message?.endsWith("is no longer on screen") != true) throw gone
+            real.tap(screen.window.decorView, R.id.card_view_charging_habit)
+        }
         // The habits open on the last month: a DC charge from 18 % and an AC charge to 100 %.
         real.later("the charging habits are shown") { "Total sessions: 2" in real.texts(screen) }
         println("== charging habits: ${real.texts(screen).joinToString(" | ")}")
