@@ -16,8 +16,6 @@ package com.selnozo.stubs.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import kotlin.math.cos
-import kotlin.math.sqrt
 
 class ChargingRoutes(private val backend: LocalBackend) {
 
@@ -76,12 +74,6 @@ class ChargingRoutes(private val backend: LocalBackend) {
         }
     }
 
-    private fun distance(station: JsonObject, lat: Double, lng: Double): Double {
-        val dLat = station["latitude"].asDouble - lat
-        val dLng = (station["longitude"].asDouble - lng) * cos(Math.toRadians(lat))
-        return sqrt(dLat * dLat + dLng * dLng)
-    }
-
     private fun search(query: JsonObject): List<JsonObject> {
         fun text(name: String) = query[name]?.takeUnless { it.isJsonNull }?.asString?.takeIf { it.isNotBlank() }
         fun flag(name: String) = query[name]?.takeUnless { it.isJsonNull }?.asBoolean
@@ -94,7 +86,7 @@ class ChargingRoutes(private val backend: LocalBackend) {
         }
         val lat = query["latitude"]?.takeUnless { it.isJsonNull }?.asDouble
         val lng = query["longitude"]?.takeUnless { it.isJsonNull }?.asDouble
-        return (if (lat != null && lng != null) found.sortedBy { distance(it, lat, lng) } else found).map(::summary)
+        return (if (lat != null && lng != null) found.sortedBy { backend.km(lat, lng, it["latitude"].asDouble, it["longitude"].asDouble) } else found).map(::summary)
     }
 
     /** A free charge point of the station for the whole span, or null. */

@@ -21,6 +21,8 @@ import java.io.IOException
 import java.net.InetAddress
 import java.util.Base64
 import java.util.UUID
+import kotlin.math.cos
+import kotlin.math.hypot
 
 class LocalBackend : Dispatcher() {
 
@@ -193,6 +195,10 @@ class LocalBackend : Dispatcher() {
     /** The entries of a data.json "content" catalogue in the asked language, else in English. */
     fun localized(key: String, lang: String?): JsonArray =
         data.getAsJsonObject("content").getAsJsonObject(key).let { it.getAsJsonArray(lang ?: "en") ?: it.getAsJsonArray("en") }
+
+    /** Kilometres between two places, on a flat map around the first (near enough across Vietnam). */
+    fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double =
+        hypot(lat2 - lat1, (lng2 - lng1) * cos(Math.toRadians(lat1))) * 111.32
 
     /** One page (0-based) of a list. */
     fun <T> page(items: List<T>, index: Int, size: Int): List<T> = items.drop(index * size).take(size)

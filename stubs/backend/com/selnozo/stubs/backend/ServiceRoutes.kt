@@ -17,8 +17,6 @@ import okhttp3.mockwebserver.MockResponse
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import kotlin.math.cos
-import kotlin.math.sqrt
 
 class ServiceRoutes(private val backend: LocalBackend) {
 
@@ -37,9 +35,7 @@ class ServiceRoutes(private val backend: LocalBackend) {
 
     private fun km(centre: JsonObject, lat: Double?, lng: Double?): Double {
         if (lat == null || lng == null) return 0.0
-        val dLat = centre["latitude"].asDouble - lat
-        val dLng = (centre["longitude"].asDouble - lng) * cos(Math.toRadians(lat))
-        return sqrt(dLat * dLat + dLng * dLng) * 111.32
+        return backend.km(lat, lng, centre["latitude"].asDouble, centre["longitude"].asDouble)
     }
 
     private fun centreDto(centre: JsonObject, lat: Double? = null, lng: Double? = null) =

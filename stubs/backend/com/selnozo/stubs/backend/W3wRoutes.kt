@@ -16,8 +16,6 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.math.BigInteger
-import kotlin.math.cos
-import kotlin.math.hypot
 
 class W3wRoutes(private val backend: LocalBackend) {
 
@@ -50,11 +48,8 @@ class W3wRoutes(private val backend: LocalBackend) {
     }
 
     /** Kilometres between two points (equirectangular; fine at these distances). */
-    private fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double) =
-        hypot(lat2 - lat1, (lng2 - lng1) * cos(Math.toRadians((lat1 + lat2) / 2))) * 111.2
-
     private fun nearestPlace(square: Square): String = places.map { it.asJsonObject }
-        .minByOrNull { km(square.lat, square.lng, it["lat"].asDouble, it["lon"].asDouble) }
+        .minByOrNull { backend.km(square.lat, square.lng, it["lat"].asDouble, it["lon"].asDouble) }
         ?.getAsJsonObject("address")?.let { "${it["city"].asString}, ${it["state"].asString}" }.orEmpty()
 
     private fun place(square: Square) = JsonObject().apply {
@@ -88,7 +83,7 @@ class W3wRoutes(private val backend: LocalBackend) {
             val focus = call.query("focus")?.split(',')?.map { it.trim().toDouble() }
             val found = if (parts.size != 3 || parts[0] !in index || parts[1] !in index) emptyList() else
                 words.filter { it.startsWith(parts[2]) }.mapNotNull { word -> decode("${parts[0]}.${parts[1]}.$word")?.let { word to it } }
-                    .sortedWith(compareBy({ it.first != parts[2] }, { (_, square) -> focus?.let { km(it[0], it[1], square.lat, square.lng) } ?: 0.0 }))
+                    .sortedWith(compareBy({ it.first != parts[2] }, { (_, square) -> focus?.let { backend.km(it[0], it[1], square.lat, square.lng) } ?: 0.0 }))
                     .map { it.second }.take(3)
             json(JsonObject().apply {
                 add("suggestions", JsonArray().apply {
@@ -96,7 +91,7 @@ class W3wRoutes(private val backend: LocalBackend) {
                         add(place(square).apply {
                             remove("coordinates")
                             addProperty("rank", rank + 1)
-                            focus?.let { addProperty("distanceToFocusKm", km(it[0], it[1], square.lat, square.lng).toInt()) }
+                            focus?.let { addProperty("distanceToFocusKm", backend.km(it[0], it[1], square.lat, square.lng).toInt()) }
                         })
                     }
                 })
