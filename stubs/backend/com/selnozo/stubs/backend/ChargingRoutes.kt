@@ -387,13 +387,10 @@ class ChargingRoutes(private val backend: LocalBackend) {
         // A problem reported on a session (a multipart form: reasonType, content) becomes its ticket, under review.
         route("POST", "charging-sessions/{}/problems") { call ->
             val session = booking(call) ?: return@route error(404, "no such session")
-            val boundary = call.request.getHeader("Content-Type")!!.substringAfter("boundary=")
-            val parts = call.request.body.clone().readUtf8().split("--$boundary").filter { "\r\n\r\n" in it }
-                .associate { Regex("name=\"([^\"]+)\"").find(it)!!.groupValues[1] to it.substringAfter("\r\n\r\n").removeSuffix("\r\n") }
             session.add("ticket", JsonObject().apply {
                 addProperty("id", "T-${session["id"].asString}")
-                addProperty("reasonType", parts["reasonType"])
-                addProperty("content", parts["content"])
+                addProperty("reasonType", call.part("reasonType")?.toString(Charsets.UTF_8))
+                addProperty("content", call.part("content")?.toString(Charsets.UTF_8))
                 addProperty("reviewStatus", "PENDING")
             })
             session.addProperty("ticketId", "T-${session["id"].asString}")

@@ -33,6 +33,14 @@ class LocalBackend : Dispatcher() {
         }
         fun query(name: String): String? = request.requestUrl?.queryParameter(name)
         fun string(name: String): String? = json.get(name)?.takeUnless { it.isJsonNull }?.asString
+        /** A multipart body's parts: each its head (name, filename, type) and its bytes, as ISO-8859-1 text. */
+        val parts: List<Pair<String, String>> by lazy {
+            val boundary = request.getHeader("Content-Type")!!.substringAfter("boundary=").trim('"')
+            request.body.clone().readByteArray().toString(Charsets.ISO_8859_1).split("--$boundary").filter { "\r\n\r\n" in it }
+                .map { it.substringBefore("\r\n\r\n") to it.substringAfter("\r\n\r\n").removeSuffix("\r\n") }
+        }
+        /** The bytes of the multipart part [name]. */
+        fun part(name: String): ByteArray? = parts.firstOrNull { "; name=\"$name\"" in it.first }?.second?.toByteArray(Charsets.ISO_8859_1)
     }
 
     private class Route(val method: String, val path: Regex, val open: Boolean, val handler: (Call) -> MockResponse)

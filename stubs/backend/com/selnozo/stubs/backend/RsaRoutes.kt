@@ -32,23 +32,20 @@ class RsaRoutes(private val backend: LocalBackend) {
 
     /** Keeps each file part of a multipart upload and answers its id and the url it is served at (under the host's prefix). */
     fun upload(call: LocalBackend.Call, host: String): List<JsonObject> {
-        val boundary = call.request.getHeader("Content-Type")!!.substringAfter("boundary=").trim('"')
-        return call.request.body.clone().readByteArray().toString(Charsets.ISO_8859_1).split("--$boundary")
-            .filter { "filename=" in it }.map { part ->
-                val head = part.substringBefore("\r\n\r\n")
-                val type = Regex("Content-Type: *([^\r\n]+)", RegexOption.IGNORE_CASE).find(head)?.groupValues?.get(1) ?: "application/octet-stream"
-                val bytes = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
-                val id = UUID.randomUUID().toString()
-                files[id] = type to bytes
-                JsonObject().apply {
-                    addProperty("id", id)
-                    addProperty("url", "${backend.url()}$host/api/file/$id")
-                    addProperty("ext", Regex("filename=\"[^\"]*\\.([^.\"]+)\"").find(head)?.groupValues?.get(1))
-                    addProperty("mimeType", type)
-                    addProperty("size", bytes.size)
-                    addProperty("createdTime", System.currentTimeMillis())
-                }.also { uploaded[id] = it }
-            }
+        return call.parts.filter { "filename=" in it.first }.map { (head, content) ->
+            val type = Regex("Content-Type: *([^\r\n]+)", RegexOption.IGNORE_CASE).find(head)?.groupValues?.get(1) ?: "application/octet-stream"
+            val bytes = content.toByteArray(Charsets.ISO_8859_1)
+            val id = UUID.randomUUID().toString()
+            files[id] = type to bytes
+            JsonObject().apply {
+                addProperty("id", id)
+                addProperty("url", "${backend.url()}$host/api/file/$id")
+                addProperty("ext", Regex("filename=\"[^\"]*\\.([^.\"]+)\"").find(head)?.groupValues?.get(1))
+                addProperty("mimeType", type)
+                addProperty("size", bytes.size)
+                addProperty("createdTime", System.currentTimeMillis())
+            }.also { uploaded[id] = it }
+        }
     }
 
     private fun setState(call: LocalBackend.Call, state: String) =

@@ -37,13 +37,7 @@ class VoiceCloningRoutes(private val backend: LocalBackend) {
         route("GET", "capp/voice/transcript") { ok(source.getAsJsonArray("transcripts")) }
         route("POST", "capp/voice/process/v2") { call ->
             // A multipart body: the "file" part holds the recording, the "transcriptId" part the phrase.
-            val boundary = call.request.getHeader("Content-Type")!!.substringAfter("boundary=")
-            val parts = call.request.body.clone().readByteArray().toString(Charsets.ISO_8859_1).split("--$boundary")
-                .filter { "\r\n\r\n" in it }
-                .associate { part ->
-                    Regex("name=\"([^\"]+)\"").find(part)!!.groupValues[1] to part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
-                }
-            val phrase = source.getAsJsonArray("transcripts").map { it.asJsonObject }.firstOrNull { it["id"].asString == parts["transcriptId"] }
+            val phrase = source.getAsJsonArray("transcripts").map { it.asJsonObject }.firstOrNull { it["id"].asString == call.part("transcriptId")?.toString(Charsets.UTF_8) }
                 ?: return@route error(400, "no such transcript")
             val voice = JsonObject().apply {
                 addProperty("id", UUID.randomUUID().toString())
@@ -51,7 +45,7 @@ class VoiceCloningRoutes(private val backend: LocalBackend) {
                 addProperty("transcript", phrase["text"].asString)
                 addProperty("status", "PROCESSED")
             }
-            samples[voice["id"].asString] = parts["file"].orEmpty().toByteArray(Charsets.ISO_8859_1)
+            samples[voice["id"].asString] = call.part("file") ?: ByteArray(0)
             of(call.user!!) += voice
             ok(listed(voice))
         }
