@@ -160,6 +160,11 @@ class PayBillsJobTest {
             val sight = Rect()
             assertTrue(amount.getGlobalVisibleRect(sight) && sight.height() == amount.height && !Rect.intersects(sight, bar))
         }
+        // Each amount is read beside its label, in its own row of the amount card.
+        for ((row, label) in listOf(R.id.lnSubtotal to R.string.paymentkit_subtotal, R.id.lnTotalDiscount to R.string.CA20102_value_discount, R.id.lnTotalPayment to R.string.common_total_amount)) {
+            val texts = real.texts(summary.findViewById<View>(row))
+            assertTrue(texts.toString(), texts.size == 2 && texts[0] == summary.getString(label) && real.viewWithText(summary.findViewById(row), texts[0]).width > 0)
+        }
 
         Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         real.click(summary, payNow)

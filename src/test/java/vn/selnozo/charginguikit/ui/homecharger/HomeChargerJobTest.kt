@@ -1,6 +1,7 @@
 package vn.selnozo.charginguikit.ui.homecharger
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
@@ -72,6 +73,11 @@ class HomeChargerJobTest {
         real.click(idle, "About this charger")
         // The version it runs, and the one its model is offered.
         real.shows(idle, "1.0.4", "1.1.0", "Update")
+        // The offered version's release date is the list's last row, below it: no second "Available version".
+        val rows = generateSequence<View>(real.viewWithText(idle, "1.1.0")) { it.parent as? View }.first { it is RecyclerView }
+        real.drag(rows, -800f)
+        real.later("the list ends on the release date") { real.texts(rows).last() == "Release date" }
+        assertEquals(real.texts(rows).toString(), 1, real.texts(rows).count { it == "Available version" })
         real.click(idle, "Update")
         val update = real.backend.received.single { it.method == "PUT" && it.path!!.endsWith("charging/firmwares/1.0/update/HC-000001") }
         assertEquals("1.1.0", JsonParser.parseString(update.body.clone().readUtf8()).asJsonObject["firmware_version"].asString)

@@ -268,7 +268,7 @@ class HomeChargerAboutFragment :
             }
             val newReleaseOn = ItemCustom(
                 itemTag = TAG_RELEASED_ON,
-                titleRes = R.string.CA90303_available_version,
+                titleRes = R.string.CA90303_release_date,
                 titleColorRes = R.color.white_op_60,
                 titleSizeRes = R.dimen.text_size_14,
                 descDefaultRes = R.string.common_dot_default,
