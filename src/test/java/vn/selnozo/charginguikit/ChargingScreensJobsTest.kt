@@ -264,6 +264,9 @@ class ChargingScreensJobsTest {
         // The summary reads the station, its address, the day, the time and the length, each in its place.
         val day = booking.findViewById<TextView>(R.id.tv_booking_date).text.toString()
         readable(booking, "Trạm sạc Kim Mã", "54 Kim Mã, Ba Đình, Hà Nội", day, "$hour:15 - $hour:30", "15 mins")
+        // Each header reads its title and its Edit link.
+        readable(booking.findViewById(R.id.headerLocation), real.app.getString(R.string.CA40308_location), real.app.getString(R.string.common_btn_edit))
+        readable(booking.findViewById(R.id.headerTime), real.app.getString(R.string.CA70101_date_time), real.app.getString(R.string.common_btn_edit))
         // The user reads the summary: the same button took Next a moment ago (it ignores a tap
         // within 600 ms of the last by the wall clock).
         Thread.sleep(700)

@@ -100,6 +100,11 @@ class MapScreensJobsTest {
         // parking and super fast charging, which Cầu Giấy alone offers.
         real.tap(map, NavR.id.ic_filter)
         val filter = real.show(FilterChargingStationActivity::class.java, real.next())
+        // The save-filter row reads its title beside its switch, which has a size.
+        val save = filter.findViewById<View>(R.id.item_save_filter)
+        real.shows(save, real.app.getString(R.string.save_filter_for_next_time))
+        val switch = save.findViewById<View>(R.id.itemSwitch)
+        assertTrue("the save-filter switch is ${switch.width} x ${switch.height} px", switch.isShown && switch.width > 0 && switch.height > 0)
         listOf(R.id.cb_fee, R.id.cb_normal, R.id.cb_fast).forEach { real.finger(filter.findViewById(it)) }
         assertEquals(listOf(false, false, false, true, true), listOf(R.id.cb_fee, R.id.cb_normal, R.id.cb_fast, R.id.cb_super_fast, R.id.cb_free).map { filter.findViewById<CheckBox>(it).isChecked })
         real.click(filter, "Apply")
