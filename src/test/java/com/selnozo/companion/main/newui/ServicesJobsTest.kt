@@ -97,13 +97,11 @@ class ServicesJobsTest {
         real.fingerCompose(shopping(), "View all")
         val orders = real.show(CarOrderActivity::class.java, real.next())
         val screen = orders.window.decorView
-        real.shows(screen, "SO-2025-0001", "VF 7")
-        // The VF 5's order, older, is further down the list.
-        real.drag(screen.findViewById(ShoppingR.id.rcvCarOrder), -150f)
-        real.shows(screen, "SO-2025-0102")
+        // The list takes the screen below its header: the VF 5's older order shows under the VF 7's.
+        real.shows(screen, "SO-2025-0001", "VF 7", "SO-2025-0102")
         real.click(screen, "SO-2025-0102")
         // The order's tracking shows its status as it slides to that step's page, the contract form.
-        real.shows(screen, "Waiting to sign the contract")
+        real.shows(screen, "Waiting to sign the contract", "Recipient", "Signature date")
         /** Taps the field [id], picks [name] from the list that opens and hands it back to the form. */
         fun choose(id: Int, name: String) {
             real.tap(screen, id)
