@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.adapter.ItemCustomAdapter
@@ -26,7 +25,6 @@ import com.selnozo.companion.services.R
 import com.selnozo.companion.services.databinding.FragmentAlertDashboardBinding
 import com.selnozo.companion.serviceskit.domain.model.AlertCategory
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber
 
 @AndroidEntryPoint
 class AlertDashboardFragment :
@@ -231,20 +229,12 @@ class AlertDashboardFragment :
     }
 
     private fun expandBottomSheet(view: View) {
-        try {
-            // BottomSheetBehavior.from throws IllegalArgumentException when the view's layout
-            // params carry no BottomSheetBehavior. That case is only logged.
-            BottomSheetBehavior.from(view).state = BottomSheetBehavior.STATE_EXPANDED
-        } catch (e: Exception) {
-            Timber.d(e)
-        }
+        // The bar lies in a RelativeLayout, not a CoordinatorLayout, so it carries no
+        // BottomSheetBehavior: it is shown and hidden through its visibility.
+        view.show()
     }
 
     private fun hideBottomSheet(view: View) {
-        try {
-            BottomSheetBehavior.from(view).state = BottomSheetBehavior.STATE_HIDDEN
-        } catch (e: Exception) {
-            Timber.d(e)
-        }
+        view.gone()
     }
 }

@@ -23,9 +23,9 @@ import org.robolectric.annotation.Config
  * Vehicle alerts (job 21) through the real app against the local backend: Home's vehicle-alert
  * card opens the car's alerts under a header per category; an alert tapped opens its detail, which,
  * with no roadside request under way, offers the hotline (the remote configuration's vf_hotline)
- * in place of roadside assistance, and a tap on it dials the number; once a roadside request is
- * sent from Home, the alert's detail says its service is booked; the list's rows, the last included, stand apart above
- * the service bar and open.
+ * in place of roadside assistance, and a tap on it dials the number; the list's bar offers to call roadside
+ * assistance; once a roadside request is sent from Home, the bar hides and the alert's detail says its
+ * service is booked; the list's rows, the last included, stand apart above the service bar and open.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -44,7 +44,7 @@ class VehicleAlertJobsTest {
             real.listTexts(home)
             real.clickCompose(home, real.app.getString(R.string.feature_name_vehicle_alert))
         }
-        real.shows(screen, "Roadside assistance (1)", "High-voltage battery fault", "Service (2)", "Brake fluid low")
+        real.shows(screen, "Roadside assistance (1)", "High-voltage battery fault", "Service (2)", "Brake fluid low", real.app.getString(R.string.CA70701_call_roadside_assistance))
         // The row's title and its time each at their own place.
         val title = real.viewWithText(screen, "High-voltage battery fault")
         val time = (title.parent as View).findViewById<TextView>(R.id.tvItemTime)
@@ -69,18 +69,22 @@ class VehicleAlertJobsTest {
         val alertsActivity = real.show(TelltalesActivity::class.java, real.next())
         val alerts = alertsActivity.window.decorView
         real.shows(alerts, "High-voltage battery fault")
+        // With the rescue under way the bar has nothing to offer: it is hidden, not left with a button that reads nothing.
+        assertFalse("the service bar shows, its button reading \"${alerts.findViewById<TextView>(R.id.btnService).text}\"",
+            alerts.findViewById<View>(R.id.ll_bs_vehicle_alert_service_btn).isShown)
         real.click(alerts, "High-voltage battery fault")
         val booked = real.app.getString(R.string.CA10602_service_scheduled)
         real.later("the detail says the service is booked") { alerts.findViewById<TextView>(R.id.tvServiceBooked)?.let { it.isShown && it.text == booked } == true }
 
-        // Back on the list, scrolled to its end: every row, the last included, lies whole above the Service bar and
-        // apart from the others, and the last one opens.
+        // Back on the list, scrolled to its end: every row, the last included, lies whole within the list (which stands
+        // above the Service bar, hidden here) and apart from the others, and the last one opens.
         real.back(alertsActivity)
         real.shows(alerts, "High-voltage battery fault")
         real.drag(alerts, -1000f)
         val list = alerts.findViewById<RecyclerView>(R.id.rcvListItem)
         real.later("the list stands at its end") { !list.canScrollVertically(1) }
-        val barTop = IntArray(2).also(alerts.findViewById<View>(R.id.ll_bs_vehicle_alert_service_btn)::getLocationInWindow)[1]
+        val barTop = alerts.findViewById<View>(R.id.ll_bs_vehicle_alert_service_btn)
+            .let { if (it.isShown) IntArray(2).also(it::getLocationInWindow)[1] else IntArray(2).also(list::getLocationInWindow)[1] + list.height }
         val rows = (0 until list.childCount).map { row ->
             listOf(R.id.tvItemTitle, R.id.tvItemTime, R.id.tvItemBooked).mapNotNull { list.getChildAt(row).findViewById<TextView>(it) }.filter { it.isShown }
                 .map { text -> IntArray(2).also(text::getLocationInWindow).let { Rect(it[0], it[1], it[0] + text.width, it[1] + text.height) } }
