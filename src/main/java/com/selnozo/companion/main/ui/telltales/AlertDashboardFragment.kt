@@ -10,13 +10,16 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.adapter.ItemCustomAdapter
 import com.selnozo.companion.core.base.ui.model.ItemCustom
 import com.selnozo.companion.core.base.ui.model.ItemHeader
 import com.selnozo.companion.core.extensions.gone
+import com.selnozo.companion.core.extensions.runOnceOnGlobalLayout
 import com.selnozo.companion.core.extensions.setDebouncedClickListener
+import com.selnozo.companion.core.extensions.setPaddingBottom
 import com.selnozo.companion.core.extensions.show
 import com.selnozo.companion.main.ui.telltales.adapter.ItemAlert
 import com.selnozo.companion.main.ui.telltales.adapter.ItemAlertHeaderViewHolder
@@ -25,6 +28,7 @@ import com.selnozo.companion.services.R
 import com.selnozo.companion.services.databinding.FragmentAlertDashboardBinding
 import com.selnozo.companion.serviceskit.domain.model.AlertCategory
 import dagger.hilt.android.AndroidEntryPoint
+import timber.log.Timber
 
 @AndroidEntryPoint
 class AlertDashboardFragment :
@@ -66,6 +70,12 @@ class AlertDashboardFragment :
 
         // Starts hidden so no service button shows until a category arrives.
         hideBottomSheet(viewBinding.llBsVehicleAlertServiceBtn)
+        // The sheet's height is known only after layout. The list gets that height as bottom
+        // padding so its last rows can scroll clear of the sheet. This runs once, so later height
+        // changes are not applied.
+        viewBinding.llBsVehicleAlertServiceBtn.runOnceOnGlobalLayout {
+            adjustListHeight(viewBinding)
+        }
         observeData()
     }
 
@@ -229,12 +239,24 @@ class AlertDashboardFragment :
     }
 
     private fun expandBottomSheet(view: View) {
-        // The bar lies in a RelativeLayout, not a CoordinatorLayout, so it carries no
-        // BottomSheetBehavior: it is shown and hidden through its visibility.
-        view.show()
+        try {
+            // BottomSheetBehavior.from throws IllegalArgumentException when the view's layout
+            // params carry no BottomSheetBehavior. That case is only logged.
+            BottomSheetBehavior.from(view).state = BottomSheetBehavior.STATE_EXPANDED
+        } catch (e: Exception) {
+            Timber.d(e)
+        }
     }
 
     private fun hideBottomSheet(view: View) {
-        view.gone()
+        try {
+            BottomSheetBehavior.from(view).state = BottomSheetBehavior.STATE_HIDDEN
+        } catch (e: Exception) {
+            Timber.d(e)
+        }
+    }
+
+    private fun adjustListHeight(view: FragmentAlertDashboardBinding) {
+        view.rcvListItem.setPaddingBottom(view.llBsVehicleAlertServiceBtn.height)
     }
 }

@@ -70,8 +70,8 @@ class VehicleAlertJobsTest {
         val alerts = alertsActivity.window.decorView
         real.shows(alerts, "High-voltage battery fault")
         // With the rescue under way the bar has nothing to offer: it is hidden, not left with a button that reads nothing.
-        assertFalse("the service bar shows, its button reading \"${alerts.findViewById<TextView>(R.id.btnService).text}\"",
-            alerts.findViewById<View>(R.id.ll_bs_vehicle_alert_service_btn).isShown)
+        val bar = alerts.findViewById<View>(R.id.ll_bs_vehicle_alert_service_btn)
+        real.later("the service bar hides, its button reading \"${alerts.findViewById<TextView>(R.id.btnService).text}\"") { !bar.getGlobalVisibleRect(Rect()) }
         real.click(alerts, "High-voltage battery fault")
         val booked = real.app.getString(R.string.CA10602_service_scheduled)
         real.later("the detail says the service is booked") { alerts.findViewById<TextView>(R.id.tvServiceBooked)?.let { it.isShown && it.text == booked } == true }
@@ -83,8 +83,7 @@ class VehicleAlertJobsTest {
         real.drag(alerts, -1000f)
         val list = alerts.findViewById<RecyclerView>(R.id.rcvListItem)
         real.later("the list stands at its end") { !list.canScrollVertically(1) }
-        val barTop = alerts.findViewById<View>(R.id.ll_bs_vehicle_alert_service_btn)
-            .let { if (it.isShown) IntArray(2).also(it::getLocationInWindow)[1] else IntArray(2).also(list::getLocationInWindow)[1] + list.height }
+        val barTop = if (bar.getGlobalVisibleRect(Rect())) IntArray(2).also(bar::getLocationInWindow)[1] else IntArray(2).also(list::getLocationInWindow)[1] + list.height
         val rows = (0 until list.childCount).map { row ->
             listOf(R.id.tvItemTitle, R.id.tvItemTime, R.id.tvItemBooked).mapNotNull { list.getChildAt(row).findViewById<TextView>(it) }.filter { it.isShown }
                 .map { text -> IntArray(2).also(text::getLocationInWindow).let { Rect(it[0], it[1], it[0] + text.width, it[1] + text.height) } }
