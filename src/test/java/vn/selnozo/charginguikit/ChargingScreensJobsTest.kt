@@ -333,15 +333,7 @@ class ChargingScreensJobsTest {
      */
     @Test
     fun aPlanChangeIsFreeTheFirstTimeThenBilled() {
-        val shell = real.main()
-        val home = { shell.supportFragmentManager.findFragmentByTag("f0")?.view ?: shell.window.decorView }
-        real.shows(home(), "VF 8")
-        // Home's buttons ignore taps in the phone's first 600 ms of uptime; a phone has been up longer.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        real.clickCompose(home(), "switch car")
-        real.later("the switch-car sheet opens") { runCatching { real.dialog() }.isSuccess }
-        real.click(real.dialog(), "VF 5")
-        real.later("Home shows the VF 5") { "VF 5" in real.texts(home()) && "VF 8" !in real.texts(home()) }
+        val (shell, home) = real.mainOnVf5()
         fun openLeasing(): View {
             while (shadowOf(real.app).nextStartedActivity != null) continue
             real.clickCompose(home(), real.app.getString(R.string.feature_name_battery_leasing))

@@ -206,6 +206,20 @@ class RealApp {
      */
     fun main(): NewMainActivity = signIn().let { ShadowChoreographer.setPaused(true); show(NewMainActivity::class.java, it) }
 
+    /** The main shell, with the VF 5 made the primary car from Home's switch-car sheet; with Home's view. */
+    fun mainOnVf5(): Pair<NewMainActivity, () -> View> {
+        val shell = main()
+        val home = { shell.supportFragmentManager.findFragmentByTag("f0")?.view ?: shell.window.decorView }
+        shows(home(), "VF 8")
+        // Home's buttons ignore taps in the phone's first 600 ms of uptime; a phone has been up longer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        clickCompose(home(), "switch car")
+        later("the switch-car sheet opens") { runCatching { dialog() }.isSuccess }
+        click(dialog(), "VF 5")
+        later("Home shows the VF 5") { "VF 5" in texts(home()) && "VF 8" !in texts(home()) }
+        return shell to home
+    }
+
     /** Hands the result of [finished] back to [caller], which started it, as the platform does when it ends. */
     fun giveBack(finished: Activity, caller: Activity) {
         check(finished.isFinishing) { "${finished.javaClass.simpleName} has not finished" }

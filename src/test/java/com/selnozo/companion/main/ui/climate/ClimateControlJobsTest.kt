@@ -1,12 +1,10 @@
 package com.selnozo.companion.main.ui.climate
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TimePicker
-import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -133,15 +131,7 @@ class ClimateControlJobsTest {
 
     @Test
     fun theVf5MadePrimaryIsToldItsClimateIsControlledFromTheCar() {
-        val shell = real.main()
-        val home = { shell.supportFragmentManager.findFragmentByTag("f0")?.view ?: shell.window.decorView }
-        real.shows(home(), "VF 8")
-        // Home's buttons ignore taps in the phone's first 600 ms of uptime; a phone has been up longer.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        real.clickCompose(home(), "switch car")
-        real.later("the switch-car sheet opens") { runCatching { real.dialog() }.isSuccess }
-        real.click(real.dialog(), "VF 5")
-        real.later("Home shows the VF 5") { "VF 5" in real.texts(home()) && "VF 8" !in real.texts(home()) }
+        val (shell, home) = real.mainOnVf5()
         while (shadowOf(real.app).nextStartedActivity != null) continue
         real.clickCompose(home(), shell.getString(R.string.feature_name_climate))
         val screen = real.show(ClimateActivity::class.java, real.next()).window.decorView
