@@ -8,8 +8,8 @@
  * once the phone's first command of that session succeeds, the car reports the phone (its Android
  * id, from the subject) in the account role's pairing slot. No car is commanded and no signature is checked: the car's answer is
  * worked out from data.json "remoteCommands" and the vehicle's state, and published on the
- * vehicle's topic the way the app listens for it: the new status of each control the command set
- * (then 0 on its error resource);
+ * vehicle's topic the way the app listens for it: the new status of each control the command set,
+ * by the codes of the car's model (then 0 on its error resource);
  * the error code of a refusal rule that matches the state (e.g. ignition on) on each control's
  * error resource; for a software-update command, the update status that "fota" gives it (a
  * download started ends downloaded, an install asked starts flashing) or the schedule or auto-download mode it sets; or, when the car holds no pairing for the account ("remotePaired" in data.json,
@@ -204,10 +204,13 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
             report(vin, mapOf("FOTA_COMMAND_ERRORCODE" to "0"), keep = false)
             return "SUCCESS"
         }
-        // The status each control leads to, and what else the car reports for that command ("reports").
+        // The status each control leads to (by the car's model where "modelResults" names it: its codes differ),
+        // and what else the car reports for that command ("reports").
+        val model = vehicles.byVin.getValue(vin)["marketingName"].asString
         report(vin, controls.flatMap { (alias, value) ->
             val control = rule(alias) ?: return@flatMap emptyList()
-            listOf(control["status"].asString to (control.getAsJsonObject("results")?.get(value)?.asString ?: value)) +
+            val results = control.getAsJsonObject("modelResults")?.getAsJsonObject(model) ?: control.getAsJsonObject("results")
+            listOf(control["status"].asString to (results?.get(value)?.asString ?: value)) +
                 control.getAsJsonObject("reports")?.getAsJsonObject(value)?.entrySet().orEmpty().map { it.key to it.value.asString }
         }.toMap() + parkingMoves(controls))
         // Done: each control's error resource reads 0.

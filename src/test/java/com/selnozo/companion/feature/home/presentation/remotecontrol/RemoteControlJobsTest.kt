@@ -133,6 +133,29 @@ class RemoteControlJobsTest {
         assertEquals("2", real.backend.remoteControl.commands.last()["result"].asString)
     }
 
+    /**
+     * The VF 5, made primary from Home's switch-car sheet, is paired from Home's Doors; then a lock and
+     * an unlock, in the VF 5's own codes (lock 1, unlock 0), reach it and Home shows each new state.
+     */
+    @Test
+    fun theVf5IsPairedFromHomeThenLockedAndUnlocked() {
+        val (shell, home) = real.mainOnVf5()
+        val vf5 = "RLLV5A1B2PH000002"
+        val doors = { (ViewModelProvider(shell.supportFragmentManager.findFragmentByTag("f0")!!)[RemoteControlViewModel::class.java].state.value as RemoteControlViewModel.State).items.first { it.tag == RemoteItem.DOORS } }
+        fingerAbove(home(), "Doors")
+        real.shows(shell.window.decorView, real.app.getString(CoreR.string.CA10001_error01))
+        real.click(shell.window.decorView, real.app.getString(CoreR.string.CA10001_activate))
+        pair(real, shell.window.decorView, vf5)
+        val commands = real.backend.remoteControl.commands
+
+        for ((code, state) in listOf("1" to RemoteItemStates.DoorsLocked, "0" to RemoteItemStates.DoorsUnLocked)) {
+            fingerAbove(home(), "Doors")
+            real.later("Home shows the doors ${state.javaClass.simpleName}") { doors().state == state && !doors().isLoading }
+            assertEquals(mapOf("REMOTE_CONTROL_DOOR_CONTROL" to code), real.backend.gson.fromJson(commands.last { it["vin"].asString == vf5 }["controls"], Map::class.java))
+            assertEquals(code, real.backend.vehicles.state(vf5)["REMOTE_CONTROL_DOOR_STATUS"].asString)
+        }
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
@@ -140,17 +163,17 @@ class RemoteControlJobsTest {
 
         /**
          * The activation that [screen]'s Activate has started: the phone scans the pairing code
-         * that the car's screen shows, the code sent to the account's phone is entered, and once
+         * that the car's ([vin]) screen shows, the code sent to the account's phone is entered, and once
          * the car has answered, the success screen is left back to [screen].
          */
-        fun pair(real: RealApp, screen: View) {
+        fun pair(real: RealApp, screen: View, vin: String = "RLLV8A1B2PH000001") {
             // The phone's Android id, which its certificate request names (Robolectric's device has none).
             Settings.Secure.putString(real.app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c9a0e7b1d4c38")
             shadowOf(real.app).grantPermissions(Manifest.permission.CAMERA)
             val activation = real.show(ActivateRemoteControlsActivity::class.java, real.next())
             real.click(activation, "Scan QR code")
             real.show(ShadowActivity::class.java, real.next())
-            scan(activation, real.backend.remoteControl.pairingCode("RLLV8A1B2PH000001"))
+            scan(activation, real.backend.remoteControl.pairingCode(vin))
             real.shows(activation.window.decorView, "Enter the code sent to\n0901 234 567")
             real.type(activation.findViewById(CoreR.id.otpInput), "123456")
             real.later("the car has answered the pairing") { activation.findViewById<View>(CoreR.id.icSuccess) != null }
