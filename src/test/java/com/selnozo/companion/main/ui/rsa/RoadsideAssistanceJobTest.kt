@@ -5,6 +5,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
@@ -147,6 +148,9 @@ class RoadsideAssistanceJobTest {
         real.later("the tracking shows the note and both photos") {
             "Smoke from the front left wheel" in real.texts(screen) && screen.findViewById<RecyclerView>(R.id.rcvListImage).let { it.isShown && it.childCount == 2 }
         }
+        // Below the photos and the timeline, a finger scrolls to the service, the note and the request's code.
+        for (text in listOf(real.app.getString(R.string.feature_name_roadside_assistance), "Smoke from the front left wheel", real.app.getString(R.string.CA70404_roadside_request_sent, "RSA00001")))
+            real.viewWithText(screen, text).let { real.finger(it); assertTrue(text, it.height > 0 && it.getGlobalVisibleRect(Rect())) }
     }
 
     /** The phone's photo gallery, as MediaStore lists it: the photos a test puts there (those of a path asked for), each opened by its row id. */
