@@ -48,6 +48,10 @@ class RoadsideAssistanceJobTest {
         val screen = newRequest()
         // The pick-up place is where the car reports itself.
         real.shows(screen, "Minh Nguyen", "0901234567", "12 Đinh Tiên Hoàng, Hoàn Kiếm, Hà Nội, Việt Nam")
+        // The contact's header reads its title at the start and its Edit at the end, apart.
+        val header = real.rowOf(screen, real.app.getString(R.string.common_contact_require), CoreR.id.btnActionEnd)
+        val (title, edit) = listOf(CoreR.id.tvHeader, CoreR.id.btnActionEnd).map { id -> header.findViewById<View>(id).let { view -> IntArray(2).also(view::getLocationOnScreen)[0].let { it until it + view.width } } }
+        assertTrue("the title $title runs into Edit $edit", real.viewWithText(header, real.app.getString(R.string.common_btn_edit)).isShown && title.last < edit.first)
         // The contact is edited: the dialog holds the account's name and phone.
         real.click(screen, "Minh Nguyen")
         val contact = real.dialog()
