@@ -156,6 +156,10 @@ class RoleManagementJobTest {
         real.type(email, "lan.tran@example")
         real.click(screen, next)
         real.shows(email, "Email is invalid")
+        // The field reads its title, its value and its error from top to bottom.
+        val rows = listOf(real.viewWithText(email, real.app.getString(R.string.CA20501_email)), real.editText(email), real.viewWithText(email, "Email is invalid"))
+            .map { view -> IntArray(2).also(view::getLocationOnScreen).let { it[1] until it[1] + view.height } }
+        rows.zipWithNext().forEach { (above, below) -> assertTrue("$above is not above $below", above.last < below.first) }
         assertFalse(real.app.getString(R.string.common_btn_confirm) in real.texts(screen))
         real.type(email, "lan.tran@example.com")
         real.click(screen, next)
