@@ -1,10 +1,11 @@
 /*
  * Stand-in for the car-order host (ccar-order-history): the account's car orders, one order's
  * detail, cancelling or changing its status, the contract signing place, the contract details, the
- * documents the buyer uploads (by file name) and the delivery date the buyer gives; for the vehicle
- * delivery record, the link to a file of an order, the file at that link and the buyer's decision on
- * the record. Orders come from backend/data.json "carOrders"; each account's orders are then kept in
- * memory. A payment leaves the order unpaid.
+ * documents the buyer uploads (by file name) and the delivery date the buyer gives, each of which
+ * moves the order to the status that step leads to; for the vehicle delivery record, the link to a
+ * file of an order, the file at that link and the buyer's decision on the record. Orders come from
+ * backend/data.json "carOrders"; each account's orders are then kept in memory. A payment leaves the
+ * order unpaid.
  */
 package com.selnozo.stubs.backend
 
@@ -41,12 +42,38 @@ class OrderRoutes(private val backend: LocalBackend) {
         route("PATCH", "ccar-order-history/api/v1/orders/{}/status") { call ->
             update(call) { order -> call.json.entrySet().forEach { order.add(it.key, it.value) } }
         }
-        route("PUT", "ccar-order-history/api/v1/orders/{}/sign-contract") { call -> update(call) { it.add("signContract", call.json) } }
-        route("PUT", "ccar-order-history/api/v1/orders/{}/contract-info") { call -> update(call) { it.add("contractInfo", call.json) } }
-        route("POST", "ccar-order-history/api/v1/orders/{}/information") { call ->
-            update(call) { it.add("information", gson.toJsonTree(Regex("filename=\"([^\"]+)\"").findAll(call.body).map { file -> file.groupValues[1] }.toList())) }
+        // Each step the buyer sends moves the order on: signing online waits for the e-contract, at the buyer's
+        // place or the showroom for the contract's delivery, with the signing appointment the buyer chose.
+        route("PUT", "ccar-order-history/api/v1/orders/{}/sign-contract") { call ->
+            update(call) { order ->
+                order.add("signContract", call.json)
+                val type = call.string("signContactType")
+                order.addProperty("status", if (type == "ESIGN") "WAITING_TO_SIGN_ECONTRACT" else "WAIT_FOR_CONTRACT_DELIVERY")
+                if (type != "ESIGN") order.add("appointments", gson.toJsonTree(listOf(mapOf("appointmentType" to "NEW_VEHICLE_SIGN_CONTRACT",
+                    "placeType" to if (type == "LOCATION") "PERSONAL" else type, "showroom" to call.string("showroomId"),
+                    "datetime" to call.string("signDate")?.toLong(), "receiverName" to call.string("recipient"),
+                    "receiverPhone" to call.string("phoneNumber"), "provinceId" to call.string("cityId"),
+                    "cityId" to call.string("districtId"), "location" to call.string("address")))))
+            }
         }
-        route("PUT", "ccar-order-history/api/v1/orders/{}/delivery") { call -> update(call) { it.add("delivery", call.json) } }
+        route("PUT", "ccar-order-history/api/v1/orders/{}/contract-info") { call ->
+            update(call) { it.add("contractInfo", call.json); it.addProperty("status", "CHANGE_REQUEST_SUBMITTED") }
+        }
+        route("POST", "ccar-order-history/api/v1/orders/{}/information") { call ->
+            update(call) {
+                it.add("information", gson.toJsonTree(Regex("filename=\"([^\"]+)\"").findAll(call.body).map { file -> file.groupValues[1] }.toList()))
+                it.addProperty("status", "VERIFYING_INFORMATION")
+            }
+        }
+        route("PUT", "ccar-order-history/api/v1/orders/{}/delivery") { call ->
+            update(call) { order ->
+                order.add("delivery", call.json)
+                order.add("deliveryTime", call.json["deliveryTime"])
+                order.add("deliveryVehiclePlatePrint1", call.json["vehiclePlatePrint1"])
+                order.add("deliveryVehiclePlatePrint2", call.json["vehiclePlatePrint2"])
+                order.addProperty("status", "WAIT_FOR_VEHICLE_DELIVERY")
+            }
+        }
         route("POST", "ccar-order-history/api/v1/orders/{}/payment") { call -> update(call) {} }
         route("GET", "ccar-order-history/api/v1/orders/{}/files/{}/download-url") { call ->
             val file = of(call.user!!).firstOrNull { it["id"].asString == call.groups[0] }?.getAsJsonArray("files")

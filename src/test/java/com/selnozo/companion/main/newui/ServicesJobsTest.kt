@@ -81,7 +81,8 @@ class ServicesJobsTest {
     /**
      * The Shopping tab's card shows the account's orders and its View all opens their list; there
      * the VF 5's order, waiting for its contract, opens its contract form, where a province and then
-     * one of its districts are chosen from the master data.
+     * one of its districts are chosen from the master data; signed at the buyer's place, the
+     * contract is sent and the tracking moves on to its delivery.
      */
     @Test
     fun theCarOrdersOpenFromTheShoppingTabAndTheContractTakesTheAddress() {
@@ -106,6 +107,8 @@ class ServicesJobsTest {
         fun choose(id: Int, name: String) {
             real.tap(screen, id)
             val picker = real.show(SelectAddressActivity::class.java, real.next())
+            // The list comes from the master data a moment after the picker opens.
+            real.shows(picker.window.decorView, name)
             real.click(picker, name)
             real.later("the list closes") { picker.isFinishing }
             real.giveBack(picker, orders)
@@ -114,6 +117,18 @@ class ServicesJobsTest {
         choose(ShoppingR.id.fieldCity, "Hà Nội")
         choose(ShoppingR.id.fieldDistrict, "Thanh Xuân")
         assertTrue(real.backend.received.any { it.path!!.endsWith("geographical/get-list-district/P-HN") })
+        // The contract is signed at the buyer's place: the form's fields give whom and where, and Next sends it.
+        real.shows(screen, "Province/City", "District/Town")
+        real.type(screen.findViewById(ShoppingR.id.inputRecipient), "Lan Tran")
+        real.type(screen.findViewById(ShoppingR.id.inputPhoneNumber), "0912345678")
+        real.type(screen.findViewById(ShoppingR.id.inputAddress), "5 Nguyễn Trãi")
+        real.click(screen, "Your location")
+        real.later("Next is enabled") { screen.findViewById<View>(ShoppingR.id.btnBottom).isEnabled }
+        real.click(screen, "Next")
+        // The tracking moves on to the contract's delivery, with the place the buyer gave.
+        real.shows(screen, "Waiting for contract delivery", "Lan Tran", "5 Nguyễn Trãi")
+        val sent = real.backend.received.single { it.path!!.endsWith("orders/ORD-3/sign-contract") }.body.clone().readUtf8()
+        assertTrue(sent, listOf("\"LOCATION\"", "\"Lan Tran\"", "\"P-HN\"", "\"5 Nguyễn Trãi\"").all { it in sent })
     }
 
     @Test
