@@ -76,7 +76,21 @@ class PayBillsJobTest {
         throw AssertionError("no row shows $text")
     }
 
+    /** The rows that tab [tab]'s list on [list] shows from its top, each laid out: its texts and arrow have a size and lie apart. */
+    private fun rowsInSight(list: Activity, tab: Int): List<View> {
+        val rows = page(list, tab).findViewById<RecyclerView>(R.id.rvBilling)
+        rows.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.filter { it.top < rows.height }.onEach { row ->
+            val places = listOf(R.id.tvHeader, R.id.tvTitle, R.id.tvId, R.id.tvDateTime, R.id.tvDueDateAndProcessing, R.id.tvAmount, R.id.icDetails)
+                .map { row.findViewById<View>(it) }.filter { it.isShown }
+                .map { v -> IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+            assertTrue("${real.texts(row)}: $places", places.all { !it.isEmpty } && places.indices.all { i -> (i + 1 until places.size).none { Rect.intersects(places[i], places[it]) } })
+        }
+    }
+
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     fun aBillPaidThroughThePaymentStandInStaysUnpaid() {
         val shell = real.main()
         real.accountRow(shell, real.app.getString(R.string.feature_name_bill_list))
@@ -86,8 +100,17 @@ class PayBillsJobTest {
         val leasing = list.getString(R.string.feature_name_battery_leasing)
         real.shows(list.window.decorView, charging, leasing)
         real.later("the Charging tab lists the unpaid charging bills") { amounts(list, 0) == setOf("185.000 ₫", "96.000 ₫") }
+        // On this small phone the list shows both bills from its top, BL3 then BL1, and BL1 opens its detail by finger.
+        assertEquals(listOf("96.000 ₫", "185.000 ₫"), rowsInSight(list, 0).map { real.texts(it).single { text -> text.endsWith(" ₫") } })
+        tapRow(list, 0, "185.000 ₫")
+        val bl1 = real.show(ChargingActivity::class.java, real.next())
+        real.shows(bl1.window.decorView, "185.000 ₫")
+        real.back(bl1)
+        real.comeBack(list.window.decorView)
         real.click(list, leasing)
         real.later("the Battery leasing tab lists the unpaid leasing bill") { amounts(list, 1) == setOf("1.900.000 ₫") }
+        // The leasing bill's row, due today, is laid out whole as well.
+        assertTrue(list.getString(R.string.CA40102_due_today) in real.texts(rowsInSight(list, 1).single()))
         val asked = real.backend.received.mapNotNull { it.requestUrl }.filter { it.encodedPath.endsWith("v3/bills") }
         assertTrue(asked.map { it.queryParameterValues("types") }.containsAll(listOf(listOf("CHARGING"), listOf("BATTERY_LEASING"))))
 
