@@ -67,12 +67,13 @@ class HomeChargerJobTest {
 
         val idle = detail(list).window.decorView
         real.shows(idle, "Ready to use")
-        assertFalse(real.texts(idle).toString(), "Stop charging" in real.texts(idle))
+        // Nor its charging info.
+        assertFalse(real.texts(idle).toString(), real.texts(idle).any { it in listOf("Stop charging", real.app.getString(R.string.CA21602_starting_time)) })
         real.tap(idle, R.id.imv_icon_end_toolbar)
         real.shows(idle, "About this charger")
         real.click(idle, "About this charger")
-        // The version it runs, and the one its model is offered.
-        real.shows(idle, "1.0.4", "1.1.0", "Update")
+        // The version it runs and its last update, and the version its model is offered.
+        real.shows(idle, "1.0.4", "Last update", "1.1.0", "Update")
         // The offered version's release date is the list's last row, below it: no second "Available version".
         val rows = generateSequence<View>(real.viewWithText(idle, "1.1.0")) { it.parent as? View }.first { it is RecyclerView }
         real.drag(rows, -800f)

@@ -168,7 +168,7 @@ class HomeChargerAboutFragment :
             val newItem = if (hasUpdate) {
                 ItemCustom(
                     itemTag = TAG_LAST_UPDATE,
-                    titleRes = R.string.CA90303_release_date,
+                    titleRes = R.string.home_charger_last_update,
                     titleColorRes = R.color.white_op_60,
                     titleSizeRes = R.dimen.text_size_14,
                     descValue = valueDes,
@@ -181,7 +181,7 @@ class HomeChargerAboutFragment :
             } else {
                 ItemCustom(
                     itemTag = TAG_LAST_UPDATE,
-                    titleRes = R.string.CA90303_release_date,
+                    titleRes = R.string.home_charger_last_update,
                     titleColorRes = R.color.white_op_60,
                     titleSizeRes = R.dimen.text_size_14,
                     descValue = valueDes,
@@ -365,7 +365,7 @@ class HomeChargerAboutFragment :
             add(
                 ItemCustom(
                     itemTag = TAG_LAST_UPDATE,
-                    titleRes = R.string.CA90303_release_date,
+                    titleRes = R.string.home_charger_last_update,
                     titleColorRes = R.color.white_op_60,
                     titleSizeRes = R.dimen.text_size_14,
                     descDefaultRes = R.string.common_dot_default,
