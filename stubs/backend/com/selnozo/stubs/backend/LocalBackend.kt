@@ -200,9 +200,10 @@ class LocalBackend : Dispatcher() {
         add("data", gson.toJsonTree(data))
     })
 
-    /** The entries of a data.json "content" catalogue in the asked language, else in English. */
+    /** The entries of a data.json "content" catalogue in the asked language, else in English; "{backend}" is this server's address. */
     fun localized(key: String, lang: String?): JsonArray =
         data.getAsJsonObject("content").getAsJsonObject(key).let { it.getAsJsonArray(lang ?: "en") ?: it.getAsJsonArray("en") }
+            .let { JsonParser.parseString(it.toString().replace("{backend}", url())).asJsonArray }
 
     /** Kilometres between two places, on a flat map around the first (near enough across Vietnam). */
     fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double =

@@ -206,12 +206,19 @@ class SignUpAndGuestJobsTest {
         val intent = real.next()
         assertEquals(GuestModeActivity::class.java.name, intent.component?.className)
         val guest = real.show(GuestModeActivity::class.java, intent)
-        click({ guest.window.decorView }, "VF 5")
-        assertTrue(texts(guest.window.decorView).contains("VF 8"))
-        // A model opens its discover page.
+        click({ guest.window.decorView }, "VF 8")
+        assertTrue(texts(guest.window.decorView).contains("VF 5"))
+        // A model opens its discover page: its variants' tabs, note and features, and its image from the catalogue's host.
         val discover = real.next()
         assertEquals(DiscoverActivity::class.java.name, discover.component?.className)
-        assertTrue(real.texts(real.show(DiscoverActivity::class.java, discover)).contains("VF 5"))
+        val page = real.show(DiscoverActivity::class.java, discover).window.decorView
+        real.shows(page, "VF 8", "Eco", "Plus", "Prices include the battery.", "Range", "Power", "Seats")
+        real.later("the image is fetched") { real.backend.received.any { it.path == "/guest_mode/images/vf8-eco.png" } }
+        // Explore stands below the toolbar and opens the model's order page.
+        fun top(id: Int) = IntArray(2).also(page.findViewById<View>(id)::getLocationInWindow)[1]
+        assertTrue(top(R.id.btnExploreNow) >= top(R.id.customToolBar) + page.findViewById<View>(R.id.customToolBar).height)
+        real.tap(page, R.id.btnExploreNow)
+        assertEquals("https://shop.example/vf8", real.next().dataString)
     }
 
     companion object {
