@@ -1,17 +1,14 @@
 /*
  * Stand-in for the content host's sign-up texts (terms, data privacy), the consents of the
  * user-management host (the account's and each vehicle's), the static customer-support hotline
- * files, the guest-mode catalogue of the guest CDN (with its images, plain one-colour placeholders),
+ * files, the guest-mode catalogue of the guest CDN (its images one plain grey placeholder, backend/placeholder.png),
  * the wallpaper catalogue and the activation guides (remote control). Texts, guides and catalogue
  * come from backend/data.json; consents are kept per account.
  */
 package com.selnozo.stubs.backend
 
 import com.google.gson.JsonObject
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.util.Base64
-import javax.imageio.ImageIO
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
 
@@ -75,8 +72,7 @@ class ContentRoutes(private val backend: LocalBackend) {
         // A catalogue's image, a plain one-colour placeholder, for the names that the catalogue holds.
         route("GET", "guest_mode/images/{}.png", open = true) { call ->
             if ("guest_mode/images/${call.groups[0]}.png" !in content("carModels").toString()) return@route error(404, "no such image")
-            val image = BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 320, 180, IntArray(320 * 180) { 0x9E9E9E }, 0, 320) }
-            MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()))
+            MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(javaClass.getResourceAsStream("/backend/placeholder.png")!!.readBytes()))
         }
         route("GET", "guest_mode/banner_{}.json", open = true) { call -> ok(localized("banners", call.groups[0])) }
         // The wallpaper catalogue of the Home header: groups (theme) of ordered images.
