@@ -252,6 +252,8 @@ class MapScreensJobsTest {
         real.shows(map, "Add stop")
         real.click(map, "Add stop")
         real.later("the stop is added") { stops() == listOf("West Lake Hotel", "SelnoZo Charging Station Cầu Giấy", "Add stop") }
+        // The add-stop row shows its + and words, and no empty button beside them.
+        assertFalse(rows().last().findViewById<View>(NavR.id.icon_right).isShown)
         // The first stop, held by its handle and dragged below the second, takes its place.
         holdAndDrag(rows()[1].findViewById(NavR.id.icon_swap), rows()[2])
         real.later("the two stops are swapped") { stops() == listOf("SelnoZo Charging Station Cầu Giấy", "West Lake Hotel", "Add stop") }

@@ -7,6 +7,7 @@ import java.util.Date
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.selnozo.companion.main.ui.booking.address.AddressListActivity
 import com.selnozo.companion.services.R
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
@@ -63,6 +64,16 @@ class TestDriveBookingJobTest {
         // No province is chosen yet: the city picker reads its prompt.
         val city = real.app.getString(R.string.CA70110_province_city)
         real.later("the city reads its prompt") { screen.findViewById<TextView>(R.id.tv_city).let { it.isShown && it.text.toString() == city } }
+        // The city, tapped, is chosen in its picker: the showrooms of every city narrow to Hà Nội's.
+        val centres = { real.texts(screen.findViewById<View>(R.id.rv_service_center)) }
+        real.later("the showrooms of every city are listed") { "Xưởng dịch vụ Thủ Đức" in centres() }
+        real.finger(screen.findViewById(R.id.tv_city))
+        val picker = real.show(AddressListActivity::class.java, real.next())
+        real.shows(picker.window.decorView, "Hà Nội")
+        real.click(picker, "Hà Nội")
+        real.giveBack(picker, real.activityOf(screen.findViewById(android.R.id.content)))
+        real.later("the showrooms narrow to the city") { screen.findViewById<TextView>(R.id.tv_city).text.toString() == "Hà Nội" && centres().let { "Xưởng dịch vụ Long Biên" in it && "Xưởng dịch vụ Thủ Đức" !in it } }
+        assertTrue(real.backend.received.any { it.requestUrl!!.encodedPath.endsWith("showroom/search") && it.requestUrl!!.queryParameter("provinceId") == "P-HN" })
         real.click(screen, "Xưởng dịch vụ Long Biên")
         next("the location step")
         val time = (firstRow(R.id.rv_time) as TextView).text.toString()
@@ -86,14 +97,16 @@ class TestDriveBookingJobTest {
             list()?.let { it.isShown && real.texts(it).containsAll(listOf("Xưởng dịch vụ Long Biên", "VF 8", time)) } == true
         }
         assertFalse(real.app.getString(R.string.CA70105_no_upcoming_appointment) in real.texts(screen))
+        // Its row reads day, month, model, time and showroom apart.
+        val row = real.rowOf(list(), "Xưởng dịch vụ Long Biên", R.id.tv_day)
+        apart(listOf(R.id.tv_day, R.id.tv_month, R.id.tv_model, R.id.tv_time, R.id.tv_location).map { row.findViewById(it) })
 
         // The booking's detail reads its model, time and showroom apart, and offers to reschedule it.
         real.click(list(), time)
         val reschedule = real.app.getString(R.string.common_reschedule)
         real.shows(screen, reschedule, "VF 8")
         val parts = listOf(R.id.tv_model, R.id.tv_start_time, R.id.tv_address, R.id.btn_cancel, R.id.btn_reschedule).map { screen.findViewById<TextView>(it) }
-        val places = parts.map { view -> Rect().also { assertTrue("${view.text} is not shown", view.isShown && view.text.isNotBlank() && view.getGlobalVisibleRect(it)) } }
-        places.forEachIndexed { i, a -> places.drop(i + 1).forEach { b -> assertFalse("${parts[i].text} lies on another part", Rect.intersects(a, b)) } }
+        apart(parts)
         assertTrue(parts[2].text.contains(drive["showroom"].asJsonObject["address"].asString))
         val before = drive["startTime"].asLong
         real.click(screen, reschedule)
@@ -119,6 +132,12 @@ class TestDriveBookingJobTest {
         real.later("the cancellation is asked") { runCatching { real.viewWithText(real.dialog(), real.app.getString(R.string.CA20803_yes_cancel_it)) }.isSuccess }
         real.click(real.dialog(), real.app.getString(R.string.CA20803_yes_cancel_it))
         real.later("the backend holds the booking cancelled") { drive["status"].asInt == 3 }
+    }
+
+    /** Each of [parts] shows its text in sight, and none lies on another. */
+    private fun apart(parts: List<TextView>) {
+        val places = parts.map { view -> Rect().also { assertTrue("${view.text} is not shown", view.isShown && view.text.isNotBlank() && view.getGlobalVisibleRect(it)) } }
+        places.forEachIndexed { i, a -> places.drop(i + 1).forEach { b -> assertFalse("${parts[i].text} lies on another part", Rect.intersects(a, b)) } }
     }
 
     companion object {
