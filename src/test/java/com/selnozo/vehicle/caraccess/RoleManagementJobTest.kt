@@ -160,6 +160,8 @@ class RoleManagementJobTest {
         val rows = listOf(real.viewWithText(email, real.app.getString(R.string.CA20501_email)), real.editText(email), real.viewWithText(email, "Email is invalid"))
             .map { view -> IntArray(2).also(view::getLocationOnScreen).let { it[1] until it[1] + view.height } }
         rows.zipWithNext().forEach { (above, below) -> assertTrue("$above is not above $below", above.last < below.first) }
+        // The field spans its form's width, not only its text's.
+        assertEquals("the e-mail field's width", (email.parent as View).width, email.width)
         assertFalse(real.app.getString(R.string.common_btn_confirm) in real.texts(screen))
         real.type(email, "lan.tran@example.com")
         real.click(screen, next)
