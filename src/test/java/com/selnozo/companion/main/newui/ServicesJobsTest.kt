@@ -102,7 +102,16 @@ class ServicesJobsTest {
         real.shows(screen, "SO-2025-0001", "VF 7", "SO-2025-0102")
         real.click(screen, "SO-2025-0102")
         // The order's tracking shows its status as it slides to that step's page, the contract form.
-        real.shows(screen, "Waiting to sign the contract", "Recipient", "Signature date")
+        real.shows(screen, "Waiting to sign the contract", "Signature date")
+        // Signing at the showroom shows the order's showroom; "Your location" swaps it for the place's fields.
+        val showroom = screen.findViewById<View>(ShoppingR.id.viewExpandSignShowroom)
+        real.click(screen, "Showroom")
+        real.shows(showroom, "Xưởng dịch vụ Long Biên", "7 Nguyễn Văn Linh, Long Biên, Hà Nội")
+        assertTrue(!screen.findViewById<View>(ShoppingR.id.inputRecipient).isShown)
+        real.click(screen, "Your location")
+        real.later("the place's fields open and the showroom closes") {
+            screen.findViewById<View>(ShoppingR.id.inputAddress).run { isShown && height > 0 } && !showroom.isShown
+        }
         /** Taps the field [id], picks [name] from the list that opens and hands it back to the form. */
         fun choose(id: Int, name: String) {
             real.tap(screen, id)
@@ -122,11 +131,11 @@ class ServicesJobsTest {
         real.type(screen.findViewById(ShoppingR.id.inputRecipient), "Lan Tran")
         real.type(screen.findViewById(ShoppingR.id.inputPhoneNumber), "0912345678")
         real.type(screen.findViewById(ShoppingR.id.inputAddress), "5 Nguyễn Trãi")
-        real.click(screen, "Your location")
         real.later("Next is enabled") { screen.findViewById<View>(ShoppingR.id.btnBottom).isEnabled }
         real.click(screen, "Next")
         // The tracking moves on to the contract's delivery, with the place the buyer gave.
         real.shows(screen, "Waiting for contract delivery", "Lan Tran", "5 Nguyễn Trãi")
+        assertTrue(real.texts(screen).toString(), real.texts(screen).any { "For help, call 1900" in it })
         val sent = real.backend.received.single { it.path!!.endsWith("orders/ORD-3/sign-contract") }.body.clone().readUtf8()
         assertTrue(sent, listOf("\"LOCATION\"", "\"Lan Tran\"", "\"P-HN\"", "\"5 Nguyễn Trãi\"").all { it in sent })
     }
