@@ -126,6 +126,10 @@ class ShoppingJobsTest {
         real.tap(inbox, R.id.btnGotoOrderTracking)
         val orders = real.show(CarOrderActivity::class.java, real.next())
         val screen = orders.window.decorView
+        // The tracking slides to the contract's page with the order's status; the form asks for the buyer's place once
+        // the contract is to be signed there.
+        real.shows(screen, "Waiting to sign the contract", "Signature date")
+        real.tap(screen, R.id.radSignAtMyLocation)
         real.later("the contract form shows") { screen.findViewById<View>(R.id.fieldCity)?.isShown == true }
         real.later("the provinces are loaded") { real.backend.received.any { it.path!!.endsWith("geographical/get-list-province") } }
         real.shows(screen, "Minh Nguyen", "0901234567")
