@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.selnozo.companion.main.ui.booking.address.AddressListActivity
 import com.selnozo.companion.services.R
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
@@ -27,7 +28,8 @@ import org.robolectric.shadows.ShadowDialog
  * A service appointment (VN) booked through the app, opened after sign-in through the navigator
  * call that Home's service-booking card makes (the card waits for its remote-config flag); the
  * dashboard's add entry, found by its word, starts the booking: a service at a service centre of
- * the province where the car is, a centre, a free slot and the account's contact and plate reach
+ * the province where the car is, a centre (the centres narrowed to a province and a district chosen in their
+ * pickers), a free slot and the account's contact and plate reach
  * `appointment/create`, and it shows in Upcoming beside the account's booking in service, each row
  * reading its date, time, service and centre apart; it opens its detail and is rescheduled to
  * another free time. The
@@ -56,6 +58,14 @@ class ServiceBookingJobTest {
         real.later("the service types are offered") { runCatching { real.viewWithText(real.dialog(), type) }.isSuccess }
         real.click(real.dialog(), type)
         next(screen, "the service step")
+        // The province, then the district, each tapped and chosen in its picker, narrow the centres and the backend's search.
+        val centres = { screen.findViewById<RecyclerView>(R.id.rv_service_center) }
+        real.later("the centres of every province are listed") { centres().adapter?.itemCount == 4 }
+        pick(screen, R.id.tv_city, "Hà Nội")
+        real.later("the centres narrow to the province's two") { centres().adapter?.itemCount == 2 }
+        pick(screen, R.id.tv_district, "Long Biên")
+        real.later("the centres narrow to the district's one") { centres().adapter?.itemCount == 1 && centre in real.texts(centres()) }
+        assertTrue(real.backend.received.any { it.requestUrl!!.let { url -> url.encodedPath.endsWith("get-list-by-location") && url.queryParameter("provinceId") == "P-HN" && url.queryParameter("districtUuid") == "D-LB" } })
         real.shows(screen, centre)
         real.click(screen, centre)
         next(screen, "the location step")
@@ -69,6 +79,15 @@ class ServiceBookingJobTest {
         real.later("the booking is confirmed") { runCatching { real.viewWithText(real.dialog(), close) }.isSuccess }
         real.click(real.dialog(), close)
         return time
+    }
+
+    /** Taps [picker] on the centre step and chooses [name] in the list it opens, which the picker then reads. */
+    private fun pick(screen: View, picker: Int, name: String) {
+        real.finger(screen.findViewById(picker))
+        val list = real.show(AddressListActivity::class.java, real.next())
+        real.click(list, name)
+        real.giveBack(list, real.activityOf(screen.findViewById(android.R.id.content)))
+        real.later("$name is chosen") { screen.findViewById<TextView>(picker).text.toString() == name }
     }
 
     private fun next(screen: View, step: String) {

@@ -61,6 +61,10 @@ class TestDriveBookingJobTest {
         firstRow(R.id.rv_vehicle)
         next("the vehicle step")
         real.shows(screen, "Xưởng dịch vụ Long Biên")
+        // Back and Next stand side by side below the steps' pager, in sight and neither on the other nor on the pager.
+        apart(listOf(R.id.btn_back, R.id.btn_next).map { screen.findViewById(it) })
+        val pager = Rect().also { screen.findViewById<View>(R.id.vp_content).getGlobalVisibleRect(it) }
+        assertTrue("Back and Next lie on the pager $pager", listOf(R.id.btn_back, R.id.btn_next).all { Rect().also(screen.findViewById<View>(it)::getGlobalVisibleRect).top >= pager.bottom })
         // No province is chosen yet: the city picker reads its prompt.
         val city = real.app.getString(R.string.CA70110_province_city)
         real.later("the city reads its prompt") { screen.findViewById<TextView>(R.id.tv_city).let { it.isShown && it.text.toString() == city } }

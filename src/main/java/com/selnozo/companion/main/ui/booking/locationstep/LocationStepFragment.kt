@@ -4,11 +4,15 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
+import com.selnozo.companion.core.extensions.setDebouncedClickListener
 import com.selnozo.companion.main.ui.booking.BaseStepViewModel
+import com.selnozo.companion.main.ui.booking.address.AddressListActivity
 import com.selnozo.companion.main.ui.booking.locationstep.adapter.ServiceCenterAdapter
+import com.selnozo.companion.services.R
 import com.selnozo.companion.services.databinding.FragmentLocationStepBinding
 import com.selnozo.companion.services.databinding.LayoutMobileServiceLocationBinding
 import com.selnozo.companion.services.databinding.LayoutServiceCenterLocationBinding
+import com.selnozo.companion.serviceskit.domain.model.District
 import com.selnozo.companion.serviceskit.domain.model.ScheduleFlow
 import com.selnozo.companion.serviceskit.domain.model.Service
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,6 +31,12 @@ class LocationStepFragment :
         onItemClickListener = { position -> locationStepViewModel.onServiceCenterSelected(position) },
         onFavoriteClickListener = { position -> locationStepViewModel.onServiceCenterClick(position) }
     )
+    private val provinceLauncher = registerForActivityResult(AddressListActivity.SelectProvinceActivityResultContract()) { (isSuccess, province) ->
+        if (isSuccess) locationStepViewModel.onProvinceSelected(province)
+    }
+    private val districtLauncher = registerForActivityResult(AddressListActivity.SelectDistrictActivityResultContract()) { (isSuccess, district) ->
+        if (isSuccess) locationStepViewModel.onDistrictSelected(district)
+    }
 
     companion object {
         fun newInstance() = LocationStepFragment()
@@ -57,6 +67,12 @@ class LocationStepFragment :
         locationStepViewModel.selectedLocation.observe(viewLifecycleOwner) { location ->
             mobileServiceBinding?.tvLocation?.text = location?.address
         }
+        locationStepViewModel.selectedProvince.observe(viewLifecycleOwner) { province ->
+            serviceCenterBinding?.tvCity?.text = province?.district ?: getString(R.string.CA70110_province_city)
+        }
+        locationStepViewModel.selectedDistrict.observe(viewLifecycleOwner) { district ->
+            serviceCenterBinding?.tvDistrict?.text = district?.district ?: getString(R.string.CA40316_select_district_town)
+        }
     }
 
     private fun showServiceCenters() {
@@ -66,6 +82,15 @@ class LocationStepFragment :
             serviceCenterBinding = inflated
             inflated.rvServiceCenter.layoutManager = LinearLayoutManager(requireContext())
             inflated.rvServiceCenter.adapter = serviceCenterAdapter
+            inflated.tvCity.text = locationStepViewModel.selectedProvince.value?.district ?: getString(R.string.CA70110_province_city)
+            inflated.tvDistrict.text = locationStepViewModel.selectedDistrict.value?.district ?: getString(R.string.CA40316_select_district_town)
+            inflated.tvCity.setDebouncedClickListener { provinceLauncher.launch(locationStepViewModel.selectedProvince.value) }
+            // Districts are listed per province, so with no province chosen the province picker opens first.
+            inflated.tvDistrict.setDebouncedClickListener {
+                val provinceId = locationStepViewModel.selectedProvince.value?.street
+                if (provinceId == null) provinceLauncher.launch(null)
+                else districtLauncher.launch((locationStepViewModel.selectedDistrict.value ?: District()) to provinceId)
+            }
             inflated.swipeRefreshLayout.setOnRefreshListener {
                 inflated.swipeRefreshLayout.isRefreshing = false
                 locationStepViewModel.getServiceCenters()
