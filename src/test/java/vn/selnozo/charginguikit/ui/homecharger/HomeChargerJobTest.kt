@@ -67,6 +67,9 @@ class HomeChargerJobTest {
 
         val idle = detail(list).window.decorView
         real.shows(idle, "Ready to use")
+        // Its state's name and description each have size, one apart from the other.
+        val (name, des) = listOf("Ready to use", real.app.getString(R.string.CA90201_start_charging_to)).map { android.graphics.Rect().also(real.viewWithText(idle, it)::getGlobalVisibleRect) }
+        assertTrue("$name $des", !name.isEmpty && !des.isEmpty && !android.graphics.Rect.intersects(name, des))
         // Nor its charging info.
         assertFalse(real.texts(idle).toString(), real.texts(idle).any { it in listOf("Stop charging", real.app.getString(R.string.CA21602_starting_time)) })
         real.tap(idle, R.id.imv_icon_end_toolbar)
