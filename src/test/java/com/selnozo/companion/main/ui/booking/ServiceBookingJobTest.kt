@@ -58,6 +58,8 @@ class ServiceBookingJobTest {
         real.later("the service types are offered") { runCatching { real.viewWithText(real.dialog(), type) }.isSuccess }
         real.click(real.dialog(), type)
         next(screen, "the service step")
+        // Back and Next stand in their bar below the steps' pages.
+        assertTrue((screen.findViewById<View>(R.id.btn_next).parent as View).top >= screen.findViewById<View>(R.id.vp_content).bottom)
         // The province, then the district, each tapped and chosen in its picker, narrow the centres and the backend's search.
         val centres = { screen.findViewById<RecyclerView>(R.id.rv_service_center) }
         real.later("the centres of every province are listed") { centres().adapter?.itemCount == 4 }
