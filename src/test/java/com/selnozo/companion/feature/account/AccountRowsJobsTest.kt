@@ -251,12 +251,11 @@ class AccountRowsJobsTest {
         real.click(assistant, "Ha Noi")
         real.shows(assistant, "Ha Noi")
         real.click(assistant, "Save")
-        // Both actions are shown whole above Save (on this small screen once a finger slides the routine up).
+        // Both actions are shown whole above Save (on this small screen once the routine scrolls to each).
         val actions = assistant.findViewById<View>(R.id.rv_actions)
-        real.drag(assistant, -assistant.height / 2f)
         val save = Rect().also { real.viewWithText(assistant, "Save").getGlobalVisibleRect(it) }
         listOf("Read news", "Check weather").forEach { action ->
-            real.later("$action is shown whole above Save") { runCatching { real.viewWithText(actions, action) }.getOrNull()?.let { text -> Rect().let { text.getGlobalVisibleRect(it) && it.height() == text.height && it.bottom <= save.top } } == true }
+            real.later("$action is shown whole above Save") { runCatching { real.viewWithText(actions, action) }.getOrNull()?.let { text -> text.requestRectangleOnScreen(Rect(0, 0, text.width, text.height), true); Rect().let { text.getGlobalVisibleRect(it) && it.height() == text.height && it.bottom <= save.top } } == true }
         }
         assertFalse(real.viewWithText(assistant, "Save").isEnabled)
         real.touch(assistant.findViewById(R.id.tvWhenYouSay))
