@@ -47,7 +47,6 @@ class W3wRoutes(private val backend: LocalBackend) {
         return if (number < ROWS * COLS) Square(number / COLS, number % COLS) else null
     }
 
-    /** Kilometres between two points (equirectangular; fine at these distances). */
     private fun nearestPlace(square: Square): String = places.map { it.asJsonObject }
         .minByOrNull { backend.km(square.lat, square.lng, it["lat"].asDouble, it["lon"].asDouble) }
         ?.getAsJsonObject("address")?.let { "${it["city"].asString}, ${it["state"].asString}" }.orEmpty()
