@@ -21,13 +21,14 @@ class OrderRoutes(private val backend: LocalBackend) {
             .onEach { order -> showroom(order["dmsShowroomId"]?.asString)?.let { order.add("showroom", it) } }
     }
 
-    /** The showroom of an order: the centre (service centres are also the showrooms) that the order's dmsShowroomId names. */
+    /** The showroom of an order: the centre (service centres are also the showrooms) that the order's dmsShowroomId names, with the bank account a payment goes to. */
     private fun showroom(uuid: String?) = centres.firstOrNull { it["uuid"].asString == uuid }?.let { c ->
         val (open, close) = backend.data.getAsJsonObject("services").getAsJsonArray("openingHours").map { it.asInt }
         backend.gson.toJsonTree(mapOf("id" to c["id"].asInt, "code" to c["uuid"].asString, "name" to c["xtsShortName"].asString,
             "address" to c["address"].asString, "latitude" to c["latitude"].asDouble, "longitude" to c["longitude"].asDouble,
             "hotline" to c["hotlineService"].asString, "provinceCode" to c["provinceCode"].asString,
-            "districtCode" to c["districtCode"].asString, "openTime" to "${open}h00", "closeTime" to "${close}h00"))
+            "districtCode" to c["districtCode"].asString, "openTime" to "${open}h00", "closeTime" to "${close}h00",
+            "bankName" to c["bankName"].asString, "accountNumber" to c["accountNumber"].asString, "accountName" to c["accountName"].asString))
     }
 
     private val centres = backend.data.getAsJsonObject("services").getAsJsonArray("centres").map { it.asJsonObject }
