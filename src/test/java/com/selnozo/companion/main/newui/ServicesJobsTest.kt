@@ -3,9 +3,12 @@ package com.selnozo.companion.main.newui
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.BitmapFactory
+import android.graphics.Rect
 import android.net.Uri
 import android.provider.CalendarContract
 import android.provider.CalendarContract.Calendars
@@ -13,6 +16,8 @@ import android.provider.CalendarContract.Instances
 import android.text.format.Time
 import android.view.View
 import android.webkit.WebView
+import androidx.core.widget.NestedScrollView
+import androidx.viewpager.widget.ViewPager
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import com.selnozo.companion.feature.home.presentation.calendarsync.CalendarSyncActivity
@@ -25,6 +30,7 @@ import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import com.selnozo.companionapp.navigation.HostNavigationActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -78,14 +84,8 @@ class ServicesJobsTest {
         real.later("the notice gives the hotline") { real.texts(screen).any { "SelnoZo hotline 1900 555588" in it } }
     }
 
-    /**
-     * The Shopping tab's card shows the account's orders and its View all opens their list; there
-     * the VF 5's order, waiting for its contract, opens its contract form, where a province and then
-     * one of its districts are chosen from the master data; signed at the buyer's place, the
-     * contract is sent and the tracking moves on to its delivery.
-     */
-    @Test
-    fun theCarOrdersOpenFromTheShoppingTabAndTheContractTakesTheAddress() {
+    /** Signs in, and the Shopping tab's order card's View all opens the account's car orders: their list. */
+    private fun carOrders(): CarOrderActivity {
         val shell = real.main()
         real.finger(shell.findViewById(com.selnozo.companion.main.R.id.tab_shopping))
         val shopping = { shell.supportFragmentManager.findFragmentByTag("f2")!!.requireView() }
@@ -96,7 +96,18 @@ class ServicesJobsTest {
         real.later("the tab settles") { System.currentTimeMillis() - resumed > 1000 }
         while (shadowOf(real.app).nextStartedActivity != null) continue
         real.fingerCompose(shopping(), "View all")
-        val orders = real.show(CarOrderActivity::class.java, real.next())
+        return real.show(CarOrderActivity::class.java, real.next())
+    }
+
+    /**
+     * The Shopping tab's card shows the account's orders and its View all opens their list; there
+     * the VF 5's order, waiting for its contract, opens its contract form, where a province and then
+     * one of its districts are chosen from the master data; signed at the buyer's place, the
+     * contract is sent and the tracking moves on to its delivery.
+     */
+    @Test
+    fun theCarOrdersOpenFromTheShoppingTabAndTheContractTakesTheAddress() {
+        val orders = carOrders()
         val screen = orders.window.decorView
         // The list takes the screen below its header: the VF 5's older order shows under the VF 7's.
         real.shows(screen, "SO-2025-0001", "VF 7", "SO-2025-0102")
@@ -138,6 +149,54 @@ class ServicesJobsTest {
         assertTrue(real.texts(screen).toString(), real.texts(screen).any { "For help, call 1900" in it })
         val sent = real.backend.received.single { it.path!!.endsWith("orders/ORD-3/sign-contract") }.body.clone().readUtf8()
         assertTrue(sent, listOf("\"LOCATION\"", "\"Lan Tran\"", "\"P-HN\"", "\"5 Nguyễn Trãi\"").all { it in sent })
+    }
+
+    /**
+     * From the order list: the VF 7's order, waiting for its payment, gives the bank account of its showroom for a
+     * transfer; the VF 6's, whose delivery is to be scheduled, reads the showroom's working hours above Confirm; the
+     * delivered VF 8's "Share now" shares the car's picture through the share sheet.
+     */
+    @Test
+    fun theCarOrdersPagesGiveTheBankTheWorkingHoursAndShareTheDeliveredCar() {
+        val orders = carOrders()
+        val screen = orders.window.decorView
+        real.click(screen, "SO-2025-0001")
+        real.shows(screen, "Payment pending")
+        real.tap(screen, ShoppingR.id.radBankTransfer)
+        real.shows(screen, "Selnozo Bank, Long Biên branch", "1020 3040 5001", "SELNOZO LONG BIEN")
+        assertTrue(real.backend.received.any { it.path!!.endsWith("orders/ORD-1") })
+        real.back(orders)
+
+        // The older orders are below: the list is dragged on.
+        real.later("the list is back") { screen.findViewById<View>(ShoppingR.id.rcvCarOrder)?.isShown == true }
+        real.drag(screen.findViewById(ShoppingR.id.rcvCarOrder), -1500f)
+        real.click(screen, "SO-2025-0088")
+        // The page dragged to its end (the screen's scroll follows the page's): its last line, the working hours, reads above Confirm.
+        real.shows(screen, "Schedule delivery", "Working hours: 8:00 - 17:00", "Confirm")
+        val hours = real.viewWithText(screen, "Working hours: 8:00 - 17:00")
+        val pages = screen.findViewById<ViewPager>(ShoppingR.id.viewPager)
+        // Robolectric draws no frame, and a frame's draw is what moves the pager's slide.
+        real.later("the delivery's page has slid in") { pages.computeScroll(); pages.scrollX == pages.currentItem * pages.width }
+        real.drag(generateSequence(hours.parent) { it.parent }.filterIsInstance<NestedScrollView>().first(), -1500f)
+        val sight = Rect().also(hours::getGlobalVisibleRect)
+        val confirm = IntArray(2).also(screen.findViewById<View>(ShoppingR.id.btnBottom)::getLocationInWindow)[1]
+        assertTrue("hours in sight at $sight, Confirm from $confirm", sight.height() == hours.height && sight.bottom <= confirm)
+        assertTrue(real.backend.received.any { it.path!!.endsWith("orders/ORD-6") })
+        real.back(orders)
+
+        real.later("the list is back") { screen.findViewById<View>(ShoppingR.id.rcvCarOrder)?.isShown == true }
+        real.drag(screen.findViewById(ShoppingR.id.rcvCarOrder), -1500f)
+        real.click(screen, "SO-2024-0417")
+        real.shows(screen, "Vehicle delivered", "Share now")
+        real.click(screen, "Share now")
+        // The share sheet opens with the picture of the car's card (its image and name).
+        val chooser = real.next()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        val card = screen.findViewById<View>(ShoppingR.id.viewVehicleToShare)
+        val picture = real.app.contentResolver.openInputStream(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!).use(BitmapFactory::decodeStream)
+        assertEquals(card.width to card.height, picture.width to picture.height)
     }
 
     @Test
