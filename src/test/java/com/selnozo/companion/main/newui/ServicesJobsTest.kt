@@ -170,7 +170,7 @@ class ServicesJobsTest {
         // The older orders are below: the list is dragged on.
         real.later("the list is back") { screen.findViewById<View>(ShoppingR.id.rcvCarOrder)?.isShown == true }
         real.drag(screen.findViewById(ShoppingR.id.rcvCarOrder), -1500f)
-        real.click(screen, "SO-2025-0088")
+        real.click(screen, "SO-2025-0089")
         // The page dragged to its end (the screen's scroll follows the page's): its last line, the working hours, reads above Confirm.
         real.shows(screen, "Schedule delivery", "Working hours: 8:00 - 17:00", "Confirm")
         val hours = real.viewWithText(screen, "Working hours: 8:00 - 17:00")
