@@ -20,6 +20,7 @@ enum class CarOrderStatus(
     @DrawableRes val icon: Int
 ) : Parcelable {
     DepositPending("DEPOSIT_PENDING", 0, R.string.order_status_deposit_pending, R.color.order_status_pending, R.drawable.ic_order_status_pending),
+    DepositSuccessful("DEPOSIT_SUCCESSFUL", 0, R.string.CA70108_deposit_successfully, R.color.order_status_pending, R.drawable.ic_order_status_pending),
     VerifyingInformation("VERIFYING_INFORMATION", 1, R.string.order_status_verifying_information, R.color.order_status_pending, R.drawable.ic_order_status_pending),
     PendingContract("CONTRACT_PENDING", 2, R.string.order_status_contract_pending, R.color.order_status_pending, R.drawable.ic_order_status_pending),
     ChangeRequestSubmitted("CHANGE_REQUEST_SUBMITTED", 3, R.string.order_status_change_request_submitted, R.color.order_status_pending, R.drawable.ic_order_status_pending),
