@@ -6,16 +6,22 @@ import android.content.ContentValues
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.provider.CalendarContract
 import android.provider.CalendarContract.Calendars
 import android.provider.CalendarContract.Instances
 import android.text.format.Time
 import android.view.View
+import android.widget.ImageView
 import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
+import com.selnozo.companion.core.utils.imageUtis.pickimage.PickImageActivity
 import com.selnozo.companion.feature.home.presentation.calendarsync.CalendarSyncActivity
+import com.selnozo.companion.main.ui.rsa.RoadsideAssistanceJobTest
 import com.selnozo.companion.main.ui.userguide.UserGuideActivity
 import com.selnozo.companion.services.R as ServicesR
 import com.selnozo.companion.shopping.R as ShoppingR
@@ -33,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
 /**
  * Jobs of the signed-in driver that the main shell's entries open, from the first start through
@@ -155,6 +162,69 @@ class ServicesJobsTest {
         real.later("the entry shows its text") {
             screen.findViewById<WebView>(ServicesR.id.htmlContent)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }?.contains("Press the cruise button") == true
         }
+    }
+
+    /**
+     * The VF 6's order, its deposit received, opens from the Shopping tab's View all on its documents page: the ID
+     * card's front and back (the order is a person's: no business license); a photo from the phone's gallery is picked
+     * for each side through its card's edit control, and Send hands both to the backend, which moves the order on to
+     * the verifying of its information.
+     */
+    @Test
+    fun theIdCardOfAnOrderWhoseDepositIsReceivedIsSent() {
+        shadowOf(real.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        Robolectric.setupContentProvider(RoadsideAssistanceJobTest.Gallery::class.java, MediaStore.AUTHORITY)
+        RoadsideAssistanceJobTest.Gallery.photos = emptyList()
+        val shell = real.main()
+        real.finger(shell.findViewById(com.selnozo.companion.main.R.id.tab_shopping))
+        val shopping = { shell.supportFragmentManager.findFragmentByTag("f2")!!.requireView() }
+        real.later("the Shopping tab is in front") { shell.supportFragmentManager.findFragmentByTag("f2")?.isResumed == true }
+        real.shows(shopping(), "VEHICLE ORDER")
+        val resumed = System.currentTimeMillis()
+        real.later("the tab settles") { System.currentTimeMillis() - resumed > 1000 }
+        while (shadowOf(real.app).nextStartedActivity != null) continue
+        real.fingerCompose(shopping(), "View all")
+        val orders = real.show(CarOrderActivity::class.java, real.next())
+        val screen = orders.window.decorView
+        // The VF 6's order, older than the VF 7's and the VF 5's, lies below them: the list is dragged on.
+        real.shows(screen, "SO-2025-0001")
+        real.drag(screen.findViewById(ShoppingR.id.rcvCarOrder), -800f)
+        real.click(screen, "SO-2025-0088")
+        // The tracking shows the order's status, and its first page the two sides of the ID card to send.
+        val front = real.app.getString(ShoppingR.string.CA80102_id_card_front)
+        val back = real.app.getString(ShoppingR.string.CA80102_id_card_back)
+        real.shows(screen, "VF 6", real.app.getString(ShoppingR.string.CA70108_deposit_successfully), front, back)
+        assertTrue(real.texts(screen).toString(), real.app.getString(ShoppingR.string.CA80102_business_license) !in real.texts(screen))
+        /** The card [id]'s edit control opens the phone's gallery, where [name] is picked; the card shows it. */
+        fun pick(id: Int, name: String) {
+            // The page is made anew once the order's status is known: its card is the one shown then.
+            val card = { screen.findViewById<View>(id) }
+            RoadsideAssistanceJobTest.Gallery.photos += File(real.app.filesDir, name).apply {
+                outputStream().use { Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            }
+            real.later("the card's edit control shows") { card().findViewById<View>(ShoppingR.id.btnEditImage).isShown }
+            real.tap(card(), ShoppingR.id.btnEditImage)
+            val picker = real.show(PickImageActivity::class.java, real.next())
+            val grid = { picker.findViewById<RecyclerView>(ShoppingR.id.listImageView) }
+            real.later("the gallery shows the photo") { grid()?.let { it.isShown && it.childCount > RoadsideAssistanceJobTest.Gallery.photos.size } == true }
+            // The camera's tile comes first, the gallery's photos after it, the one just taken last; the grid is filled
+            // anew as the albums load.
+            try { real.finger(grid().getChildAt(grid().childCount - 1)) } catch (gone: AssertionError) {
+                if (gone.message?.endsWith("is no longer on screen") != true) throw gone
+                real.finger(grid().getChildAt(grid().childCount - 1))
+            }
+            real.until("the picker returns the photo") { picker.isFinishing }
+            real.comeBack(screen)
+            real.later("the card shows the photo") { card().findViewById<ImageView>(ShoppingR.id.itemImage).run { isShown && drawable != null } }
+        }
+        pick(ShoppingR.id.itemImgPersonalFontCard, "id-front.jpg")
+        pick(ShoppingR.id.itemImgPersonalBackCard, "id-back.jpg")
+        real.click(screen, real.app.getString(ShoppingR.string.CA80102_send_information))
+        // Both sides reach the backend, and the order moves on as its answer gives it.
+        real.shows(screen, "Verifying information")
+        val sent = real.backend.received.single { it.path!!.endsWith("orders/ORD-4/information") }.body.clone().readUtf8()
+        assertTrue(listOf("name=\"frontFile\"", "name=\"backFile\"").all { it in sent })
     }
 
     /** The phone's calendar: one calendar with the event "Dentist at Vinmec" tomorrow 09:30-10:15, no reminders. */
