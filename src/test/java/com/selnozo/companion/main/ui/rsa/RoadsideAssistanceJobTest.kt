@@ -53,6 +53,8 @@ class RoadsideAssistanceJobTest {
         val header = real.rowOf(screen, real.app.getString(R.string.common_contact_require), CoreR.id.btnActionEnd)
         val (title, edit) = listOf(CoreR.id.tvHeader, CoreR.id.btnActionEnd).map { id -> header.findViewById<View>(id).let { view -> IntArray(2).also(view::getLocationOnScreen)[0].let { it until it + view.width } } }
         assertTrue("the title $title runs into Edit $edit", real.viewWithText(header, real.app.getString(R.string.common_btn_edit)).isShown && title.last < edit.first)
+        // The rows span the screen, the header's Edit at its end.
+        assertEquals(listOf(screen.width, screen.width), listOf(header.width, edit.last + 1))
         // The contact is edited: the dialog holds the account's name and phone.
         real.click(screen, "Minh Nguyen")
         val contact = real.dialog()
