@@ -259,9 +259,14 @@ class AccountRowsJobsTest {
         }
         assertFalse(real.viewWithText(assistant, "Save").isEnabled)
         real.touch(assistant.findViewById(R.id.tvWhenYouSay))
-        // The keyboard types after the fixed words.
-        real.editText(real.dialog()).append("news on the way")
+        // The keyboard types after the fixed words: two are too few, and the message says how many it takes.
+        real.editText(real.dialog()).append("evening briefing")
         real.click(real.dialog(), "Save")
+        real.shows(real.dialog(), "The command word must have 3 to 10 words (2 to 10 for a global command).")
+        real.editText(real.dialog()).text.let { it.delete(it.length - "evening briefing".length, it.length) }
+        real.editText(real.dialog()).append("news on the way")
+        // Save again, a moment after the first tap.
+        real.tap(real.dialog(), R.id.btn_save)
         real.shows(assistant, "Hey SelnoZo, news on the way")
         real.click(assistant, "Save")
         real.later("My routines lists it") { "Drive to work" in mine() && "On" in mine() }
