@@ -115,7 +115,7 @@ class MapScreensJobsTest {
         assertEquals(listOf("SUPER_FAST", false, true), listOf(sent["wattageTypes"].asJsonArray.single().asString, sent["parkingFee"].asBoolean, sent["freeParking"].asBoolean))
         real.click(map, "Trạm sạc Cầu Giấy")
         // The detail sheet: the station, its drive from the car and the charge left on arrival.
-        placeSheet(map, "Trạm sạc Cầu Giấy", "120 Xuân Thủy, Cầu Giấy, Hà Nội", "11 min (6,7 km)", "Arrived at 76", "Get directions")
+        placeSheet(map, "Trạm sạc Cầu Giấy", "120 Xuân Thủy, Cầu Giấy, Hà Nội", "11 min (6,7 km)", "Battery at arrival: 76%", "Get directions")
         real.until("the station's location info is asked") { real.backend.received.any { it.path == "/ccarcharging/api/v1/stations/location-info" } }
     }
 
@@ -233,7 +233,8 @@ class MapScreensJobsTest {
 
     @Test
     fun aRouteToASearchedPlaceThatIsNoStationIsSentToTheCar() {
-        val stop = sendRouteTo("West Lake", "West Lake Hotel", "1 Thanh Niên, Tây Hồ, Hà Nội, Việt Nam")
+        // The place's sheet reads the battery expected on arrival as a percentage.
+        val stop = sendRouteTo("West Lake", "West Lake Hotel", "1 Thanh Niên, Tây Hồ, Hà Nội, Việt Nam", "Battery at arrival: 76%")
         assertEquals("West Lake Hotel", stop["title"].asString)
         assertEquals(21.058, stop["latitude"].asDouble, 1e-6)
     }
