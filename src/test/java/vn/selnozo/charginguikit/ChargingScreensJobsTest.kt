@@ -96,7 +96,7 @@ class ChargingScreensJobsTest {
      * The dashboard's "Charging target:" row opens the target, which shows the car's charge and its target (100 %); one
      * step down the bar and Save (once the phone is paired from the screen's Activate) sends the car 90 %, which it
      * reports: the screen says it is set, and Back returns to the dashboard, which shows it. While the car charges the
-     * dashboard offers "Stop charging"; the tap reaches the car, which reports that it stopped, and the offer goes.
+     * dashboard shows its charging icon and offers "Stop charging"; the tap reaches the car, which reports that it stopped, and the offer goes.
      */
     @Test
     fun aNewChargingTargetAndAStopReachTheCar() {
@@ -128,6 +128,9 @@ class ChargingScreensJobsTest {
         real.backend.vehicles.report("RLLV8A1B2PH000001", mapOf("CHARGING_STATUS_CHARGING_STATUS" to "1"))
         val stop = real.app.getString(R.string.CA40101_stop_charging)
         real.shows(charging, stop)
+        // The charging icon shows, with a size.
+        val icon = charging.findViewById<View>(R.id.ic_battery_state_charging)
+        real.later("the charging icon shows") { icon.isShown && icon.width > 0 && icon.height > 0 }
         val sent = commands.size
         real.click(charging, stop)
         real.until("the car is told to stop") { commands.size > sent }

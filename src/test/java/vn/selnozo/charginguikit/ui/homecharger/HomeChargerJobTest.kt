@@ -19,7 +19,8 @@ import vn.selnozo.charginguikit.R
 
 /**
  * Job 34, the home charger, through the real app against the local backend: the Shopping tab's
- * Home charger card lists the account's charger, which is charging; its detail stops it, and then,
+ * Home charger card lists the account's charger, which is charging; its detail shows the car with its gun and every
+ * charging row, and stops it, and then,
  * idle, offers no stop but its More menu, whose About reads the charger's firmware and sends the
  * update to the version its model is offered.
  */
@@ -59,6 +60,18 @@ class HomeChargerJobTest {
 
         val charging = detail(list)
         real.shows(charging.window.decorView, "Stop charging")
+        // The car's picture and, while it charges, its gun each have a size.
+        val sized = { id: Int -> charging.findViewById<View>(id).let { it.isShown && it.width > 0 && it.height > 0 } }
+        real.later("the car and its gun show") { sized(R.id.iv_car) && sized(R.id.v_gun_is_charging) }
+        // Every charging row shows, none kept in a box of its own to scroll: the page scrolls on to the last.
+        val chargingRows = listOf(R.string.CA90202_charging_info, R.string.CA21602_starting_time, R.string.CA90202_current_amperage_1, R.string.CA90202_energy_1,
+            R.string.CA90202_charger_details, R.string.CA90202_charger_name_1, R.string.CA90202_connection_status, R.string.CA90202_activity_status).map(real.app::getString)
+        real.shows(charging.window.decorView, *chargingRows.toTypedArray())
+        val rcv = charging.findViewById<RecyclerView>(R.id.rcv_charger)
+        assertFalse("the list scrolls in itself", rcv.canScrollVertically(1) || rcv.canScrollVertically(-1))
+        real.drag(charging.findViewById(R.id.svContainer), -400f)
+        val last = real.viewWithText(charging.window.decorView, chargingRows.last())
+        real.later("the last row comes whole in sight") { android.graphics.Rect().let { last.getGlobalVisibleRect(it) && it.height() == last.height } }
         real.click(charging.window.decorView, "Stop charging")
         real.later("the charge is stopped") { runCatching { "OK" in real.texts(real.dialog()) }.getOrDefault(false) }
         assertTrue(real.backend.received.any { it.method == "POST" && it.path!!.endsWith("charging/transactions/1.0/HC-000001/stop") })
