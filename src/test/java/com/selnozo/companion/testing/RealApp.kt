@@ -314,14 +314,17 @@ class RealApp {
         }
     }
 
-    /** Drags a finger [dy] pixels down [screen] from its upper part (a list moves back towards its start). */
-    fun drag(screen: View, dy: Float) {
+    /**
+     * Drags a finger [dy] pixels down [screen] from its upper part (a list moves back towards its start); without [fling]
+     * the finger rests before it lifts, so the list stops where it was dragged.
+     */
+    fun drag(screen: View, dy: Float, fling: Boolean = true) {
         val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + 16L * step, action, screen.width / 2f, screen.height / 4f + dy * step / 10, 0)
+        fun touch(action: Int, step: Int, at: Int = step) = MotionEvent.obtain(start, start + 16L * step, action, screen.width / 2f, screen.height / 4f + dy * at / 10, 0)
             .also { screen.dispatchTouchEvent(it); it.recycle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
         touch(MotionEvent.ACTION_DOWN, 0)
         for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
-        touch(MotionEvent.ACTION_UP, 10)
+        touch(MotionEvent.ACTION_UP, if (fling) 10 else 20, 10)
     }
 
     /**

@@ -237,9 +237,9 @@ class ServicesJobsTest {
         RoadsideAssistanceJobTest.Gallery.photos = emptyList()
         val orders = carOrders()
         val screen = orders.window.decorView
-        // The VF 6's order, older than the VF 7's and the VF 5's, lies below them: the list is dragged on.
+        // The VF 6's order, older than the VF 7's and the VF 5's, lies below them: the list is dragged on a little.
         real.shows(screen, "SO-2025-0001")
-        real.drag(screen.findViewById(ShoppingR.id.rcvCarOrder), -800f)
+        real.drag(screen.findViewById(ShoppingR.id.rcvCarOrder), -250f, fling = false)
         real.click(screen, "SO-2025-0088")
         // The tracking shows the order's status, and its first page the two sides of the ID card to send.
         val front = real.app.getString(ShoppingR.string.CA80102_id_card_front)
