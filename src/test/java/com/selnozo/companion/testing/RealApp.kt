@@ -569,6 +569,14 @@ class RealApp {
         return row
     }
 
+    /** Each of [headers] (HeaderViews) spans [row], which holds it: its title at the row's start, its action (where shown) at the row's end. */
+    fun spanRow(row: View, vararg headers: View) = headers.forEach { header ->
+        fun x(view: View) = IntArray(2).also(view::getLocationInWindow)[0] - IntArray(2).also(row::getLocationInWindow)[0]
+        val action = header.findViewById<View>(com.selnozo.companion.core.R.id.tv_action).takeIf { it.isShown }
+        val ends = listOf(x(header), x(header) + header.width, action?.let { x(it) + it.width + header.paddingEnd } ?: row.width)
+        if (ends != listOf(0, row.width, row.width)) throw AssertionError("${header.resources.getResourceEntryName(header.id)} in a row 0..${row.width}: start, end, action's end $ends")
+    }
+
     /** The account's password, typed into the dialog that asks for it, and Log in (the phone has no fingerprint set up). */
     fun password() {
         later("the password is asked") { runCatching { dialog().findViewById<View>(R.id.etPassword) }.getOrNull() != null }

@@ -165,6 +165,9 @@ class RoleManagementJobTest {
         assertFalse(real.app.getString(R.string.common_btn_confirm) in real.texts(screen))
         real.type(email, "lan.tran@example.com")
         real.click(screen, next)
+        // The confirmation's new-owner header reads its title at its row's start and Edit at its end.
+        real.shows(screen, real.app.getString(R.string.common_btn_confirm))
+        screen.findViewById<View>(R.id.headerOwnerInfo).let { real.spanRow(it.parent as View, it) }
         real.click(screen, real.app.getString(R.string.common_btn_confirm))
         real.click(real.dialog(), real.app.getString(R.string.CA20810_yes_transfer))
         val transfers = real.backend.drivers.transfers

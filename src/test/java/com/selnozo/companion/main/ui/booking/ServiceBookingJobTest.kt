@@ -72,8 +72,13 @@ class ServiceBookingJobTest {
         real.click(screen, centre)
         next(screen, "the location step")
         val time = pickSlot(screen) { it[0] }
+        // The headers read their titles at their rows' start and Edit at their end, on the time step and the confirmation.
+        screen.findViewById<View>(R.id.hv_date).let { real.spanRow(it.parent as View, it) }
         next(screen, "the time step")
         real.shows(screen, "Minh Nguyen", "30K-123.45", centre, time)
+        val page = screen.findViewById<View>(R.id.header_view_license_plate).parent as View
+        real.spanRow(page, *listOf(R.id.header_view_license_plate, R.id.header_view_service, R.id.header_view_service_type, R.id.header_view_contact,
+            R.id.header_view_location, R.id.header_view_time).map { page.findViewById<View>(it) }.toTypedArray())
         // The service centre's section under its title.
         real.shows(screen.findViewById(R.id.location_confirmation_view), type)
         next(screen, "the confirmation")
@@ -185,6 +190,10 @@ class ServiceBookingJobTest {
         val opened = real.next()
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.dataString, java.net.URL(opened.dataString).readText().contains("bill A-WO1"))
+        // Its vehicle issue opens, its services' header across its row.
+        real.click(screen, real.app.getString(R.string.CA70108_vehicle_issue))
+        real.later("the vehicle issue opens") { screen.findViewById<View>(R.id.header_view_service)?.isShown == true }
+        screen.findViewById<View>(R.id.header_view_service).let { real.spanRow(it.parent as View, it) }
     }
 
     companion object {

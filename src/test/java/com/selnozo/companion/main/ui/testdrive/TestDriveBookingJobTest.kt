@@ -81,7 +81,12 @@ class TestDriveBookingJobTest {
         real.click(screen, "Xưởng dịch vụ Long Biên")
         next("the location step")
         val time = (firstRow(R.id.rv_time) as TextView).text.toString()
+        // The headers read their titles at their rows' start and Edit at their end, on the time step and the confirmation.
+        screen.findViewById<View>(R.id.hv_date).let { real.spanRow(it.parent as View, it) }
         next("the time step")
+        val page = screen.findViewById<View>(R.id.header_view_note).parent as View
+        real.spanRow(page, *listOf(R.id.header_view_note, R.id.header_view_province, R.id.header_view_vehicle, R.id.header_view_contact,
+            R.id.header_view_location, R.id.header_view_time).map { page.findViewById<View>(it) }.toTypedArray())
         // A note for the showroom, written in its dialog and saved.
         real.finger(screen.findViewById<View>(R.id.header_view_note).findViewById(R.id.tv_action))
         real.later("the note's dialog opens") { runCatching { real.dialog().findViewById<View>(R.id.btn_save) }.getOrNull()?.isShown == true }
