@@ -80,9 +80,10 @@ class MyCarJobTest {
         real.shows(screen, "30K-123.45", "RLLV8A1B2PH000001")
         assertEquals("30K-123.45", real.backend.vehicles.byVin.getValue("RLLV8A1B2PH000001")["licensePlate"].asString)
 
-        // The basic pack's info button opens its explanation.
+        // The basic pack's info button opens its explanation, its capacity a month read with one slash.
         real.tap(screen, R.id.btnInfoBasicPack)
-        real.shows(real.dialog(), real.app.getString(R.string.CA20800_base_package), real.app.getString(R.string.CA20801_pack_info_basic))
+        real.shows(real.dialog(), real.app.getString(R.string.CA20800_base_package), real.app.getString(R.string.CA20801_pack_info_basic),
+            real.app.getString(R.string.CA20801_pack_info_capacity) + " 5 GB/ month")
     }
 
     companion object {
