@@ -79,7 +79,8 @@ class RsaRoutes(private val backend: LocalBackend) {
                 call.query("page")!!.toInt(), call.query("size")!!.toInt()))
         }
         route("POST", "vfrsa/api/file/upload") { call -> ok(upload(call, "vfrsa")) }
-        for (host in listOf("vfrsa", "ccarbookingservice")) route("GET", "$host/api/file/{}") { call ->
+        // Served without a token: the app loads them with ImageUtils.loadImage, which sends none.
+        for (host in listOf("vfrsa", "ccarbookingservice")) route("GET", "$host/api/file/{}", open = true) { call ->
             files[call.groups[0]]?.let { (type, bytes) -> okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", type).setBody(okio.Buffer().write(bytes)) }
                 ?: error(404, "no such file")
         }
