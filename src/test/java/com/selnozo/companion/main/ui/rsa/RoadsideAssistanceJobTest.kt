@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.selnozo.companion.core.R as CoreR
 import com.selnozo.companion.core.utils.imageUtis.pickimage.PickImageActivity
@@ -33,7 +34,8 @@ import java.io.File
  * requests, New request the form for the account's driver at the place the car reports, whose
  * contact is edited; the request sent reaches the backend with that contact, its code shows and
  * its tracking follows with the hotline. A request is sent with a photo chosen in the phone's
- * gallery, which the backend keeps; its tracking follows, where a note and a second photo are added.
+ * gallery, a note and, through the Detail header's Edit, a second photo, which show on the form and the backend keeps; its
+ * tracking follows with both photos, where a new note is added.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -123,40 +125,74 @@ class RoadsideAssistanceJobTest {
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         val screen = newRequest()
         real.shows(screen, "Minh Nguyen")
+        // The form scrolls as one: a finger drags its rows up (the list does not scroll in itself), Send stays below them.
+        val rows = screen.findViewById<RecyclerView>(R.id.rcvList)
+        val send = real.viewWithText(screen, real.app.getString(R.string.CA21801_send_to_selnozo))
+        val (rowsAt, sendAt) = top(rows) to top(send)
+        real.drag(screen, -150f, fling = false)
+        real.later("the form scrolls") { top(rows) < rowsAt }
+        assertTrue(!rows.canScrollVertically(1) && !rows.canScrollVertically(-1) && top(send) == sendAt && send.width > screen.width / 2)
         real.tap(screen, R.id.ibAddMore)
         real.later("the details' dialog opens") { runCatching { real.dialog().findViewById<View>(R.id.inputDetail) }.getOrNull() != null }
         val details = real.dialog()
+        real.type(details.findViewById(R.id.inputDetail), "Brake pedal goes soft")
         addPhoto(screen, details, photo("brake.jpg"))
         real.click(details, real.app.getString(R.string.common_btn_add))
         // The request names the photos uploaded when it is sent: its spinner is waited out.
         real.later("the photo is uploaded") { real.backend.rsa.files.isNotEmpty() && !screen.findViewById<View>(R.id.loadingView).isShown }
+        // The Detail header's Edit, at the row's end, reopens them: a second photo is added.
+        val detail = screen.findViewById<View>(R.id.hvDetail)
+        real.finger(actionAtEnd(screen, detail, real.app.getString(R.string.common_btn_edit)))
+        real.later("the details' dialog opens again") { real.dialog() !== details && real.dialog().findViewById<View>(R.id.inputDetail)?.isShown == true }
+        val edit = real.dialog()
+        addPhoto(screen, edit, photo("pads.jpg"))
+        real.click(edit, real.app.getString(R.string.common_btn_add))
+        val photos = screen.findViewById<RecyclerView>(R.id.rcvListImage)
+        real.later("the photos are uploaded") { photos.childCount == 2 && !screen.findViewById<View>(R.id.loadingView).isShown }
+        // The note and both photos show under the header; the area beside them reopens the details.
+        real.finger(screen.findViewById(R.id.viewClickEnableDetail))
+        real.later("the details' dialog opens once more") { real.dialog() !== edit && real.dialog().findViewById<View>(R.id.inputDetail)?.isShown == true }
+        real.click(real.dialog(), real.app.getString(R.string.common_btn_cancel))
+        for (shown in listOf(real.viewWithText(screen, "Brake pedal goes soft"), photos.getChildAt(0), photos.getChildAt(1)))
+            assertTrue("$shown", shown.height > 0 && shown.getGlobalVisibleRect(Rect()) && top(shown) >= top(detail) + detail.height)
         real.click(screen, real.app.getString(R.string.CA21801_send_to_selnozo))
-        real.later("the request reaches the backend with its photo") { real.backend.rsa.requests.singleOrNull()?.getAsJsonArray("imageList")?.size() == 1 }
-        // The photo is kept, and the request names what its upload answered.
-        val kept = real.backend.rsa.files.keys.single()
-        assertTrue(real.backend.rsa.requests.single()["imageList"].toString(), kept in real.backend.rsa.requests.single()["imageList"].toString())
+        real.later("the request reaches the backend with its photos") { real.backend.rsa.requests.singleOrNull()?.getAsJsonArray("imageList")?.size() == 2 }
+        // The photos are kept, and the request names what their uploads answered.
+        val request = real.backend.rsa.requests.single()
+        val sent = request.getAsJsonArray("imageList").map { it.asJsonObject["id"].asString }
+        assertTrue("$sent", real.backend.rsa.files.keys.containsAll(sent))
+        assertEquals("Brake pedal goes soft", request["note"].asString)
         val close = real.app.getString(R.string.common_btn_close)
         real.later("the request is confirmed") { runCatching { real.viewWithText(real.dialog(), close) }.isSuccess }
         real.click(real.dialog(), close)
-        // Its tracking follows with its code; details are added to it: a note and a second photo.
+        // Its tracking follows with its code and both photos, which the app loads from the backend.
         real.later("the tracking offers the hotline") { real.texts(screen).any { "SelnoZo hotline: 1900 555588" in it } }
-        real.shows(screen, real.app.getString(R.string.CA70404_roadside_request_sent, "RSA00001"))
-        real.click(screen, real.app.getString(R.string.CA70402_add_more_details))
+        real.shows(screen, real.app.getString(R.string.CA70404_roadside_request_sent, "RSA00001"), "Brake pedal goes soft")
+        real.later("the tracking shows both photos") {
+            screen.findViewById<RecyclerView>(R.id.rcvListImage).let { list -> list.isShown && list.childCount == 2 && (0 until 2).map(list::getChildAt)
+                .all { it.findViewById<ImageView>(R.id.imageSelect).drawable?.intrinsicWidth ?: 0 > 0 && !it.findViewById<View>(R.id.loadingView).isShown } }
+        }
+        assertTrue(sent.all { id -> real.backend.received.any { it.method == "GET" && it.path!!.endsWith("/api/file/$id") } })
+        // Its headers read their actions at the row's end; the service's adds a note to the request.
+        actionAtEnd(screen, screen.findViewById(R.id.headerRequestInfo), real.app.getString(R.string.CA20101_see_details))
+        real.finger(actionAtEnd(screen, screen.findViewById(R.id.headerService), real.app.getString(R.string.CA70402_add_more_details)))
         real.later("the details' dialog opens") { runCatching { real.dialog().findViewById<View>(R.id.inputDetail) }.getOrNull()?.isShown == true }
         val more = real.dialog()
         real.type(more.findViewById(R.id.inputDetail), "Smoke from the front left wheel")
-        addPhoto(screen, more, photo("wheel.jpg"))
         real.click(more, real.app.getString(R.string.common_btn_add))
-        val request = real.backend.rsa.requests.single()
-        real.later("the backend holds both photos and the note") { request.getAsJsonArray("imageList").size() == 2 && request["note"] != null }
-        assertEquals("Smoke from the front left wheel", request["note"].asString)
-        assertEquals(real.backend.rsa.files.keys, request.getAsJsonArray("imageList").map { it.asJsonObject["id"].asString }.toSet())
-        real.later("the tracking shows the note and both photos") {
-            "Smoke from the front left wheel" in real.texts(screen) && screen.findViewById<RecyclerView>(R.id.rcvListImage).let { it.isShown && it.childCount == 2 }
-        }
+        real.later("the backend holds the note and both photos") { request["note"].asString == "Smoke from the front left wheel" }
+        assertEquals(sent.size, request.getAsJsonArray("imageList").size())
+        real.shows(screen, "Smoke from the front left wheel")
         // Below the photos and the timeline, a finger scrolls to the service, the note and the request's code.
         for (text in listOf(real.app.getString(R.string.feature_name_roadside_assistance), "Smoke from the front left wheel", real.app.getString(R.string.CA70404_roadside_request_sent, "RSA00001")))
             real.viewWithText(screen, text).let { real.finger(it); assertTrue(text, it.height > 0 && it.getGlobalVisibleRect(Rect())) }
+    }
+
+    private fun top(view: View) = IntArray(2).also(view::getLocationOnScreen)[1]
+
+    /** The action [text] of [header], which spans the row of [screen] with the action at its end (the title takes the width before it). */
+    private fun actionAtEnd(screen: View, header: View, text: String): View = real.viewWithText(header, text).also { action ->
+        assertEquals(text, listOf(screen.width, screen.width), listOf(header.width, IntArray(2).also(action::getLocationOnScreen)[0] + action.width))
     }
 
     /** The phone's photo gallery, as MediaStore lists it: the photos a test puts there (those of a path asked for), each opened by its row id. */
