@@ -7,8 +7,10 @@ import com.selnozo.companion.core.extensions.addTo
 import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.setDebouncedClickListener
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
+import com.selnozo.companion.core.uiPrototype.base.VehicleType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import org.json.JSONObject
 import vn.selnozo.chargingkit.util.ResourceUtil
 import vn.selnozo.chargingkitapi.models.RemoteControlResponse
 import vn.selnozo.charginguikit.R
@@ -62,6 +64,12 @@ class ChargingFragment :
         }
         viewModel.remainingDistanceLive.observeNonNull(viewLifecycleOwner) { km ->
             viewBinding.vValueExpectedRange.setValue(km.toString(), "km")
+        }
+        // The car's model from the asset, as the other charging screens give it: VF7 and VF8 share "vfe35".
+        viewModel.imgCarLive.observeNonNull(viewLifecycleOwner) { model ->
+            val key = if (model == VehicleType.MarketingName.VF7 || model == VehicleType.MarketingName.VF8) "vfe35" else model.value.lowercase()
+            resourceUtil.readAsset("json/vfe_ev.json")?.let(::JSONObject)?.let { it.optJSONObject(key) ?: it.getJSONObject("vfe34") }
+                ?.let { viewBinding.vCar.setupData(it.toString()) }
         }
         viewModel.targetSocLive.observeNonNull(viewLifecycleOwner) { targetSoc ->
             viewMoreAdapter?.updateTargetSoc(targetSoc)
