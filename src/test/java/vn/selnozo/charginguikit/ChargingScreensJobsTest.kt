@@ -3,6 +3,8 @@ package vn.selnozo.charginguikit
 import android.Manifest
 import android.app.Activity
 import android.hardware.biometrics.BiometricManager
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -10,9 +12,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.LottieAnimationView
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.DecodeCallback
 import com.google.zxing.BarcodeFormat
@@ -83,6 +87,11 @@ class ChargingScreensJobsTest {
         // The stations nearest the car (it stands in Hoan Kiem) are searched while it is idle.
         real.shows(charging, "78", "320", "Trạm sạc Kim Mã", "Trạm sạc Cầu Giấy")
         println("== dashboard: ${real.texts(charging)}")
+        // The car's picture, idle: no gun; each value reads on one line with its unit after it.
+        real.later("the car shows") { sized(charging, R.id.iv_car) && charging.findViewById<ImageView>(R.id.iv_car).drawable != null }
+        assertFalse(charging.findViewById<View>(R.id.iv_gun).isShown || charging.findViewById<View>(R.id.v_gun_is_charging).isShown)
+        oneLine(charging, "78", "%")
+        oneLine(charging, "320", "km")
         real.backend.vehicles.report("RLLV8A1B2PH000001", mapOf("VEHICLE_STATUS_HV_BATTERY_SOC" to "64", "VEHICLE_STATUS_REMAINING_DISTANCE" to "265"))
         real.shows(charging, "64", "265")
     }
@@ -96,11 +105,13 @@ class ChargingScreensJobsTest {
      * The dashboard's "Charging target:" row opens the target, which shows the car's charge and its target (100 %); one
      * step down the bar and Save (once the phone is paired from the screen's Activate) sends the car 90 %, which it
      * reports: the screen says it is set, and Back returns to the dashboard, which shows it. While the car charges the
-     * dashboard shows its charging icon and offers "Stop charging"; the tap reaches the car, which reports that it stopped, and the offer goes.
+     * dashboard shows its charging icon, the car's picture with its gun charging, and offers "Stop charging"; the tap
+     * shows a spinner in its place and reaches the car, which reports that it stopped, and the offer goes. A fault and
+     * then a full battery that the car reports show on its gun.
      */
     @Test
     fun aNewChargingTargetAndAStopReachTheCar() {
-        val charging = dashboard()
+        var charging = dashboard()
         val row = real.app.getString(R.string.CA40101_charging_targe) + ":"
         real.shows(charging, row, "100%")
         real.click(charging, row)
@@ -126,18 +137,44 @@ class ChargingScreensJobsTest {
         real.shows(charging, row, "90%")
 
         real.backend.vehicles.report("RLLV8A1B2PH000001", mapOf("CHARGING_STATUS_CHARGING_STATUS" to "1"))
+        // Opened anew from Home: the dashboard that Back returned to hears no answer to a command (its view's
+        // subscriptions are disposed as soon as they are made, BaseFragment.onDestroyView).
+        charging = dashboardAgain()
         val stop = real.app.getString(R.string.CA40101_stop_charging)
         real.shows(charging, stop)
         // The charging icon shows, with a size.
         val icon = charging.findViewById<View>(R.id.ic_battery_state_charging)
         real.later("the charging icon shows") { icon.isShown && icon.width > 0 && icon.height > 0 }
+        // The car's picture shows its gun charging.
+        real.later("the car shows charging") { sized(charging, R.id.iv_car) && sized(charging, R.id.v_gun_is_charging) }
         val sent = commands.size
         real.click(charging, stop)
+        // While the stop runs, a spinner stands in the button's place.
+        val spinner = charging.findViewById<LottieAnimationView>(R.id.loading_stop_charging)
+        real.later("a spinner shows") { sized(charging, R.id.loading_stop_charging) && spinner.composition != null && !charging.findViewById<View>(R.id.btn_stop_charging).isShown }
         real.until("the car is told to stop") { commands.size > sent }
         assertEquals(mapOf("CHARGING_STATUS_CHARGING_CONTROL" to "4"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
         assertEquals("SUCCESS", commands.last()["result"].asString)
-        real.later("the dashboard shows the car not charging") { real.viewsWithText(charging, stop).isEmpty() }
+        real.later("the dashboard shows the car not charging") { real.viewsWithText(charging, stop).isEmpty() && !spinner.isShown }
         assertEquals("0", real.backend.vehicles.state("RLLV8A1B2PH000001")["CHARGING_STATUS_CHARGING_STATUS"].asString)
+
+        // The car reports a charging fault, then a full battery: its gun shows each state.
+        val gun = charging.findViewById<ImageView>(R.id.iv_gun)
+        fun colour(drawable: Drawable?) = (drawable as? GradientDrawable)?.color?.defaultColor
+        for ((status, picture) in listOf("3" to R.drawable.ic_charging_gun_error, "2" to R.drawable.ic_charging_gun_full)) {
+            real.backend.vehicles.report("RLLV8A1B2PH000001", mapOf("CHARGING_STATUS_CHARGING_STATUS" to status))
+            real.later("the gun shows status $status") { sized(charging, R.id.iv_gun) && colour(gun.drawable) == colour(real.app.getDrawable(picture)) }
+            assertTrue(sized(charging, R.id.iv_car))
+        }
+    }
+
+    /** The view [id] on [screen] is shown, with a size. */
+    private fun sized(screen: View, id: Int) = screen.findViewById<View>(id).let { it.isShown && it.width > 0 && it.height > 0 }
+
+    /** [value] and [unit] read on one line: at the same top, the value left of the unit. */
+    private fun oneLine(screen: View, value: String, unit: String) {
+        val (v, u) = listOf(value, unit).map { real.viewWithText(screen, it) }.map { it to IntArray(2).also(it::getLocationOnScreen) }
+        assertTrue("\"$value\" at ${v.second.toList()}, \"$unit\" at ${u.second.toList()}", v.second[1] == u.second[1] && v.second[0] + v.first.width <= u.second[0])
     }
 
     /**
