@@ -111,7 +111,7 @@ class ChargingScreensJobsTest {
      */
     @Test
     fun aNewChargingTargetAndAStopReachTheCar() {
-        var charging = dashboard()
+        val charging = dashboard()
         val row = real.app.getString(R.string.CA40101_charging_targe) + ":"
         real.shows(charging, row, "100%")
         real.click(charging, row)
@@ -137,9 +137,6 @@ class ChargingScreensJobsTest {
         real.shows(charging, row, "90%")
 
         real.backend.vehicles.report("RLLV8A1B2PH000001", mapOf("CHARGING_STATUS_CHARGING_STATUS" to "1"))
-        // Opened anew from Home: the dashboard that Back returned to hears no answer to a command (its view's
-        // subscriptions are disposed as soon as they are made, BaseFragment.onDestroyView).
-        charging = dashboardAgain()
         val stop = real.app.getString(R.string.CA40101_stop_charging)
         real.shows(charging, stop)
         // The charging icon shows, with a size.

@@ -817,9 +817,9 @@ abstract class BaseFragment<VB : ViewBinding>(
     }
 
     override fun onDestroyView() {
-        // Subscriptions are disposed before the binding is cleared, and super runs last. Once
-        // disposed, a CompositeDisposable disposes anything added later right away.
-        disposables.dispose()
+        // Subscriptions are disposed before the binding is cleared, and super runs last. clear(), not
+        // dispose(), so the same container accepts new subscriptions after the view is recreated.
+        disposables.clear()
         _viewBinding = null
         swipeRefreshLayout = null
         dismissProgressDialog()
