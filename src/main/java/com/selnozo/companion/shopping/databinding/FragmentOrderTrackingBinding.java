@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -32,6 +33,9 @@ public final class FragmentOrderTrackingBinding implements ViewBinding {
   public final ItemOrderInfoBinding itemOrder;
 
   @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
   public final ShimmerView shimmerView;
 
   @NonNull
@@ -48,12 +52,13 @@ public final class FragmentOrderTrackingBinding implements ViewBinding {
 
   private FragmentOrderTrackingBinding(@NonNull RelativeLayout root,
       @NonNull AppCompatTextView btnBottom, @NonNull ItemOrderInfoBinding itemOrder,
-      @NonNull ShimmerView shimmerView, @NonNull StepView stepTracking,
+      @NonNull NestedScrollView scrollView, @NonNull ShimmerView shimmerView, @NonNull StepView stepTracking,
       @NonNull LinearLayout viewContent, @NonNull LinearLayout viewOrderInfo,
       @NonNull NonSwipeableViewPager viewPager) {
     this.root = root;
     this.btnBottom = btnBottom;
     this.itemOrder = itemOrder;
+    this.scrollView = scrollView;
     this.shimmerView = shimmerView;
     this.stepTracking = stepTracking;
     this.viewContent = viewContent;
@@ -112,6 +117,12 @@ public final class FragmentOrderTrackingBinding implements ViewBinding {
       // nested bind surfaces before those views are tried.
       ItemOrderInfoBinding binditemOrder = ItemOrderInfoBinding.bind(itemOrder);
 
+      id = R.id.scrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
       id = R.id.shimmerView;
       ShimmerView shimmerView = ViewBindings.findChildViewById(rootView, id);
       if (shimmerView == null) {
@@ -143,7 +154,7 @@ public final class FragmentOrderTrackingBinding implements ViewBinding {
       }
 
       return new FragmentOrderTrackingBinding((RelativeLayout) rootView, btnBottom, binditemOrder,
-          shimmerView, stepTracking, viewContent, viewOrderInfo, viewPager);
+          scrollView, shimmerView, stepTracking, viewContent, viewOrderInfo, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.selnozo.companion.core.base.fragment.BaseFragment
@@ -299,6 +300,13 @@ class OrderTrackingFragment :
                 // recreates a page fragment.
                 offscreenPageLimit = 4
                 adapter = OrderTrackingPagerAdapter(childFragmentManager)
+            }
+            // Each step page scrolls in itself: the pager takes the screen's scroll view's height, so a page
+            // reaches down to the bar below it, and dragging the screen moves the order's header away above it.
+            scrollView.addOnLayoutChangeListener { screen, _, _, _, _, _, _, _, _ ->
+                if (viewPager.layoutParams.height != screen.height) {
+                    viewPager.post { viewPager.updateLayoutParams { height = screen.height } }
+                }
             }
             btnBottom.setDebouncedClickListener { viewModel.showProgress() }
         }
