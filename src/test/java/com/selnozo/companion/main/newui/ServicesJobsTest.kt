@@ -17,6 +17,7 @@ import android.provider.CalendarContract.Calendars
 import android.provider.CalendarContract.Instances
 import android.text.format.Time
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.webkit.WebView
 import androidx.core.widget.NestedScrollView
@@ -107,6 +108,25 @@ class ServicesJobsTest {
     }
 
     /**
+     * The order's step page reaches down to Confirm (or the screen's bottom): dragging the screen moves the order's
+     * header away and the page fills the screen above the bar; dragged on, the page brings its [last] control into
+     * sight, and dragged back its [first] one.
+     */
+    private fun pageFillsTheScreen(screen: View, first: View, last: View) {
+        val page = screen.findViewById<View>(ShoppingR.id.viewPager)
+        fun sight(view: View) = Rect().also { view.getGlobalVisibleRect(it) }
+        fun dragUntilInSight(view: View, dy: Float) {
+            repeat(10) { if (sight(view).height() < view.height) real.drag(screen, dy, fling = false) }
+            assertEquals("${sight(view)}", view.height, sight(view).height())
+        }
+        real.drag(screen, -2000f, fling = false)
+        val room = sight(generateSequence(page.parent) { it.parent }.filterIsInstance<NestedScrollView>().first())
+        assertEquals(room, sight(page))
+        dragUntilInSight(last, -300f)
+        dragUntilInSight(first, 300f)
+    }
+
+    /**
      * The Shopping tab's card shows the account's orders and its View all opens their list; there
      * the VF 5's order, waiting for its contract, opens its contract form, where a province and then
      * one of its districts are chosen from the master data; signed at the buyer's place, the
@@ -168,9 +188,22 @@ class ServicesJobsTest {
         val orders = carOrders()
         val screen = orders.window.decorView
         real.click(screen, "SO-2025-0001")
-        real.shows(screen, "Payment pending")
-        real.tap(screen, ShoppingR.id.radBankTransfer)
-        real.shows(screen, "Selnozo Bank, Long Biên branch", "1020 3040 5001", "SELNOZO LONG BIEN")
+        // The two ways to pay read as such; the rows of each show only under the one chosen.
+        real.shows(screen, "Payment pending", "Bank transfer", "Cash")
+        val bank = listOf("Selnozo Bank, Long Biên branch", "1020 3040 5001", "SELNOZO LONG BIEN")
+        val cash = listOf("Xưởng dịch vụ Long Biên", real.app.getString(ShoppingR.string.CA80104_payment_date))
+        assertTrue(real.texts(screen).toString(), (bank + cash).none { it in real.texts(screen) })
+        // The order has no VF points to use: their row, with its switch, stays away.
+        assertTrue(!screen.findViewById<View>(ShoppingR.id.switchUsePoint).isShown)
+        real.click(screen, "Bank transfer")
+        real.shows(screen, *bank.toTypedArray())
+        assertTrue(real.texts(screen).toString(), cash.none { it in real.texts(screen) })
+        val rows = screen.findViewById<ViewGroup>(ShoppingR.id.viewExpandBankTransfer)
+        real.later("the bank's rows have opened") { rows.height == rows.getChildAt(0).height }
+        real.click(screen, "Cash")
+        real.shows(screen, *cash.toTypedArray())
+        real.later("the bank's rows fold away") { bank.none { it in real.texts(screen) } }
+        pageFillsTheScreen(screen, screen.findViewById(ShoppingR.id.radBankTransfer), screen.findViewById(ShoppingR.id.tvVehicleNamePaid))
         assertTrue(real.backend.received.any { it.path!!.endsWith("orders/ORD-1") })
         real.back(orders)
 
@@ -227,9 +260,10 @@ class ServicesJobsTest {
      * The VF 6's order, its deposit received, opens from the Shopping tab's View all on its documents page: the ID
      * card's front and back (the order is a person's: no business license); a photo from the phone's gallery is picked
      * for each side through its card's edit control, and Send hands both to the backend, which moves the order on to
-     * the verifying of its information.
+     * the verifying of its information. On a tall phone: the page reaches down to Send, each card whole in sight.
      */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun theIdCardOfAnOrderWhoseDepositIsReceivedIsSent() {
         shadowOf(real.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
@@ -246,6 +280,7 @@ class ServicesJobsTest {
         val back = real.app.getString(ShoppingR.string.CA80102_id_card_back)
         real.shows(screen, "VF 6", real.app.getString(ShoppingR.string.CA70108_deposit_successfully), front, back)
         assertTrue(real.texts(screen).toString(), real.app.getString(ShoppingR.string.CA80102_business_license) !in real.texts(screen))
+        pageFillsTheScreen(screen, screen.findViewById(ShoppingR.id.itemImgPersonalFontCard), screen.findViewById(ShoppingR.id.itemImgPersonalBackCard))
         /** The card [id]'s edit control opens the phone's gallery, where [name] is picked; the card shows it. */
         fun pick(id: Int, name: String) {
             // The page is made anew once the order's status is known: its card is the one shown then.
