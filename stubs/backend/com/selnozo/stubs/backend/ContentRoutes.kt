@@ -2,7 +2,8 @@
  * Stand-in for the content host's sign-up texts (terms, data privacy), the consents of the
  * user-management host (the account's and each vehicle's), the static customer-support hotline
  * files, the guest-mode catalogue of the guest CDN (its images one plain grey placeholder, backend/placeholder.png),
- * the wallpaper catalogue and the activation guides (remote control). Texts, guides and catalogue
+ * the wallpaper catalogue and the activation guides (remote control), and the pictures the data names at
+ * {backend}images/ (the same placeholder). Texts, guides and catalogue
  * come from backend/data.json; consents are kept per account.
  */
 package com.selnozo.stubs.backend
@@ -20,6 +21,9 @@ class ContentRoutes(private val backend: LocalBackend) {
     private val securityConsents = mutableMapOf<String, JsonObject>()
     /** "account/VIN" -> the vehicle's data-sharing consent flags. */
     private val vehicleConsents = mutableMapOf<String, JsonObject>()
+
+    private fun placeholder() =
+        MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(javaClass.getResourceAsStream("/backend/placeholder.png")!!.readBytes()))
 
     private fun content(key: String) = backend.data.getAsJsonObject("content").getAsJsonObject(key)
 
@@ -72,7 +76,12 @@ class ContentRoutes(private val backend: LocalBackend) {
         // A catalogue's image, a plain one-colour placeholder, for the names that the catalogue holds.
         route("GET", "guest_mode/images/{}.png", open = true) { call ->
             if ("guest_mode/images/${call.groups[0]}.png" !in content("carModels").toString()) return@route error(404, "no such image")
-            MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(javaClass.getResourceAsStream("/backend/placeholder.png")!!.readBytes()))
+            placeholder()
+        }
+        // A picture that the data names at {backend}images/… (car orders, guides, wallpapers, theft and parked photos): the same placeholder.
+        route("GET", "images/{}/{}", open = true) { call ->
+            if ("{backend}images/${call.groups[0]}/${call.groups[1]}\"" !in backend.data.toString()) return@route error(404, "no such image")
+            placeholder()
         }
         route("GET", "guest_mode/banner_{}.json", open = true) { call -> ok(localized("banners", call.groups[0])) }
         // The wallpaper catalogue of the Home header: groups (theme) of ordered images.

@@ -190,8 +190,9 @@ class LocalBackend : Dispatcher() {
             .getOrElse { error(400, "bad request: ${it.message}") }
     }
 
+    /** A JSON answer; "{backend}" in it (the data's picture addresses) is this server's address. */
     fun json(body: Any?, code: Int = 200): MockResponse = MockResponse().setResponseCode(code)
-        .setHeader("Content-Type", "application/json").setBody(if (body is JsonElement) body.toString() else gson.toJson(body))
+        .setHeader("Content-Type", "application/json").setBody((if (body is JsonElement) body.toString() else gson.toJson(body)).replace("{backend}", url()))
 
     /** The app's response envelope (core.base.BaseResponse). */
     fun ok(data: Any?): MockResponse = json(JsonObject().apply {

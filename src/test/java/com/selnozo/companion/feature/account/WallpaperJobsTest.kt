@@ -4,6 +4,7 @@ import com.selnozo.companion.feature.account.presentation.wallpaper.WallpaperAct
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import androidx.compose.ui.semantics.SemanticsActions
+import coil.Coil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -36,6 +37,9 @@ class WallpaperJobsTest {
         val screen = list.window.decorView
         // Each tile takes a tap once its image has come (or failed); the third is the city at night.
         real.later("the tiles take taps") { real.composeDescribed(screen, "background").count { it.config.contains(SemanticsActions.OnClick) } == 3 }
+        // The tiles' pictures came from the stand-in (Coil keeps a picture it has shown).
+        assertEquals(listOf("city-day", "city-night", "nature-forest").map { real.backend.url() + "images/wallpaper/$it.png" },
+            Coil.imageLoader(real.app).memoryCache!!.keys.map { it.key }.filter { "/wallpaper/" in it }.distinct().sorted())
         real.composeDescribed(screen, "background")[2].config[SemanticsActions.OnClick].action!!.invoke()
         real.shows(screen, "Preview", "Cancel", "Completion")
         real.clickCompose(screen, "Completion")

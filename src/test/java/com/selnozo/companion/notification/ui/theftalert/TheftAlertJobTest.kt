@@ -57,7 +57,7 @@ class TheftAlertJobTest {
         val detail = FragmentManager.findFragment<TheftAlertDetailFragment>(screen.findViewById(R.id.imv_bundle_view))
         real.later("the alert's photos") {
             detail.getFragmentViewModel().theftAlertImage.value?.files?.values?.mapNotNull { it.loadingToken?.url }?.sorted() ==
-                listOf("http://localhost/theft/te-1-front.jpg", "http://localhost/theft/te-1-rear.jpg")
+                listOf("front", "rear").map { real.backend.url() + "images/theft/te-1-$it.jpg" }
         }
     }
 
@@ -87,7 +87,7 @@ class TheftAlertJobTest {
         val alert = ViewModelProvider(dialog!!)[TheftAlertDialogViewModel::class.java]
         real.later("the alert's photos") {
             alert.imageBundleLiveDataValue.value?.files?.values?.mapNotNull { it.loadingToken?.url }?.sorted() ==
-                listOf("http://localhost/theft/te-1-front.jpg", "http://localhost/theft/te-1-rear.jpg")
+                listOf("front", "rear").map { real.backend.url() + "images/theft/te-1-$it.jpg" }
         }
         assertEquals(2, tray.allNotifications.size)
 
