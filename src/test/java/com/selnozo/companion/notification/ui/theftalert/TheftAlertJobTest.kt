@@ -2,6 +2,8 @@ package com.selnozo.companion.notification.ui.theftalert
 
 import android.app.NotificationManager
 import android.content.Context
+import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -58,6 +60,11 @@ class TheftAlertJobTest {
         real.later("the alert's photos") {
             detail.getFragmentViewModel().theftAlertImage.value?.files?.values?.mapNotNull { it.loadingToken?.url }?.sorted() ==
                 listOf("front", "rear").map { real.backend.url() + "images/theft/te-1-$it.jpg" }
+        }
+        // The first, the front camera's photo, comes from the stand-in and shows at its shape (64x36).
+        val photo = screen.findViewById<View>(R.id.imv_car_0).findViewById<ImageView>(R.id.imv_image)
+        real.later("the front photo shows") {
+            real.backend.received.any { it.path == "/images/theft/te-1-front.jpg" } && photo.drawable != null && photo.height > 0 && photo.width * 36 == photo.height * 64
         }
     }
 
