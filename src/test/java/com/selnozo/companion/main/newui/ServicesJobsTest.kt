@@ -9,6 +9,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.BitmapFactory
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
@@ -18,6 +19,7 @@ import android.provider.CalendarContract.Instances
 import android.text.format.Time
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.core.widget.NestedScrollView
 import androidx.viewpager.widget.ViewPager
@@ -45,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import java.io.File
 
 /**
@@ -104,6 +107,11 @@ class ServicesJobsTest {
         while (shadowOf(real.app).nextStartedActivity != null) continue
         real.fingerCompose(shopping(), "View all")
         return real.show(CarOrderActivity::class.java, real.next())
+    }
+
+    /** [image] shows the picture that the stand-in served at [path]: its 64x36 PNG, not the app's own drawable. */
+    private fun showsServed(image: ImageView, path: String) = real.later("$path is served and shows") {
+        real.backend.received.any { it.path == path } && (image.drawable as? BitmapDrawable)?.bitmap?.run { width * 36 == height * 64 } == true
     }
 
     /**
@@ -167,8 +175,15 @@ class ServicesJobsTest {
     fun theCarOrdersPagesGiveTheBankTheWorkingHoursAndShareTheDeliveredCar() {
         val orders = carOrders()
         val screen = orders.window.decorView
+        // The VF 7's card shows its car's picture from the stand-in.
+        real.shows(screen, "SO-2025-0001")
+        val row = generateSequence<View>(real.viewWithText(screen, "SO-2025-0001")) { it.parent as? View }.first { it.parent is RecyclerView }
+        showsServed(row.findViewById(ShoppingR.id.imgVehicle), "/images/orders/vf7-detail.png")
         real.click(screen, "SO-2025-0001")
         real.shows(screen, "Payment pending")
+        // The contract's page, the step before, reads the order's district by its name from the master data.
+        real.later("the contract page reads the district") { screen.findViewById<TextView>(ShoppingR.id.fieldDistrict).text.toString() == "Long Biên" }
+        assertTrue(ShadowLog.getLogs().none { "Cannot invoke setValue" in it.msg.orEmpty() })
         real.tap(screen, ShoppingR.id.radBankTransfer)
         real.shows(screen, "Selnozo Bank, Long Biên branch", "1020 3040 5001", "SELNOZO LONG BIEN")
         assertTrue(real.backend.received.any { it.path!!.endsWith("orders/ORD-1") })
@@ -195,13 +210,14 @@ class ServicesJobsTest {
         real.drag(screen.findViewById(ShoppingR.id.rcvCarOrder), -1500f)
         real.click(screen, "SO-2024-0417")
         real.shows(screen, "Vehicle delivered", "Share now")
+        val card = screen.findViewById<View>(ShoppingR.id.viewVehicleToShare)
+        showsServed(card.findViewById(ShoppingR.id.imgVehicle), "/images/orders/vf8-detail.png")
         real.click(screen, "Share now")
         // The share sheet opens with the picture of the car's card (its image and name).
         val chooser = real.next()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, share.action)
-        val card = screen.findViewById<View>(ShoppingR.id.viewVehicleToShare)
         val picture = real.app.contentResolver.openInputStream(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!).use(BitmapFactory::decodeStream)
         assertEquals(card.width to card.height, picture.width to picture.height)
     }

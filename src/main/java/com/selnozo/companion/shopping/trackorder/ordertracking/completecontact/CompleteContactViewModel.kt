@@ -288,6 +288,7 @@ class CompleteContactViewModel @Inject constructor(
                 _districtData.value = AddressObject(id= districtIds, isSelected = true)
                 masterDataRepository.getDistrictsOfProvince(provinceID)
                     .subscribeOnIo()
+                    .observeOnMain()
                     .subscribeSafelyOnSuccess{ districts -> onDistrictsLoaded(districtIds, districts) }
                     .addTo(disposables)
             }
