@@ -9,6 +9,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.BitmapFactory
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
@@ -19,6 +20,7 @@ import android.text.format.Time
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.core.widget.NestedScrollView
 import androidx.viewpager.widget.ViewPager
@@ -46,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import java.io.File
 
 /**
@@ -105,6 +108,11 @@ class ServicesJobsTest {
         while (shadowOf(real.app).nextStartedActivity != null) continue
         real.fingerCompose(shopping(), "View all")
         return real.show(CarOrderActivity::class.java, real.next())
+    }
+
+    /** [image] shows the picture that the stand-in served at [path]: its 64x36 PNG, not the app's own drawable. */
+    private fun showsServed(image: ImageView, path: String) = real.later("$path is served and shows") {
+        real.backend.received.any { it.path == path } && (image.drawable as? BitmapDrawable)?.bitmap?.run { width * 36 == height * 64 } == true
     }
 
     /**
@@ -187,9 +195,16 @@ class ServicesJobsTest {
     fun theCarOrdersPagesGiveTheBankTheWorkingHoursAndShareTheDeliveredCar() {
         val orders = carOrders()
         val screen = orders.window.decorView
+        // The VF 7's card shows its car's picture from the stand-in.
+        real.shows(screen, "SO-2025-0001")
+        val row = generateSequence<View>(real.viewWithText(screen, "SO-2025-0001")) { it.parent as? View }.first { it.parent is RecyclerView }
+        showsServed(row.findViewById(ShoppingR.id.imgVehicle), "/images/orders/vf7-detail.png")
         real.click(screen, "SO-2025-0001")
         // The two ways to pay read as such; the rows of each show only under the one chosen.
         real.shows(screen, "Payment pending", "Bank transfer", "Cash")
+        // The contract's page, the step before, reads the order's district by its name from the master data.
+        real.later("the contract page reads the district") { screen.findViewById<TextView>(ShoppingR.id.fieldDistrict).text.toString() == "Long Biên" }
+        assertTrue(ShadowLog.getLogs().none { "Cannot invoke setValue" in it.msg.orEmpty() })
         val bank = listOf("Selnozo Bank, Long Biên branch", "1020 3040 5001", "SELNOZO LONG BIEN")
         val cash = listOf("Xưởng dịch vụ Long Biên", real.app.getString(ShoppingR.string.CA80104_payment_date))
         assertTrue(real.texts(screen).toString(), (bank + cash).none { it in real.texts(screen) })
@@ -228,13 +243,14 @@ class ServicesJobsTest {
         real.drag(screen.findViewById(ShoppingR.id.rcvCarOrder), -1500f)
         real.click(screen, "SO-2024-0417")
         real.shows(screen, "Vehicle delivered", "Share now")
+        val card = screen.findViewById<View>(ShoppingR.id.viewVehicleToShare)
+        showsServed(card.findViewById(ShoppingR.id.imgVehicle), "/images/orders/vf8-detail.png")
         real.click(screen, "Share now")
         // The share sheet opens with the picture of the car's card (its image and name).
         val chooser = real.next()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, share.action)
-        val card = screen.findViewById<View>(ShoppingR.id.viewVehicleToShare)
         val picture = real.app.contentResolver.openInputStream(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!).use(BitmapFactory::decodeStream)
         assertEquals(card.width to card.height, picture.width to picture.height)
     }

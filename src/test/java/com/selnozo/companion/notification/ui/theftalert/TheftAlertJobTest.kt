@@ -2,6 +2,8 @@ package com.selnozo.companion.notification.ui.theftalert
 
 import android.app.NotificationManager
 import android.content.Context
+import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -57,7 +59,12 @@ class TheftAlertJobTest {
         val detail = FragmentManager.findFragment<TheftAlertDetailFragment>(screen.findViewById(R.id.imv_bundle_view))
         real.later("the alert's photos") {
             detail.getFragmentViewModel().theftAlertImage.value?.files?.values?.mapNotNull { it.loadingToken?.url }?.sorted() ==
-                listOf("http://localhost/theft/te-1-front.jpg", "http://localhost/theft/te-1-rear.jpg")
+                listOf("front", "rear").map { real.backend.url() + "images/theft/te-1-$it.jpg" }
+        }
+        // The first, the front camera's photo, comes from the stand-in and shows at its shape (64x36).
+        val photo = screen.findViewById<View>(R.id.imv_car_0).findViewById<ImageView>(R.id.imv_image)
+        real.later("the front photo shows") {
+            real.backend.received.any { it.path == "/images/theft/te-1-front.jpg" } && photo.drawable != null && photo.height > 0 && photo.width * 36 == photo.height * 64
         }
     }
 
@@ -87,7 +94,7 @@ class TheftAlertJobTest {
         val alert = ViewModelProvider(dialog!!)[TheftAlertDialogViewModel::class.java]
         real.later("the alert's photos") {
             alert.imageBundleLiveDataValue.value?.files?.values?.mapNotNull { it.loadingToken?.url }?.sorted() ==
-                listOf("http://localhost/theft/te-1-front.jpg", "http://localhost/theft/te-1-rear.jpg")
+                listOf("front", "rear").map { real.backend.url() + "images/theft/te-1-$it.jpg" }
         }
         assertEquals(2, tray.allNotifications.size)
 
