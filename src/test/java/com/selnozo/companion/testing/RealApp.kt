@@ -589,6 +589,20 @@ class RealApp {
     /** The window of the dialog shown last. */
     fun dialog(): View = ShadowDialog.getLatestDialog()?.window?.decorView ?: throw AssertionError("no dialog shown")
 
+    /** Touches the date [field] and, in the date picker it opens, the first day after today it offers (on the next month's page if none is left in this one), then OK. */
+    fun laterDay(field: View) {
+        finger(field)
+        val months = { runCatching { dialog().findViewById<RecyclerView>(com.eldarex.uikit.R.id.vsm_calendar_months) }.getOrNull() }
+        later("the date picker opens") { months()?.isShown == true }
+        val picker = dialog()
+        fun offered(after: Int) = descendants(months()!!).filterIsInstance<TextView>()
+            .filter { it.hasOnClickListeners() && it.getGlobalVisibleRect(Rect()) && it.text.toString().toInt() > after }
+        val day = offered(java.util.Calendar.getInstance()[java.util.Calendar.DAY_OF_MONTH]).firstOrNull()
+            ?: finger(picker.findViewById(com.eldarex.uikit.R.id.month_navigation_next)).let { later("the next month shows") { months()!!.scrollState == RecyclerView.SCROLL_STATE_IDLE }; offered(0).first() }
+        finger(day)
+        click(picker, app.getString(android.R.string.ok))
+    }
+
     private fun descendants(view: View): List<View> =
         if (view is ViewGroup) (0 until view.childCount).flatMap { listOf(view.getChildAt(it)) + descendants(view.getChildAt(it)) } else emptyList()
 

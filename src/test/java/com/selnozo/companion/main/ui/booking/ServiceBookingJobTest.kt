@@ -101,6 +101,9 @@ class ServiceBookingJobTest {
     /** Touches the time step's free slot that [which] picks among those shown; returns its time. */
     private fun pickSlot(screen: View, which: (List<TextView>) -> TextView): String {
         val slots = { screen.findViewById<RecyclerView>(R.id.rv_time) }
+        real.later("the time step shows its day's slots") { slots()?.let { it.isShown && it.childCount > 0 } == true }
+        // Late in the day its day has one slot left: a later day is picked.
+        if (slots().childCount < 2) real.laterDay(screen.findViewById(R.id.tv_date))
         real.later("the time step offers its slots") { slots()?.let { it.isShown && it.childCount > 1 } == true }
         val slot = which((0 until slots().childCount).map { slots().getChildAt(it) as TextView })
         real.touch(slot)

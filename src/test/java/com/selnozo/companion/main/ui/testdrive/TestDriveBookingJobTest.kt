@@ -118,6 +118,9 @@ class TestDriveBookingJobTest {
         real.shows(screen, real.app.getString(R.string.CA70101_date_time))
         real.finger(screen.findViewById<View>(R.id.time_confirmation_view).findViewById(R.id.tv_action))
         val slots = { screen.findViewById<RecyclerView>(R.id.rv_time) }
+        real.later("the time step shows its day's slots") { slots()?.let { it.isShown && it.childCount > 0 } == true }
+        // Late in the day the booked slot is its day's last: a later day is picked.
+        if (slots().childCount < 2) real.laterDay(screen.findViewById(R.id.tv_date))
         real.later("the time step offers its slots") { slots()?.let { it.isShown && it.childCount > 1 } == true }
         val moved = (0 until slots().childCount).map { slots().getChildAt(it) as TextView }.first { it.text.toString() != time }.also(real::finger).text.toString()
         next("the time step")
