@@ -92,6 +92,8 @@ class ServiceBookingJobTest {
     private fun pick(screen: View, picker: Int, name: String) {
         real.finger(screen.findViewById(picker))
         val list = real.show(AddressListActivity::class.java, real.next())
+        // The list of places loads from the backend after the screen opens.
+        real.shows(list.window.decorView, name)
         real.click(list, name)
         real.giveBack(list, real.activityOf(screen.findViewById(android.R.id.content)))
         real.later("$name is chosen") { screen.findViewById<TextView>(picker).text.toString() == name }
