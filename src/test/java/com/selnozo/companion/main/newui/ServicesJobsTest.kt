@@ -188,8 +188,9 @@ class ServicesJobsTest {
 
     /**
      * From the order list: the VF 7's order, waiting for its payment, gives the bank account of its showroom for a
-     * transfer; the VF 6's, whose delivery is to be scheduled, reads the showroom's working hours above Confirm; the
-     * delivered VF 8's "Share now" shares the car's picture through the share sheet.
+     * transfer, takes its VF points off the total by their switch and is paid in cash; the VF 6's, whose delivery is
+     * to be scheduled, reads the showroom's working hours above Confirm; the delivered VF 8's "Share now" shares the
+     * car's picture through the share sheet.
      */
     @Test
     fun theCarOrdersPagesGiveTheBankTheWorkingHoursAndShareTheDeliveredCar() {
@@ -208,8 +209,16 @@ class ServicesJobsTest {
         val bank = listOf("Selnozo Bank, Long Biên branch", "1020 3040 5001", "SELNOZO LONG BIEN")
         val cash = listOf("Xưởng dịch vụ Long Biên", real.app.getString(ShoppingR.string.CA80104_payment_date))
         assertTrue(real.texts(screen).toString(), (bank + cash).none { it in real.texts(screen) })
-        // The order has no VF points to use: their row, with its switch, stays away.
-        assertTrue(!screen.findViewById<View>(ShoppingR.id.switchUsePoint).isShown)
+        // The order's 1.500 VF points read beside their switch, which takes their 1.500.000 ₫ off the total; off, the total is
+        // whole and, paying, no points are sent.
+        val points = screen.findViewById<View>(ShoppingR.id.switchUsePoint)
+        real.shows(screen, "Use VF points (1.500)", "949.000.000 ₫", "-0 ₫")
+        assertTrue(points.isShown && points.parent === real.viewWithText(screen, "Use VF points (1.500)").parent)
+        real.finger(points)
+        real.shows(screen, "947.500.000 ₫", "-1.500.000 ₫")
+        real.finger(points)
+        real.later("the total is whole again") { "949.000.000 ₫" in real.texts(screen) && "947.500.000 ₫" !in real.texts(screen) }
+        assertTrue(!screen.findViewById<View>(ShoppingR.id.tvNotePayment).isShown)
         real.click(screen, "Bank transfer")
         real.shows(screen, *bank.toTypedArray())
         assertTrue(real.texts(screen).toString(), cash.none { it in real.texts(screen) })
@@ -220,6 +229,10 @@ class ServicesJobsTest {
         real.later("the bank's rows fold away") { bank.none { it in real.texts(screen) } }
         pageFillsTheScreen(screen, screen.findViewById(ShoppingR.id.radBankTransfer), screen.findViewById(ShoppingR.id.tvVehicleNamePaid))
         assertTrue(real.backend.received.any { it.path!!.endsWith("orders/ORD-1") })
+        real.click(screen, "Confirm")
+        real.later("the payment is sent") { real.backend.received.any { it.path!!.endsWith("orders/ORD-1/payment") } }
+        val sent = real.backend.received.single { it.path!!.endsWith("orders/ORD-1/payment") }.body.clone().readUtf8()
+        assertTrue(sent, "name=\"paymentMethod\"" in sent && "CASH" in sent && "name=\"point\"" !in sent)
         real.back(orders)
 
         // The older orders are below: the list is dragged on.

@@ -71,14 +71,14 @@ class PaymentPendingFragment : Hilt_PaymentPendingFragment<FragmentOrderPaymentP
                                         )
                                             ?: getString(R.string.common_value_unknown)
                                 } else {
-                                    // When the switch is off, the discount shows zero and the
-                                    // total goes back to needToPay.
+                                    // When the switch is off, the discount shows zero, the
+                                    // total goes back to needToPay and no points are sent.
                                     valueUsePoint = 0.0
                                 }
                                 this.tvTotalToPay.text = totalPrice
                                 this.tvValueDiscount.text =
                                     "-${valueUsePoint.formatCurrencyAmount(requireContext())}"
-                                getCompletePaymentViewModel().setPointsToUse(orderDetail.pointCanUse)
+                                getCompletePaymentViewModel().setPointsToUse(if (isChecked) orderDetail.pointCanUse else null)
                             }
                         }
                     } else {
