@@ -3,6 +3,7 @@ package com.selnozo.companion.map
 import android.Manifest
 import android.content.Intent
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -12,9 +13,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.selnozo.companion.core.R as CoreR
+import com.selnozo.companion.core.utils.gallery.GalleryActivity
 import com.selnozo.companion.core.utils.permission.ShadowActivity
 import com.selnozo.companion.feature.navigation.R as NavR
 import com.selnozo.companion.feature.navigation.presentation.listplace.ListPlaceView
@@ -160,6 +164,16 @@ class MapScreensJobsTest {
         real.tap(map, R.id.btn_center_vehicle)
         real.shows(map, "12 Đinh Tiên Hoàng, Hoàn Kiếm, Hà Nội, Việt Nam")
         val sheet = views(map).first { it is VehicleDetailView && it.isShown }
+        // See photos opens the parked car's photos: the front one, the stand-in's 64x36 PNG, shows.
+        real.finger(sheet.findViewById(NavR.id.btn_see_photos))
+        val photos = real.show(GalleryActivity::class.java, real.next())
+        real.later("the parked car's front photo is served and shows") {
+            val photo = photos.findViewById<RecyclerView>(CoreR.id.rcvGallerySwipe).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(CoreR.id.image)
+            real.backend.received.any { it.path == "/images/parked/vf8-front.jpg" } && photo?.isShown == true && photo.width > 0 &&
+                (photo.drawable as? BitmapDrawable)?.bitmap?.run { width * 36 == height * 64 } == true
+        }
+        photos.onBackPressedDispatcher.onBackPressed()
+        real.comeBack(shell.window.decorView)
         // Share hands the car's place to the phone's share sheet.
         real.finger(sheet.findViewById(NavR.id.btn_share))
         val share = real.next()

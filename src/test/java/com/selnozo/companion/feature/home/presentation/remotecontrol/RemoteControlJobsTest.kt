@@ -1,12 +1,14 @@
 package com.selnozo.companion.feature.home.presentation.remotecontrol
 
 import android.Manifest
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.budiyev.android.codescanner.DecodeCallback
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -171,6 +174,13 @@ class RemoteControlJobsTest {
             Settings.Secure.putString(real.app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c9a0e7b1d4c38")
             shadowOf(real.app).grantPermissions(Manifest.permission.CAMERA)
             val activation = real.show(ActivateRemoteControlsActivity::class.java, real.next())
+            // The guide's first step shows its picture, the stand-in's 64x36 PNG (Glide scales it to the screen).
+            val guide = activation.findViewById<RecyclerView>(com.selnozo.remotecontrols.R.id.rcv_guide_remote_activation)
+            real.later("the guide's first picture is served and shows") {
+                val picture = guide.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<ImageView>(com.selnozo.remotecontrols.R.id.ivScreenShot)
+                real.backend.received.any { it.path == "/images/guide/rc-1.png" } && picture?.isShown == true && picture.width > 0 &&
+                    (picture.drawable as? BitmapDrawable)?.bitmap?.run { width * 36 / 64 - height in -1..1 } == true
+            }
             real.click(activation, "Scan QR code")
             real.show(ShadowActivity::class.java, real.next())
             scan(activation, real.backend.remoteControl.pairingCode(vin))
