@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
@@ -92,7 +93,11 @@ class RealApp {
         until("remote-config defaults are set") { defaults.isComplete }
         pushClient()
         processLifecycle()
+        fileRoots()
     }
+
+    /** FileProvider keeps each authority's roots (under the data dir, new for each test) in a static cache, which a new process starts empty. */
+    private fun fileRoots() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     /**
      * Compose keeps process-wide statics that a new process starts empty: the main-thread

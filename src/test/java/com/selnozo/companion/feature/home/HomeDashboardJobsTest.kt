@@ -156,8 +156,8 @@ class HomeDashboardJobsTest {
         // The car reports 250 kPa at the front and 245 kPa at the rear, for which the app asked it.
         real.later("the four pressures show") { real.texts(screen).filter { it.contains('.') }.sorted() == listOf("35.5", "35.5", "36.3", "36.3") }
         // Each at its own place on screen.
-        val places = (real.viewsWithText(screen, "36.3") + real.viewsWithText(screen, "35.5")).map { view -> Rect().also { view.getGlobalVisibleRect(it) } }
-        assertTrue("the pressures lie apart: $places", places.all { !it.isEmpty } && places.indices.all { i -> places.indices.all { j -> i == j || !Rect.intersects(places[i], places[j]) } })
+        val places = { (real.viewsWithText(screen, "36.3") + real.viewsWithText(screen, "35.5")).map { view -> Rect().also { view.getGlobalVisibleRect(it) } } }
+        real.later("the pressures lie apart, laid out") { places().let { p -> p.all { !it.isEmpty } && p.indices.all { i -> p.indices.all { j -> i == j || !Rect.intersects(p[i], p[j]) } } } }
         // A low pressure the car reports at the front left is told as low.
         real.backend.vehicles.report(vf8, mapOf("VEHICLE_WARNINGS_FRONT_LEFT_TIRE_PRESSURE_LOW_STATUS" to "1"))
         real.shows(screen, real.app.getString(RemoteControlsR.string.CA30700_tire_low))
