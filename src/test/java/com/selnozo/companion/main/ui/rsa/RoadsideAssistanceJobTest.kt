@@ -192,7 +192,8 @@ class RoadsideAssistanceJobTest {
 
     /** The action [text] of [header], which spans the row of [screen] with the action at its end (the title takes the width before it). */
     private fun actionAtEnd(screen: View, header: View, text: String): View = real.viewWithText(header, text).also { action ->
-        assertEquals(text, listOf(screen.width, screen.width), listOf(header.width, IntArray(2).also(action::getLocationOnScreen)[0] + action.width))
+        // Once laid out: the action shows again as the upload's spinner goes.
+        real.later("$text at its row's end") { listOf(screen.width, screen.width) == listOf(header.width, IntArray(2).also(action::getLocationOnScreen)[0] + action.width) }
     }
 
     /** The phone's photo gallery, as MediaStore lists it: the photos a test puts there (those of a path asked for), each opened by its row id. */
