@@ -104,7 +104,8 @@ class InboxJobTest {
         real.shows(survey, "How satisfied are you with the service?", "Next (1/2)")
         fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
         val shown = { id: Int -> views(survey).first { it.id == id && it.isShown } }
-        // A tap on the rating bar at the eighth of its ten marks.
+        // A tap on the rating bar at the eighth of its ten marks, once the bar is laid out.
+        real.later("the rating bar is laid out") { shown(ServicesR.id.seekBarRating).let { it.width > 0 && !it.isLayoutRequested } }
         val rating = shown(ServicesR.id.seekBarRating)
         val x = rating.paddingLeft + (rating.width - rating.paddingLeft - rating.paddingRight) * 7 / 9f
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {

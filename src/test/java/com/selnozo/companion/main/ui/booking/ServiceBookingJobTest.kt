@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.selnozo.companion.main.ui.booking.address.AddressListActivity
 import com.selnozo.companion.services.R
 import com.selnozo.companion.testing.RealApp
@@ -151,6 +152,8 @@ class ServiceBookingJobTest {
         real.click(screen, real.app.getString(R.string.common_reschedule))
         val moved = pickSlot(screen) { slots -> slots.first { it.text.toString() != first } }
         next(screen, "the time step")
+        // Every step's page stays shown in the pager, so the move to the confirmation is waited for itself.
+        real.later("the confirmation opens") { screen.findViewById<ViewPager2>(R.id.vp_content).currentItem == 3 }
         real.shows(screen, "Xưởng dịch vụ Long Biên", moved)
         next(screen, "the confirmation")
         // One question whether to move the booking, confirmed.

@@ -7,6 +7,7 @@ import java.util.Date
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.selnozo.companion.main.ui.booking.address.AddressListActivity
 import com.selnozo.companion.services.R
 import com.selnozo.companion.testing.RealApp
@@ -84,6 +85,8 @@ class TestDriveBookingJobTest {
         // The headers read their titles at their rows' start and Edit at their end, on the time step and the confirmation.
         screen.findViewById<View>(R.id.hv_date).let { real.spanRow(it.parent as View, it) }
         next("the time step")
+        // Every step's page stays shown in the pager, so the move to the confirmation is waited for itself.
+        real.later("the confirmation opens") { screen.findViewById<ViewPager>(R.id.vp_content).currentItem == 3 }
         val page = screen.findViewById<View>(R.id.header_view_note).parent as View
         real.spanRow(page, *listOf(R.id.header_view_note, R.id.header_view_province, R.id.header_view_vehicle, R.id.header_view_contact,
             R.id.header_view_location, R.id.header_view_time).map { page.findViewById<View>(it) }.toTypedArray())
@@ -129,6 +132,7 @@ class TestDriveBookingJobTest {
         real.later("the time step offers its slots") { slots()?.let { it.isShown && it.childCount > 1 } == true }
         val moved = (0 until slots().childCount).map { slots().getChildAt(it) as TextView }.first { it.text.toString() != time }.also(real::finger).text.toString()
         next("the time step")
+        real.later("the confirmation opens") { screen.findViewById<ViewPager>(R.id.vp_content).currentItem == 3 }
         next("the confirmation")
         // One question whether to move the booking, confirmed.
         val confirm = real.app.getString(R.string.common_btn_confirm)

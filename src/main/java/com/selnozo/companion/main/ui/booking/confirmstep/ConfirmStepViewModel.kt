@@ -86,7 +86,8 @@ class ConfirmStepViewModel @Inject constructor(
         }.flowOn(Dispatchers.IO)
             .onStart { showLoading(ProgressType.ProgressDialog) }
             .onEach { resetState() }
-            .shareIn(viewModelScope, SharingStarted.WhileSubscribed())
+            // The answer is kept for the second branch, which subscribes after the first has started the check.
+            .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), replay = 1)
             .apply {
                 // A usable type goes to the service-type LiveData. None is turned into a Unit
                 // expired event by the branch below.
