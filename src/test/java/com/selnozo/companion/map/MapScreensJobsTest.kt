@@ -17,6 +17,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.here.sdk.mapview.MapView
 import com.selnozo.companion.core.R as CoreR
 import com.selnozo.companion.core.utils.gallery.GalleryActivity
 import com.selnozo.companion.core.utils.permission.ShadowActivity
@@ -28,6 +29,7 @@ import com.selnozo.companion.feature.navigation.presentation.vehicledetail.Vehic
 import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.map.filter.FilterChargingStationActivity
 import com.selnozo.companion.map.search.SearchLocationActivity
+import com.selnozo.companion.map.trip.TripHistoryActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
@@ -52,11 +54,10 @@ import java.time.Duration
  * map's button, sharing the car's place and giving its what3words address, which the search finds
  * again; a route to a searched place (a charging
  * station, a plain place) planned from the car and sent to it; a route's stops swapped and removed
- * in its header.
+ * in its header; on a short phone, the map's car, phone and history buttons.
  */
 @RunWith(RobolectricTestRunner::class)
-// A phone's height: on Robolectric's default 470dp screen the car's sheet lifts the map's buttons
-// (anchored above it) under the search bar.
+// A tall phone's height; the map's buttons on Robolectric's default 470dp screen are tried on their own.
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class], qualifiers = "h760dp")
 class MapScreensJobsTest {
 
@@ -202,6 +203,27 @@ class MapScreensJobsTest {
         real.comeBack(shell.window.decorView)
         placeSheet(map, "///$words", "Hoàn Kiếm, Hà Nội")
         assertTrue(real.backend.received.any { it.requestUrl!!.encodedPath == "/v3/convert-to-coordinates" && it.requestUrl!!.queryParameter("words") == words })
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun onASmallPhoneTheMapsButtonsShowTheCarCentreOnThePhoneAndOpenTheTrips() {
+        // The phone is at Cầu Giấy.
+        shadowOf(real.app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.0362; longitude = 105.7906 })
+        val map = mapFrom(null)
+        // The car's sheet leaves no room above it: the buttons stand below the search bar, on the sheet.
+        real.finger(map.findViewById(R.id.btn_center_vehicle))
+        // The user allows the location permission and HERE's positioning.
+        shadowOf(real.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        real.show(ShadowActivity::class.java, real.next())
+        real.until("HERE asks for consent") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        real.click(real.dialog(), real.app.getString(R.string.common_btn_yes))
+        real.shows(map, "12 Đinh Tiên Hoàng, Hoàn Kiếm, Hà Nội, Việt Nam")
+        real.finger(map.findViewById(R.id.btn_center_device))
+        real.later("the map centres on the phone") { Math.abs(map.findViewById<MapView>(R.id.map_view).camera.state.targetCoordinates.latitude - 21.0362) < 1e-6 }
+        real.finger(map.findViewById(R.id.btn_vehicle_history))
+        real.shows(real.show(TripHistoryActivity::class.java, real.next()).window.decorView, "Noi Bai Airport, Ha Noi")
     }
 
     /** Types [query] in the search that [open] opens from the map, and picks [title] among the places found. */

@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import android.hardware.biometrics.BiometricManager
+import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
 import com.selnozo.companion.authentication.ui.AuthenActivity
 import com.selnozo.companion.main.newui.NewMainActivity
@@ -32,9 +33,10 @@ import com.selnozo.companion.feature.account.R as AccountR
  * verification code, and the invite's details show her as pending driver with that code; back on
  * the car's users she is listed as pending, the owner cancels the request, and the car has no
  * secondary driver again. Invited, Lan signs in, sees the invitation and accepts it with the code
- * typed on the pad; both see her as secondary driver, and the owner removes her. The owner asks
- * to transfer the car to her (a malformed address refused on the form): the request is sent, shown
- * apart from its Cancel request bar, and cancelled.
+ * typed on the pad; both see her as secondary driver, and the owner removes her on her details,
+ * back to the car's users read anew. The owner asks to transfer the car to her (Back on the address
+ * goes back to the car's details; a malformed address refused on the form): the request is sent,
+ * shown apart from its Cancel request bar, and cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -124,16 +126,19 @@ class RoleManagementJobTest {
         real.back(roles)
         real.shows(screen, "${real.app.getString(R.string.common_role_seconday_driver)} $you", "Lan Tran")
 
-        // The owner sees her as secondary driver and removes her (with the password).
+        // The owner sees her as secondary driver and removes her on her details (with the password).
         shell = signInAs(shell, "driver@example.com", "Driver#2024")
         screen = openRoles(shell).window.decorView
         real.shows(screen, real.app.getString(R.string.common_role_seconday_driver), "Lan Tran", real.app.getString(R.string.common_btn_remove))
+        real.click(screen, "Lan Tran")
+        real.shows(screen, real.app.getString(R.string.CA20803_activation_time))
         real.click(screen, real.app.getString(R.string.common_btn_remove))
         // The dialog's title and its button read the same: the button is the second.
         val remove = real.app.getString(R.string.CA20803_remove_driver)
         real.later("the removal is to be confirmed") { runCatching { real.viewsWithText(real.dialog(), remove).size == 2 }.getOrDefault(false) }
         real.finger(real.viewsWithText(real.dialog(), remove).last())
         password()
+        // Back on the car's users, read anew: no secondary driver.
         real.shows(screen, real.app.getString(R.string.CA20800_not_assigned))
         real.later("the backend has removed her") { users() == listOf("driver@example.com") }
     }
@@ -150,6 +155,13 @@ class RoleManagementJobTest {
         val next = real.app.getString(R.string.common_btn_next)
         real.shows(screen, "RLLV8A1B2PH000001", next)
         real.click(screen, next)
+        // Back on the address goes one page back, to the car's details, within the transfer.
+        val pager = screen.findViewById<ViewPager>(R.id.vp_content)
+        real.later("the address page") { pager.currentItem == 1 }
+        real.click(screen, real.app.getString(R.string.common_btn_back))
+        real.later("the car's details again") { pager.isShown && pager.currentItem == 0 }
+        real.click(screen, next)
+        real.later("the address page again") { pager.currentItem == 1 }
         // A malformed address is refused on the form, which stays on the address.
         val email = screen.findViewById<View>(R.id.inputEmail)
         real.finger(real.editText(email))

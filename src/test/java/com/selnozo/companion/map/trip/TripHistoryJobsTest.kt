@@ -20,8 +20,7 @@ import org.robolectric.annotation.Config
  * deleted in its detail leaves the backend and the list.
  */
 @RunWith(RobolectricTestRunner::class)
-// A phone's height: on Robolectric's default 470dp screen the car's sheet lifts the map's buttons
-// (anchored above it) under the search bar.
+// A tall phone's height; the map's buttons on a short one are tried in MapScreensJobsTest.
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class], qualifiers = "h760dp")
 class TripHistoryJobsTest {
 

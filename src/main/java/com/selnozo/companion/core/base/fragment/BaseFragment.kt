@@ -158,9 +158,9 @@ abstract class BaseFragment<VB : ViewBinding>(
 
     /**
      * Handles back navigation: uses the navigation controller when a NavHostFragment is present,
-     * otherwise finishes the activity
+     * otherwise finishes the activity. Screens take the back press over under this name.
      */
-    open fun onBackPressed(navigateUpOnBack: Boolean = false) {
+    open fun handleBack(navigateUpOnBack: Boolean = shouldNavigateUpOnBack()) {
         // Only the activity's top-level fragments are checked for a NavHostFragment.
         val hasNavHostFragment =
             requireActivity().supportFragmentManager.fragments.any { it is NavHostFragment }
@@ -184,9 +184,10 @@ abstract class BaseFragment<VB : ViewBinding>(
     open fun navigateToTarget() = onBackPressed()
 
     /**
-     * The name under which screens take over the back press; the default is onBackPressed
+     * Back as the screen takes it: callers reach the screen's handleBack (a page back in a pager,
+     * a choice handed back, a mode left) before anything is popped
      */
-    open fun handleBack(navigateUp: Boolean = shouldNavigateUpOnBack()) = onBackPressed(navigateUp)
+    open fun onBackPressed(navigateUpOnBack: Boolean = false) = handleBack(navigateUpOnBack)
 
     /**
      * Override to enable navigate up on back press
@@ -601,7 +602,7 @@ abstract class BaseFragment<VB : ViewBinding>(
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (!isReady) return
-                handleBack(false)
+                onBackPressed()
             }
         }
     }
@@ -812,7 +813,7 @@ abstract class BaseFragment<VB : ViewBinding>(
             // With navigate-up enabled, navigateUp is tried first. Otherwise the press goes
             // through the activity's dispatcher and so reaches backPressCallback whenever it is
             // enabled.
-            if (shouldNavigateUpOnBack()) handleBack(true) else requireActivity().onBackPressed()
+            if (shouldNavigateUpOnBack()) onBackPressed(true) else requireActivity().onBackPressed()
         })
     }
 

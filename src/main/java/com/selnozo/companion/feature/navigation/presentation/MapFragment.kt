@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -106,6 +107,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
+import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inflate), MapDelegate {
@@ -224,6 +226,9 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             toolbar.setLifecycle(viewLifecycleOwner.lifecycle)
             toolbar.setOnItemClickedListener { onSearchCategorySelected(it as? SimpleViewItem) }
             flyRightMenu.also { flyMenu ->
+                // Anchored above a sheet, the menu stays within its margins: where a short screen
+                // leaves no room above the sheet, it stands below the toolbar, not under it.
+                (flyMenu.layoutParams as ViewGroup.MarginLayoutParams).topMargin = toolbar.currentHeight.roundToInt()
                 flyMenu.getMenuMapItems = { mapViewModel.secondaryItemsLiveData.value?.let { ArrayList(it.filterIsInstance<MenuMap>()) } }
                 flyMenu.setOnClickHistoryButtonListener {
                     fLog.logEvent(FLogKey.NavigationTripHistory)

@@ -45,7 +45,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class RoleDataInfoFragment :
-    BaseFragment<FragmentRoleInfoBinding>(FragmentRoleInfoBinding::inflate) {
+    Hilt_RoleDataInfoFragment<FragmentRoleInfoBinding>(FragmentRoleInfoBinding::inflate) {
 
     private val itemNameKey = "item_name"
     private val itemEmailKey = "item_email"

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import android.widget.CheckBox
 import java.text.SimpleDateFormat
 import java.util.Date
 import android.widget.TextView
@@ -29,8 +30,9 @@ import org.robolectric.shadows.ShadowDialog
  * A service appointment (VN) booked through the app, opened after sign-in through the navigator
  * call that Home's service-booking card makes (the card waits for its remote-config flag); the
  * dashboard's add entry, found by its word, starts the booking: a service at a service centre of
- * the province where the car is, a centre (the centres narrowed to a province and a district chosen in their
- * pickers), a free slot and the account's contact and plate reach
+ * the province where the car is (Back from the centres finds it still chosen), a centre (the centres narrowed to a
+ * province and a district chosen in their pickers), a free slot (the confirmation's Location Edit goes back to the
+ * centres and Next returns) and the account's contact and plate reach
  * `appointment/create`, and it shows in Upcoming beside the account's booking in service, each row
  * reading its date, time, service and centre apart; it opens its detail and is rescheduled to
  * another free time. The
@@ -71,6 +73,13 @@ class ServiceBookingJobTest {
         assertTrue(real.backend.received.any { it.requestUrl!!.let { url -> url.encodedPath.endsWith("get-list-by-location") && url.queryParameter("provinceId") == "P-HN" && url.queryParameter("districtUuid") == "D-LB" } })
         real.shows(screen, centre)
         real.click(screen, centre)
+        // Back goes one page back, to the service still chosen.
+        val pager = { screen.findViewById<ViewPager2>(R.id.vp_content) }
+        real.finger(screen.findViewById(R.id.btn_back))
+        real.later("the service step shows again") { pager()?.currentItem == 0 }
+        assertTrue(real.rowOf(screen, "Bảo dưỡng định kỳ", R.id.cbSelected).findViewById<CheckBox>(R.id.cbSelected).isChecked)
+        next(screen, "the service step")
+        real.later("the location step shows again") { pager().currentItem == 1 }
         next(screen, "the location step")
         val time = pickSlot(screen) { it[0] }
         // The headers read their titles at their rows' start and Edit at their end, on the time step and the confirmation.
@@ -82,6 +91,13 @@ class ServiceBookingJobTest {
             R.id.header_view_location, R.id.header_view_time).map { page.findViewById<View>(it) }.toTypedArray())
         // The service centre's section under its title.
         real.shows(screen.findViewById(R.id.location_confirmation_view), type)
+        // The location's Edit opens the location step; Next, and the time step's Next, come back to the confirmation.
+        real.finger(screen.findViewById<View>(R.id.location_confirmation_view).findViewById(com.selnozo.companion.core.R.id.tv_action))
+        real.later("the location step shows again") { pager().currentItem == 1 }
+        next(screen, "the location step")
+        real.later("the time step shows again") { pager().currentItem == 2 }
+        next(screen, "the time step")
+        real.later("the confirmation shows again") { pager().currentItem == 3 }
         next(screen, "the confirmation")
         val close = real.app.getString(R.string.common_btn_close)
         real.later("the booking is confirmed") { runCatching { real.viewWithText(real.dialog(), close) }.isSuccess }

@@ -19,10 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import vn.selnozo.charginguikit.ui.ChargingStationActivity
 
 /**
  * A support request (VN) through the app: the Account tab's "Support request" row opens the
- * requests; the car is chosen in the vehicle sheet, New request's topic picker opens, a topic is chosen, a title and a message written, and the request sent for that car with
+ * requests; with no car the charging-station topic's station is chosen and cleared again, the car is chosen in the vehicle sheet, New request's topic picker opens, a topic is chosen, a title and a message written, and the request sent for that car with
  * the account's contact reaches the backend, is listed among the open requests and opens its detail.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,24 +39,52 @@ class SupportRequestJobTest {
     fun aSentSupportRequestIsListedAmongTheOpenOnes() {
         val shell = real.main()
         real.accountRow(shell, real.app.getString(R.string.feature_name_support_request))
-        val screen = real.show(HelpCenterActivity::class.java, real.next()).window.decorView
+        val help = real.show(HelpCenterActivity::class.java, real.next())
+        val screen = help.window.decorView
         val newRequest = real.app.getString(R.string.CA10006_new_request)
         real.shows(screen, newRequest)
         real.click(screen, newRequest)
 
-        // The form starts on the account's car, with the topics for it; the car is chosen in the vehicle sheet.
+        fun vehicle(row: String, item: String) {
+            real.click(screen, row)
+            real.later("the vehicle sheet is shown") { runCatching { item in real.texts(real.dialog()) }.getOrDefault(false) }
+            real.click(real.dialog(), item)
+        }
+        fun topic(group: String, item: String) {
+            real.click(screen, real.app.getString(R.string.CA21801_select_topic))
+            // The picker opens once the keyboard has had its 200 ms to close.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            real.later("the topic picker is shown") { runCatching { group in real.texts(real.dialog()) }.getOrDefault(false) }
+            real.click(real.dialog(), group)
+            real.click(real.dialog(), item)
+            real.shows(screen, item)
+        }
+        // The form starts on the account's car. With no car it offers the charging-station topic, whose
+        // station, chosen among Hà Nội's and then cleared in the choice opened again, leaves the form without one.
         real.shows(screen, real.app.getString(R.string.CA21801_select_topic), "VF 8")
-        real.click(screen, "VF 8")
-        real.later("the vehicle sheet is shown") { runCatching { "VIN: RLLV8A1B2PH000001" in real.texts(real.dialog()) }.getOrDefault(false) }
-        real.click(real.dialog(), "VIN: RLLV8A1B2PH000001")
+        vehicle("VF 8", real.app.getString(R.string.CA21801_none))
+        topic("Ứng dụng", "Trạm sạc")
+        val noStation = real.app.getString(R.string.CA21801_select_charging_station)
+        real.click(screen, noStation)
+        val choice = real.show(ChargingStationActivity::class.java, real.next())
+        real.click(choice, real.app.getString(R.string.CA70110_province_city))
+        real.shows(choice.window.decorView, "Hà Nội")
+        real.click(choice, "Hà Nội")
+        real.shows(choice.window.decorView, "Trạm sạc Kim Mã")
+        real.click(choice, "Trạm sạc Kim Mã")
+        real.giveBack(choice, help)
+        real.shows(screen, "Trạm sạc Kim Mã")
+        // The row took a tap a moment ago (it ignores a tap within 600 ms of the last by the wall clock).
+        Thread.sleep(700)
+        real.click(screen, "Trạm sạc Kim Mã")
+        val again = real.show(ChargingStationActivity::class.java, real.next())
+        real.click(again, real.app.getString(R.string.common_btn_clear))
+        real.giveBack(again, help)
+        real.later("the form's station is emptied") { real.texts(screen).let { noStation in it && "Trạm sạc Kim Mã" !in it } }
+        // The car is chosen in the vehicle sheet, and a topic for it.
+        vehicle(real.app.getString(R.string.CA21801_none), "VIN: RLLV8A1B2PH000001")
         real.shows(screen, "VF 8")
-        real.click(screen, real.app.getString(R.string.CA21801_select_topic))
-        // The picker opens once the keyboard has had its 200 ms to close.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        real.later("the topic picker is shown") { runCatching { "Dịch vụ xe" in real.texts(real.dialog()) }.getOrDefault(false) }
-        real.click(real.dialog(), "Dịch vụ xe")
-        real.click(real.dialog(), "Bảo dưỡng")
-        real.shows(screen, "Bảo dưỡng")
+        topic("Dịch vụ xe", "Bảo dưỡng")
         real.type(screen.findViewById(R.id.edt_add_title), "Brake noise")
         real.tap(screen, R.id.layout_add_service_detail)
         real.later("the detail's dialog opens") { runCatching { real.dialog().findViewById<View>(R.id.inputDetail) }.getOrNull() != null }
@@ -70,6 +99,7 @@ class SupportRequestJobTest {
         assertEquals("Brake noise", sent["title"].asString)
         assertEquals("C_MAINTENANCE", sent["category"].asString)
         assertEquals("RLLV8A1B2PH000001", sent["vinCode"].asString)
+        assertFalse(sent.has("chargingStationCode"))
         // The confirmation as the user sees it: the showing dialog that says the request was sent (the latest
         // dialog shown may be another, such as a progress dialog already dismissed).
         val close = real.app.getString(R.string.common_btn_close)

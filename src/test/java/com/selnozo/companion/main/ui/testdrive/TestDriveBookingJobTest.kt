@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * A test drive (VN) booked through the app from Home's test-drive card after sign-in: the first
- * car, the Long Biên showroom (its city picker reading its prompt), the first free slot and the account's contact reach
+ * car (Back from the showrooms finds it still chosen), the Long Biên showroom (its city picker reading its prompt),
+ * the first free slot and the account's contact reach
  * `appointment/create` with a note saved in its dialog, and the booking shows among the upcoming
  * test drives at its time, without the empty state's "No upcoming appointment" beside it. Its detail
  * reads apart; it is rescheduled (one question) to another free time and then cancelled.
@@ -60,6 +61,12 @@ class TestDriveBookingJobTest {
             return rows().getChildAt(0).also { real.finger(it) }
         }
         firstRow(R.id.rv_vehicle)
+        next("the vehicle step")
+        // Back on the second page goes one page back, to the car still chosen.
+        real.later("the location step opens") { screen.findViewById<ViewPager>(R.id.vp_content).currentItem == 1 }
+        real.finger(screen.findViewById(R.id.btn_back))
+        real.later("the vehicle step shows again") { screen.findViewById<ViewPager>(R.id.vp_content)?.currentItem == 0 }
+        assertTrue(screen.findViewById<RecyclerView>(R.id.rv_vehicle).getChildAt(0).isSelected)
         next("the vehicle step")
         real.shows(screen, "Xưởng dịch vụ Long Biên")
         // Back and Next stand side by side below the steps' pager, in sight and neither on the other nor on the pager.

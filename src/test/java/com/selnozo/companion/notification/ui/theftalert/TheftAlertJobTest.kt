@@ -3,10 +3,13 @@ package com.selnozo.companion.notification.ui.theftalert
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
+import android.widget.ImageButton
 import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.here.sdk.mapview.MapScene
 import com.here.sdk.mapview.MapView
@@ -21,6 +24,7 @@ import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import com.selnozo.companionapp.navigation.NotificationNavigatorActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,7 +37,8 @@ import org.robolectric.annotation.Config
 /**
  * Job 20's theft alert through the real app against the local backend: when the car reports its
  * anti-theft alarm, Home's status says so, and tapping it opens the active alert's detail, whose
- * photos are the ones the car took (the alert's grouped history). The same alert pushed through
+ * photos are the ones the car took (the alert's grouped history); See all lists them, and their
+ * select mode's close icon ends it there. The same alert pushed through
  * FCM shows its dialog over Home, with the photos that the car's next push brings; each push posts
  * one tray notification, whose tap leads back to the alert, and the alert opens the detail, whose
  * map opens the tracking map with the car and the rescue sheet.
@@ -66,6 +71,16 @@ class TheftAlertJobTest {
         real.later("the front photo shows") {
             real.backend.received.any { it.path == "/images/theft/te-1-front.jpg" } && photo.drawable != null && photo.height > 0 && photo.width * 36 == photo.height * 64
         }
+        // See all lists the photos; Select puts them in select mode, whose close icon ends it on the photos.
+        real.click(screen, real.app.getString(R.string.notification_see_all))
+        val photos = real.app.getString(R.string.CA60204_theft_alert_photos)
+        real.later("the photos are listed") { photos in real.texts(screen) && (screen.findViewById<RecyclerView>(R.id.rv_images)?.childCount ?: 0) > 0 }
+        real.click(screen, real.app.getString(R.string.CA60203_select))
+        real.shows(screen, real.app.getString(R.string.CA60203_count_selected, 0))
+        val bar = screen.findViewById<Toolbar>(R.id.baseHeaderBar)
+        real.finger(bar.touchables.filterIsInstance<ImageButton>().single { it.drawable === bar.navigationIcon })
+        real.shows(screen, photos, real.app.getString(R.string.CA60203_select))
+        assertTrue(screen.findViewById<RecyclerView>(R.id.rv_images).isShown)
     }
 
     @Test

@@ -567,20 +567,19 @@ class ComplaintFragment :
                 )
                 viewBinding.viewChargingStation.bindItem(item)
             } ?: run {
-                val category = viewModel.getCategory()
-
-                if (category != null && category.displayChargingStation) {
-                    val item = ItemCustom(
-                        itemTag = "TAG_CHARGING_STATION",
-                        titleResId = R.string.CA21801_select_charging_station,
-                        titleColor = R.color.color_CA21800_text_blue,
-                        iconEnd = R.drawable.ic_arrow_right_white,
-                        enableSeparateView = false,
-                        itemBackground = bottomBackground,
-                        enable = !isEdit
-                    )
-                    viewBinding.viewChargingStation.bindItem(item)
-                }
+                // The placeholder is bound whatever the topic: the row shows only for a topic that
+                // takes a station (applyCategory), and the topic sheet clears the station before
+                // its newly picked topic (posted) is set.
+                val item = ItemCustom(
+                    itemTag = "TAG_CHARGING_STATION",
+                    titleResId = R.string.CA21801_select_charging_station,
+                    titleColor = R.color.color_CA21800_text_blue,
+                    iconEnd = R.drawable.ic_arrow_right_white,
+                    enableSeparateView = false,
+                    itemBackground = bottomBackground,
+                    enable = !isEdit
+                )
+                viewBinding.viewChargingStation.bindItem(item)
             }
 
             updateSendButton()
