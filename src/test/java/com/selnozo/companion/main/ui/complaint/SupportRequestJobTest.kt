@@ -50,12 +50,13 @@ class SupportRequestJobTest {
             real.later("the vehicle sheet is shown") { runCatching { item in real.texts(real.dialog()) }.getOrDefault(false) }
             real.click(real.dialog(), item)
         }
-        fun topic(group: String, item: String) {
-            real.click(screen, real.app.getString(R.string.CA21801_select_topic))
+        fun topic(group: String, item: String, row: String = real.app.getString(R.string.CA21801_select_topic)) {
+            real.click(screen, row)
             // The picker opens once the keyboard has had its 200 ms to close.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             real.later("the topic picker is shown") { runCatching { group in real.texts(real.dialog()) }.getOrDefault(false) }
-            real.click(real.dialog(), group)
+            // The group of the topic chosen before stands open.
+            if (item !in real.texts(real.dialog())) real.click(real.dialog(), group)
             real.click(real.dialog(), item)
             real.shows(screen, item)
         }
@@ -81,10 +82,14 @@ class SupportRequestJobTest {
         real.click(again, real.app.getString(R.string.common_btn_clear))
         real.giveBack(again, help)
         real.later("the form's station is emptied") { real.texts(screen).let { noStation in it && "Trạm sạc Kim Mã" !in it } }
-        // The car is chosen in the vehicle sheet, and a topic for it.
+        // The car is chosen in the vehicle sheet, and a topic for it (the service-centre topic offers its centre row first).
         vehicle(real.app.getString(R.string.CA21801_none), "VIN: RLLV8A1B2PH000001")
         real.shows(screen, "VF 8")
-        topic("Dịch vụ xe", "Bảo dưỡng")
+        topic("Dịch vụ xe", "Xưởng dịch vụ")
+        real.shows(screen, real.app.getString(R.string.CA70110_select_service_center))
+        // The topic row, too, ignores a tap within 600 ms of its last.
+        Thread.sleep(700)
+        topic("Dịch vụ xe", "Bảo dưỡng", row = "Xưởng dịch vụ")
         real.type(screen.findViewById(R.id.edt_add_title), "Brake noise")
         real.tap(screen, R.id.layout_add_service_detail)
         real.later("the detail's dialog opens") { runCatching { real.dialog().findViewById<View>(R.id.inputDetail) }.getOrNull() != null }

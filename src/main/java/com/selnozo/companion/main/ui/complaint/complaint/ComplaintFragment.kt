@@ -534,20 +534,17 @@ class ComplaintFragment :
                 viewBinding.viewServiceQuality.bindItem(item)
 
             } ?: run {
-                val category = viewModel.categoryLiveData().value
-
-                if (category != null && category.displayShowroom) {
-                    val item = ItemCustom(
-                        itemTag = "TAG_SERVICE_QUALITY",
-                        titleResId = R.string.CA70110_select_service_center,
-                        titleColor = R.color.color_CA21800_text_blue,
-                        iconEnd = R.drawable.ic_arrow_right_white,
-                        enableSeparateView = false,
-                        itemBackground = bottomBackground,
-                        enable = !isEdit
-                    )
-                    viewBinding.viewServiceQuality.bindItem(item)
-                }
+                // As the charging station's: the placeholder is bound whatever the topic.
+                val item = ItemCustom(
+                    itemTag = "TAG_SERVICE_QUALITY",
+                    titleResId = R.string.CA70110_select_service_center,
+                    titleColor = R.color.color_CA21800_text_blue,
+                    iconEnd = R.drawable.ic_arrow_right_white,
+                    enableSeparateView = false,
+                    itemBackground = bottomBackground,
+                    enable = !isEdit
+                )
+                viewBinding.viewServiceQuality.bindItem(item)
             }
 
             updateSendButton()
