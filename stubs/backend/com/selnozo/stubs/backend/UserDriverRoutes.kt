@@ -5,7 +5,8 @@
  * vehicle is listed for the invited account with the pending role. The car's users with their
  * roles (the vehicle's "users", with the accounts' profiles), its drivers (the invites still on the
  * vehicle) and a driver's removal by the owner, the primary driver or the driver. The invited
- * account approves with the invite's code, and joins the car's users as its secondary driver. The
+ * account approves with the invite's code, and joins the car's users as its secondary driver, or
+ * rejects the invite, and leaves the car's users. The
  * owner asks to transfer the car to another account: the request is kept pending, and the owner
  * listed as transferring, until the owner cancels it.
  */
@@ -60,12 +61,14 @@ class UserDriverRoutes(private val backend: LocalBackend) {
             val vin = call.string("vinCode")
             val invite = invites.lastOrNull { it["vinCode"].asString == vin && it["driverEmail"].asString == call.user && it["status"].asString == "PENDING" }
                 ?: return@route error(404, "no pending invite for this account")
-            if (call.string("status") != "APPROVED") return@route error(400, "status must be APPROVED")
-            if (call.string("code") != invite["code"].asString) return@route error(400, "the verification code is wrong")
-            val driver = byVin(vin!!).getAsJsonArray("users").map { it.asJsonObject }.firstOrNull { it["email"].asString == call.user }
+            val status = call.string("status")
+            if (status != "APPROVED" && status != "REJECTED") return@route error(400, "status must be APPROVED or REJECTED")
+            if (status == "APPROVED" && call.string("code") != invite["code"].asString) return@route error(400, "the verification code is wrong")
+            val users = byVin(vin!!).getAsJsonArray("users")
+            val driver = users.map { it.asJsonObject }.firstOrNull { it["email"].asString == call.user }
                 ?: return@route error(404, "the invite was cancelled")
-            driver.add("roles", JsonArray().apply { add("SECONDARY_DRIVER") })
-            invite.addProperty("status", "APPROVED")
+            if (status == "REJECTED") users.remove(driver) else driver.add("roles", JsonArray().apply { add("SECONDARY_DRIVER") })
+            invite.addProperty("status", status)
             invite.addProperty("lastModifiedAt", System.currentTimeMillis())
             ok(null)
         }

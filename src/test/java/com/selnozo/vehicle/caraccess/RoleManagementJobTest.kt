@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowToast
 import com.selnozo.companion.authentication.R as AuthR
 import com.selnozo.companion.feature.account.R as AccountR
 
@@ -34,7 +35,8 @@ import com.selnozo.companion.feature.account.R as AccountR
  * the car's users she is listed as pending, the owner cancels the request, and the car has no
  * secondary driver again. Invited, Lan signs in, sees the invitation and accepts it with the code
  * typed on the pad; both see her as secondary driver, and the owner removes her on her details,
- * back to the car's users read anew. The owner asks to transfer the car to her (Back on the address
+ * back to the car's users read anew; rejected instead, the invite leaves the car without her. The
+ * owner asks to transfer the car to her (Back on the address
  * goes back to the car's details; a malformed address refused on the form): the request is sent,
  * shown apart from its Cancel request bar, and cancelled.
  */
@@ -141,6 +143,33 @@ class RoleManagementJobTest {
         // Back on the car's users, read anew: no secondary driver.
         real.shows(screen, real.app.getString(R.string.CA20800_not_assigned))
         real.later("the backend has removed her") { users() == listOf("driver@example.com") }
+    }
+
+    @Test
+    fun theInvitedDriverRejectsTheRequest() {
+        var shell = real.main()
+        val roles = openRoles(shell)
+        Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        real.click(roles.window.decorView, real.app.getString(R.string.common_btn_add))
+        invite(roles.window.decorView, "lan.tran@example.com")
+        real.later("the invite is sent") { real.backend.drivers.invites.isNotEmpty() }
+        real.click(real.dialog(), real.app.getString(R.string.common_btn_close))
+
+        // Lan rejects the invitation on her details: the screen closes, and the car is no longer hers.
+        shell = signInAs(shell, "lan.tran@example.com", "Lan#2024")
+        val hers = openRoles(shell)
+        real.shows(hers.window.decorView, "Lan Tran")
+        real.click(hers.window.decorView, "Lan Tran")
+        real.click(hers.window.decorView, real.app.getString(R.string.CA20803_reject_request))
+        real.click(real.dialog(), real.app.getString(R.string.CA20803_yes_reject))
+        real.later("the screen closes") { hers.isFinishing }
+        assertEquals(listOf(real.app.getString(R.string.CA20101_request_rejected)), real.texts(ShadowToast.getLatestToast().view!!))
+        assertEquals(emptyList<Any>(), real.backend.vehicles.of("lan.tran@example.com"))
+
+        // The owner reads no secondary driver again.
+        shell = signInAs(shell, "driver@example.com", "Driver#2024")
+        real.shows(openRoles(shell).window.decorView, real.app.getString(R.string.CA20800_not_assigned))
+        assertEquals(listOf("driver@example.com"), users())
     }
 
     @Test
