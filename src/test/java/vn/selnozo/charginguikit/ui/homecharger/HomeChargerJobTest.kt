@@ -3,6 +3,8 @@ package vn.selnozo.charginguikit.ui.homecharger
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
+import com.selnozo.companion.core.base.ui.widget.CustomEditTextItem
+import com.selnozo.companion.core.utils.permission.ShadowActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
@@ -22,7 +24,8 @@ import vn.selnozo.charginguikit.R
  * Home charger card lists the account's charger, which is charging; its detail shows the car with its gun and every
  * charging row, and stops it, and then,
  * idle, offers no stop but its More menu, whose About reads the charger's firmware and sends the
- * update to the version its model is offered.
+ * update to the version its model is offered; the list's Add new charger then reads its fields' titles, sends the
+ * serial number and the name as such, and opens the connect screen, whose Connect to Bluetooth asks for the permissions.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -100,6 +103,24 @@ class HomeChargerJobTest {
         assertEquals("1.1.0", JsonParser.parseString(update.body.clone().readUtf8()).asJsonObject["firmware_version"].asString)
         // It runs the new version: nothing more to update.
         real.later("the update is done") { "Update" !in real.texts(idle) && "1.0.4" !in real.texts(idle) }
+
+        // The list's Add new charger: the serial number's field above the friendly name's, each sent as its own.
+        real.click(list, real.app.getString(R.string.CA90101_add_new_charger))
+        val titles = listOf(R.string.CA90303_serial_number, R.string.CA90102_friendly_name).map(real.app::getString)
+        real.shows(list, *titles.toTypedArray())
+        val (serial, friendly) = titles.map { title -> generateSequence<View>(real.viewWithText(list, title)) { it.parent as? View }.first { it is CustomEditTextItem } }
+        assertTrue("the serial number comes first", IntArray(2).also(serial::getLocationInWindow)[1] < IntArray(2).also(friendly::getLocationInWindow)[1])
+        real.type(serial, "HC-000002")
+        real.type(friendly, "Garage")
+        real.click(list, real.app.getString(R.string.common_btn_add))
+        val onboard = { real.backend.received.firstOrNull { it.method == "POST" && it.path!!.endsWith("charging/station/1.0/onboard") } }
+        real.later("the charger is onboarded") { onboard() != null }
+        val sent = JsonParser.parseString(onboard()!!.body.clone().readUtf8()).asJsonObject
+        assertEquals(listOf("HC-000002", "Garage"), listOf("identifier", "friendly_name").map { sent[it].asString })
+        // Its connect screen offers the connection from the start, and the tap asks for the permissions.
+        val connect = real.show(HomeChargerConnectActivity::class.java, real.next()).window.decorView
+        real.click(connect, real.app.getString(R.string.CA90104_connect_to_bluetooth))
+        assertEquals(ShadowActivity::class.java.name, real.next().component?.className)
     }
 
     companion object {

@@ -3,6 +3,7 @@ package com.selnozo.companion.main.ui.complaint
 import android.os.Looper
 import android.view.View
 import com.google.gson.JsonParser
+import com.selnozo.companion.main.ui.booking.address.AddressListActivity
 import com.selnozo.companion.main.ui.glcomplaint.detail.activity.ComplaintDetailActivity
 import com.selnozo.companion.main.ui.helpcenter.HelpCenterActivity
 import com.selnozo.companion.services.R
@@ -23,7 +24,7 @@ import vn.selnozo.charginguikit.ui.ChargingStationActivity
 
 /**
  * A support request (VN) through the app: the Account tab's "Support request" row opens the
- * requests; with no car the charging-station topic's station is chosen and cleared again, the car is chosen in the vehicle sheet, New request's topic picker opens, a topic is chosen, a title and a message written, and the request sent for that car with
+ * requests; with no car the charging-station topic's station is chosen and cleared again, the car is chosen in the vehicle sheet, New request's topic picker opens, the service-centre topic is chosen with its centre among Hà Nội's, a title and a message written, and the request sent for that car with
  * the account's contact reaches the backend, is listed among the open requests and opens its detail.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,8 +51,8 @@ class SupportRequestJobTest {
             real.later("the vehicle sheet is shown") { runCatching { item in real.texts(real.dialog()) }.getOrDefault(false) }
             real.click(real.dialog(), item)
         }
-        fun topic(group: String, item: String, row: String = real.app.getString(R.string.CA21801_select_topic)) {
-            real.click(screen, row)
+        fun topic(group: String, item: String) {
+            real.click(screen, real.app.getString(R.string.CA21801_select_topic))
             // The picker opens once the keyboard has had its 200 ms to close.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             real.later("the topic picker is shown") { runCatching { group in real.texts(real.dialog()) }.getOrDefault(false) }
@@ -87,9 +88,17 @@ class SupportRequestJobTest {
         real.shows(screen, "VF 8")
         topic("Dịch vụ xe", "Xưởng dịch vụ")
         real.shows(screen, real.app.getString(R.string.CA70110_select_service_center))
-        // The topic row, too, ignores a tap within 600 ms of its last.
-        Thread.sleep(700)
-        topic("Dịch vụ xe", "Bảo dưỡng", row = "Xưởng dịch vụ")
+        // Its centre choice filters the centres by Province/City, above the list: Hà Nội's alone stay, and one picked fills the row.
+        real.click(screen, real.app.getString(R.string.CA70110_select_service_center))
+        real.shows(screen, "Xưởng dịch vụ Thủ Đức")
+        real.click(screen, real.app.getString(R.string.CA70110_province_city))
+        val provinces = real.show(AddressListActivity::class.java, real.next())
+        real.shows(provinces.window.decorView, "Hà Nội")
+        real.click(provinces, "Hà Nội")
+        real.giveBack(provinces, help)
+        real.later("the list narrows to Hà Nội's centres") { real.texts(screen).let { "Xưởng dịch vụ Thanh Xuân" in it && "Xưởng dịch vụ Thủ Đức" !in it } }
+        real.click(screen, "Xưởng dịch vụ Long Biên")
+        real.later("the form's centre row reads it") { "Xưởng dịch vụ Long Biên" in screen.findViewById<View>(R.id.view_service_quality)?.let(real::texts).orEmpty() }
         real.type(screen.findViewById(R.id.edt_add_title), "Brake noise")
         real.tap(screen, R.id.layout_add_service_detail)
         real.later("the detail's dialog opens") { runCatching { real.dialog().findViewById<View>(R.id.inputDetail) }.getOrNull() != null }
@@ -102,7 +111,7 @@ class SupportRequestJobTest {
         real.later("the request reaches the backend") { post() != null }
         val sent = JsonParser.parseString(post()!!.body.clone().readUtf8()).asJsonObject
         assertEquals("Brake noise", sent["title"].asString)
-        assertEquals("C_MAINTENANCE", sent["category"].asString)
+        assertEquals(listOf("C_SHOWROOM", "Xưởng dịch vụ Long Biên"), listOf("category", "showroomName").map { sent[it].asString })
         assertEquals("RLLV8A1B2PH000001", sent["vinCode"].asString)
         assertFalse(sent.has("chargingStationCode"))
         // The confirmation as the user sees it: the showing dialog that says the request was sent (the latest
@@ -120,7 +129,7 @@ class SupportRequestJobTest {
         while (shadowOf(real.app).nextStartedActivity != null) continue
         real.click(screen, "Brake noise")
         val detail = real.show(ComplaintDetailActivity::class.java, real.next()).window.decorView
-        real.shows(detail, "Request ID: CS000001", "Brake noise", "Phanh kêu khi dừng", "VF 8 - RLLV8A1B2PH000001")
+        real.shows(detail, "Request ID: CS000001", "Brake noise", "Phanh kêu khi dừng", "VF 8 - RLLV8A1B2PH000001", "Service center: Xưởng dịch vụ Long Biên")
     }
 
     companion object {
