@@ -44,6 +44,7 @@ class CampaignFaqListFragment :
   override fun getBaseViewModel(): BaseViewModel = viewModel
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
     setupFragmentView()
     // Must run before observing, because the listAdapter getter casts whatever adapter the
     // RecyclerView holds.

@@ -436,6 +436,7 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Views are set up first, so the adapter is attached before any observer can submit items.
         setupViews()
         observeLicensePlateResult()

@@ -198,6 +198,8 @@ class SignUpAndGuestJobsTest {
         assertTrue(shown.toString(), shown.contains("Customer care hotline"))
         assertTrue(shown.toString(), shown.any { "1900 0001" in it && "support@example.com" in it })
         assertFalse(shown.toString(), shown.any { "1900 0000" in it })
+        real.back(login)
+        real.until("back leads to the login form") { texts(login.window.decorView).let { "Forgot password?" in it && "Customer care hotline" !in it } }
     }
 
     @Test

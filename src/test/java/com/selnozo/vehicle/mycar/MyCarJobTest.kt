@@ -17,13 +17,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * My car (job 30) through the real app against the local backend: Home's vehicle-info row opens
  * the car's details, which ask the dealers' system for the car's plate; its licence plate is edited
  * and saved, the backend keeps it and the details show it; cleared, the row asks for a plate beside
  * the other rows, and one is added again. The car's picture, name and info icon read together at the top, each eSIM
- * pack with its info button on its line, which explains the pack.
+ * pack with its info button on its line, which explains the pack; the back key leaves it with one press.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -84,6 +85,13 @@ class MyCarJobTest {
         real.tap(screen, R.id.btnInfoBasicPack)
         real.shows(real.dialog(), real.app.getString(R.string.CA20800_base_package), real.app.getString(R.string.CA20801_pack_info_basic),
             real.app.getString(R.string.CA20801_pack_info_capacity) + " 5 GB/ month")
+        // The back key closes the explanation on the details as they were, then one more leaves Vehicle info.
+        ShadowDialog.getLatestDialog().onBackPressed()
+        real.later("the explanation closes") { !ShadowDialog.getLatestDialog().isShowing }
+        real.shows(screen, "30K-123.45", "RLLV8A1B2PH000001", "Version 3.1.0")
+        val activity = real.activityOf(screen.findViewById(android.R.id.content))
+        real.back(activity)
+        assertTrue(activity.isFinishing)
     }
 
     companion object {

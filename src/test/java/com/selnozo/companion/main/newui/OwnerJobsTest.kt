@@ -1,9 +1,12 @@
 package com.selnozo.companion.main.newui
 
 import android.content.res.Resources
+import android.os.SystemClock
 import android.view.View
+import android.widget.ImageButton
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonParser
 import com.selnozo.companion.map.search.SearchLocationActivity
@@ -22,7 +25,8 @@ import org.robolectric.annotation.Config
 
 /**
  * A job of the car's owner from Home, from the first start through the real app against the local
- * backend: from Home's Operation alerts row, a time fence (job 65) added (its name typed, its times and days
+ * backend: from Home's Operation alerts row, the time fences' form and list each left a screen back by the arrow and
+ * the back key; a time fence (job 65) added (its name typed, its times and days
  * set on the form's rows and their sheets by a finger), saved and listed, then opened from its row, renamed, switched
  * off and deleted; a geofence added (its name, its radius set by a finger on the bar, a searched place), saved and
  * listed, a second one overlapping it refused, and the first renamed, switched off and deleted.
@@ -76,9 +80,30 @@ class OwnerJobsTest {
         return real.dialog()
     }
 
+    /** A finger on the bar's back arrow, once the screen has been shown a moment (a screen takes back after 600 ms). */
+    private fun arrow(screen: View) {
+        val shown = SystemClock.uptimeMillis()
+        real.later("the screen has been shown a second") { SystemClock.uptimeMillis() > shown + 1000 }
+        val bar = screen.findViewById<Toolbar>(com.selnozo.companion.core.R.id.baseHeaderBar)
+        real.finger(bar.touchables.filterIsInstance<ImageButton>().single { it.drawable === bar.navigationIcon })
+    }
+
     @Test
     fun aTimeFenceSavedIsListed() {
         val screen = fencing("Operational hours")
+        // The form's arrow, then the list's, each go a screen back, to the list and to Vehicle operation alerts; the back key too.
+        val activity = real.activityOf(screen.findViewById(android.R.id.content))
+        val on = { id: Int -> screen.findViewById<View>(id)?.isShown == true }
+        for (press in listOf({ arrow(screen) }, { real.back(activity) })) {
+            real.later("the new fence's form") { on(R.id.edtName) }
+            press()
+            real.later("the list") { on(R.id.rvTimeFencing) && !on(R.id.edtName) }
+            press()
+            real.later("Vehicle operation alerts") { !on(R.id.rvTimeFencing) && real.texts(screen).count { it == "Off" } == 2 }
+            assertTrue(!activity.isFinishing)
+            real.click(screen, "Operational hours")
+            addNew(screen)
+        }
         real.later("the new fence's form") { screen.findViewById<View>(R.id.edtName)?.isShown == true }
         real.type(screen.findViewById(R.id.edtName), "School run")
         real.shows(screen, "Name", "Time")

@@ -56,6 +56,8 @@ class BatteryCareJobTest {
         real.later("the charging habits are shown") { "Total sessions: 2" in real.texts(screen) }
         println("== charging habits: ${real.texts(screen).joinToString(" | ")}")
         assertTrue(real.texts(screen).containsAll(listOf("DC charge: 1", "AC charge: 1", "1 sessions")))
+        real.back(screen)
+        real.later("back leads to battery care") { "Battery health" in real.texts(screen) && "Total sessions: 2" !in real.texts(screen) }
     }
 
     /**

@@ -49,6 +49,7 @@ class CustomerSupportInfoFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         setupRecyclerView()
         bindData()
         viewModel.accept(CustomerSupportInfoViewModel.UiAction.Retrieve)

@@ -125,6 +125,7 @@ class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTime
             view: View,
             savedInstanceState: Bundle?,
     ) {
+        super.onViewCreated(view, savedInstanceState)
         updateViews()
         observeViewModel()
         bindListeners()

@@ -162,6 +162,7 @@ class SupportCenterFragment : Hilt_SupportCenterFragment<FragmentSupportCenterBi
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         setupRecyclerView()
         setupPlaceholder()
         loadSupportItems()

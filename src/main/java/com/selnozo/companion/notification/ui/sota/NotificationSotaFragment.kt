@@ -72,6 +72,7 @@ class NotificationSotaFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         bindNotification()
     }
 }

@@ -66,6 +66,7 @@ class BatteryFragment :
         view: View,
         savedInstanceState: Bundle?,
     ) {
+        super.onViewCreated(view, savedInstanceState)
         setupRecyclerView()
         setupPlaceholder()
         observeViewModel()

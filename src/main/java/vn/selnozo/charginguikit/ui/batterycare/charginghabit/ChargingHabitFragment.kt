@@ -63,6 +63,7 @@ internal class ChargingHabitFragment :
         view: View,
         savedInstanceState: Bundle?,
     ) {
+        super.onViewCreated(view, savedInstanceState)
         // The period label is filled from the view model's stored selection before observation
         // starts, so it shows the last choice at once rather than waiting for new data.
         bindSelectedTimePeriod()

@@ -81,6 +81,7 @@ class DrivingHabitFragment : Hilt_DrivingHabitFragment<FragmentDrivingHabitBindi
         view: View,
         savedInstanceState: Bundle?,
     ) {
+        super.onViewCreated(view, savedInstanceState)
         // Labels are filled from the ViewModel state first, so they show correct text before any
         // data arrives. Observing comes last because it may start the fetch.
         bindTimePeriods()

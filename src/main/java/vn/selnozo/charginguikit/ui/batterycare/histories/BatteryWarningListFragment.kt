@@ -208,6 +208,7 @@ class BatteryWarningListFragment :
         view: View,
         savedInstanceState: Bundle?
     ) {
+        super.onViewCreated(view, savedInstanceState)
         setupRecyclerView()
         observeViewModel()
     }

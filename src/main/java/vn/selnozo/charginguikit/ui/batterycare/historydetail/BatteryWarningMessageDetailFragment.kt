@@ -50,6 +50,7 @@ class BatteryWarningMessageDetailFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         bindWarningDetails()
     }
 

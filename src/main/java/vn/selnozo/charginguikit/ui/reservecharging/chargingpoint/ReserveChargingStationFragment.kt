@@ -54,6 +54,7 @@ class ReserveChargingStationFragment :
     val locationId: String get() = arguments?.getString(ARG_LOCATION_ID) ?: ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // The adapter must be set before `observeStations`, because the observer casts
         // `rcvPoint.adapter` when the first list arrives.
         setupRecycler()

@@ -70,6 +70,7 @@ class ReserveChargingConfirmFragment : Hilt_ReserveChargingConfirmFragment<Fragm
      * result delivered on subscribe finds the views already bound.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         bindSummary()
         setupConfirmButton()
         observeViewModel()

@@ -162,6 +162,7 @@ class TermsAndConditionDashboardFragment :
     override fun getBaseViewModel(): BaseViewModel = dashboardViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Must come before observeTerms, whose observer submits lists through itemAdapter.
         setupRecycler()
         observeTerms()

@@ -70,6 +70,7 @@ class TimeFencingFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         setupRecyclerView()
         submitItems()
     }
