@@ -2,9 +2,7 @@ package com.selnozo.companion.shopping
 
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
 import android.view.View
-import android.widget.ImageButton
 import com.selnozo.companion.notification.ui.NotificationActivity
 import com.selnozo.companion.shopping.trackorder.CarOrderActivity
 import com.selnozo.companion.shopping.accessories.AccessoriesActivity
@@ -84,16 +82,9 @@ class ShoppingJobsTest {
         real.later("the store's page is asked") { page(screen).lastLoadedUrl == real.backend.url() + "accessories/login/en_US" }
         assertEquals(real.backend.url() + "accessories/store/vn_en?iframeClient=companion-app", page(screen).lastAdditionalHttpHeaders["return_url"])
         assertTrue(page(screen).lastAdditionalHttpHeaders["token"]!!.isNotBlank())
-        back(screen)
+        real.arrow(screen)
         real.shows(screen, real.app.getString(R.string.CA80300_my_orders))
         assertTrue(screen.findViewById<WebView>(R.id.webView)?.isShown != true)
-    }
-
-    /** Taps the bar's back arrow, once the screen has been shown a moment (a screen takes back after 600 ms). */
-    private fun back(screen: View) {
-        val shown = SystemClock.uptimeMillis()
-        real.later("the screen has been shown a second") { SystemClock.uptimeMillis() > shown + 1000 }
-        real.finger(screen.findViewById<View>(R.id.baseHeaderBar).touchables.filterIsInstance<ImageButton>().first())
     }
 
     @Test

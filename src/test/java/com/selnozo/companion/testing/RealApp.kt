@@ -13,9 +13,11 @@ import android.view.TouchDelegate
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.core.content.FileProvider
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
@@ -562,6 +564,14 @@ class RealApp {
         val shown = SystemClock.uptimeMillis()
         later("the screen has been shown a second") { SystemClock.uptimeMillis() > shown + 1000 }
         activity.onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** A finger on the bar's back arrow in [screen], once the screen has been shown a moment (as [back]). */
+    fun arrow(screen: View) {
+        val shown = SystemClock.uptimeMillis()
+        later("the screen has been shown a second") { SystemClock.uptimeMillis() > shown + 1000 }
+        val bar = screen.findViewById<Toolbar>(com.selnozo.companion.core.R.id.baseHeaderBar)
+        finger(bar.touchables.filterIsInstance<ImageButton>().single { it.drawable === bar.navigationIcon })
     }
 
     /** Taps the list row that holds [text], by the row's own view [rootId] (a row whose switch takes taps on its label). */

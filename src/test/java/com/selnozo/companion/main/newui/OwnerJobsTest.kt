@@ -1,12 +1,9 @@
 package com.selnozo.companion.main.newui
 
 import android.content.res.Resources
-import android.os.SystemClock
 import android.view.View
-import android.widget.ImageButton
 import android.widget.NumberPicker
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonParser
 import com.selnozo.companion.map.search.SearchLocationActivity
@@ -80,21 +77,13 @@ class OwnerJobsTest {
         return real.dialog()
     }
 
-    /** A finger on the bar's back arrow, once the screen has been shown a moment (a screen takes back after 600 ms). */
-    private fun arrow(screen: View) {
-        val shown = SystemClock.uptimeMillis()
-        real.later("the screen has been shown a second") { SystemClock.uptimeMillis() > shown + 1000 }
-        val bar = screen.findViewById<Toolbar>(com.selnozo.companion.core.R.id.baseHeaderBar)
-        real.finger(bar.touchables.filterIsInstance<ImageButton>().single { it.drawable === bar.navigationIcon })
-    }
-
     @Test
     fun aTimeFenceSavedIsListed() {
         val screen = fencing("Operational hours")
         // The form's arrow, then the list's, each go a screen back, to the list and to Vehicle operation alerts; the back key too.
         val activity = real.activityOf(screen.findViewById(android.R.id.content))
         val on = { id: Int -> screen.findViewById<View>(id)?.isShown == true }
-        for (press in listOf({ arrow(screen) }, { real.back(activity) })) {
+        for (press in listOf({ real.arrow(screen) }, { real.back(activity) })) {
             real.later("the new fence's form") { on(R.id.edtName) }
             press()
             real.later("the list") { on(R.id.rvTimeFencing) && !on(R.id.edtName) }
@@ -104,7 +93,7 @@ class OwnerJobsTest {
             real.click(screen, "Operational hours")
             addNew(screen)
         }
-        real.later("the new fence's form") { screen.findViewById<View>(R.id.edtName)?.isShown == true }
+        real.later("the new fence's form") { on(R.id.edtName) }
         real.type(screen.findViewById(R.id.edtName), "School run")
         real.shows(screen, "Name", "Time")
         // From an hour later, to an hour earlier, on Mondays and Fridays: each row's sheet answered.

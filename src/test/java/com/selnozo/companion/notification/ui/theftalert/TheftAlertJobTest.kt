@@ -3,9 +3,7 @@ package com.selnozo.companion.notification.ui.theftalert
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
-import android.widget.ImageButton
 import android.widget.ImageView
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -77,8 +75,7 @@ class TheftAlertJobTest {
         real.later("the photos are listed") { photos in real.texts(screen) && (screen.findViewById<RecyclerView>(R.id.rv_images)?.childCount ?: 0) > 0 }
         real.click(screen, real.app.getString(R.string.CA60203_select))
         real.shows(screen, real.app.getString(R.string.CA60203_count_selected, 0))
-        val bar = screen.findViewById<Toolbar>(R.id.baseHeaderBar)
-        real.finger(bar.touchables.filterIsInstance<ImageButton>().single { it.drawable === bar.navigationIcon })
+        real.arrow(screen)
         real.shows(screen, photos, real.app.getString(R.string.CA60203_select))
         assertTrue(screen.findViewById<RecyclerView>(R.id.rv_images).isShown)
     }
