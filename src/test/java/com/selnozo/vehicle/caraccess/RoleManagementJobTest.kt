@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import android.hardware.biometrics.BiometricManager
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.selnozo.companion.authentication.ui.AuthenActivity
 import com.selnozo.companion.main.newui.NewMainActivity
@@ -99,12 +100,8 @@ class RoleManagementJobTest {
         var shell = real.main()
         var roles = openRoles(shell)
         var screen = roles.window.decorView
-        Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
-        real.click(screen, real.app.getString(R.string.common_btn_add))
-        invite(screen, "lan.tran@example.com")
-        val invite = real.backend.drivers.invites.let { invites -> real.later("the invite is sent") { invites.isNotEmpty() }; invites.single() }
+        val invite = inviteLan(roles)
         val code = invite["code"].asString
-        real.click(real.dialog(), real.app.getString(R.string.common_btn_close))
         real.back(roles)
         real.shows(screen, real.app.getString(R.string.common_role_seconday_driver), "Lan Tran\n" + real.app.getString(R.string.CA20800_verification_code_value, code), real.app.getString(R.string.common_btn_cancel))
 
@@ -148,12 +145,7 @@ class RoleManagementJobTest {
     @Test
     fun theInvitedDriverRejectsTheRequest() {
         var shell = real.main()
-        val roles = openRoles(shell)
-        Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
-        real.click(roles.window.decorView, real.app.getString(R.string.common_btn_add))
-        invite(roles.window.decorView, "lan.tran@example.com")
-        real.later("the invite is sent") { real.backend.drivers.invites.isNotEmpty() }
-        real.click(real.dialog(), real.app.getString(R.string.common_btn_close))
+        inviteLan(openRoles(shell))
 
         // Lan rejects the invitation on her details: the screen closes, and the car is no longer hers.
         shell = signInAs(shell, "lan.tran@example.com", "Lan#2024")
@@ -255,6 +247,18 @@ class RoleManagementJobTest {
 
     private fun roleOf(email: String) = real.backend.vehicles.byVin.getValue(vf8).getAsJsonArray("users")
         .map { it.asJsonObject }.single { it["email"].asString == email }.getAsJsonArray("roles").map { it.asString }
+
+    /** The owner on [roles] invites Lan (the account's password asked) and closes the code's dialog; returns the invite. */
+    private fun inviteLan(roles: RoleManagementActivity): JsonObject {
+        Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        // Add stands once the car's users are read.
+        real.shows(roles.window.decorView, real.app.getString(R.string.common_btn_add))
+        real.click(roles.window.decorView, real.app.getString(R.string.common_btn_add))
+        invite(roles.window.decorView, "lan.tran@example.com")
+        val invite = real.backend.drivers.invites.let { invites -> real.later("the invite is sent") { invites.isNotEmpty() }; invites.single() }
+        real.click(real.dialog(), real.app.getString(R.string.common_btn_close))
+        return invite
+    }
 
     /** Types [email] on the add-driver form and adds it, [confirmed] with the account's password. */
     private fun invite(screen: View, email: String, confirmed: Boolean = true) {
