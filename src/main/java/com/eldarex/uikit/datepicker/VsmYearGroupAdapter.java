@@ -60,8 +60,8 @@ class VsmYearGroupAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        // Ids are row numbers in the 4-column grid, so positions 0-3 share id 0.
-        return position / columnCount;
+        // Ids are the year shown at the position, so each cell has its own id.
+        return year + position;
     }
 
     @Override
