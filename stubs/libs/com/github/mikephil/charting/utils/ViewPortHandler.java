@@ -38,6 +38,10 @@ public class ViewPortHandler {
         return content.bottom;
     }
 
+    public float offsetRight() {
+        return chartWidth - content.right;
+    }
+
     public float contentWidth() {
         return content.width();
     }

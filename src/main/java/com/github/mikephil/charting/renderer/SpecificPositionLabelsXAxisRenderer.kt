@@ -49,9 +49,9 @@ class SpecificPositionLabelsXAxisRenderer(
                 if (isHighlighted(specialPositions[index])) mXAxis.highlightColor else mXAxis.textColor
 
             val adjustedX = when {
-                mXAxis.isAvoidFirstLastClippingEnabled && i == mXAxis.mEntryCount - 1 && mXAxis.mEntryCount > 1 -> {
+                mXAxis.isAvoidFirstLastClippingEnabled && index == specialPositions.size - 1 && specialPositions.size > 1 -> {
                     val labelWidth = Utils.calcTextWidth(mAxisLabelPaint, label)
-                    if (labelWidth.toFloat() > mViewPortHandler.contentWidth() * 2 && (labelWidth + x) > mViewPortHandler.contentRight()) {
+                    if (labelWidth.toFloat() > mViewPortHandler.offsetRight() * 2 && (labelWidth + x) > mViewPortHandler.contentRight()) {
                         x - labelWidth / 2
                     } else {
                         x
