@@ -294,8 +294,8 @@ class BluetoothManager private constructor() {
             if (client.isScanning()) {
                 client.stopScan()
             }
-            // The GATT is closed before disconnecting, and only while connected.
-            if (client.isConnected()) {
+            // The GATT is closed before disconnecting, and only while connected or connecting.
+            if (client.isConnected() || client.isConnecting()) {
                 client.closeGatt()
                 client.disconnect()
             }
@@ -400,13 +400,14 @@ class BluetoothManager private constructor() {
         }
         Log.debugArgs(TAG, "---authentication result--->", result)
         isAuthenticated = result == 0
+        val address = macAddress
         // A failed authentication drops the link, so no unauthenticated connection stays open.
         if (!isAuthenticated) {
             disconnect()
         }
         // The first code is collapsed to 0 or 8193, while the raw result is passed as the third
         // argument.
-        callbacks.forEach { it.onConnect(if (result == 0) 0 else 8193, macAddress, result) }
+        callbacks.forEach { it.onConnect(if (result == 0) 0 else 8193, address, result) }
         return result
     }
  
@@ -415,6 +416,8 @@ class BluetoothManager private constructor() {
         Log.debugArgs(TAG, "---ble connect result--->", result)
         if (result == 0) {
              startConnectTimeout(macAddress, timeout)
+        } else {
+            isConnecting = false
         }
         return result
     }
@@ -458,7 +461,6 @@ class BluetoothManager private constructor() {
         scanTimeoutJob = SupervisorJob()
         // 超时返回 null
         launchAndReturn({ result: Int? ->
-            isConnecting = false
             if (result == null) {
                 Log.debug(TAG, "---start scan timeout--->")
                 callbacks.forEach { it.onScanResult(false, 8194, sn, null) }
