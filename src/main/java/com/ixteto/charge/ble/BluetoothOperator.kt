@@ -41,6 +41,7 @@ class BluetoothOperator(private val context: Context, private val handler: Handl
     private val serviceUuid = UUID.fromString(serviceUuidString)
     private val writeUuid = UUID.fromString(writeUuidString)
     private val notifyUuid = UUID.fromString(notifyUuidString)
+    private val clientConfigUuid = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
     private val bondedDevices = HashMap<String, BluetoothDevice>()
     private val unbondedDevices = HashMap<String, BluetoothDevice>()
     private val scannedDevices = HashSet<BluetoothDevice>()
@@ -174,10 +175,12 @@ class BluetoothOperator(private val context: Context, private val handler: Handl
     }
 
     /**
-     * Clears link state and queued data, but leaves gatt, device and notifyCharacteristic
-     * untouched.
+     * Clears link state, a pending MTU timeout and queued data, but leaves gatt, device and
+     * notifyCharacteristic untouched.
      */
     fun reset() {
+        handler.removeCallbacks(mtuTimeoutRunnable)
+        mtuRequesting = false
         deviceAddress = null
         status133Handled = false
         connecting = false
@@ -287,6 +290,7 @@ class BluetoothOperator(private val context: Context, private val handler: Handl
         try {
             this.device = device ?: bluetoothAdapter.getRemoteDevice(address)
         } catch (e: Throwable) {
+            this.device = null
             e.printStackTrace()
         }
         val targetDevice = this.device ?: return -3
@@ -342,15 +346,11 @@ class BluetoothOperator(private val context: Context, private val handler: Handl
             }
             Log.info(tag, "----service find writeGatt-->${writeCharacteristic == null}, notifyGatt-->${notifyCharacteristic == null}")
             if (writeCharacteristic != null && notifyCharacteristic != null) {
-                val descriptor = notifyCharacteristic?.getDescriptor(notifyUuid)
+                val descriptor = notifyCharacteristic?.getDescriptor(clientConfigUuid)
                 descriptor?.let {
                     it.value = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
                 }
                 descriptor?.let { gatt?.writeDescriptor(it) }
-                notifyCharacteristic?.descriptors?.forEach { descriptor ->
-                    descriptor.value = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
-                    gatt?.writeDescriptor(descriptor)
-                }
                 gatt?.setCharacteristicNotification(notifyCharacteristic, true)
                 notifyEnabled = true
                 callback?.onNotifyReady(true)
