@@ -47,21 +47,25 @@ internal object HttpClient {
         }
 
         // 读取响应内容
-        val reader = BufferedReader(InputStreamReader(connection.inputStream))
-        val stringBuilder = StringBuilder()
+        try {
+            val reader = BufferedReader(InputStreamReader(connection.inputStream))
+            val stringBuilder = StringBuilder()
 
 
-        var line: String?
-        while (reader.readLine().also { line = it } != null) {
-            stringBuilder.append(line)
+            var line: String?
+            try {
+                while (reader.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
+            } finally {
+                reader.close()
+            }
+
+            return stringBuilder.toString()
+        } finally {
+            // 关闭连接
+            connection.disconnect()
         }
-
-        reader.close()
-
-        // 关闭连接
-        connection.disconnect()
-
-        return stringBuilder.toString()
     }
 
     fun post(
