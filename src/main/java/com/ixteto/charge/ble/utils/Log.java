@@ -146,12 +146,11 @@ public class Log {
 
         try {
             if (log.exists()) {
-                Writer pout = new FileWriter(log, true);
-                BufferedWriter bout = new BufferedWriter(pout);
-                bout.write(fileString.toString());
-                bout.newLine();
-                bout.close();
-                pout.close();
+                try (Writer pout = new FileWriter(log, true);
+                     BufferedWriter bout = new BufferedWriter(pout)) {
+                    bout.write(fileString.toString());
+                    bout.newLine();
+                }
             }else {
                 android.util.Log.d("TAG","file path not exist:"+log.getPath());
             }
@@ -177,7 +176,7 @@ public class Log {
         fileLogEnabled = enabled;
     }
 
-    private static void queueEntry(String level, String tag, String message,boolean immediately) {
+    private static synchronized void queueEntry(String level, String tag, String message,boolean immediately) {
         // Entries are dropped, not buffered, until setLogDir has supplied a directory.
         if (TextUtils.isEmpty(logDir)) {
             return;
