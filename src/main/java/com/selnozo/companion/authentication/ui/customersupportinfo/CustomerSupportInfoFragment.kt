@@ -78,6 +78,6 @@ class CustomerSupportInfoFragment :
                 val adapter = binding.itemsRecyclerView.adapter as CustomerSupportInfoAdapter
                 adapter.submitList(info)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
