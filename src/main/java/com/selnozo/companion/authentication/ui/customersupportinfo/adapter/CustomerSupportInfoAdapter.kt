@@ -1,6 +1,6 @@
 /*
  * Shows support sections in a RecyclerView list that diffs each submitted list against the one
- * before it. Rows keep their identity by id. A change in the expanded flag produces payload
+ * before it. Rows keep their identity by id. A change in the expanded flag alone produces payload
  * 1, which takes the partial bind path: it calls updateExpanded instead of rebinding the text and
  * padding.
  */
@@ -22,10 +22,10 @@ class CustomerSupportInfoAdapter : ListAdapter<CustomerSupportInfoModel, Custome
             override fun areContentsTheSame(oldItem: CustomerSupportInfoModel, newItem: CustomerSupportInfoModel): Boolean =
                 oldItem == newItem
 
-            // The expanded flag is checked first, so any isExpand difference yields payload 1.
+            // When only the expanded flag differs, the change yields payload 1.
             // Otherwise super supplies the default payload and the row is bound again in full.
             override fun getChangePayload(oldItem: CustomerSupportInfoModel, newItem: CustomerSupportInfoModel): Any? {
-                if (oldItem.isExpand != newItem.isExpand) {
+                if (oldItem.isExpand != newItem.isExpand && oldItem.copy(isExpand = newItem.isExpand) == newItem) {
                     return 1 // payload for an expanded state change
                 }
                 return super.getChangePayload(oldItem, newItem)
