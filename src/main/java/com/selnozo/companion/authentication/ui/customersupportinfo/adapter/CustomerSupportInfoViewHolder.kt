@@ -61,6 +61,9 @@ class CustomerSupportInfoViewHolder(
                 for (style in spanArray) {
                     span.setSpan(style, start, span.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
+                if (it.description == null && index != data.details.lastIndex) {
+                    span.append("\n\n")
+                }
             }
             if (it.description != null) {
                 if (it.title != null) {
