@@ -119,7 +119,8 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
 
             is LoginState.Blocked -> with(viewBinding) {
                 isBlocked = state.blocked
-                btnLogin.isEnabled = !state.blocked
+                btnLogin.isEnabled = !state.blocked &&
+                    !viewModel.emailRelay.value.isNullOrBlank() && !viewModel.passwordRelay.value.isNullOrEmpty()
                 if (state.blocked) {
                     tvError.show()
                     tvError.setLocalize(R.string.CA10103_failed_password, 5, state.timeLeft)
@@ -161,14 +162,16 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
      * that ends blocked counts as a failed attempt here too.
      */
     private fun loginWithBiometrics() {
+        val storedEmail = appSharedPreference.getString2("current_user_email").orEmpty()
         accountAuthenticator.authenticate(
             fragment = this,
             typeShowDialog = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
                 IAccountAuthenticator.AuthenticationMode.Login
             ),
-            email = viewModel.emailRelay.value,
+            email = storedEmail,
             callback = { result ->
                 if (result is IAccountAuthenticator.VFAuthenticationResult.AuthSuccess) {
+                    viewModel.emailRelay.accept(storedEmail)
                     viewModel.loginWithRefreshToken()
                 }
             },
