@@ -138,7 +138,7 @@ open class LoginViewModel @Inject constructor(
             // A blocked state reported from outside counts as one more failed attempt.
             this.handleLoginResult(loginResult = false)
         } else {
-            this.stateLiveData.value = LoginState.LoginResult(success = true)
+            this.stateLiveData.value = LoginState.Blocked(false, 0)
         }
     }
 
@@ -324,6 +324,7 @@ open class LoginViewModel @Inject constructor(
             // Dispose any earlier timer so that two countdowns never post state at once.
             this.blockTimerDisposable?.dispose()
             val disposable = Observable.interval(1, TimeUnit.SECONDS)
+                .map { it + 1 }
                 .subscribeOnIo()
                 .startWithItem(0L)
                 .takeWhile { it < remainingTime }
