@@ -89,9 +89,12 @@ class GLRegisterAccountInfoAndReadTermFragment :
         viewModel.initPasswordRules()
 
         viewModel.passwordRulesData.observe(viewLifecycleOwner) { newItems ->
-            passwordRuleAdapter.submitList(newItems)
-            // submitList alone does not redraw the rows, so they are refreshed explicitly.
-            passwordRuleAdapter.notifyItemRangeChanged(0, passwordRuleAdapter.itemCount + 1)
+            val adapter = passwordRuleAdapter
+            // submitList alone does not redraw the rows, so they are refreshed explicitly once the
+            // new list is committed.
+            adapter.submitList(newItems) {
+                adapter.notifyItemRangeChanged(0, adapter.itemCount)
+            }
         }
 
         // Register Result
