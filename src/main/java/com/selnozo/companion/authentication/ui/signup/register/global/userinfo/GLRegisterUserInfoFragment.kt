@@ -159,13 +159,13 @@ internal class GLRegisterUserInfoFragment :
     }
 
     /**
-     * The country picker returns its result under "country_selected". Observed with the fragment
-     * as owner, so the observer is tied to the fragment's lifecycle, not the view's.
+     * The country picker returns its result under "country_selected". Observed with the view
+     * lifecycle as owner, so the observer is tied to the view's lifecycle, not the fragment's.
      */
     private fun observeViewModel() {
         // Get entryid current for type country
         findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<ItemCountry>("country_selected")?.observe(this) { country ->
+            ?.getLiveData<ItemCountry>("country_selected")?.observe(viewLifecycleOwner) { country ->
                 country?.let {
                     // Lấy Id entry hiện tại
                     findNavController().currentBackStackEntry?.savedStateHandle?.apply {
