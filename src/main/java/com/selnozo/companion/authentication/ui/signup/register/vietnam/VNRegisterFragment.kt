@@ -66,9 +66,9 @@ class VNRegisterFragment :
 
     private fun onConfirmFieldFocusChanged(binding: FragmentVnRegisterBinding, focused: Boolean?) {
         if (focused == true) {
-            // Uses the field's bottom rather than its top, so the whole confirm field scrolls into
+            // Uses the field's top, like the other fields, so the confirm field scrolls into
             // view.
-            val statusBarHeight = binding.inputConfirmPassword.bottom + 50
+            val statusBarHeight = binding.inputConfirmPassword.top + 50
             binding.viewScroll.smoothScrollTo(binding.viewScroll.scrollX, statusBarHeight, 500)
         }
     }
