@@ -98,7 +98,7 @@ class VNRegisterViewModel @Inject constructor(private val registerRepository: Re
                 val rule1 = password.length >= 8
                 val rule2 = Pattern.matches("^(?=.*\\d).{1,}$", password)
                 val rule3 = Pattern.matches(
-                    "^(?=.*[a-záàảãạăắằẳẵặâấẩẩẫậđéèẻẽẹêếềểễệýỳỷỹỵúùủũụưứừửữựíìỉĩịóòỏõọơớờởỡợôốồổỗộ]).{1,}$",
+                    "^(?=.*[a-záàảãạăắằẳẵặâấầẩẫậđéèẻẽẹêếềểễệýỳỷỹỵúùủũụưứừửữựíìỉĩịóòỏõọơớờởỡợôốồổỗộ]).{1,}$",
                     password
                 )
                 val rule4 = Pattern.matches(
