@@ -77,7 +77,7 @@ class TermAndConditionViewModel @Inject constructor(
             disposable = getTermConditionTask(
                 language,
                 termAndConditionType,
-            ).subscribe()
+            ).subscribe({ }, { })
         }
     }
 
