@@ -163,9 +163,13 @@ class TermAutoPaymentFragment :
             )
             if (isChecked) {
                 // Ticking before the end is reached sets the box back to false. That change runs
-                // this listener again with isChecked false, which recomputes the error and button
-                // state from the unchecked box.
+                // this listener again with isChecked false, which recomputes the button state from
+                // the unchecked box; the read-all-terms message is then shown again.
                 binding.cbTermAndCondition.isChecked = scrolledToEnd
+                if (!scrolledToEnd) {
+                    binding.tvErrorInfo.isVisible = true
+                    binding.tvErrorInfo.setText(R.string.CA10201_please_read_all_term)
+                }
             }
         }
     }
