@@ -70,7 +70,7 @@ class TermAutoPaymentViewModel @Inject constructor(
             // If a load is still in flight and the value is still null, a second call cancels it
             // and starts over.
             disposable?.dispose()
-            disposable = getTermConditionTask(dataPrivacyType).subscribe()
+            disposable = getTermConditionTask(dataPrivacyType).subscribe({ }, { })
         }
     }
 
