@@ -159,6 +159,7 @@ class ChargingConsentDialogFragment :
                     updateNeedReadHint()
                     if (isChecked) {
                         cbTermAndCondition.isChecked = scrolledToEnd
+                        if (!scrolledToEnd) updateNeedReadVisibility()
                     }
                 }
                 updateAgreeButtonState()
