@@ -49,15 +49,19 @@ class SessionManager @Inject constructor(
     override fun saveTokens(accessToken: String, refreshToken: String, idToken: String) {
         if (accessToken != null) {
             val countryCodeFromAccessToken = try {
-                // Segment 1 of a JWT is the payload. Only a JSONException, from bad JSON or a
-                // missing claim, falls back to a null country code.
+                // Segment 1 of a JWT is the payload. A missing segment, bad encoding, bad JSON or
+                // a missing claim falls back to a null country code.
                 val jwtEncoded = accessToken.split(".")[1]
                 val jwtPayloadDecoded =
-                    String(Base64.decode(jwtEncoded, Base64.DEFAULT), Charsets.UTF_8)
+                    String(Base64.decode(jwtEncoded, Base64.URL_SAFE), Charsets.UTF_8)
                 Timber.i("====> $jwtPayloadDecoded")
                 val jsonObject = JSONObject(jwtPayloadDecoded)
                 jsonObject.getString("https://vinfastauto.com/country")
             } catch (e: JSONException) {
+                null
+            } catch (e: IllegalArgumentException) {
+                null
+            } catch (e: IndexOutOfBoundsException) {
                 null
             }
             prefs.put("country_code_by_access_token", countryCodeFromAccessToken)
