@@ -233,10 +233,12 @@ abstract class SingleSelectSearchScreen<T>(
             lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     val list = loadItems()
-                    setValidity(Validity.Valid(list))
-                    // Passing the current query makes text typed during loading apply as soon as
-                    // the items arrive.
-                    filterList(queryFlow.value)
+                    withContext(Dispatchers.Main) {
+                        setValidity(Validity.Valid(list))
+                        // Passing the current query makes text typed during loading apply as soon as
+                        // the items arrive.
+                        filterList(queryFlow.value)
+                    }
                 } catch (e: Exception) {
                     // Any exception from loadItems ends in a toast and a pop, run on the main
                     // thread.
