@@ -51,12 +51,12 @@ abstract class BaseActivity<VB : ViewBinding>(
     abstract fun setupContent(savedInstanceState: Bundle?)
 
     open fun dismissAutoLogoutDialogOnLogin() {
-        // Only the first session state delivered is checked. If it is not LoggedIn, the stream
-        // ends without dismissing, and later logins are not seen by this subscription.
+        // The dialog is dismissed on the first LoggedIn state delivered, also when other states come
+        // before it.
         sessionManager.get().getSessionRelay()
             .observeOnMain()
-            .take(1)
             .filter { it == SessionState.LoggedIn }
+            .take(1)
             .doOnNext {
                 (supportFragmentManager.findFragmentByTag(this@BaseActivity.autoLogoutDialogTag) as? OptionsDialogFragment)?.dismiss()
             }
@@ -116,8 +116,8 @@ abstract class BaseActivity<VB : ViewBinding>(
             applyExitSharedElementTransition()
         }
 
-        // setupContent runs only on a fresh start. A restore with a ready app state does not call
-        // it, so subclasses must rebuild from their restored state themselves.
+        // setupContent runs on a fresh start and on a restore with a ready app state, receiving
+        // the restored state.
         if (savedInstanceState == null) {
             setupContent(savedInstanceState)
         } else {
@@ -126,6 +126,7 @@ abstract class BaseActivity<VB : ViewBinding>(
                 appNavigator.navigateToAuthenticationInNewTask(this)
                 exitProcess(0)
             }
+            setupContent(savedInstanceState)
         }
 
         if (shouldCheckAppUpdate()) {
