@@ -56,7 +56,7 @@ abstract class BaseSelectionListAdapter<T>(
         val item = getItem(position) as SectionItem<T>
         val previousSelectedItemIndex = itemsList.indexOfFirst {
             if (it is SectionItem<*>) {
-                it.item == selectedItems[item.sectionId]
+                it.sectionId == item.sectionId && it.item == selectedItems[item.sectionId]
             } else selectedItems[item.sectionId] == null
         }
         getItemValue(position)?.let {
@@ -80,10 +80,10 @@ abstract class BaseSelectionListAdapter<T>(
 
         // Only headers get their own holder. Every other view type becomes a selection row.
         return if (viewType == TYPE_HEADER) {
-            HeaderViewHolder(ItemSectionHeaderBinding.inflate(layoutInflater))
+            HeaderViewHolder(ItemSectionHeaderBinding.inflate(layoutInflater, parent, false))
         } else {
             SelectionItemViewHolder(
-                ItemSingleSelectionBinding.inflate(layoutInflater),
+                ItemSingleSelectionBinding.inflate(layoutInflater, parent, false),
                 selectionHandler
             )
         }
