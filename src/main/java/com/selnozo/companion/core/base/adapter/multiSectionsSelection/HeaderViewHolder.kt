@@ -29,6 +29,9 @@ class HeaderViewHolder(
                 // Uses the child manager so the sheet belongs to the hosting fragment.
                 dialogFragment.showDialog(parentFragment.childFragmentManager)
             }
+        } ?: run {
+            binding.ivInfo.setImageDrawable(null)
+            binding.ivInfo.setOnClickListener(null)
         }
     }
 }
