@@ -12,9 +12,9 @@ data class Section<T> private constructor(
     constructor(header: Int, items: List<T>) :
         this(
             SectionHeader(header),
-            items.map {
-                SectionItem<T>(header, it).apply {
-                    updatePosition(items.size, items.indexOf(it))
+            items.mapIndexed { index, item ->
+                SectionItem<T>(header, item).apply {
+                    updatePosition(items.size, index)
                 }
             }
         )
@@ -22,9 +22,9 @@ data class Section<T> private constructor(
     constructor(header: Int, headerInfo: Triple<Int, Int, Int>, items: List<T>) :
         this(
             SectionHeader(header, headerInfo),
-            items.map {
-                SectionItem<T>(header, it).apply {
-                    updatePosition(items.size, items.indexOf(it))
+            items.mapIndexed { index, item ->
+                SectionItem<T>(header, item).apply {
+                    updatePosition(items.size, index)
                 }
             }
         )
