@@ -318,6 +318,7 @@ abstract class BaseFragment<VB : ViewBinding>(
         progressStates.values.forEach { progressType ->
             updateProgressIndicator(toState, progressType)
         }
+        progressStates.clear()
     }
 
     /**
