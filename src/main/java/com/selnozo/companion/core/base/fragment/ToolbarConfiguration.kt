@@ -144,6 +144,7 @@ class ToolbarConfiguration(builder: Builder) {
 
         fun setShowMenu(showMenu: Boolean): Builder {
             this.showMenu = showMenu
+            setMenuVisibility(if (showMenu) View.VISIBLE else View.GONE)
             return this
         }
 
