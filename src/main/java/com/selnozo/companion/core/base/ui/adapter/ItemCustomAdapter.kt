@@ -254,8 +254,12 @@ class ItemCustomAdapter(
         // margin, and only A shows a separator. indexOf returns the first equal element, so equal
         // items all take the neighbours of the first occurrence. A null list skips this step and
         // goes straight to super.
+        val changed = mutableListOf<ItemCustom>()
         list?.forEach { item ->
             val index = list.indexOf(item)
+            val before = listOf(
+                item.isEnableMarginTopOfFirst, item.isOnlyOne, item.itemPosition, item.isEnableSeparateView
+            )
             // Only headers below the first row get extra top margin. A header at index 0 sits
             // flush with the top.
             item.isEnableMarginTopOfFirst = item is ItemHeader && index != 0
@@ -281,8 +285,23 @@ class ItemCustomAdapter(
             // it. The last item of each group has none.
             item.isEnableSeparateView =
                 item !is ItemHeader && !list.getOrNull(index + 1).isNullOrHeader()
+            if (before != listOf(
+                    item.isEnableMarginTopOfFirst, item.isOnlyOne, item.itemPosition, item.isEnableSeparateView
+                )
+            ) {
+                changed.add(item)
+            }
         }
-        super.submitList(list)
+        // Items are shared with the previous list, so the diff cannot see layout changes. Rebind
+        // the rows whose layout fields changed once the new list is committed.
+        super.submitList(list) {
+            changed.forEach { changedItem ->
+                val position = currentList.indexOf(changedItem)
+                if (position >= 0) {
+                    notifyItemChanged(position)
+                }
+            }
+        }
     }
 
     /**
