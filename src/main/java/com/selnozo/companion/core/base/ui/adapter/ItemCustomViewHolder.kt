@@ -84,7 +84,6 @@ class ItemCustomViewHolder(
      * @param view The view that was clicked.
      */
     private fun onStartIconClick(objView: CustomItemView, item: ItemCustom, view: View) {
-        objView.viewBinding.icStart.expandTouchArea()
         startIconClickListener?.invoke((bindingAdapterPosition), item)
     }
 
@@ -131,7 +130,11 @@ class ItemCustomViewHolder(
             if (item.isIconStartClickable) {
                 // Passes this CustomItemView so the handler can reach its start icon through
                 // viewBinding.
+                this.viewBinding.icStart.expandTouchArea()
                 this.viewBinding.icStart.setOnClickListener { onStartIconClick(this, item, it) }
+            } else {
+                this.viewBinding.icStart.setOnClickListener(null)
+                this.viewBinding.icStart.isClickable = false
             }
             // Handle more info icon clicks
             onClickMoreInfo = { onMoreInfoClick(item) }
