@@ -23,6 +23,8 @@ class ItemHeaderViewHolder(
     private val onItemClicked: ((Int, ItemHeader) -> Unit)?,
 ) : BaseViewHolder<ItemHeader>(viewBinding.root) {
 
+    private val defaultTitleColors = viewBinding.tvHeader.textColors
+
     override fun bind(item: ItemHeader) {
         viewBinding.run {
             item.titleValue?.let { tvHeader.text = it }
@@ -32,7 +34,7 @@ class ItemHeaderViewHolder(
                 tvHeader.setTextColor(
                     ContextCompat.getColor(contentLayout.context, it)
                 )
-            }
+            } ?: tvHeader.setTextColor(defaultTitleColors)
             // Cloning copies the layout's current constraints. The margins are then reapplied on
             // every bind so a recycled row never keeps the previous item's spacing.
             val set = ConstraintSet()
