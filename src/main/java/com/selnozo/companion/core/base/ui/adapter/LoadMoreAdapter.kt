@@ -3,7 +3,7 @@ package com.selnozo.companion.core.base.ui.adapter
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class LoadMoreAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
-    private lateinit var items: ArrayList<T>
+    private var items: ArrayList<T> = ArrayList()
     private var showLoadMore = false
 
     open fun getLoadMoreCount(): Int {
