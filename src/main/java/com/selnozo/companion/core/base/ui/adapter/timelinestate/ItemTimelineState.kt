@@ -22,8 +22,8 @@ class ItemTimelineState(
     val contentClick: List<String>? = null
 ) {
     /**
-     * Set by the adapter when the list is submitted, never by callers. It is left out of
-     * areContentsTheSame, so a change only here triggers no rebind.
+     * Set by the adapter when the list is submitted, never by callers. It is compared in
+     * areContentsTheSame, so a change here triggers a rebind.
      */
     var afterSelected = false
 
@@ -77,6 +77,7 @@ class ItemTimelineState(
                         oldItem.titleButtonLeft == newItem.titleButtonLeft &&
                         oldItem.iconButtonRight == newItem.iconButtonRight &&
                         oldItem.contentClick == newItem.contentClick &&
+                        oldItem.afterSelected == newItem.afterSelected &&
                         oldItem.titleButtonRight == newItem.titleButtonRight
 
             }
