@@ -65,7 +65,7 @@ class TimelineStateAdapter(
     }
 
     private val onPositionClick = { position: Int ->
-        val item = currentList[position]
+        val item = currentList.getOrNull(position)
         if (item != null) {
             onItemClick?.invoke(item, ITEM_MAIN_CLICK)
         }
@@ -140,6 +140,8 @@ class TimelineStateAdapter(
                     if (itemTimelineState.titleButtonRight == null) {
                         viewBinding.btnActionRight.invisible()
                         viewBinding.viewSpace.invisible()
+                    } else {
+                        viewBinding.viewSpace.show()
                     }
 
                     viewBinding.viewSpace2.gone()
