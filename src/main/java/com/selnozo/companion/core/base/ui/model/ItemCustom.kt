@@ -514,7 +514,7 @@ open class ItemCustom(
         val arrowShown = isArrowImageVisible ?: hasArrowEnd ?: isShowArrow ?: true
         if (iconEnd == null && arrowShown) (arrowImage ?: iconArrow)?.let { this.iconEnd = it }
         if (moreInfoIcon == null) iconMoreInfo?.let { this.moreInfoIcon = it }
-        if (enableSeparateView == null) {
+        if (enableSeparateView == null && !isOnlyOne) {
             (isHavingDivider ?: isShowDivider ?: showDivider ?: enableBottomDivider)
                 ?.let { this.isEnableSeparateView = it }
         }
