@@ -36,8 +36,7 @@ class ItemRoleVehicle(
 
     companion object {
         /**
-         * Field-by-field check. isHighlightTitle and noteAction are not compared, so an item that
-         * differs only in those counts as unchanged and DiffUtil reports no change for it.
+         * Field-by-field check, including isHighlightTitle and noteAction.
          */
         fun areContentsEqual(
             oldItem: ItemRoleVehicle,
@@ -61,7 +60,9 @@ class ItemRoleVehicle(
                 (oldItem.userRole == newItem.userRole) &&
                 (oldItem.isEnable == newItem.isEnable) &&
                 (oldItem.userIdOfRole == newItem.userIdOfRole) &&
-                (oldItem.enableRipple == newItem.enableRipple)
+                (oldItem.enableRipple == newItem.enableRipple) &&
+                (oldItem.isHighlightTitle == newItem.isHighlightTitle) &&
+                (oldItem.noteAction == newItem.noteAction)
 
         /**
          * Row identity is itemTag alone. Items sharing a tag, including the default one, are
