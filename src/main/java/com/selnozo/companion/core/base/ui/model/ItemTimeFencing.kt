@@ -3,7 +3,7 @@ package com.selnozo.companion.core.base.ui.model
 import androidx.recyclerview.widget.DiffUtil
 
 /**
- * The generated equals includes isHighlightTitle, but the diff callback below does not.
+ * The generated equals includes isHighlightTitle, and so does the diff callback below.
  */
 data class ItemTimeFencing(
     val itemTag: String = "",
@@ -21,7 +21,7 @@ data class ItemTimeFencing(
 
     companion object {
         /**
-         * isHighlightTitle is left out, so a change to it alone is not reported as a content
+         * isHighlightTitle is included, so a change to it alone is reported as a content
          * change.
          */
         fun areContentsEqual(
@@ -34,7 +34,8 @@ data class ItemTimeFencing(
                 (oldItem.descValue == newItem.descValue) &&
                 (oldItem.enableRipple == newItem.enableRipple) &&
                 (oldItem.itemPosition == newItem.itemPosition) &&
-                (oldItem.isEnable == newItem.isEnable)
+                (oldItem.isEnable == newItem.isEnable) &&
+                (oldItem.isHighlightTitle == newItem.isHighlightTitle)
 
         /**
          * Rows match by itemTag only; entries with duplicate tags are treated as one row.
