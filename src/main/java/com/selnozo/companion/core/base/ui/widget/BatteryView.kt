@@ -47,7 +47,11 @@ class BatteryView @JvmOverloads constructor(
     }
 
     /** Sets up the drawing objects again (VehicleInfoView calls it when it shows the battery). */
-    fun initView() = initViews()
+    fun initView() {
+        initViews()
+        contentPaint.color = getContentColor(progress)
+        if (width > 0 && height > 0) layoutContent(width, height)
+    }
 
     private fun initViews() {
         contentPaint = Paint(Paint.ANTI_ALIAS_FLAG)
