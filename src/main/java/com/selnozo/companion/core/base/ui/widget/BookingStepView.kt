@@ -66,6 +66,7 @@ class BookingStepView @JvmOverloads constructor(context: Context, attrs: Attribu
     var currentStep: Int = 0
         set(value) {
             field = value
+            if (width > 0 && height > 0) layoutSteps()
             invalidate()
         }
 
@@ -221,6 +222,7 @@ class BookingStepView @JvmOverloads constructor(context: Context, attrs: Attribu
         // Text is measured at the size it will be drawn with, which depends on whether this step
         // is the current one.
         stepTitleTextPaint.textSize = if (firstActive) currentStepTitleTextSize else otherStepTitleTextSize
+        stepTitleTextPaint.typeface = if (firstActive) currentStepTitleTypeface else otherStepTitleTypeface
         stepTitleTextPaint.getTextBounds(first.title, 0, first.title.length, first.textBounds)
 
         first.titleX = paddingStart.toFloat()
@@ -243,6 +245,7 @@ class BookingStepView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
 
         stepOrderTextPaint.textSize = if (firstActive) currentStepOrderTextSize else otherStepOrderTextSize
+        stepOrderTextPaint.typeface = if (firstActive) currentStepOrderTypeface else otherStepOrderTypeface
         var orderTextWidth = stepOrderTextPaint.measureText(first.order)
         first.orderTextX = first.circleBounds.left + (stepOrderSize - orderTextWidth) / 2f
         // Centres the digits vertically: baseline = circle centre minus half of (ascent +
@@ -254,6 +257,7 @@ class BookingStepView @JvmOverloads constructor(context: Context, attrs: Attribu
         // first-step layout.
         val lastActive = stepCount - 1 == currentStep
         stepTitleTextPaint.textSize = if (lastActive) currentStepTitleTextSize else otherStepTitleTextSize
+        stepTitleTextPaint.typeface = if (lastActive) currentStepTitleTypeface else otherStepTitleTypeface
         stepTitleTextPaint.getTextBounds(last.title, 0, last.title.length, last.textBounds)
 
         last.titleX = (width - paddingEnd - last.textBounds.width()).toFloat()
@@ -275,6 +279,7 @@ class BookingStepView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
 
         stepOrderTextPaint.textSize = if (lastActive) currentStepOrderTextSize else otherStepOrderTextSize
+        stepOrderTextPaint.typeface = if (lastActive) currentStepOrderTypeface else otherStepOrderTypeface
         orderTextWidth = stepOrderTextPaint.measureText(last.order)
         last.orderTextX = last.circleBounds.left + (stepOrderSize - orderTextWidth) / 2f
         last.orderTextY = last.circleBounds.top + (last.circleBounds.height() / 2f - (stepOrderTextPaint.descent() + stepOrderTextPaint.ascent()) / 2f)
@@ -306,12 +311,14 @@ class BookingStepView @JvmOverloads constructor(context: Context, attrs: Attribu
 
                 val active = i == currentStep
                 stepTitleTextPaint.textSize = if (active) currentStepTitleTextSize else otherStepTitleTextSize
+                stepTitleTextPaint.typeface = if (active) currentStepTitleTypeface else otherStepTitleTypeface
                 stepTitleTextPaint.getTextBounds(title, 0, title.length, textBounds)
 
                 // Middle titles are centred under their circle.
                 titleX = circleBounds.left + stepOrderSize / 2f - textBounds.width() / 2
 
                 stepOrderTextPaint.textSize = if (active) currentStepOrderTextSize else otherStepOrderTextSize
+                stepOrderTextPaint.typeface = if (active) currentStepOrderTypeface else otherStepOrderTypeface
                 orderTextWidth = stepOrderTextPaint.measureText(order)
                 orderTextX = circleBounds.left + (stepOrderSize - orderTextWidth) / 2f
                 orderTextY = circleBounds.top + (circleBounds.height() / 2f - (stepOrderTextPaint.descent() + stepOrderTextPaint.ascent()) / 2f)
@@ -327,12 +334,12 @@ class BookingStepView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun readAttributes(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
-        // BSV_stepOrder and BSV_stepTitle are read through map on the returned arrays, so both
-        // must be present whenever the view is inflated with these attributes.
+        // BSV_stepOrder and BSV_stepTitle are read through map on the returned arrays; when either
+        // is absent, the current list is kept.
         context.obtainStyledAttributes(attrs, R.styleable.BookingStepView, defStyleAttr, defStyleRes).run {
             stepCount = getInteger(R.styleable.BookingStepView_BSV_stepCount, stepCount)
 
-            stepOrder = getTextArray(R.styleable.BookingStepView_BSV_stepOrder).map { it.toString() }
+            stepOrder = getTextArray(R.styleable.BookingStepView_BSV_stepOrder)?.map { it.toString() } ?: stepOrder
             stepOrderSize = getDimension(R.styleable.BookingStepView_BSV_stepOrderSize, stepOrderSize)
             currentStepOrderBackgroundColor = getColor(R.styleable.BookingStepView_BSV_currentStepOrderBackgroundColor, currentStepOrderBackgroundColor)
             currentStepOrderTextColor = getColor(R.styleable.BookingStepView_BSV_currentStepOrderTextColor, currentStepOrderTextColor)
@@ -347,7 +354,7 @@ class BookingStepView @JvmOverloads constructor(context: Context, attrs: Attribu
             val otherStepOrderFontId = getResourceId(R.styleable.BookingStepView_BSV_otherStepOrderTypeface, DEFAULT_FONT_ID)
             if (otherStepOrderFontId > DEFAULT_FONT_ID) otherStepOrderTypeface = ResourcesCompat.getFont(context, otherStepOrderFontId)
 
-            stepTitle = getTextArray(R.styleable.BookingStepView_BSV_stepTitle).map { it.toString() }
+            stepTitle = getTextArray(R.styleable.BookingStepView_BSV_stepTitle)?.map { it.toString() } ?: stepTitle
             stepTitlePadding = getDimensionPixelSize(R.styleable.BookingStepView_BSV_stepTitlePadding, stepTitlePadding)
             currentStepTitleTextColor = getColor(R.styleable.BookingStepView_BSV_currentStepTitleTextColor, currentStepTitleTextColor)
             currentStepTitleTextSize = getDimension(R.styleable.BookingStepView_BSV_currentStepTitleTextSize, currentStepTitleTextSize)
