@@ -50,7 +50,7 @@ class ChargingStatusView @JvmOverloads constructor(
     fun setChargingStatus(percent: Int?) {
         // A null percent draws an empty bar.
         this.percent = percent ?: 0
-        this.percentText = percent.toString()
+        this.percentText = percent?.toString() ?: "---"
 
         updateStatus()
         invalidate()
