@@ -110,14 +110,14 @@ class CheckBoxThreeStates : CheckBox {
     }
 
     fun setState(state: Int) {
-        this.state = state
         // Changing isChecked fires the listener from init, which reassigns state and calls
         // onCheckedChange.
-        when (this.state) {
+        when (state) {
             CHECKED -> isChecked = true
-            WARNING -> isChecked = false
+            WARNING, UNCHECKED -> isChecked = false
             else -> {}
         }
+        this.state = state
         updateButtonDrawable()
     }
 
