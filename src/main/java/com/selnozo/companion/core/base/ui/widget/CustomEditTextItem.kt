@@ -79,6 +79,7 @@ class CustomEditTextItem : LinearLayout {
      * so the clear button is the default action.
      */
     private var actionType = context.resources.getInteger(R.integer.edt_action_type_clear)
+    private var configuredActionType = actionType
     private var actionIcon = R.drawable.ic_close_white
     private var hintColor = R.color.dark_text_hint
     private var hintValue: String? = null
@@ -237,6 +238,7 @@ class CustomEditTextItem : LinearLayout {
             maxLines = typedArray.getInteger(R.styleable.CustomEditTextItem_maxLine, unSetValue)
             edtHeight = typedArray.getDimensionPixelSize(R.styleable.CustomEditTextItem_edtHeight, unSetValue)
             actionType = typedArray.getInteger(R.styleable.CustomEditTextItem_actionType, actionType)
+            configuredActionType = actionType
             gravityText = typedArray.getInt(R.styleable.CustomEditTextItem_edtGravityText, unSetValue)
             iconEndEnabled = typedArray.getBoolean(R.styleable.CustomEditTextItem_iconEndEnable, false)
             iconEndResId = typedArray.getResourceId(R.styleable.CustomEditTextItem_iconEndResId, R.drawable.ic_close_white)
@@ -262,13 +264,15 @@ class CustomEditTextItem : LinearLayout {
             setFocusState(focus)
         }
 
-        if (itemEnabled) {
-            viewBinding.btnEyePassword.setOnClickListener {
+        viewBinding.btnEyePassword.setOnClickListener {
+            if (itemEnabled) {
                 togglePasswordVisibility()
             }
-            // Clearing empties the input, which runs the text-change subscriber. That subscriber
-            // resets the error and sets content to "".
-            viewBinding.btnAction.setDebouncedClickListener {
+        }
+        // Clearing empties the input, which runs the text-change subscriber. That subscriber
+        // resets the error and sets content to "".
+        viewBinding.btnAction.setDebouncedClickListener {
+            if (itemEnabled) {
                 when (actionType) {
                     context.resources.getInteger(R.integer.edt_action_type_clear) -> {
                         viewBinding.inputText.setText(viewBinding.inputText.text)
@@ -276,7 +280,9 @@ class CustomEditTextItem : LinearLayout {
                     }
                 }
             }
-            viewBinding.btnIconEnd.setDebouncedClickListener {
+        }
+        viewBinding.btnIconEnd.setDebouncedClickListener {
+            if (itemEnabled) {
                 viewBinding.inputText.hideKeyboard()
                 onClickIconEndAction?.invoke()
             }
@@ -558,8 +564,9 @@ class CustomEditTextItem : LinearLayout {
                 applyMaxLines()
                 viewBinding.inputText.transformationMethod = PasswordTransformationMethod()
                 passwordVisible = true
-                // Password type sets only the no-suggestions flag, combined with any caps flag.
-                InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                // Password type uses the text password variation without suggestions, combined
+                // with any caps flag.
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             }
             // number type
             resources.getInteger(R.integer.edt_type_number) -> {
@@ -944,6 +951,7 @@ class CustomEditTextItem : LinearLayout {
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         itemEnabled = enabled
+        if (enabled) actionType = configuredActionType
         viewBinding.inputText.isEnabled = enabled
         viewBinding.inputTextWrapper.isEnabled = enabled
         viewBinding.btnEyePassword.isEnabled = enabled
