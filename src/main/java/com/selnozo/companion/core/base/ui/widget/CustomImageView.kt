@@ -51,6 +51,7 @@ class CustomImageView : LottieAnimationViewWithLoading {
         // existing layouts mean. A value outside 0..3 throws.
         ratio = RATIO.values()[a.getInt(R.styleable.CustomImageView_ratio, RATIO.RATIO_DEFAULT.ordinal)]
         cornerRadius = a.getDimensionPixelSize(R.styleable.CustomImageView_roundedCornerRadius, resources.getDimensionPixelSize(R.dimen.dimen0dp)).toFloat()
+        a.recycle()
 
 
     }
