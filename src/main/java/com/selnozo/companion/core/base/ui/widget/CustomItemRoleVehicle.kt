@@ -102,8 +102,8 @@ class CustomItemRoleVehicle : LinearLayout {
         // the WithoutRipple variant.
         if (!itemData.isEnable) {
             itemRoleVehicle?.enableRipple = false
-            viewBinding.root.isEnabled = false
         }
+        viewBinding.root.isEnabled = itemData.isEnable
         val itemBinding: ViewRoleVehicleBinding = viewBinding
         // The highlight always follows isShowVehicle and overwrites any value the caller set.
         itemData.isHighlightTitle = itemData.isShowVehicle
