@@ -38,7 +38,9 @@ class CustomItemTimeFencingView : LinearLayout {
         viewBinding.apply {
             rootView.setDebouncedClickListener {
                 // The item is read when the click happens, so this is null until bindItem has run.
-                onClickItem?.invoke(itemTimeFencing)
+                if (itemTimeFencing?.isEnable != false) {
+                    onClickItem?.invoke(itemTimeFencing)
+                }
             }
         }
     }
