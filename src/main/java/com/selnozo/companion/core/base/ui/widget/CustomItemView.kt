@@ -298,14 +298,16 @@ class CustomItemView : ConstraintLayout {
             }
         }
         // In confirm mode the switch's own toggle is suppressed by consuming UP and CANCEL and
-        // reporting the inverted state instead. A cancelled gesture also reports. Every other
+        // reporting the inverted state instead. A cancelled gesture reports nothing. Every other
         // event, and every event outside this mode, returns false so the switch handles it
         // normally.
         viewBinding.itemSwitch.setOnTouchListener { _, ev ->
             when (ev.actionMasked) {
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     if (enableSwitchMode) {
-                        onSwitchChange?.invoke(!viewBinding.itemSwitch.getStateOfSwitch(), true)
+                        if (ev.actionMasked == MotionEvent.ACTION_UP) {
+                            onSwitchChange?.invoke(!viewBinding.itemSwitch.getStateOfSwitch(), true)
+                        }
                         return@setOnTouchListener true
                     }
                 }
