@@ -3,6 +3,7 @@ package com.selnozo.companion.core.base.ui.widget
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -40,7 +41,9 @@ class NoInternetBanner : LinearLayout {
             activity.window.statusBarColor = activity.getColor(R.color.dark_color_error_variant)
         } else {
             visibility = View.GONE
-            activity.window.statusBarColor = android.R.attr.statusBarColor
+            activity.window.statusBarColor = TypedValue().also {
+                activity.theme.resolveAttribute(android.R.attr.statusBarColor, it, true)
+            }.data
         }
     }
 
