@@ -57,6 +57,7 @@ class SelectPlaceView @JvmOverloads constructor(
             0
         )
         defaultTitle = attributes.getString(R.styleable.SelectPlaceView_default_title)
+        attributes.recycle()
         // Starts place at the XML default title, so a click before any assignment reports that
         // title.
         place = defaultTitle
