@@ -95,7 +95,7 @@ class ShimmerView @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShimmerView, defStyleAttr, defStyleRes)
         itemLayoutRes = typedArray.getResourceId(R.styleable.ShimmerView_SV_itemLayout, itemLayoutRes)
         itemCount = typedArray.getInteger(R.styleable.ShimmerView_SV_itemCount, itemCount)
-        dividerColor = typedArray.getColor(R.styleable.ShimmerView_SV_itemDividerColor, itemCount)
+        dividerColor = if (typedArray.hasValue(R.styleable.ShimmerView_SV_itemDividerColor)) typedArray.getColor(R.styleable.ShimmerView_SV_itemDividerColor, 0) else null
         dividerDrawable = typedArray.getDrawable(R.styleable.ShimmerView_SV_itemDividerDrawable)
         dividerHeight = typedArray.getDimensionPixelSize(R.styleable.ShimmerView_SV_itemDividerHeight, dividerHeight)
         typedArray.recycle()
