@@ -125,7 +125,7 @@ class VFIconTextButton : ConstraintLayout {
                         ConstraintSet.END,
                         iconSpacing.toInt()
                     )
-                    constrainWidth(R.id.imgIcon, 0)
+                    constrainWidth(R.id.tvContent, 0)
                     connect(R.id.tvContent, ConstraintSet.END, R.id.imgIcon, ConstraintSet.START)
                     connect(R.id.tvContent, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
                 } else {
