@@ -404,14 +404,14 @@ private fun onOverlayPermissionDenied() {
 }
 
 /**
- * The decor view must already be attached, because rootWindowInsets is only available then. API
+ * Before the decor view is attached rootWindowInsets is null, and the inset is then 0. API
  * 30+ reads system-bar insets; older versions use systemWindowInsetTop.
  */
 private fun Window.getStatusBarInset(): Int {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         val windowInsets = decorView.rootWindowInsets
-        windowInsets.getInsets(WindowInsets.Type.systemBars()).top
+        windowInsets?.getInsets(WindowInsets.Type.systemBars())?.top ?: 0
     } else {
-        decorView.rootWindowInsets.systemWindowInsetTop
+        decorView.rootWindowInsets?.systemWindowInsetTop ?: 0
     }
 }
