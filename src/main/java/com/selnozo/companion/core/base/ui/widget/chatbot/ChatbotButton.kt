@@ -111,7 +111,7 @@ class ChatbotButton : RelativeLayout {
 
   override fun onDetachedFromWindow() {
     Timber.d("ChatbotButton: OnDetachedFromWindow")
-    disposables.dispose()
+    disposables.clear()
     super.onDetachedFromWindow()
   }
 
