@@ -20,6 +20,9 @@ class ConnectionErrorDialogFragment :
     private var isCancelable: Boolean = true
 
     companion object {
+        private const val KEY_ERROR_TYPE = "connection_error_type"
+        private const val KEY_CANCELABLE = "connection_error_cancelable"
+
         fun showError(
                 fm: FragmentManager,
                 errorType: ConnectionErrorType,
@@ -61,7 +64,17 @@ class ConnectionErrorDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        savedInstanceState?.let { state ->
+            state.getString(KEY_ERROR_TYPE)?.let { errorType = ConnectionErrorType.valueOf(it) }
+            isCancelable = state.getBoolean(KEY_CANCELABLE, isCancelable)
+        }
         setupViews()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        errorType?.let { outState.putString(KEY_ERROR_TYPE, it.name) }
+        outState.putBoolean(KEY_CANCELABLE, isCancelable)
     }
 
     /**
