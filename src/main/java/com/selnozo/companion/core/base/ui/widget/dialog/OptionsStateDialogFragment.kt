@@ -76,7 +76,7 @@ class OptionsStateDialogFragment : DialogFragment() {
             showClose = null,
             dismissOnClick = null,
             messages = listOf(content, message),
-            negative = listOf(cancelLabel),
+            negative = listOf(cancelLabel.takeIf { showCancelButton != false }),
             positive = listOf(btnLabel),
             onNeutral = listOf(onButtonClick),
         )
