@@ -73,7 +73,7 @@ class OptionsTextBoxDialogFragment :
             binding.edtInput.setHint(it)
         }
         inputType?.let {
-            binding.edtInput.setMaxLength(it)
+            binding.edtInput.inputType = it
         }
         inputMaxLines?.let {
             binding.edtInput.maxLines = it
