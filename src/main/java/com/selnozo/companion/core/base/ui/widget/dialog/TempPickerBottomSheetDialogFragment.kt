@@ -8,6 +8,7 @@
  */
 package com.selnozo.companion.core.base.ui.widget.dialog
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.NumberPicker
@@ -17,6 +18,7 @@ import com.selnozo.companion.core.databinding.FragmentTempPickerBottomSheetDialo
 import com.selnozo.companion.core.extensions.setOnSafeClickListener
 import com.selnozo.companion.core.utils.numberformat.formatFloat
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.math.abs
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
@@ -60,6 +62,24 @@ class TempPickerBottomSheetDialogFragment :
     private var maxTemp by Delegates.notNull<Float>()
     private var stepTemp by Delegates.notNull<Float>()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            initTemp = it.getFloat("initTemp")
+            minTemp = it.getFloat("minTemp")
+            maxTemp = it.getFloat("maxTemp")
+            stepTemp = it.getFloat("stepTemp")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putFloat("initTemp", initTemp)
+        outState.putFloat("minTemp", minTemp)
+        outState.putFloat("maxTemp", maxTemp)
+        outState.putFloat("stepTemp", stepTemp)
+    }
+
     /**
      * Cleared and refilled on each setupView. Picker positions are indexes into this list.
      */
@@ -88,18 +108,20 @@ class TempPickerBottomSheetDialogFragment :
         with(binding) {
             with(temps) {
                 clear()
-                // Values come from repeated float addition up to maxTemp. For example, min 16, max
-                // 18 and step 0.5 give 16, 16.5, 17, 17.5, 18.
+                // Values are minTemp plus whole multiples of the step, up to maxTemp. For example,
+                // min 16, max 18 and step 0.5 give 16, 16.5, 17, 17.5, 18.
                 addAll(
-                    generateSequence(minTemp) { it + stepTemp }
-                        .takeWhile { it <= maxTemp }
+                    generateSequence(0) { it + 1 }
+                        .map { minTemp + it * stepTemp }
+                        .takeWhile { it <= maxTemp + stepTemp / 2 }
+                        .map { it.coerceAtMost(maxTemp) }
                 )
             }
 
             with(numberPicker) {
-                // indexOf compares floats exactly. It returns -1 when initTemp is not one of the
-                // generated values.
-                val index = temps.indexOf(initTemp)
+                // initTemp matches a generated value within half a step. The index is -1 when
+                // initTemp is not near any of the generated values.
+                val index = temps.indexOfFirst { abs(it - initTemp) < stepTemp / 2 }
 
                 // The range 0..lastIndex covers exactly the list, which matches the length of the
                 // label array set below.
