@@ -131,6 +131,15 @@ class TimePickerDialogFragment : BaseDialogFragment<FragmentTimePickerDialogBind
                     bestIndex = i
                 }
             }
+            if (bestIndex == -1) {
+                if (isSetMin) {
+                    binding.timePicker.hour = (hour + 1) % 24
+                    bestIndex = 0
+                } else {
+                    binding.timePicker.hour = (hour + 23) % 24
+                    bestIndex = values.size - 1
+                }
+            }
             bestIndex
         }
         if (snapped != null) {
@@ -202,7 +211,7 @@ class TimePickerDialogFragment : BaseDialogFragment<FragmentTimePickerDialogBind
         binding.btnOption2.setOnClickListener {
             onOption2Clicked?.invoke(
                 binding.timePicker.hour,
-                binding.timePicker.minute
+                minuteValues?.get(binding.timePicker.minute)?.toInt() ?: binding.timePicker.minute
             )
             dismiss()
         }
