@@ -127,6 +127,6 @@ class StepView : LinearLayout {
         stepViewAdapter.submitList(stepObjects)
         // ListAdapter skips a list instance it already holds, so this payload notification is what
         // restyles the visible steps.
-        stepViewAdapter.notifyItemRangeChanged(0, stepObjects.size + 1, "update_state")
+        stepViewAdapter.notifyItemRangeChanged(0, stepObjects.size, "update_state")
     }
 }
