@@ -31,6 +31,8 @@ class StepViewHolder(viewBinding: ViewBinding) : BaseViewHolder<StepObject>(view
         binding.tvStepTitle.setLocalize(step.stepTitleResId)
         binding.tvNumberStep.show()
         applyState(step.state)
+        binding.viewLineStart.show()
+        binding.viewLineEnd.show()
         // The first step hides its leading line and the last step its trailing line.
         if (bindingAdapterPosition == 0) {
             binding.viewLineStart.gone()
