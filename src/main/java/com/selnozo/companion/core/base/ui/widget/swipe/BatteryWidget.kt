@@ -526,7 +526,7 @@ class BatteryWidget : RangeSlider {
             distanceTextBound.pctBotLeft.y = activeBound.pctMidLeft.y - topTextMargin
             // The baseline sits one margin above the down icon, which rests directly on the
             // battery's top edge.
-            percentTextBound.pctBotLeft.y = downIconBound.pctTopLeft.y - topTextMargin
+            percentTextBound.pctBotLeft.y = batteryImgPosition.yFromTopPercent(0f) - downBitmap!!.height - topTextMargin
 
             flashBound.pctTopLeft.y = batteryImgPosition.yFromTopPercent(50f) - flashBitmap.height / 2f
             upIconBound.pctTopLeft.y = batteryImgPosition.yFromBottomPercent(0f)
