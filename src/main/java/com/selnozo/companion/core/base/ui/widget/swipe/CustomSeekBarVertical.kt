@@ -104,7 +104,7 @@ class CustomSeekBarVertical : ConstraintLayout {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Runs for programmatic changes too, including setProgress, and updates the view
                 // before the caller's listener is notified.
-                viewBinding.viewBackgroundSecond.isVisible = progress == 0
+                viewBinding.viewBackgroundSecond.isVisible = progress == maxProgress
                 changeListener?.onProgressChanged(seekBar, progress, fromUser)
             }
 
