@@ -57,7 +57,7 @@ public class RecoverAnimation implements Animator.AnimatorListener {
     }
 
     public float getCurrentY() {
-        return viewHolder.itemView.getY() + currentY;
+        return currentY;
     }
 
     public void setDuration(long duration) {
