@@ -32,7 +32,7 @@ class TagView2 : ChipGroup {
         mSelectedTags = linkedMapOf()
         mOnCheckedChangeListener = CompoundButton.OnCheckedChangeListener { button, isChecked ->
             if (isSingleSelection) {
-                selectSingleTag(button as Chip)
+                if (isChecked) selectSingleTag(button as Chip) else mSelectedTags.remove(button.tag as Tag2)
             } else {
                 toggleTag(button as Chip)
             }
