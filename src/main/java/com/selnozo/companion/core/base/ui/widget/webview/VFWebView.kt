@@ -94,7 +94,7 @@ class VFWebView @JvmOverloads constructor(
                 if (isHandleDeepLink) {
                     return true
                 } else {
-                    return if (this@VFWebView.url == this@VFWebView.url) {
+                    return if (frameClientParams == null || strUrl == appendFrameClientId(strUrl, frameClientParams!!)) {
                         false
                     } else {
                         val newUri = strUrl
@@ -139,7 +139,7 @@ class VFWebView @JvmOverloads constructor(
             ) {
                 httpAuthCredentials?.let {
                     handler?.proceed(it.first, it.second)
-                }
+                } ?: handler?.cancel()
             }
         }
     }
@@ -177,7 +177,7 @@ class VFWebView @JvmOverloads constructor(
         }
 
         telSchemes.forEach { placeholder ->
-            if (uri.toString().endsWith(placeholder)) {
+            if (uri.toString().startsWith(placeholder)) {
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 context.startActivityWithCallback(intent)
                 return true
