@@ -6,10 +6,9 @@ import io.reactivex.rxjava3.disposables.Disposable
 @Suppress("unused")
 abstract class BaseUseCase : Disposable, BaseUseCaseDefault {
     /**
-     * Must be assigned before dispose or isDisposed, otherwise both throw
-     * UninitializedPropertyAccessException.
+     * Created with the use case, so dispose and isDisposed can be called at any time.
      */
-    private lateinit var disposables: CompositeDisposable
+    private var disposables: CompositeDisposable = CompositeDisposable()
 
 
     override fun dispose() {
