@@ -78,7 +78,7 @@ public class ItemCustomItemBindingImpl extends ItemCustomItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.customItem);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
