@@ -54,6 +54,7 @@ fun AppCompatActivity.addFragment(
         addToBackstack,
         useSwipeToBack,
     )
+    callback?.invoke(fragment)
 }
 
 /**
@@ -133,7 +134,7 @@ fun Activity.toggleKeyboard() {
 }
 
 fun hideKeyboard(activity: Activity?) {
-    val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
     val view = activity!!.currentFocus
     // Nothing is hidden when no view has focus, since there is no window token.
     if (view != null) {
@@ -156,7 +157,7 @@ fun Activity.setSystemBarColors(
         View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
 
     // Translucent status must be cleared for window.statusBarColor to take effect.
-    window.attributes.flags = window.attributes.flags and WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS.inv()
+    window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
 
     statusBarColor?.let { window.statusBarColor = it }
     navBarColor?.let { window.navigationBarColor = it }
