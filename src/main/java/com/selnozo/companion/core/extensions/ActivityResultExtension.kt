@@ -20,7 +20,12 @@ fun startActivityWithCallback(context: Context?, intent: Intent, callBackResult:
         launcher?.unregister()
         callBackResult(it.resultCode, it.data)
     }
-    launcher.launch(intent)
+    try {
+        launcher.launch(intent)
+    } catch (e: Exception) {
+        launcher.unregister()
+        throw e
+    }
 }
 
 fun launchIntentWithCallback(context: Context?, intent: Intent, callBackResult: ((Int, Intent?) -> Unit)?) =
