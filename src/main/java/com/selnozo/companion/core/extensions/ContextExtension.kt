@@ -78,7 +78,8 @@ fun Context.openCustomTab(url: String) {
         .build()
     try {
         customTabsIntent.launchUrl(this, Uri.parse(url).normalizeScheme())
-    } catch (_: Throwable) {
+    } catch (e: Exception) {
+        Timber.d(e)
     }
 }
 
@@ -294,7 +295,7 @@ fun Context.getFilePathFromUri(uri: Uri): String? {
             val id = DocumentsContract.getDocumentId(uri)
             val contentUri = ContentUris.withAppendedId(
                 "content://downloads/public_downloads".toUri(),
-                java.lang.Long.valueOf(id),
+                id.toLongOrNull() ?: return null,
             )
             return Utils.getDataColumn(this, contentUri, null, null)
         } else if (Utils.isMediaDocument(uri)) { // MediaProvider
