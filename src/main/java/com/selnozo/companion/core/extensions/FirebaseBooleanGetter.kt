@@ -9,6 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class FirebaseBooleanGetter protected constructor() : FunctionReferenceImpl(
     1,
+    FirebaseRemoteConfig.getInstance(),
     FirebaseRemoteConfig::class.java,
     "getBoolean",
     "getBoolean(Ljava/lang/String;)Z",
