@@ -13,5 +13,5 @@ class FirebaseDoubleGetter protected constructor() : FunctionReferenceImpl(
     "getDouble(Ljava/lang/String;)D",
     0
 ), (String) -> Any? {
-    override fun invoke(key: String): Double? = (receiver as FirebaseRemoteConfig).getDouble(key)
+    override fun invoke(key: String): Double? = FirebaseRemoteConfig.getInstance().getDouble(key)
 }
