@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import kotlinx.coroutines.flow.debounce as debounceFlow
@@ -39,7 +40,7 @@ fun <T, R, V> Flow<T>.withLatestFrom(
             try {
                 other.collect { latest.set(it) }
             } catch (e: CancellationException) {
-                this@coroutineScope.cancel(e)
+                if (isActive) this@coroutineScope.cancel(e)
             }
         }
         // A null reference, whether initial or emitted by the other flow, skips the upstream
