@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
 /**
@@ -204,30 +206,35 @@ fun <T> Flow<T>.throttle(windowDuration: Int): Flow<T> = flow {
         val context = coroutineContext
         // Holds the end of the current window, not the time of the last emission.
         var lastEmissionTime = 0L
+        val mutex = Mutex()
         var delayedJob: Deferred<Unit>? = null
         collect {
-            val currentTime = SystemClock.uptimeMillis()
-            val lastEmit = lastEmissionTime
-            // An item arriving inside the window replaces any pending one, so only the latest item
-            // is emitted when the window ends.
-            if (lastEmit >= currentTime) {
-                delayedJob?.cancel()
-                delayedJob = async(Dispatchers.Default) {
-                    delay(lastEmissionTime - currentTime)
-                    // Skips the emission if another item went out after this one was scheduled.
-                    if (lastEmit == lastEmissionTime) {
-                        lastEmissionTime = SystemClock.uptimeMillis() + windowDuration
-                        // The emission must happen in the collector's context, because emitting
-                        // from Dispatchers.Default breaks flow context preservation.
-                        withContext(context) {
-                            emit(it)
+            mutex.withLock {
+                val currentTime = SystemClock.uptimeMillis()
+                val lastEmit = lastEmissionTime
+                // An item arriving inside the window replaces any pending one, so only the latest item
+                // is emitted when the window ends.
+                if (lastEmit >= currentTime) {
+                    delayedJob?.cancel()
+                    delayedJob = async(Dispatchers.Default) {
+                        delay(lastEmit - currentTime)
+                        mutex.withLock {
+                            // Skips the emission if another item went out after this one was scheduled.
+                            if (lastEmit == lastEmissionTime) {
+                                lastEmissionTime = SystemClock.uptimeMillis() + windowDuration
+                                // The emission must happen in the collector's context, because emitting
+                                // from Dispatchers.Default breaks flow context preservation.
+                                withContext(context) {
+                                    emit(it)
+                                }
+                            }
                         }
                     }
+                } else {
+                    lastEmissionTime = currentTime + windowDuration
+                    emit(it)
+                    delayedJob?.cancel()
                 }
-            } else {
-                lastEmissionTime = currentTime + windowDuration
-                emit(it)
-                delayedJob?.cancel()
             }
         }
     }
