@@ -72,11 +72,11 @@ fun BuildConfigManager.getTermsButtonLabelRes(): Int {
 fun Uri.getFilePathFromUri(context: Context): String? {
     val projection = arrayOf(MediaStore.Images.Media.DATA)
     val cursor = context.contentResolver.query(this, projection, null, null, null) ?: return null
-    val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-    cursor.moveToFirst()
-    val filePath = cursor.getString(column_index)
-    cursor.close()
-    return filePath
+    cursor.use {
+        val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+        if (!cursor.moveToFirst()) return null
+        return cursor.getString(column_index)
+    }
 }
 
 /**
