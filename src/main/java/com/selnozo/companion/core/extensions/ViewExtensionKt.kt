@@ -130,7 +130,7 @@ fun ViewGroup.setOnTouchOutsideViewListener(
             )
         ) {
             val rect = Rect()
-            touchOutsideView.getGlobalVisibleRect(rect)
+            touchOutsideView.getHitRect(rect)
             if (!rect.contains(event.x.toInt(), event.y.toInt())) {
                 onTouchOutsideViewListener(touchOutsideView)
             }
@@ -145,18 +145,18 @@ fun View.setPaddingStartEnd(start: Int, end: Int) {
 
 fun View.setPaddingBottom(padding: Int) {
     setPaddingRelative(
-        paddingLeft,
+        paddingStart,
         paddingTop,
-        paddingRight,
+        paddingEnd,
         padding
     )
 }
 
 fun View.setPaddingTop(padding: Int) {
     setPaddingRelative(
-        paddingLeft,
+        paddingStart,
         padding,
-        paddingRight,
+        paddingEnd,
         paddingBottom
     )
 }
@@ -399,7 +399,7 @@ private fun onPressedTouch(block: (Int) -> Unit, v: View, e: MotionEvent): Boole
             v.isPressed = true
             return true
         }
-        MotionEvent.ACTION_UP -> {
+        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
             block(0)
             v.isPressed = false
             return true
