@@ -29,6 +29,7 @@ class ViewModelStateLiveData : SingleLiveData<ViewModelState>() {
       // Spaces repeated dialog loading states 500 ms apart on the main thread.
       handler.postDelayed({ dispatchValue(value) }, 500L)
     } else {
+      handler.removeCallbacksAndMessages(null)
       dispatchValue(value)
     }
   }
