@@ -18,7 +18,7 @@ object TextMeasurementUtils {
     private fun buildLayout(textView: TextView): StaticLayout {
         val sdk = Build.VERSION.SDK_INT
         return StaticLayout.Builder
-            .obtain(textView.text, 0, textView.text.length, textView.layout.paint, textView.width)
+            .obtain(textView.text, 0, textView.text.length, textView.layout.paint, (textView.width - textView.totalPaddingLeft - textView.totalPaddingRight).coerceAtLeast(0))
             .setAlignment(textView.layout.alignment)
             .setLineSpacing(textView.lineSpacingExtra, textView.lineSpacingMultiplier)
             .setIncludePad(textView.includeFontPadding)
