@@ -32,14 +32,13 @@ object TimeUtils {
     }
   val localHourMinuteFormat: SimpleDateFormat =
     SimpleDateFormat("HH:mm", Locale.US).apply {
-      // The zone is resolved once at object init from the short display name of the default zone,
-      // with the daylight flag of that moment. Later changes to the default zone do not reach this
-      // formatter.
-      timeZone = TimeZone.getTimeZone(TimeZone.getDefault().getDisplayName(isInDaylightTime(), 0, Locale.ROOT))
+      // The zone is the default zone as it stands at object init. Later changes to the default
+      // zone do not reach this formatter.
+      timeZone = TimeZone.getDefault()
     }
   private val dayFormat: SimpleDateFormat =
     SimpleDateFormat("dd", Locale.US).apply {
-      timeZone = TimeZone.getTimeZone(TimeZone.getDefault().getDisplayName(isInDaylightTime(), 0, Locale.ROOT))
+      timeZone = TimeZone.getDefault()
     }
 
   private const val SUPPORTED_DATE_TYPE_01 = "01"
