@@ -37,5 +37,6 @@ class BillItemView @JvmOverloads constructor(
             label.text = typedArray.getString(R.styleable.BillDetailLeasingView_title_detail)
             desc.text = typedArray.getString(R.styleable.BillDetailLeasingView_des_detail)
         }
+        typedArray.recycle()
     }
 }
