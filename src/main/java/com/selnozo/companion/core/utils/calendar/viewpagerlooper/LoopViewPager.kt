@@ -57,7 +57,7 @@ class LoopViewPager : ViewPager {
                 lastPositionOffset = positionOffset
 
                 if (mOuterPageChangeListener != null) {
-                    if (realPosition != pagerAdapterWrapper!!.count - 1) {
+                    if (realPosition != adapter!!.count - 1) {
                         mOuterPageChangeListener!!.onPageScrolled(
                             realPosition,
                             positionOffset,
