@@ -82,7 +82,7 @@ class CurrencyFormatter(private val context: Context) {
         fun findCurrency(currencyCode: String?) = findCurrencyData(currencyCode)
 
         /** The currency of a code, or of a market when given a [MarketEnum]. */
-        fun getCurrencyData(currency: Any?): CurrencyData? = findCurrencyData(
+        fun getCurrencyData(currency: Any?): CurrencyData? = if (currency == MarketEnum.selnoZoAS) null else findCurrencyData(
             when (currency) {
                 is MarketEnum -> mapOf(MarketEnum.selnoZoVN to "VND", MarketEnum.selnoZoUS to "USD",
                     MarketEnum.selnoZoCA to "CAD", MarketEnum.selnoZoEU to "EUR")[currency].orEmpty()
