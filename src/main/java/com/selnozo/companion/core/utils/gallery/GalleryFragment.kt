@@ -280,9 +280,10 @@ internal class GalleryFragment : BaseFragment<FragmentGalleryBinding>(FragmentGa
     private fun downloadCurrentImage() {
         val selectedPosition = previewAdapter.getSelectedPosition()
         val item = galleryItems[selectedPosition]
+        val url = item.url ?: return
         val downloadMetadata = ImageDownloadMetadata(
             fileName = item.downloadName ?: ImageDownloadMetadata.getFileName(),
-            url = item.url!!,
+            url = url,
             tokenRequired = item.tokenRequired
         )
 
