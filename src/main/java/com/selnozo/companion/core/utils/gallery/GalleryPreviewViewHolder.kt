@@ -1,6 +1,7 @@
 package com.selnozo.companion.core.utils.gallery
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.ViewDataBinding
 import com.selnozo.companion.core.R
 import com.selnozo.companion.core.base.BaseViewHolder
@@ -27,6 +28,8 @@ data class GalleryPreviewViewHolder(
 
     private fun onImageClick(viewHolder: GalleryPreviewViewHolder, item: GalleryItem, view: View) {
         // Read at click time; RecyclerView gives NO_POSITION (-1) while the item is being removed.
-        viewHolder.onItemPictureOnClick(bindingAdapterPosition, item)
+        val position = bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        viewHolder.onItemPictureOnClick(position, item)
     }
 }
