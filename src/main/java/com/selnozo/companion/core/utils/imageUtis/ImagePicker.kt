@@ -196,6 +196,7 @@ class ImagePicker : Fragment() {
      * error. Otherwise the deferred stays pending until the dialog resolves.
      */
     private fun handlePermissionResult(isGranted: Boolean) {
+        if (!::completableDeferred.isInitialized) return
         if (isGranted) {
             launchCamera()
         } else {
