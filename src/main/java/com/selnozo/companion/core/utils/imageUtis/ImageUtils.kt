@@ -134,7 +134,7 @@ object ImageUtils {
 
     /**
      * Returns null if no output file can be resolved or the MediaStore insert fails. The entry
-     * points at a JPEG-named file that is not written here.
+     * points at a file named for the given format that is not written here.
      */
     fun createImageUri(
         suffix: String,
@@ -145,7 +145,7 @@ object ImageUtils {
         val dateTaken = Date(currentTimeMillis)
         val dateFormat = TimeUtils.getFormat("yyyyMMdd_HHmmss")
         val timestamp = dateFormat.format(dateTaken)
-        val image: File? = getJpegFile(suffix)
+        val image: File? = getImageFile(format, suffix)
         val uri =
             image?.let {
                 val values = ContentValues()
@@ -479,6 +479,7 @@ object ImageUtils {
             // The FileOutputStream constructor throws if the file cannot be created, and that
             // exception propagates to the caller.
             imageOutputStream = FileOutputStream(imageFile)
+            imageUri = Uri.fromFile(imageFile)
         }
 
         // The result only reflects whether an output stream was obtained.
@@ -490,7 +491,7 @@ object ImageUtils {
             it.close()
         }
 
-        // only the MediaStore branch yields a uri to scan
+        // a uri to scan is missing only when the MediaStore insert fails
         if (imageUri != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 MediaScannerConnection.scanFile(context, arrayOf(imageUri.getFilePathFromUri(context)), null, null)
