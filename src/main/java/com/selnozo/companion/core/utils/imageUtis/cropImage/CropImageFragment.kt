@@ -144,8 +144,8 @@ class CropImageFragment :
 
     private fun setResultAndFinish(resultCode: Int, outputUri: String?) {
         try {
-            // A null outputUri is stored as the text "null", not as null.
-            findNavController().previousBackStackEntry?.savedStateHandle?.set("outputUri", "$outputUri")
+            // A null outputUri is stored as null.
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("outputUri", outputUri)
             findNavController().navigateUp()
         } catch (e: IllegalStateException) {
             val intent = outputUri?.let {
