@@ -142,9 +142,10 @@ object ImageOptimizer {
                     rotatedBitmap = rotated
                 }
             }
-            imageStream?.close()
         } catch (t: Throwable) {
             t.printStackTrace()
+        } finally {
+            imageStream?.close()
         }
         return rotatedBitmap
     }
