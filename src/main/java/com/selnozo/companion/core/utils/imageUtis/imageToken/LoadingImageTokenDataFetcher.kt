@@ -4,6 +4,7 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.data.DataFetcher
 
+import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
@@ -11,16 +12,24 @@ import java.net.URL
 import timber.log.Timber
 
 /**
- * Opens the URL with the token in the Authorization header. cleanup and cancel do nothing, so the
- * stream is not closed here.
+ * Opens the URL with the token in the Authorization header. cleanup closes the stream and
+ * disconnects; cancel does nothing.
  */
 class LoadingImageTokenDataFetcher(private val model: LoadingImageToken) : DataFetcher<InputStream> {
+
+    private var connection: HttpURLConnection? = null
+    private var stream: InputStream? = null
 
     override fun getDataClass() = InputStream::class.java
 
     override fun getDataSource() = DataSource.REMOTE
 
     override fun cleanup() {
+        try {
+            stream?.close()
+        } catch (ignored: IOException) {
+        }
+        connection?.disconnect()
     }
 
     override fun cancel() {
@@ -29,6 +38,7 @@ class LoadingImageTokenDataFetcher(private val model: LoadingImageToken) : DataF
     override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in InputStream>) {
         try {
             val connection = URL(model.url).openConnection() as? HttpURLConnection
+            this.connection = connection
             connection?.apply {
                 addRequestProperty("Authorization", model.accessToken)
                 useCaches = false
@@ -37,11 +47,12 @@ class LoadingImageTokenDataFetcher(private val model: LoadingImageToken) : DataF
             }
 
             // A non-HTTP connection reports null data.
-            callback.onDataReady(connection?.inputStream)
+            stream = connection?.inputStream
+            callback.onDataReady(stream)
         } catch (ex: Exception) {
             Timber.d(ex)
-            // Any failure is also reported as null data.
-            callback.onDataReady(null)
+            // Any failure is reported as a failed load.
+            callback.onLoadFailed(ex)
         }
     }
 }
