@@ -494,6 +494,7 @@ class PickImageFragment : BaseFragment<FragmentPickImageBinding>(FragmentPickIma
 			// permissions); the storage set has at most two. So this branch means pick type 1000
 			// on an older device.
 			getRequiredPermissions().size > 2 -> getString(R.string.msg_error_pick_image_storage_and_camera_permission)
+			pickViewModel.pickType == 1000 -> getString(R.string.msg_error_pick_image_camera_permission)
 			else -> getString(R.string.msg_error_pick_image_storage_permission)
 		}
 
