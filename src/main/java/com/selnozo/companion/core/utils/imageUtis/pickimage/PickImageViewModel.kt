@@ -129,10 +129,11 @@ class PickImageViewModel @Inject constructor() : BaseViewModel() {
                     contentUri, proj, null, null, null
             )
             val cursor = cursorLoader.loadInBackground()!!
-            val columnIdx = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst()
-            result = cursor.getString(columnIdx)
-            cursor.close()
+            result = cursor.use {
+                val columnIdx = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                it.moveToFirst()
+                it.getString(columnIdx)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             result = null
@@ -163,7 +164,7 @@ class PickImageViewModel @Inject constructor() : BaseViewModel() {
         val albums = albums.value
         // Index 1 puts the photo behind the first item of the first album, which is the camera
         // tile when one was added.
-        albums?.get(0)?.images?.add(1, photoData)
+        albums?.get(0)?.images?.let { it.add(minOf(1, it.size), photoData) }
         toggleImage(photoData)
         selectedPaths.postValue(selectedImages)
         // Recorded so deleteUnusedPhotos can remove it if it ends up unselected.
@@ -218,17 +219,20 @@ class PickImageViewModel @Inject constructor() : BaseViewModel() {
                 }
                 val file = File(dir, "${System.currentTimeMillis()}.jpg")
                 if (input != null) {
-                    val output = FileOutputStream(file)
-                    val data = ByteArray(1024)
-                    var length: Int
-                    // read returns -1 at end of stream, which ends the loop.
-                    while (input.read(data).also { length = it } > 0) {
-                        output.write(data, 0, length)
+                    input.use { stream ->
+                        FileOutputStream(file).use { output ->
+                            val data = ByteArray(1024)
+                            var length: Int
+                            // read returns -1 at end of stream, which ends the loop.
+                            while (stream.read(data).also { length = it } > 0) {
+                                output.write(data, 0, length)
+                            }
+                        }
                     }
-                    output.close()
-                    input.close()
+                    resultPath.postValue(file.path)
+                } else {
+                    resultPath.postValue(uri.toString())
                 }
-                resultPath.postValue(file.path)
             } catch (e: Exception) {
                 e.printStackTrace()
                 // On failure the uri string is posted in place of a file path.
@@ -363,8 +367,9 @@ class PickImageViewModel @Inject constructor() : BaseViewModel() {
         allAlbum.isSelected = true
         listAlbum.add(allAlbum)
         if (contentResolver != null) {
+            var imageCursor: Cursor? = null
             try {
-                val imageCursor: Cursor? = contentResolver.query(mediaStoreUri, null, null, null,
+                imageCursor = contentResolver.query(mediaStoreUri, null, null, null,
                         MediaStore.Images.Media.DATE_MODIFIED + " DESC")
                 if (imageCursor != null && imageCursor.moveToFirst()) {
                     val dataPathIndex = imageCursor.getColumnIndex(MediaStore.Images.Media.DATA)
@@ -453,6 +458,8 @@ class PickImageViewModel @Inject constructor() : BaseViewModel() {
                 // After onError the emitter is terminated, so the onNext below is dropped and the
                 // subscriber's error branch runs.
                 emit.onError(e)
+            } finally {
+                imageCursor?.close()
             }
 
         }
