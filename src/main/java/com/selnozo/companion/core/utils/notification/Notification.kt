@@ -332,7 +332,7 @@ open class Notification() : Parcelable {
                 }
 
                 categoryID == NotificationCategory.BookingServiceDepositSuccess2.value -> {
-                    val depositFee = metadata["depositFee"]?.toDouble()
+                    val depositFee = metadata["depositFee"]?.toDoubleOrNull()
                     val fee = depositFee.formatCurrencyOf(context)
                     val servicingDate = formatTime(metadata, context)
                     try {
@@ -364,7 +364,7 @@ open class Notification() : Parcelable {
                         val fee = invoiceFee.formatCurrencyOf(context)
                         String.format(formattedDateTime, fee, invoiceNo)
                     } catch (e: Exception) {
-                        String.format(formattedDateTime, "---")
+                        String.format(formattedDateTime, "---", metadata["billNo"])
                     }
                 }
 
