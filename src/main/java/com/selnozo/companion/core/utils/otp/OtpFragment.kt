@@ -190,9 +190,15 @@ abstract class OtpFragment : BaseFragment<FragmentOtpBinding>(FragmentOtpBinding
                 otpViewModel.setResult(OtpResult(false, R.string.CA20105_incorrect_code_try))
             }
             else -> {
-                // Checks if the error code matches the error message from the provider.
-                if (error.code != otpProvider.getErrorMessage(error)) {
-                    super.displayError(error)
+                // A provider that echoes the code has handled the error itself; an empty message
+                // falls back to the default error, any other is shown as the provider's message.
+                val providerMessage = otpProvider.getErrorMessage(error)
+                if (error.code != providerMessage) {
+                    if (providerMessage.isEmpty()) {
+                        super.displayError(error)
+                    } else {
+                        otpViewModel.setResult(OtpResult(false, providerMessage))
+                    }
                 }
             }
         }
