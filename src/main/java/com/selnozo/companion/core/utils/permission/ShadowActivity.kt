@@ -101,7 +101,9 @@ class ShadowActivity @Inject constructor() : BaseBindingActivity<ActivityPickIma
         permissionRequest.forEach { permission ->
             val shouldShowRequest = shouldShowRequestPermissionRationale(permission)
             rationaleMap?.put(permission, shouldShowRequest)
-            if (!shouldShowRequest && preference.hasRequestedPermission(permission)) {
+            if (!shouldShowRequest && preference.hasRequestedPermission(permission) &&
+                ContextCompat.checkSelfPermission(applicationContext, permission) != PackageManager.PERMISSION_GRANTED
+            ) {
                 permanentlyDeniedRequest.add(permission)
             }
         }
