@@ -188,7 +188,7 @@ class HalfCircleProgressView @JvmOverloads constructor(
             return
         }
         if (animator == null) {
-            // The end value is captured once, so a later setProgress does not change an animation
+            // The end value is taken from progress here; setProgress updates it on an animation
             // that already exists.
             animator = ValueAnimator.ofFloat(0f, progress)
             animator?.duration = 1000
@@ -245,7 +245,8 @@ class HalfCircleProgressView @JvmOverloads constructor(
             progress >= 100 -> 100f
             else -> progress
         }
-        // Before started, the value is only stored and is picked up when the animator is created.
+        animator?.setFloatValues(0f, this.progress)
+        // Before started, the value is only stored and is picked up by the animator.
         if (started) {
             updateContentShader(this.progress)
             updateOverlayShader(null)
