@@ -90,7 +90,7 @@ class RadiusSeekBar @JvmOverloads constructor(context: Context, attrs: Attribute
             binding.tvDescription.gone()
         } else {
             binding.tvDescription.show()
-            binding.tvDescription.text = binding.tvDescription.context.getString(formatRes).format(defaultProcess.toString())
+            binding.tvDescription.text = binding.tvDescription.context.getString(formatRes).format(getProgress())
 
             // Without a title the seek bar sits below the description. Otherwise the placement
             // below the title from updateTitle stays.
@@ -124,11 +124,12 @@ class RadiusSeekBar @JvmOverloads constructor(context: Context, attrs: Attribute
             attrs, R.styleable.RadiusSeekBar, 0, 0
         )
         min = typedArray.getInt(R.styleable.RadiusSeekBar_RSB_min, 0)
-        max = typedArray.getInt(R.styleable.RadiusSeekBar_RSB_max, 0)
+        max = typedArray.getInt(R.styleable.RadiusSeekBar_RSB_max, max)
         defaultProcess = typedArray.getInt(R.styleable.RadiusSeekBar_RSB_process_default_value, 0)
         titleRes = typedArray.getResourceId(R.styleable.RadiusSeekBar_RSB_title, -1)
         formatRes = typedArray.getResourceId(R.styleable.RadiusSeekBar_RSB_format_unit, -1)
         seekRange = typedArray.getInt(R.styleable.RadiusSeekBar_RSB_seek_range, 1)
+        typedArray.recycle()
     }
 
     fun getProgress(): Int {
