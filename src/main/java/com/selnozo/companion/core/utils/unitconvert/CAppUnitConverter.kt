@@ -2,7 +2,6 @@ package com.selnozo.companion.core.utils.unitconvert
 
 import android.content.Context
 import com.selnozo.companion.core.utils.TextUtils
-import com.selnozo.companion.core.utils.TimeUtils
 import com.selnozo.companion.core.utils.currency.CurrencyData
 import com.selnozo.companion.unitconverter.ConversionManager
 import com.selnozo.companion.unitconverter.models.CurrencySymbolPosition
@@ -134,16 +133,8 @@ object CAppUnitConverter {
 
         return try {
             SimpleDateFormat(pattern, locale ?: Locale.getDefault()).apply {
-                // The zone is looked up by the short display name of the default zone.
-                // TimeZone.getTimeZone returns GMT for a name it does not recognise as an ID, so
-                // the formatter's zone depends on that name resolving.
-                timeZone = TimeZone.getTimeZone(
-                    TimeZone.getDefault().getDisplayName(
-                        TimeUtils.isInDaylightTime(),
-                        TimeZone.SHORT,
-                        Locale.ROOT
-                    )
-                )
+                // The formatter uses the device's default zone, including its daylight-time rules.
+                timeZone = TimeZone.getDefault()
             }
         } catch (_: Exception) {
             null
