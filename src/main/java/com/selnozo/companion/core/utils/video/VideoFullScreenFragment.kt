@@ -74,6 +74,7 @@ class VideoFullScreenFragment : BaseVBFragment<FragmentVideoFullScreenBinding>({
 
     fun initViews() {
         requireActivity().requestedOrientation = SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        if (savedSystemUiVisibility == null) savedSystemUiVisibility = requireActivity().window.decorView.systemUiVisibility
         hideSystemUi(requireActivity())
 
         playerView = viewBinding.root.findViewById(R.id.videoPlayerFullScreen)
@@ -92,8 +93,7 @@ class VideoFullScreenFragment : BaseVBFragment<FragmentVideoFullScreenBinding>({
         }
 
         // Re-applies the immersive flags whenever the bars' visibility changes, so a swipe never
-        // leaves the bars on screen. requireActivity throws once the fragment is detached while
-        // the listener is still registered on the decor view.
+        // leaves the bars on screen. The listener is removed from the decor view in onDestroyView.
         requireActivity().window.decorView.setOnSystemUiVisibilityChangeListener {
            try {
                 hideSystemUi(requireActivity())
@@ -132,7 +132,7 @@ class VideoFullScreenFragment : BaseVBFragment<FragmentVideoFullScreenBinding>({
         videoViewModel.currentVideo.observe(viewLifecycleOwner) {
 
         }
-        videoViewModel.isPlaying.observe(this) { isPlaying ->
+        videoViewModel.isPlaying.observe(viewLifecycleOwner) { isPlaying ->
             if (isPlaying != null) {
                 // The screen stays awake only while the player reports it is playing.
                 playerView.keepScreenOn = isPlaying
@@ -161,11 +161,14 @@ class VideoFullScreenFragment : BaseVBFragment<FragmentVideoFullScreenBinding>({
 
     private fun exitFullScreen(activity: Activity) {
         videoViewModel.requestFullScreenExit()
-        // Restored only below R, since only that branch of hideSystemUi wrote these flags.
+        // Flags are restored only below R, since only that branch of hideSystemUi wrote these flags;
+        // from R on the bars are shown again through the insets controller.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             savedSystemUiVisibility?.let {
                 activity.window?.decorView?.systemUiVisibility = it
             }
+        } else {
+            ViewCompat.getWindowInsetsController(viewBinding.root)?.show(WindowInsetsCompat.Type.systemBars())
         }
         // Set before navigating so the onPause that follows skips pausing and playback carries
         // over to the next screen.
@@ -194,5 +197,10 @@ class VideoFullScreenFragment : BaseVBFragment<FragmentVideoFullScreenBinding>({
             videoViewModel.setGotoChange(false)
         }
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        activity?.window?.decorView?.setOnSystemUiVisibilityChangeListener(null)
+        super.onDestroyView()
     }
 }
