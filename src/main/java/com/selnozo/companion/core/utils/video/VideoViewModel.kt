@@ -63,6 +63,7 @@ class VideoViewModel @Inject constructor(
         // startPlayback seeks back to it.
         playbackPosition = player.value?.currentPosition ?: 0L
         Timber.d("Get current position $playbackPosition")
+        releasePlayer()
         player.setValue(null)
         isPlaying.postValue(false)
         gotoChangeState.postValue(false)
@@ -107,9 +108,9 @@ class VideoViewModel @Inject constructor(
                         val video = it as? Video
                         if (video != null) {
                             currentVideo.postValue(video)
-                            // Follows the player's own item changes. This is -1 when the video is
-                            // not in the list.
-                            currentIndex = indexOfVideo(video)
+                            // Follows the player's own item changes. The index is kept when the
+                            // video is not in the list.
+                            indexOfVideo(video).takeIf { index -> index >= 0 }?.let { index -> currentIndex = index }
                         }
                     }
                 }
@@ -238,7 +239,7 @@ class VideoViewModel @Inject constructor(
                     playerState.setMediaItems(mediaItems)
                     currentIndex = 0
                     playerState.seekTo(currentIndex, 0L)
-                    currentVideo.postValue(lstVideo[currentIndex])
+                    currentVideo.postValue(lstVideo.getOrNull(currentIndex))
                     playerState.prepare()
                     playerState.playWhenReady = playWhenReady
                 }
