@@ -2,7 +2,7 @@ package com.selnozo.companion.core.utils.video.selfplayer;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injects the view from both constructors, so injected members are ready before callers get the
  * instance.
  */
-public abstract class Hilt_VideoViewThumbnail extends LinearLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VideoViewThumbnail extends FrameLayout implements GeneratedComponentManagerHolder {
 
     private ViewComponentManager componentManager;
 
