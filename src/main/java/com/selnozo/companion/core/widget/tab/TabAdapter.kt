@@ -1,6 +1,7 @@
 /*
  * Renders ItemTab rows in a RecyclerView list adapter that diffs submitted lists with ItemTab's
- * callback. A full bind draws each row from the item's own isSelected flag. setSelectedTab instead
+ * callback. A full bind draws each row from the item's own isSelected flag until a tab is stored, and
+ * from the stored tab after that. setSelectedTab instead
  * stores a tab here and sends a payload-only rebind, which works out selection by comparing each
  * row's label with the stored tab.
  */
@@ -16,9 +17,14 @@ class TabAdapter(
 ) : ListAdapter<ItemTab, TabViewHolder>(ItemTab.diffCallback) {
 
     private var selectedTab: ItemTab? = null
+    private var selectionStored = false
 
     override fun onBindViewHolder(holder: TabViewHolder, position: Int) {
-        holder.bind(getItem(position))
+        val item = getItem(position)
+        holder.bind(item)
+        if (selectionStored) {
+            holder.setSelected(selectedTab?.textLabel == item.textLabel)
+        }
     }
 
     override fun onBindViewHolder(holder: TabViewHolder, position: Int, payloads: MutableList<Any>) {
@@ -43,6 +49,7 @@ class TabAdapter(
 
     fun setSelectedTab(itemTab: ItemTab?) {
         selectedTab = itemTab
+        selectionStored = true
         // Covers every current row so both the old and the new selection refresh without redrawing
         // the labels.
         notifyItemRangeChanged(0, itemCount, PAYLOAD_SELECTED)
