@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.CircleShape
@@ -29,7 +30,7 @@ fun JumpingDotIndicator(
 ) {
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         Row(
-            modifier = modifier.height(8.dp),
+            modifier = Modifier.height(8.dp),
             horizontalArrangement = Arrangement.spacedBy(jumpScale),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -44,6 +45,7 @@ fun JumpingDotIndicator(
         // Drawn after the Row, so the active dot sits on top of the track dots.
         Box(
             modifier = Modifier
+                .offset(x = -(6.dp + jumpScale) * (count - 1) / 2)
                 .jumpScaleModifier(pagerState, 0.8f)
                 .size(8.dp)
                 .background(currentColorScheme().textPrimaryColor, CircleShape)
