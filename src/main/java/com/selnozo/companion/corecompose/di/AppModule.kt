@@ -39,9 +39,10 @@ internal object AppModule {
     fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
     /**
-     * Not scoped, so every injection of this binding starts a new pool of three threads.
+     * Scoped, so every injection of this binding shares one pool of three threads.
      */
     @Provides
+    @Singleton
     @FixedThreadPool
     fun provideFixedThreadPool(): CoroutineDispatcher = newFixedThreadPoolContext(3, "Super")
 
