@@ -43,22 +43,22 @@ class OffsetOverscrollEffect(
         source: NestedScrollSource,
         performScroll: (Offset) -> Offset
     ): Offset {
-        val isSameDirection = sign(delta.x) == sign(animatable.value)
+        val isSameDirection = sign(delta.y) == sign(animatable.value)
 
         // pre-scroll
         val overscrollPixelsConsumed =
             if (abs(animatable.value) > .5f && !isSameDirection) {
                 // Scrolling against an existing offset shrinks it first: offset 10 and delta -4
                 // leave 6, still positive, so it moves to 6; otherwise it snaps to zero.
-                if (sign(animatable.value) == sign(animatable.value + delta.x)) {
+                if (sign(animatable.value) == sign(animatable.value + delta.y)) {
                     scope.launch {
-                        animatable.snapTo(animatable.value + delta.x)
+                        animatable.snapTo(animatable.value + delta.y)
                     }
                     delta.copy(x = 0f)
                 } else {
-                    val offsetX = delta.x + animatable.value
+                    val offsetY = delta.y + animatable.value
                     scope.launch { animatable.snapTo(0f) }
-                    Offset(x = 0f, offsetX)
+                    Offset(x = 0f, y = delta.y - offsetY)
                 }
             } else {
                 Offset.Zero
@@ -72,9 +72,9 @@ class OffsetOverscrollEffect(
         val overscrollLeft = leftForScroll - scrollPixelsConsumed
         // Only drags build the offset, at a tenth of the leftover, so 20 px unconsumed adds 2 px;
         // sub-half-pixel leftovers are ignored.
-        if (abs(overscrollLeft.x) > .5f && source == NestedScrollSource.Drag) {
+        if (abs(overscrollLeft.y) > .5f && source == NestedScrollSource.Drag) {
             scope.launch {
-                animatable.snapTo(animatable.value + overscrollLeft.x * .1f)
+                animatable.snapTo(animatable.value + overscrollLeft.y * .1f)
             }
         }
         return overscrollPixelsConsumed + scrollPixelsConsumed
@@ -83,7 +83,7 @@ class OffsetOverscrollEffect(
     override suspend fun applyToFling(velocity: Velocity, performFling: suspend (Velocity) -> Velocity) {
         val velocityLeft = velocity - performFling(velocity)
         // Velocity the content did not use seeds the 500 ms return to zero.
-        animatable.animateTo(0f, tween(durationMillis = 500, easing = EaseInOutCubic), velocityLeft.x)
+        animatable.animateTo(0f, tween(durationMillis = 500, easing = EaseInOutCubic), velocityLeft.y)
     }
 
 }
