@@ -2,6 +2,7 @@
 
 package com.selnozo.companion.corecompose.provider
 
+import android.content.res.Configuration
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -21,9 +22,9 @@ val LocalLocale = staticCompositionLocalOf<MutableState<Locale>> {
 @Composable
 fun getString(@StringRes id: Int): String {
     val locale = LocalLocale.current.value
-    val configuration = LocalConfiguration.current
+    val configuration = Configuration(LocalConfiguration.current)
     val context = LocalContext.current
-    // This changes the shared LocalConfiguration object in place before a localized context is
+    // This changes a copy of the LocalConfiguration object before a localized context is
     // built from it.
     configuration.setLocale(locale)
     val localizedContext = context.createConfigurationContext(configuration)
@@ -36,7 +37,7 @@ fun getStringFormatted(
     vararg formatArgs: Any?,
 ): String {
     val locale = LocalLocale.current.value
-    val configuration = LocalConfiguration.current
+    val configuration = Configuration(LocalConfiguration.current)
     val context = LocalContext.current
     configuration.setLocale(locale)
     val localizedContext = context.createConfigurationContext(configuration)
