@@ -413,7 +413,14 @@ class GeneralRemoteConfig {
             safetyDrivingTBoxConfig != other.safetyDrivingTBoxConfig ||
             sotaEnabled != other.sotaEnabled || sotaFullySupported != other.sotaFullySupported ||
             selnozoWebsiteUrl != other.selnozoWebsiteUrl || urlVfCommunityWebsite != other.urlVfCommunityWebsite ||
-            communityHost != other.communityHost
+            communityHost != other.communityHost ||
+            connect_service_agreement != other.connect_service_agreement || vfPointPoicyUrl != other.vfPointPoicyUrl ||
+            membershipBenefitsUrl != other.membershipBenefitsUrl || countryList != other.countryList ||
+            supportEmail != other.supportEmail || supportUrl != other.supportUrl ||
+            supportContact != other.supportContact || ourLocationUrl != other.ourLocationUrl ||
+            repairNote != other.repairNote || vfPrivacyPolicy != other.vfPrivacyPolicy ||
+            vfTermAndConditionUrl != other.vfTermAndConditionUrl || vfPrivacyPolicyUrl != other.vfPrivacyPolicyUrl ||
+            sotaLandingPageUrl != other.sotaLandingPageUrl
         ) {
             return false
         }
@@ -483,6 +490,19 @@ class GeneralRemoteConfig {
         result = 31 * result + (selnozoWebsiteUrl?.hashCode() ?: 0)
         result = 31 * result + (urlVfCommunityWebsite?.hashCode() ?: 0)
         result = 31 * result + (communityHost?.hashCode() ?: 0)
+        result = 31 * result + (connect_service_agreement?.hashCode() ?: 0)
+        result = 31 * result + (vfPointPoicyUrl?.hashCode() ?: 0)
+        result = 31 * result + (membershipBenefitsUrl?.hashCode() ?: 0)
+        result = 31 * result + (countryList?.hashCode() ?: 0)
+        result = 31 * result + (supportEmail?.hashCode() ?: 0)
+        result = 31 * result + (supportUrl?.hashCode() ?: 0)
+        result = 31 * result + (supportContact?.hashCode() ?: 0)
+        result = 31 * result + (ourLocationUrl?.hashCode() ?: 0)
+        result = 31 * result + (repairNote?.hashCode() ?: 0)
+        result = 31 * result + (vfPrivacyPolicy?.hashCode() ?: 0)
+        result = 31 * result + (vfTermAndConditionUrl?.hashCode() ?: 0)
+        result = 31 * result + (vfPrivacyPolicyUrl?.hashCode() ?: 0)
+        result = 31 * result + (sotaLandingPageUrl?.hashCode() ?: 0)
         return result
     }
 
