@@ -33,7 +33,7 @@ class RemoteConfigManager @Inject constructor(
      * Read from the bundled asset at construction, so callers have a usable config before any
      * fetch.
      */
-    private val localGeneralConfig: GeneralRemoteConfig = loadLocalGeneralConfig()
+    private var localGeneralConfig: GeneralRemoteConfig = loadLocalGeneralConfig()
 
     override fun getGeneralConfig(): GeneralRemoteConfig = localGeneralConfig
 
@@ -193,13 +193,15 @@ class RemoteConfigManager @Inject constructor(
             generalRemoteConfigObject.copyNonNullFields(countryRemoteConfigObject)
         }
 
-        // Remote values are merged into the config loaded from the local asset rather than
+        // Remote values are merged into a fresh copy of the config from the local asset rather than
         // replacing it. When nothing parses, the local config stays in effect.
+        val generalConfig = loadLocalGeneralConfig()
         if (generalRemoteConfigObject != null) {
-            localGeneralConfig.copyNonNullFields(generalRemoteConfigObject)
+            generalConfig.copyNonNullFields(generalRemoteConfigObject)
 
-            Timber.d("[HERE-115] ===> General Config: " + localGeneralConfig)
+            Timber.d("[HERE-115] ===> General Config: " + generalConfig)
         }
+        localGeneralConfig = generalConfig
     }
 
     /**
