@@ -105,6 +105,7 @@ class PromotionDashBoardFragment : Hilt_PromotionDashBoardFragment<FragmentPromo
             vfTabLayout.isVisible = tabTitles.size > 1
             vfTabLayout.setTabTitles(tabTitles)
             vfTabLayout.setSelectedTabPosition(selectedTabPosition, false)
+            pager.setCurrentItem(selectedTabPosition, false)
         }
     }
 
