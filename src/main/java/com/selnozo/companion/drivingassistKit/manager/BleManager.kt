@@ -35,6 +35,13 @@ class BleManager @Inject constructor(
 ) : IBleManager {
     private var bluetoothAdapter: BluetoothAdapter? = null
 
+    private var stateReceiver: BroadcastReceiver? = null
+
+    private fun unregisterStateReceiver() {
+        stateReceiver?.let { context.unregisterReceiver(it) }
+        stateReceiver = null
+    }
+
     init {
         // Null when the system returns no BluetoothManager. Later uses go through safe calls, and
         // isBluetoothSupported rejects null.
@@ -165,17 +172,19 @@ class BleManager @Inject constructor(
                         if (state == BluetoothAdapter.STATE_ON) {
                             Timber.Forest.d("BLE: Bluetooth enabled...starting advertising")
                             advertise(serviceUUID)
-                            // Only STATE_ON unregisters. Intermediate states such as TURNING_ON
-                            // are ignored, and the receiver stays registered until the adapter
-                            // reports on.
-                            context.unregisterReceiver(this)
+                            // Intermediate states such as TURNING_ON are ignored, and the
+                            // receiver stays registered until the adapter reports on or
+                            // advertising is stopped.
+                            unregisterStateReceiver()
                         }
                     }
                 }
                 val intentFilter = IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED)
                 // Registered before the enable request is sent, so the STATE_ON broadcast cannot
                 // arrive before anyone is listening.
+                unregisterStateReceiver()
                 this@BleManager.context.registerReceiver(broadcastReceiver, intentFilter)
+                stateReceiver = broadcastReceiver
 
                 if (hasPermissions(this@BleManager.context)) {
                     Timber.Forest.d("BLE: Bluetooth disabled...enable")
@@ -184,6 +193,7 @@ class BleManager @Inject constructor(
                     context.startActivitySafely(intent)
                 } else {
                     Timber.Forest.d("BLE: Bluetooth disabled: permission denied BLUETOOTH_CONNECT")
+                    unregisterStateReceiver()
                 }
             } else {
                 Timber.Forest.d("BLE: Bluetooth enabled...starting advertising")
@@ -193,6 +203,7 @@ class BleManager @Inject constructor(
     }
 
     override fun stopAdvertising() {
+        unregisterStateReceiver()
         stopAdvertisingInternal()
     }
 
