@@ -493,6 +493,8 @@ class DrivingAssistManager @Inject constructor(
                 ) {
                     activeSessionId = null
 
+                    stopSessionCounter()
+
                     bleManager.stopAdvertising()
                 }
             }
@@ -588,8 +590,11 @@ class DrivingAssistManager @Inject constructor(
 
     override fun onUserSwitched() {
         // clear() keeps the container usable, so a later onUserLoggedIn can add subscriptions.
-        // Timers keep running.
+        // The countdown and heartbeat timers are stopped.
         disposables.clear()
+
+        stopSessionCounter()
+        clearSession()
     }
 
     /**
@@ -667,7 +672,7 @@ class DrivingAssistManager @Inject constructor(
 
         when (control) {
             IDrivingAssistManager.Controls.NO_REQUEST -> {
-                RemoteItemUseCases.RemoteParkingNoRequest
+                remoteControlManager.control(RemoteItemUseCases.RemoteParkingNoRequest)
             }
 
             IDrivingAssistManager.Controls.START_OR_RESUME -> {
@@ -750,6 +755,8 @@ class DrivingAssistManager @Inject constructor(
 
                 // The session ends and BLE stops even when no cancel request was sent.
                 activeSessionId = null
+
+                currentUseCases = null
 
                 bleManager.stopAdvertising()
 
