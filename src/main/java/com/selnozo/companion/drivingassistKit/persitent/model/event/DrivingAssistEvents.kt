@@ -129,8 +129,8 @@ sealed class DrivingAssistEvents {
                 is SelfPreconditionCheck.ZF.RpParkingAssistSystemFailure-> true
                 is SelfPreconditionCheck.ZF.RpRelatedActuatorFailure-> true
                 is SelfPreconditionCheck.ZF.DistanceExceedsLimit-> true
-                is SelfPreconditionCheck.ZF.GearNotParkSystemExits-> false
-                is SelfPreconditionCheck.ZF.GearNotPark-> true
+                is SelfPreconditionCheck.ZF.GearNotParkSystemExits-> true
+                is SelfPreconditionCheck.ZF.GearNotPark-> false
                 is SelfPreconditionCheck.ZF.SlopeIsTooLarge-> null
                 is SelfPreconditionCheck.ZF.TirePressureIsLow-> null
                 is SelfPreconditionCheck.ZF.SmRelatedActuatorFailure-> null
