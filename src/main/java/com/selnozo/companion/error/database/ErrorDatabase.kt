@@ -19,6 +19,7 @@ abstract class ErrorDatabase : RoomDatabase() {
     abstract fun errorDao(): ErrorDao
 
     companion object {
+        @Volatile
         private var instance: ErrorDatabase? = null
         /**
          * Returns the cached instance when one is set. Otherwise it builds the database under the
@@ -26,7 +27,7 @@ abstract class ErrorDatabase : RoomDatabase() {
          */
         fun getDatabase(context: Context): ErrorDatabase {
             return instance ?: synchronized(this) {
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     context.applicationContext,
                     ErrorDatabase::class.java,
                     "error_database"
