@@ -71,7 +71,7 @@ class WallpaperRepositoryImpl @Inject constructor(
     }
 
     override fun getWallpaperById(id: String): Flow<WallpaperInfo?> = flow {
-        val wallpaper = cachedWallpapers.first { it.getId() == id }
+        val wallpaper = cachedWallpapers.firstOrNull { it.getId() == id }
         emit(wallpaper)
     }
 }
