@@ -68,9 +68,11 @@ class AccountViewModel @Inject constructor(
                     Action.OnCurrentUser(user)
                 }
             )
-        ).subscribe { action ->
+        ).subscribe({ action ->
             sendAction(action)
-        }.addTo(disposables)
+        }, { error ->
+            println("====> #AccountViewModel stream error: ${error.message}")
+        }).addTo(disposables)
 
         // The unpaid bill and VF point flows are collected in viewModelScope and stop when that
         // scope is cancelled.
