@@ -194,6 +194,7 @@ class DeveloperOptionsViewModel @Inject constructor(
         repairJob?.cancel()
         return flow {
             delay(1000)
+            stateFlow.update { (it as State).copy(isRepairing = false) }
             emit(Unit)
         }.onStart {
             // isRepairing is set before the delay starts, so the flag is visible for the whole
