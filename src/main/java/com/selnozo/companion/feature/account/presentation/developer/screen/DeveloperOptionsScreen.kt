@@ -322,7 +322,7 @@ private fun ColumnScope.MQTT(
         BuildMQTTRow(
             label = "Pair status",
             value = state.pairStatus,
-            valueColor = if (state.carStatus == "Paired") Color(0xFF4AC374) else Color(
+            valueColor = if (state.pairStatus == "Paired") Color(0xFF4AC374) else Color(
                 0x99FFFFFF
             )
         )
