@@ -85,8 +85,8 @@ internal fun ShowWallpaperContent(innerPadding: PaddingValues, state: WallpaperV
     // rebuilt only if the coroutine scope changes.
     val overscrollEffect = remember(coroutineScope) { OffsetOverscrollEffect(coroutineScope) }
     // Screen height over width, kept as a float by the 1f factor. A 2400 by 1080 px screen gives
-    // about 2.22, where integer division would give 2. The grid passes this to aspectRatio for
-    // every tile.
+    // about 2.22, where integer division would give 2. The grid passes its reciprocal to
+    // aspectRatio for every tile.
     val ratioRealDevice =
         context.resources.displayMetrics.heightPixels * 1f / context.resources.displayMetrics.widthPixels
 
@@ -156,7 +156,7 @@ private fun LazyListScope.addWallpaperGroups(
                     columns = columnCount,
                     itemCount = wallpapers.size,
                     modifier = Modifier.fillMaxSize(),
-                    itemModifier = Modifier.aspectRatio(ratioRealDevice)
+                    itemModifier = Modifier.aspectRatio(1f / ratioRealDevice)
                 ) {
                     // it runs from 0 until wallpapers.size, as given by itemCount.
                     val wallpaper = wallpapers[it]
