@@ -159,7 +159,7 @@ class CommunityRepositoryImpl @Inject constructor(
             // The upload pairs paths and URLs by position, so it only runs when the counts match.
             // For example, three images with two URLs skip the upload entirely, but the confirm
             // call below is still made.
-            if (presignedUrls.size == images.size) {
+            if (presignedUrls.size == images.filterNotNull().size) {
                 uploadGCP.uploadMultipleToGCP(images.filterNotNull(), presignedUrls)
             }
             communityApi.submitPost(mapOf("PostID" to postId))
