@@ -118,12 +118,14 @@ class FeedViewModel @Inject constructor(
         // With 20 posts shown and a 10-post page returned, the new state holds 30 posts, and
         // lastPosition becomes the page's position, which sets the key for the next LoadMore.
         listFeedUseCase(current.lastPosition)
-            .catchAndEmit(Page(null, emptyList()))
+            .catchAndEmit(Page(current.lastPosition, emptyList()))
             .onEach { page ->
                 loadingMore = false
+                val latest = state as? FeedState.Success ?: return@onEach
+                if (latest.lastPosition != current.lastPosition) return@onEach
                 setState(
-                    current.copy(
-                        posts = current.posts + page.data,
+                    latest.copy(
+                        posts = latest.posts + page.data,
                         lastPosition = page.position
                     )
                 )
