@@ -167,6 +167,7 @@ class MyPostViewModel @Inject constructor(
         val currentState = state as? MyPostState.Success ?: return
         myPostsLoadJob?.cancel()
         savedPostsLoadJob?.cancel()
+        isLoadingMore = false
 
         if (currentState.isMine) {
             loadMoreMyPost(currentState, currentState.lastPositionOfMyPost)
@@ -179,17 +180,18 @@ class MyPostViewModel @Inject constructor(
         // A null or empty cursor means there are no more pages, so paging stops here.
         if (position.isNullOrEmpty()) return
         isLoadingMore = true
-        // On failure the fallback page has an empty position, and Kotlin's isNullOrEmpty treats
-        // that as the end, so no further pages are requested. The new page is appended to the
-        // snapshot captured when loading started: if myPosts was [A, B] and the page returns [C],
-        // the new state holds [A, B, C].
-        myPostsLoadJob = myPostsUseCase(position).catchAndEmit(Page(position = "", data = emptyList()))
+        // On failure the fallback page keeps the cursor, so a later LoadMore asks for the same
+        // page again. The new page is appended to the state current when it arrives: if myPosts
+        // is [A, B] and the page returns [C], the new state holds [A, B, C]. A page whose cursor
+        // no longer matches the state is dropped.
+        myPostsLoadJob = myPostsUseCase(position).catchAndEmit(Page(position = position, data = emptyList()))
             .onEach { data ->
-                val allNodes = current.myPosts + data.data
                 isLoadingMore = false
-                // postsFiltered is replaced with the combined list because this path only runs
-                // while the own-posts tab is active.
-                state = current.copy(myPosts = allNodes, postsFiltered = allNodes, lastPositionOfMyPost = data.position)
+                val latest = state as? MyPostState.Success ?: return@onEach
+                if (latest.lastPositionOfMyPost != position) return@onEach
+                val allNodes = latest.myPosts + data.data
+                // postsFiltered follows whichever tab is active when the page arrives.
+                state = latest.copy(myPosts = allNodes, postsFiltered = if (latest.isMine) allNodes else latest.savedPosts, lastPositionOfMyPost = data.position)
             }.launchIn(viewModelScope)
     }
 
@@ -197,11 +199,13 @@ class MyPostViewModel @Inject constructor(
         if (position.isNullOrEmpty()) return
         isLoadingMore = true
         // Same paging as loadMoreMyPost, applied to the saved list and its cursor.
-        savedPostsLoadJob = savedPostsUseCase(position).catchAndEmit(Page(position = "", data = emptyList()))
+        savedPostsLoadJob = savedPostsUseCase(position).catchAndEmit(Page(position = position, data = emptyList()))
             .onEach { data ->
-                val allNodes = current.savedPosts + data.data
                 isLoadingMore = false
-                state = current.copy(savedPosts = allNodes, postsFiltered = allNodes, lastPositionOfPostFollowing = data.position)
+                val latest = state as? MyPostState.Success ?: return@onEach
+                if (latest.lastPositionOfPostFollowing != position) return@onEach
+                val allNodes = latest.savedPosts + data.data
+                state = latest.copy(savedPosts = allNodes, postsFiltered = if (latest.isMine) latest.myPosts else allNodes, lastPositionOfPostFollowing = data.position)
             }.launchIn(viewModelScope)
     }
 
