@@ -14,6 +14,7 @@ import com.selnozo.companion.feature.community.domain.usecases.GetListTopicUseCa
 import com.selnozo.companion.feature.community.domain.usecases.SelectTopicsUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -22,6 +23,8 @@ class OnboardViewModel @Inject constructor(
     private val getListTopicUseCase: GetListTopicUseCase,
     private val selectTopicsUseCase: SelectTopicsUseCase
 ): BaseComposeViewModel<OnboardState, OnboardEvent, OnboardEffect>(OnboardState.Loading) {
+
+    private var topicsJob: Job? = null
 
     override fun onEvent(event: OnboardEvent) {
         when (event) {
@@ -34,7 +37,8 @@ class OnboardViewModel @Inject constructor(
     private fun loadTopics() {
         // Each emission replaces state with a fresh Success whose isEnable is back to false, and
         // catchAndEmit gets an empty list as its fallback.
-        getListTopicUseCase()
+        if (topicsJob?.isActive == true || state is OnboardState.Success) return
+        topicsJob = getListTopicUseCase()
             .catchAndEmit(emptyList())
             .onEach { topics->
             setState(
