@@ -97,11 +97,13 @@ class NotificationViewModel @Inject constructor(
         } else if (state is NotificationState.Success) {
             return
         }
+        val failed = Page(null, emptyList<CommunityMessage>())
         catchAndEmit(
             f = getCommunityMessageUseCase.invoke(position = null),
-            t = Page(null, emptyList())
+            t = failed
         ).onEach { response ->
             _isRefreshing.value = false
+            if (response === failed && state is NotificationState.Success) return@onEach
 
             setState(
                 if (response.data.isEmpty()) NotificationState.Empty
@@ -124,7 +126,9 @@ class NotificationViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Default) {
             try {
                 showLoading()
-                if (isAllSelected) {
+                if (messageId == null && isAllSelected &&
+                    (state as? NotificationState.Success)?.isLastPositionEmpty == true
+                ) {
                     deleteAllMessageUseCase.invoke()
                     setState(NotificationState.Empty)
                 } else {
@@ -197,7 +201,7 @@ class NotificationViewModel @Inject constructor(
 
             catchAndEmit(
                 f = getCommunityMessageUseCase.invoke(position = state.lastPosition),
-                t = Page(null, emptyList())
+                t = Page(state.lastPosition, emptyList())
             ).onEach { response ->
                 _isLoadingMore = false
 
@@ -206,9 +210,11 @@ class NotificationViewModel @Inject constructor(
                     selectedIds.addAll(ids)
                 }
 
+                val current = this@NotificationViewModel.state as? NotificationState.Success
+                if (current == null || current.lastPosition != state.lastPosition) return@onEach
                 setState(
-                    state.copy(
-                        items = state.items + response.data,
+                    current.copy(
+                        items = current.items + response.data,
                         lastPosition = response.position
                     )
                 )
