@@ -179,8 +179,9 @@ private fun NavHostController.handleEffect(effect: PostDetailEffect) {
         }
 
         is PostDetailEffect.OnDeletePostSuccess -> {
-            // Only a result is set under this key; this branch triggers no navigation of its own.
+            // A result is set under this key, then the screen is popped since the post is gone.
             setResult("DeletePostSuccess", true)
+            popBackStack()
         }
     }
 }
