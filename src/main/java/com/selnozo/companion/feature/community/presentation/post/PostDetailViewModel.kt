@@ -36,6 +36,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -193,6 +194,7 @@ class PostDetailViewModel @Inject constructor(
         val success = state as? PostDetailState.Success ?: return
         deleteCommentUseCase(comment.id).withLoading()
             .onEach {
+                val success = state as? PostDetailState.Success ?: return@onEach
                 val deletedIds = mutableSetOf<String>()
                 val queue = ArrayDeque<String>().apply { add(comment.id) }
 
@@ -200,8 +202,7 @@ class PostDetailViewModel @Inject constructor(
                     val currentId = queue.removeFirst()
                     deletedIds.add(currentId)
                     success.run {
-                        // Children are looked up in the Success captured before the request, not
-                        // in the current state.
+                        // Children are looked up in the current state once the request succeeds.
                         val children = this.comments.filter { it.parentId == currentId }
                         children.forEach { queue.add(it.id) }
                     }
@@ -209,9 +210,10 @@ class PostDetailViewModel @Inject constructor(
 
                 success.run {
                     val updatedComments = this.comments.filter { it.id !in deletedIds }
-                    // The post's commentCount is set to the size of the remaining loaded list, not
-                    // to the old count minus the removed items.
-                    val newPost = this.post.copy(commentCount = updatedComments.size)
+                    // The post's commentCount is the old count minus the removed items.
+                    val newPost = this.post.copy(
+                        commentCount = this.post.commentCount - (this.comments.size - updatedComments.size)
+                    )
                     PostEventBus.emit(PostEventBus.Event.Update(newPost))
                     setState(copy(post = newPost, comments = updatedComments))
                 }
@@ -277,8 +279,9 @@ class PostDetailViewModel @Inject constructor(
 
     /**
      * With isParent false, the clicked comment is the one whose replies load. With isParent true,
-     * the clicked comment is the last loaded reply, and the load continues for its parent. In both
-     * cases the cursor is taken from the clicked comment's nextPositionOfParent.
+     * the clicked comment is the last loaded reply, and the load continues for its parent. With
+     * isParent true the cursor is taken from the clicked comment's nextPositionOfParent; otherwise
+     * the first page is requested.
      */
     private fun loadMoreSubComment(comment: Comment, isParent: Boolean) {
         val success = state as? PostDetailState.Success ?: return
@@ -292,7 +295,7 @@ class PostDetailViewModel @Inject constructor(
             Timber.w("Can't find parent comment with id: ${comment.parentId}")
             return
         }
-        val nextPosition = comment.nextPositionOfParent
+        val nextPosition = if (isParent) comment.nextPositionOfParent else null
         listCommentUseCase(postId, current.id, nextPosition)
             .onEach { page ->
                 val currentIndex = old.indexOfFirst { it.id == current.id }
@@ -330,14 +333,14 @@ class PostDetailViewModel @Inject constructor(
                     }
                 }
 
-                // New replies go after the current comment's existing direct replies, or right
-                // after it if there are none. For example, a parent at 5 with replies at 6 and 7
-                // gets the new page inserted at 8.
+                // New replies go after the current comment's existing direct replies and their
+                // nested replies, or right after it if there are none. For example, a parent at 5
+                // with replies at 6 and 7 gets the new page inserted at 8.
                 val lastSubCommentIndex = old.indexOfLast { it.parentId == current.id }
                 val indexToInsert = if (lastSubCommentIndex == -1) {
                     currentIndex + 1
                 } else {
-                    lastSubCommentIndex + 1
+                    endOfReplies(old, lastSubCommentIndex)
                 }
                 old.addAll(indexToInsert, subComments)
 
@@ -347,6 +350,16 @@ class PostDetailViewModel @Inject constructor(
             }
             .catch { showError(it) }
             .launchIn(viewModelScope)
+    }
+
+    private fun endOfReplies(comments: List<Comment>, index: Int): Int {
+        val ids = mutableSetOf(comments[index].id)
+        var end = index + 1
+        while (end < comments.size && comments[end].parentId in ids) {
+            ids.add(comments[end].id)
+            end++
+        }
+        return end
     }
 
     /**
@@ -417,8 +430,8 @@ class PostDetailViewModel @Inject constructor(
         synchronized(pendingLikeIds) { pendingLikeIds.add(comment.id) }
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                likeCommentUseCase.likeComment(comment.id).let {
-                    val success = state as? PostDetailState.Success ?: return@let
+                likeCommentUseCase.likeComment(comment.id).let { withContext(Dispatchers.Main) {
+                    val success = state as? PostDetailState.Success ?: return@withContext
                     setState(
                         success.copy(
                             comments = success.comments.map { item ->
@@ -426,7 +439,7 @@ class PostDetailViewModel @Inject constructor(
                             }
                         )
                     )
-                }
+                } }
             } catch (e: Exception) {
                 showError(e)
             } finally {
@@ -445,10 +458,10 @@ class PostDetailViewModel @Inject constructor(
         synchronized(pendingLikeIds) { pendingLikeIds.add(post.id) }
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                likePostUseCase.likePost(post.id).let {
-                    val success = state as? PostDetailState.Success ?: return@let
+                likePostUseCase.likePost(post.id).let { withContext(Dispatchers.Main) {
+                    val success = state as? PostDetailState.Success ?: return@withContext
                     setState(success.copy(post = success.post.copy(isLikedByCurrentUser = !post.isLikedByCurrentUser)))
-                }
+                } }
             } catch (e: Exception) {
                 showError(e)
             } finally {
@@ -466,10 +479,10 @@ class PostDetailViewModel @Inject constructor(
                 // The request is chosen from the clicked post's isSaved: a saved post is unsaved,
                 // an unsaved one is saved. Each emission writes the flipped value into the state.
                 val request = if (post.isSaved) unsavePostUseCase.unsavePost(post.id) else savePostUseCase.savePost(post.id)
-                request.let {
-                    val success = state as? PostDetailState.Success ?: return@let
+                request.let { withContext(Dispatchers.Main) {
+                    val success = state as? PostDetailState.Success ?: return@withContext
                     setState(success.copy(post = success.post.copy(isSaved = !post.isSaved)))
-                }
+                } }
             } catch (e: Exception) {
                 showError(e)
             } finally {
