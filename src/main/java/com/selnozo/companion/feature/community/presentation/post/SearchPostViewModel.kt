@@ -42,6 +42,7 @@ class SearchPostViewModel @Inject constructor(
      * between is ignored rather than fetching the same page twice.
      */
     private var loadingMore: Boolean = false
+    private var loadMoreJob: Job? = null
     /**
      * The initial empty value also passes through the debounce, so the first search only resets
      * the state.
@@ -76,7 +77,7 @@ class SearchPostViewModel @Inject constructor(
         if (state.isAllLoaded() || loadingMore) return
 
         loadingMore = true
-        searchPostUseCase.searchPosts(state.query, nextPage)
+        loadMoreJob = searchPostUseCase.searchPosts(state.query, nextPage)
             .catchAndEmit(Counter(0, emptyList()))
             .onEach {
                 loadingMore = false
@@ -101,6 +102,8 @@ class SearchPostViewModel @Inject constructor(
     }
 
     private fun doSearch(query: String): Flow<Counter<List<SearchItem>>> {
+        loadMoreJob?.cancel()
+        loadingMore = false
         if (query.isEmpty()) {
             isSearching = false
             setState(SearchPostState())
