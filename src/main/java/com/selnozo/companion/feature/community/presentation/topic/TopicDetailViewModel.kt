@@ -65,6 +65,8 @@ class TopicDetailViewModel @Inject constructor(
      */
     private var isLoadingMore = false
 
+    private var fetchJob: Job? = null
+
     // Throttle state
     private val likedPostIds = linkedSetOf<String>()
     /**
@@ -74,8 +76,8 @@ class TopicDetailViewModel @Inject constructor(
      */
     private val savedPostIds = linkedSetOf<String>()
     /**
-     * Set to true only by a refresh and cleared when the combined result emits; the first load
-     * does not touch it.
+     * Set to true only by a refresh and cleared when the combined result emits or fails; the first
+     * load does not touch it.
      */
     var loading by mutableStateOf(false)
         private set
@@ -103,7 +105,8 @@ class TopicDetailViewModel @Inject constructor(
 
         // combine emits only after both flows have emitted once, and each later value from either
         // flow replaces the whole Success state.
-        topicFlow.combine(postsFlow) { topic, page -> topic to page }
+        fetchJob?.cancel()
+        fetchJob = topicFlow.combine(postsFlow) { topic, page -> topic to page }
             .onEach { (topic, page) ->
                 loading = false
                 setState(
@@ -115,6 +118,7 @@ class TopicDetailViewModel @Inject constructor(
                 )
             }
             .catch {
+                loading = false
                 setState(TopicDetailState.Error)
             }
             .launchIn(viewModelScope)
@@ -130,12 +134,15 @@ class TopicDetailViewModel @Inject constructor(
         // The cursor from the current state picks the next page; for example, 10 shown posts plus
         // a 10-post page give a list of 20 and the new page's position.
         getListTopicFeedUseCase(topicId, s.lastPosition)
-            .catchAndEmit(Page<List<Post>>(null, emptyList()))
+            .catchAndEmit(Page<List<Post>>(s.lastPosition, emptyList()))
             .onEach { page ->
                 isLoadingMore = false
+                val current = state as? TopicDetailState.Success ?: return@onEach
+                // A page requested with a cursor that no longer matches the shown list is dropped.
+                if (current.lastPosition != s.lastPosition) return@onEach
                 setState(
-                    s.copy(
-                        posts = s.posts + page.data,
+                    current.copy(
+                        posts = current.posts + page.data,
                         lastPosition = page.position
                     )
                 )
