@@ -109,7 +109,7 @@ class TopicListViewModel @Inject constructor(
             .onEach { event ->
                 when (event) {
                     is TopicEventBus.Event.Update -> {
-                        val current = state as TopicListState.Success
+                        val current = state as? TopicListState.Success ?: return@onEach
                         setState(
                             current.copy(topics = current.topics.replaceTopic(event.topic))
                         )
