@@ -126,9 +126,12 @@ fun SwipeableItem(
             }
             // Fades with the action boxes, so nothing shows behind the content at rest.
             Divider(
-                modifier = Modifier.graphicsLayer {
-                    alpha = iconScale
-                },
+                modifier = Modifier
+                    .width(0.5.dp)
+                    .fillMaxHeight()
+                    .graphicsLayer {
+                        alpha = iconScale
+                    },
                 thickness = 0.5.dp,
                 color = dividerColor(appColors())
             )
