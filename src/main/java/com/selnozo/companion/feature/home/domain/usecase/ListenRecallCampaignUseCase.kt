@@ -16,7 +16,7 @@ import com.selnozo.companion.serviceskit.domain.model.RecallCampaign
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx3.asFlow
 
@@ -26,13 +26,13 @@ class ListenRecallCampaignUseCase @Inject constructor(
     private val repository: BookingServiceRepository,
 ) {
     /**
-     * flatMapMerge keeps earlier vehicles' campaign streams running alongside the new one, so
-     * lists for different VINs can interleave.
+     * flatMapLatest cancels the earlier vehicle's campaign stream when a new vehicle arrives, so
+     * only lists for the current VIN are emitted.
      */
     fun execute(): Flow<List<RecallCampaign>> =
         vehicleManager.vehicleListRelay.filterValid()
             .asFlow()
-            .flatMapMerge { vehicle ->
+            .flatMapLatest { vehicle ->
                 val userEmail =
                     prefs.getString("current_user_email").orEmpty()
                 // A missing key or JSON that fails to decode both yield null, so no campaigns are
