@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 
 @HiltViewModel
 class CalendarSyncViewModel @Inject constructor(
-    syncCalendarUseCase: SyncCalendarUseCase
+    private val syncCalendarUseCase: SyncCalendarUseCase
 ) : BaseViewModel<CalendarSyncViewModel.Action, BaseState, CalendarSyncViewModel.Event>(
     initialState = object : BaseState {}
 ) {
@@ -29,12 +29,19 @@ class CalendarSyncViewModel @Inject constructor(
     // collector below must be running before any toggle arrives.
     private val toggleFlow = MutableSharedFlow<Boolean>()
 
+    // Last toggled value not yet applied by the debounced collector.
+    @Volatile
+    private var pendingSync: Boolean? = null
+
     // Must stay after toggleFlow's declaration, since initializers run in order. Rapid on/off taps
     // collapse into one sync carrying the last value after 1.5s without a new tap.
     init {
         toggleFlow
             .debounce(1500L) // Wait 1500ms before firing
-            .onEach(syncCalendarUseCase::setSyncEnabled)
+            .onEach {
+                syncCalendarUseCase.setSyncEnabled(it)
+                if (pendingSync == it) pendingSync = null
+            }
             .launchIn(viewModelScope)
     }
 
@@ -44,12 +51,18 @@ class CalendarSyncViewModel @Inject constructor(
 
     sealed interface Event : BaseEvent
 
+    override fun onCleared() {
+        super.onCleared()
+        pendingSync?.let(syncCalendarUseCase::setSyncEnabled)
+    }
+
     override fun Action.reduce(state: BaseState): Flow<Any> {
         return when (this) {
             is Action.ToggleSync -> {
                 flow {
                     // The sync runs on the debounced collector, so the returned state is
                     // unchanged.
+                    pendingSync = this@reduce.isOn
                     toggleFlow.emit(this@reduce.isOn)
                     emit(state)
                 }
