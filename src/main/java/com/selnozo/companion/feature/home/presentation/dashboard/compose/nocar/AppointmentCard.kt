@@ -52,14 +52,14 @@ fun AppointmentCard(
     val (day, month, time) = remember(appointment.bookingTime) {
         val calendar = Calendar.getInstance().apply {
             // A missing time falls back to epoch 0, shown in the device time zone; in UTC that
-            // gives "01", "January" and "12:00 - 01/01/1970".
+            // gives "01", "January" and "00:00 - 01/01/1970".
             timeInMillis = appointment.bookingTime ?: 0
         }
         val day = SimpleDateFormat("dd", context.getCurrentAppLocale()).format(calendar.time)
 
         val month = SimpleDateFormat("MMMM", context.getCurrentAppLocale()).format(calendar.time)
-        // hh is the 12-hour clock, so midnight and noon both show as 12.
-        val time = SimpleDateFormat("hh:mm - dd/MM/yyyy", context.getCurrentAppLocale()).format(calendar.time)
+        // HH is the 24-hour clock, so morning and afternoon times stay distinct.
+        val time = SimpleDateFormat("HH:mm - dd/MM/yyyy", context.getCurrentAppLocale()).format(calendar.time)
         Triple(day, month, time)
     }
 
