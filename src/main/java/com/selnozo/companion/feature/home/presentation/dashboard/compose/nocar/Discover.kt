@@ -99,9 +99,9 @@ fun Discover(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            // The dot count is fixed at five. The highlighted dot follows the first visible card
+            // There is one dot per card. The highlighted dot follows the first visible card
             // index.
-            repeat(5) { index ->
+            repeat(cars.size) { index ->
                 Box(
                     modifier = Modifier
                         .size(8.dp)
@@ -134,7 +134,7 @@ private fun LazyListScope.carAdd(
 ) {
     items(
         count = cars.size,
-        key = { index -> cars[index].id.orEmpty() },
+        key = { index -> cars[index].id.takeUnless { it.isNullOrEmpty() } ?: index },
         contentType = { null }
     ) { index ->
         val vehicle = cars[index]
