@@ -124,7 +124,7 @@ class GLRegisterPasswordFragment :
             }
             inputConfirmPassword.getFocusChanges().observe(this@GLRegisterPasswordFragment) {
                 if (it == true) {
-                    val scrollTo = inputConfirmPassword.bottom + 50
+                    val scrollTo = inputConfirmPassword.top + 50
                     viewScroll.smoothScrollTo(viewScroll.scrollX, scrollTo, 500)
                 }
             }
