@@ -13,5 +13,5 @@ class FirebaseLongGetter protected constructor() : FunctionReferenceImpl(
     "getLong(Ljava/lang/String;)J",
     0
 ), (String) -> Any? {
-    override fun invoke(key: String): Long? = (receiver as FirebaseRemoteConfig).getLong(key)
+    override fun invoke(key: String): Long? = FirebaseRemoteConfig.getInstance().getLong(key)
 }

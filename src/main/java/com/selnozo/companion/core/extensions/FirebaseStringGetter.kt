@@ -10,8 +10,5 @@ class FirebaseStringGetter protected constructor() : FunctionReferenceImpl(
     "getString(Ljava/lang/String;)Ljava/lang/String;",
     0
 ), (String) -> Any? {
-    /**
-     * Throws ClassCastException when the bound receiver is not a FirebaseRemoteConfig.
-     */
-    override fun invoke(key: String): String? = (receiver as FirebaseRemoteConfig).getString(key)
+    override fun invoke(key: String): String? = FirebaseRemoteConfig.getInstance().getString(key)
 }
