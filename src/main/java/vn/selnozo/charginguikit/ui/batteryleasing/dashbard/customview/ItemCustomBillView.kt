@@ -40,6 +40,7 @@ class ItemCustomBillView @JvmOverloads constructor(
             binding.descriptionText.text = getString(R.styleable.BillDetailLeasingView_title_detail)
             titleBinding.labelText.text = getString(R.styleable.BillDetailLeasingView_title_detail)
             titleBinding.descriptionText.text = getString(R.styleable.BillDetailLeasingView_title_detail)
+            recycle()
         }
     }
 
