@@ -30,26 +30,25 @@ object DateTimeFormatUtil {
     }
 
     private val localDateTimeFormat = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.US).apply {
-        // The zone is resolved once, when the object is first used, from the short display name of
-        // the default zone and its DST state at that moment. A later zone or DST change is not
-        // picked up. If getTimeZone does not recognise the name, it returns GMT.
-        timeZone = TimeZone.getTimeZone(TimeZone.getDefault().getDisplayName(isDaylightTime(), TimeZone.SHORT, Locale.ROOT))
+        // The zone is the default zone as it stands when the object is first used. A later zone
+        // change is not picked up.
+        timeZone = TimeZone.getDefault()
     }
 
     private val localDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US).apply {
-        timeZone = TimeZone.getTimeZone(TimeZone.getDefault().getDisplayName(isDaylightTime(), TimeZone.SHORT, Locale.ROOT))
+        timeZone = TimeZone.getDefault()
     }
 
     val localHourFormat = SimpleDateFormat("HH", Locale.US).apply {
-        timeZone = TimeZone.getTimeZone(TimeZone.getDefault().getDisplayName(isDaylightTime(), TimeZone.SHORT, Locale.ROOT))
+        timeZone = TimeZone.getDefault()
     }
 
     val localHourMinuteFormat = SimpleDateFormat("HH:mm", Locale.US).apply {
-        timeZone = TimeZone.getTimeZone(TimeZone.getDefault().getDisplayName(isDaylightTime(), TimeZone.SHORT, Locale.ROOT))
+        timeZone = TimeZone.getDefault()
     }
 
     val localDayFormat = SimpleDateFormat("dd", Locale.US).apply {
-        timeZone = TimeZone.getTimeZone(TimeZone.getDefault().getDisplayName(isDaylightTime(), TimeZone.SHORT, Locale.ROOT))
+        timeZone = TimeZone.getDefault()
     }
 
     private val isoFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
@@ -113,8 +112,7 @@ object DateTimeFormatUtil {
     }
 
     fun isDaylightTime(): Boolean {
-        // Checks only the current instant, so the local formats above use the DST state at the
-        // time they were built.
+        // Checks only the current instant.
         return TimeZone.getDefault().inDaylightTime(Date(System.currentTimeMillis()))
     }
 
