@@ -59,9 +59,8 @@ class VsmYearAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        // Ids are row numbers in the 4-column grid: positions 0-3 give 0, 4-7 give 1 and 8-11 give
-        // 2.
-        return position / columnCount;
+        // Ids are the month index shown at the position, so each cell has its own id.
+        return position;
     }
 
     @Override
