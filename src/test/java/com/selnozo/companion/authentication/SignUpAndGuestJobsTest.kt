@@ -3,8 +3,10 @@ package com.selnozo.companion.authentication
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -164,6 +166,22 @@ class SignUpAndGuestJobsTest {
         val terms = signUp("driver@example.com")
         real.until("the email is refused") { "This email address is already registered" in texts(terms.window.decorView) }
         assertEquals("VNRegisterFragment", screen(terms).javaClass.simpleName)
+    }
+
+    @Test
+    fun job4_aPasswordWhoseOnlyLowercaseLetterIsVietnameseMeetsTheRules() {
+        val form = screen(acceptSignUpTerms()).requireView()
+        type(form.findViewById<CustomEditTextItem>(R.id.inputEmail)!!, "minh.nguyen@example.com")
+        val name = form.findViewById<CustomEditTextItem>(R.id.inputFullName)!!
+        type(name, "Minh Nguyen")
+        // The keyboard's Next moves to the password field, which lists its rules; "ầ" (U+1EA7) is the password's only lowercase letter.
+        real.editText(name).onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        type(form.findViewById<CustomEditTextItem>(R.id.inputPassword)!!, "ABCDEF\u1EA71")
+        real.until("the rules are shown") { "Lowercase letters" in texts(form) }
+        val tick = real.rowOf(form, "Lowercase letters", R.id.viewTickRule).findViewById<ImageView>(R.id.viewTickRule)
+        assertEquals("the lowercase rule's tick", R.drawable.ic_timeline_state_select_done, shadowOf(tick.drawable).createdFromResId)
+        type(form.findViewById<CustomEditTextItem>(R.id.inputConfirmPassword)!!, "ABCDEF\u1EA71")
+        assertTrue("Next", form.findViewById<View>(R.id.btnNextSetupPass)!!.isEnabled)
     }
 
     @Test
