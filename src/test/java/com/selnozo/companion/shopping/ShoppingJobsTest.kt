@@ -16,7 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -48,6 +50,20 @@ class ShoppingJobsTest {
         real.click(screen, real.app.getString(R.string.CA20101_referral_history))
         real.shows(screen, "Lan Tran", "Signed up", " +500")
         assertTrue(real.backend.received.any { it.requestUrl!!.encodedPath.endsWith("capp/referrals/history") })
+    }
+
+    /** The phone turned on the referral programme: the screen comes back with the account's detail, and its history still opens. */
+    @Test
+    fun theReferralProgrammeStillWorksAfterThePhoneTurns() {
+        real.main()
+        val referral = Robolectric.buildActivity(ReferralActivity::class.java, Intent(real.app, ReferralActivity::class.java)).setup()
+        real.shows(referral.get().window.decorView, "REF-USER-1")
+        RuntimeEnvironment.setQualifiers("+land")
+        // The phone turns: the screen is made anew from its saved state, as the platform does.
+        val screen = referral.configurationChange().visible().get().window.decorView
+        real.shows(screen, "REF-USER-1", "500")
+        real.click(screen, real.app.getString(R.string.CA20101_referral_history))
+        real.shows(screen, "Lan Tran", "Signed up", " +500")
     }
 
     /** Signs in, taps the Shopping tab's accessories card and there the row [row]; returns the accessories' window. */
