@@ -76,6 +76,28 @@ class RemoteParkingJobsTest {
     }
 
     @Test
+    fun aCancelledParkingIsNotStartedAgainByTheCarsNextHandshake() {
+        val screen = parkingFromHome(real, R.id.view_remote_parking)
+        real.tap(screen, R.id.btn_parallel)
+        press(screen.findViewById(R.id.btn_action), MotionEvent.ACTION_DOWN)
+        real.shows(screen, "Release the button")
+        request(real, "3")
+
+        // Start still held, the user goes back: the parking is cancelled, and the car drops its handshake.
+        real.back(real.activityOf(screen.findViewById(R.id.btn_action)))
+        request(real, "5")
+        val cancelled = real.backend.remoteControl.commands.size
+        real.until("the car drops its handshake") { real.backend.vehicles.state(VF8)["ADAS_REMOTE_STATUS_ADAS_TBOX_HANDSHAKING"]?.asString == "0" }
+
+        // The car then reports its handshake again: no start goes out after the cancel.
+        real.backend.vehicles.report(VF8, mapOf("ADAS_REMOTE_STATUS_ADAS_TBOX_HANDSHAKING" to "1"))
+        fun since() = real.backend.remoteControl.commands.drop(cancelled).map { it.getAsJsonObject("controls")["ADAS_REMOTE_CONTROL_RP_CONTROL_REQUEST"]?.asString }
+        val at = System.currentTimeMillis()
+        real.later("a few seconds pass") { "3" in since() || System.currentTimeMillis() > at + 3000 }
+        assertEquals("remote-parking requests the backend received after the cancel", emptyList<String?>(), since())
+    }
+
+    @Test
     fun thePhoneLeavingTheSafetyRadiusDuringTheSessionIsFlagged() {
         val screen = parkingFromHome(real, R.id.view_remote_parking)
         real.tap(screen, R.id.btn_parallel)
