@@ -5,7 +5,8 @@
  * backend/data.json "community", newest first, in pages that continue from the returned
  * LastPosition; the topics are the categories, the suggested ones those not chosen yet (the
  * member's: those chosen, then the others). A member's
- * text post is kept under review and listed among the member's posts; comments are kept per post.
+ * text post is kept under review and listed among the member's posts until the member deletes it; comments are kept per
+ * post.
  */
 package com.selnozo.stubs.backend
 
@@ -108,6 +109,10 @@ class CommunityRoutes(private val backend: LocalBackend) {
                 add("Posts", JsonArray().also { list -> written.filter { it["Owner"].asString == member.id }.reversed().forEach { list.add(post(it)) } })
                 addProperty("LastPosition", "")
             })
+        }
+        authorized("discussing/customer/delete-post") { call, member ->
+            written.removeIf { it["ID"].asString == call.string("PostID") && it["Owner"].asString == member.id }
+            json(JsonObject())
         }
         for (path in listOf("discussing/customer/get-published-post", "discussing/customer/get-my-post")) {
             authorized(path) { call, _ ->

@@ -480,11 +480,16 @@ class RealApp {
         clickCompose(screen, text)
     }
 
-    /** Taps the Compose control without text right of [label] on its row (a switch's thumb; [last]: a bar's last action). */
+    /**
+     * Taps the Compose control without text right of [label] on its row (a switch's thumb; [last]: a bar's last action;
+     * failing that, an icon on the line of a label that a clickable card holds, which spans the card: the label's own line).
+     */
     fun clickBeside(screen: View, label: String, last: Boolean = false) {
         val nodes = composeNodes(screen)
         val controls = nodes.filter { composeTexts(it).isEmpty() && it.config.contains(SemanticsActions.OnClick) }
-        val control = nodes.filter { label in composeTexts(it) }.map { it.boundsInRoot }.firstNotNullOfOrNull { row ->
+        val lines = shown(screen).filterIsInstance<ViewRootForTest>().flatMap { composeNodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { label in composeTexts(it) && !it.boundsInRoot.isEmpty }
+        val control = (nodes.filter { label in composeTexts(it) } + lines).map { it.boundsInRoot }.firstNotNullOfOrNull { row ->
             controls.filter { it.boundsInRoot.left >= row.right && it.boundsInRoot.center.y in row.top..row.bottom }.let { if (last) it.lastOrNull() else it.firstOrNull() }
         } ?: throw AssertionError("no control beside \"$label\" on screen: ${texts(screen)}")
         control.config[SemanticsActions.OnClick].action!!.invoke()

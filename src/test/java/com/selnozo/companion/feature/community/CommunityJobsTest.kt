@@ -18,7 +18,8 @@ import org.robolectric.annotation.Config
  * opened from the intent its own code builds, as a notification would): a new member reads the
  * community's terms and agrees (the backend marks them read), chooses a topic on the onboarding
  * (the backend keeps it) and reads the feed of published posts; writes a post (the backend keeps it
- * for review, it shows among the member's posts); comments on a published post from the feed (the
+ * for review, it shows among the member's posts); deletes it from its own screen (the backend is told,
+ * she is back on her posts, which no longer hold it); comments on a published post from the feed (the
  * backend keeps it for the post, it shows under the post).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +78,33 @@ class CommunityJobsTest {
         real.clickCompose(screen, real.app.getString(R.string.feature_careshare_043))
         real.shows(screen, "Charging on the coast road")
         assertTrue(asked("discussing/customer/create-text-post", "Charging on the coast road", "cat-trips") && asked("discussing/customer/list-my-post"))
+    }
+
+    @Test
+    fun aMemberDeletesHerPostFromItsDetailAndIsBackOnHerPosts() {
+        val screen = feed()
+        real.shows(screen, "Washing the car in the rain season")
+        real.clickBeside(screen, real.app.getString(R.string.feature_vf_care_share), last = true)
+        real.clickCompose(screen, real.app.getString(R.string.feature_careshare_039))
+        real.later("the topics sheet opens") { runCatching { real.dialog() }.isSuccess }
+        real.clickCompose(real.dialog(), "Road trips")
+        real.typeCompose(screen, real.app.getString(R.string.feature_careshare_077), "Charging on the coast road")
+        real.typeCompose(screen, real.app.getString(R.string.feature_careshare_029), "Quang Ngai has a fast charger by the sea.")
+        real.clickCompose(screen, real.app.getString(R.string.feature_careshare_043))
+        // Her post, pending review among her posts: its screen (once it has slid in over the list), its actions, Delete, and Delete to confirm.
+        real.clickCompose(screen, "Charging on the coast road")
+        val feedTab = real.app.getString(R.string.feature_careshare_tab_feed)
+        val disclaimer = real.app.getString(R.string.information_disclaimer)
+        real.later("the post's screen has slid in") { disclaimer in real.texts(screen) && feedTab !in real.texts(screen) }
+        real.clickBeside(screen, real.app.getString(R.string.feature_careshare_022))
+        real.later("the post's actions open") { runCatching { real.dialog() }.isSuccess }
+        real.clickCompose(real.dialog(), real.app.getString(R.string.feature_careshare_031))
+        real.later("the delete is to be confirmed") { real.app.getString(R.string.feature_careshare_051) in real.texts(real.dialog()) }
+        real.clickCompose(real.dialog(), real.app.getString(R.string.common_btn_delete))
+        // The deleted post's screen gives way to her posts, which no longer hold it.
+        real.later("her posts are back in place of the post's screen") { feedTab in real.texts(screen) && disclaimer !in real.texts(screen) }
+        assertTrue("Charging on the coast road" !in real.texts(screen))
+        assertTrue(asked("discussing/customer/delete-post", "PostID"))
     }
 
     @Test
