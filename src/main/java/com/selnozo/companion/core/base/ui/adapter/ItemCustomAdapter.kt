@@ -254,12 +254,12 @@ class ItemCustomAdapter(
         // margin, and only A shows a separator. indexOf returns the first equal element, so equal
         // items all take the neighbours of the first occurrence. A null list skips this step and
         // goes straight to super.
-        val changed = mutableListOf<ItemCustom>()
+        fun layoutOf(item: ItemCustom) =
+            listOf(item.isEnableMarginTopOfFirst, item.isOnlyOne, item.itemPosition, item.isEnableSeparateView)
+        val changed = mutableListOf<Int>()
         list?.forEach { item ->
             val index = list.indexOf(item)
-            val before = listOf(
-                item.isEnableMarginTopOfFirst, item.isOnlyOne, item.itemPosition, item.isEnableSeparateView
-            )
+            val before = layoutOf(item)
             // Only headers below the first row get extra top margin. A header at index 0 sits
             // flush with the top.
             item.isEnableMarginTopOfFirst = item is ItemHeader && index != 0
@@ -285,22 +285,14 @@ class ItemCustomAdapter(
             // it. The last item of each group has none.
             item.isEnableSeparateView =
                 item !is ItemHeader && !list.getOrNull(index + 1).isNullOrHeader()
-            if (before != listOf(
-                    item.isEnableMarginTopOfFirst, item.isOnlyOne, item.itemPosition, item.isEnableSeparateView
-                )
-            ) {
-                changed.add(item)
+            if (before != layoutOf(item)) {
+                changed.add(index)
             }
         }
         // Items are shared with the previous list, so the diff cannot see layout changes. Rebind
         // the rows whose layout fields changed once the new list is committed.
         super.submitList(list) {
-            changed.forEach { changedItem ->
-                val position = currentList.indexOf(changedItem)
-                if (position >= 0) {
-                    notifyItemChanged(position)
-                }
-            }
+            changed.forEach(::notifyItemChanged)
         }
     }
 
