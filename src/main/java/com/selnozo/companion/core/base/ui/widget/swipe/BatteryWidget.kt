@@ -526,11 +526,11 @@ class BatteryWidget : RangeSlider {
             distanceTextBound.pctBotLeft.y = activeBound.pctMidLeft.y - topTextMargin
             // The baseline sits one margin above the down icon, which rests directly on the
             // battery's top edge.
-            percentTextBound.pctBotLeft.y = batteryImgPosition.yFromTopPercent(0f) - downBitmap!!.height - topTextMargin
+            downIconBound.pctTopLeft.y = batteryImgPosition.yFromTopPercent(0f) - downBitmap!!.height
+            percentTextBound.pctBotLeft.y = downIconBound.pctTopLeft.y - topTextMargin
 
             flashBound.pctTopLeft.y = batteryImgPosition.yFromTopPercent(50f) - flashBitmap.height / 2f
             upIconBound.pctTopLeft.y = batteryImgPosition.yFromBottomPercent(0f)
-            downIconBound.pctTopLeft.y = batteryImgPosition.yFromTopPercent(0f) - downBitmap!!.height
 
             // Bottom faces are drawn first, then top faces. The divider comes after all fills so
             // it overlays the seam along the mid line.
