@@ -111,11 +111,6 @@ object DateTimeFormatUtil {
         return monthYearFormat.format(monthYear.time)
     }
 
-    fun isDaylightTime(): Boolean {
-        // Checks only the current instant.
-        return TimeZone.getDefault().inDaylightTime(Date(System.currentTimeMillis()))
-    }
-
     fun toDate(timestamp: Long): Date? {
         return try {
             Date(timestamp)

@@ -257,11 +257,6 @@ object TimeUtils {
     return calendar.time
   }
 
-  fun isInDaylightTime(): Boolean =
-    TimeZone
-      .getDefault()
-      .inDaylightTime(Date(System.currentTimeMillis()))
-
   fun formatRelativeTime(
     context: Context,
     time: Long?,
