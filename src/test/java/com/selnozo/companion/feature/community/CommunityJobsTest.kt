@@ -64,11 +64,10 @@ class CommunityJobsTest {
         return screen
     }
 
-    @Test
-    fun aMemberWritesAPostThatWaitsForReview() {
+    /** Opens the feed and writes, from the bar's last icon, the post "Charging on the coast road" under Road trips; returns the screen. */
+    private fun writePost(): View {
         val screen = feed()
         real.shows(screen, "Washing the car in the rain season")
-        // The bar's last icon writes a post.
         real.clickBeside(screen, real.app.getString(R.string.feature_vf_care_share), last = true)
         real.clickCompose(screen, real.app.getString(R.string.feature_careshare_039))
         real.later("the topics sheet opens") { runCatching { real.dialog() }.isSuccess }
@@ -76,21 +75,19 @@ class CommunityJobsTest {
         real.typeCompose(screen, real.app.getString(R.string.feature_careshare_077), "Charging on the coast road")
         real.typeCompose(screen, real.app.getString(R.string.feature_careshare_029), "Quang Ngai has a fast charger by the sea.")
         real.clickCompose(screen, real.app.getString(R.string.feature_careshare_043))
+        return screen
+    }
+
+    @Test
+    fun aMemberWritesAPostThatWaitsForReview() {
+        val screen = writePost()
         real.shows(screen, "Charging on the coast road")
         assertTrue(asked("discussing/customer/create-text-post", "Charging on the coast road", "cat-trips") && asked("discussing/customer/list-my-post"))
     }
 
     @Test
     fun aMemberDeletesHerPostFromItsDetailAndIsBackOnHerPosts() {
-        val screen = feed()
-        real.shows(screen, "Washing the car in the rain season")
-        real.clickBeside(screen, real.app.getString(R.string.feature_vf_care_share), last = true)
-        real.clickCompose(screen, real.app.getString(R.string.feature_careshare_039))
-        real.later("the topics sheet opens") { runCatching { real.dialog() }.isSuccess }
-        real.clickCompose(real.dialog(), "Road trips")
-        real.typeCompose(screen, real.app.getString(R.string.feature_careshare_077), "Charging on the coast road")
-        real.typeCompose(screen, real.app.getString(R.string.feature_careshare_029), "Quang Ngai has a fast charger by the sea.")
-        real.clickCompose(screen, real.app.getString(R.string.feature_careshare_043))
+        val screen = writePost()
         // Her post, pending review among her posts: its screen (once it has slid in over the list), its actions, Delete, and Delete to confirm.
         real.clickCompose(screen, "Charging on the coast road")
         val feedTab = real.app.getString(R.string.feature_careshare_tab_feed)
