@@ -102,7 +102,7 @@ fun TirePressureWidget(
         // The left column holds the left wheels and the right column the right wheels, front above
         // rear, matching their positions around the vehicle image.
         Column(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.weight(1f),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -115,12 +115,12 @@ fun TirePressureWidget(
             painter = painterResource(R.drawable.sample_vehicle),
             contentDescription = "vehicle",
             modifier = Modifier
-                .fillMaxWidth()
+                .weight(1f)
                 .padding(horizontal = 8.dp),
             contentScale = ContentScale.Crop
         )
         Column(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.weight(1f),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
