@@ -155,8 +155,8 @@ internal fun reduceVehicleStatusText(
     val vehicleStatusText = action.data
     if (vehicleStatusText is VehicleStatusText.TirePressureWarning) {
         // This sets the flag on the action's own status object instead of on a copy. It reads
-        // controlFeatures as they are in the current state. A later OnListenHomeFeature does not
-        // recompute it, so the result depends on which action arrives first.
+        // controlFeatures as they are in the current state. A later OnListenHomeFeature recomputes
+        // it from that response.
         vehicleStatusText.isClickable =
             state.controlFeatures.contains(HomeFeature.Control.TirePressure)
     }
@@ -323,8 +323,16 @@ internal fun reduceListenHomeFeature(
     // over from this response.
     val serviceState = ServiceState(features = sortedServiceList)
 
+    // A tire-pressure warning that came before this list follows it now. The header is copied so
+    // that it is drawn again with the new flag.
+    val currentStatus = state.headerViewState.vehicleStatus
+    if (currentStatus is VehicleStatusText.TirePressureWarning) {
+        currentStatus.isClickable = controlSortedList.contains(HomeFeature.Control.TirePressure)
+    }
+
     return flowOf(
         state.copy(
+            headerViewState = state.headerViewState.copy(),
             controlFeatures = controlSortedList,
             cardFeatures = cardSortedList,
             greenLifeSupported = response.isSupportGreenLife,
