@@ -26,12 +26,12 @@ internal class BoardListItem(
         val info = items[index]
         // Throws NoSuchElementException when no board UI shares the item's tag.
         val ui = boardUis.first { it.tag == info.tag }
-        // The divider is hidden only on the row whose index is all.size - 1. With five entries in
-        // all, rows 0 to 3 show it.
+        // The divider is hidden only on the row whose index is items.size - 1. With five entries in
+        // items, rows 0 to 3 show it.
         RemoteBoardItem(
             info = info,
             ui = ui,
-            isShowDivider = index < all.size - 1,
+            isShowDivider = index < items.size - 1,
             onToggle = { item -> onAction(RemoteControlViewModel.Action.Control(item)) },
             onInfoClick = {
                 when (info.tag) {
