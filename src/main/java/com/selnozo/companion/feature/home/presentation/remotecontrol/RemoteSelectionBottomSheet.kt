@@ -253,9 +253,9 @@ fun RemoteSelection(
                     }
                 }
 
-                override fun onExited(event: DragAndDropEvent) {
-                    super.onExited(event)
-                    // Leaving a grid clears draggedItem. After that, onMoved makes no changes
+                override fun onEnded(event: DragAndDropEvent) {
+                    super.onEnded(event)
+                    // The end of the drag clears draggedItem. After that, onMoved makes no changes
                     // until a new long press sets it again.
                     draggedItem = null
                 }
