@@ -154,6 +154,7 @@ class FavoritePlaceViewModel @Inject constructor(
                 chargingPostIds = listOfNotNull(place.chargingStation?.stationId),
             )
             .doOnSubscribe { showLoading(ProgressType.ProgressDialog) }
+            .doOnSuccess { resetState() }
             .doOnDispose { resetState() }
             .subscribeOn(ExecutorManager.scheduler)
             .subscribe({
@@ -183,5 +184,10 @@ class FavoritePlaceViewModel @Inject constructor(
         // Uses the relay's current value, which can be null and then clears every place's
         // favorite.
         updateFavorites(places, favoritePlaceManager.favoritesRelay.value)
+    }
+
+    override fun onCleared() {
+        favoritePlaceDisposable.clear()
+        super.onCleared()
     }
 }
