@@ -461,6 +461,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
     override fun onDestroyView() {
         layoutStateContext?.destroy()
         mapViewManager.destroyMapView(binding.mapView)
+        personMarker = null
         super.onDestroyView()
     }
 
@@ -1147,6 +1148,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
                 MapSearchAction.SelectMapLocation(location)
             )
             routeDetailViewModel.findRoute(getVehicleLocation(), location, RoutingType.VEHICLE_TO_SELECTED_PLACE)
+            return true
         }
         return false
     }
@@ -1297,8 +1299,10 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
                 }
                 layoutStateContext?.showVehicleDetail(vehicleDetailViewModel.detail.value)
             }
+
+            else -> return false
         }
-        return false
+        return true
     }
 
     private fun openSearch(isAddStop: Boolean) {
