@@ -15,10 +15,11 @@ class SimpleViewItem(
     companion object {
         // for DiffUtil
         private val diffCallback = object : DiffUtil.ItemCallback<SimpleViewItem>() {
-            // Rows with the same viewItemType count as the same row. DiffUtil then calls
-            // areContentsTheSame to decide whether that row needs rebinding.
+            // Rows with the same viewItemType and the same ID count as the same row. DiffUtil then
+            // calls areContentsTheSame to decide whether that row needs rebinding.
             override fun areItemsTheSame(oldItem: SimpleViewItem, newItem: SimpleViewItem): Boolean {
-                return oldItem.viewItemType == newItem.viewItemType
+                return oldItem.viewItemType == newItem.viewItemType &&
+                    oldItem.properties[SimpleItemProperty.ID] == newItem.properties[SimpleItemProperty.ID]
             }
 
             override fun areContentsTheSame(oldItem: SimpleViewItem, newItem: SimpleViewItem): Boolean {
