@@ -38,8 +38,8 @@ data class BSRoutingStopover(
                         MapUtils.calculateBatteryPercent(it.departurePlace.chargeInKilowattHours, maxCapacityKwh)
                 }
 
-                // cal moves forward by driving time only. Charging and wait time goes into
-                // timeDepart, never into cal, so later arrival times leave it out.
+                // cal moves forward by driving time here. Charging and wait time goes into
+                // timeDepart, and cal then moves on to that departure time.
                 cal.add(Calendar.SECOND, it.duration.seconds.toInt())
 
                 it.arrivalPlace.chargingStation?.let { arrivalStation ->
@@ -89,6 +89,7 @@ data class BSRoutingStopover(
                     timeDepart.timeInMillis = cal.timeInMillis
                     timeDepart.add(Calendar.SECOND, totalChargingAndWaitingDuration)
                     stopOver.estTimeDeparture = timeDepart.timeInMillis
+                    cal.timeInMillis = timeDepart.timeInMillis
 
                     stopovers.add(stopOver)
                 } ?: run {
