@@ -56,6 +56,7 @@ class MapRsaDetailViewModel @Inject constructor(
     private var route: Route? = null
     private var carOptions: CarOptions? = null
     private var refreshOptions: RefreshRouteOptions? = null
+    private var routePickup: GeoCoordinates? = null
 
     private val rsaInfoRelay = BehaviorRelay.create<MapRSAInfo>()
     private val locationRelay = BehaviorRelay.create<MapLocation>()
@@ -134,9 +135,10 @@ class MapRsaDetailViewModel @Inject constructor(
     private fun findRsaRoute(rsaInfo: MapRSAInfo, rescueLocation: MapLocation): Single<Pair<MapRSAInfo, RouteResult>> {
         val routeHandle = route?.routeHandle
         val refreshOptions = refreshOptions
-        // Once a route and its options are stored, later positions refresh that route from the new
-        // rescue location instead of calculating a new one.
-        return if (route != null && routeHandle != null && refreshOptions != null) {
+        // Once a route and its options are stored for the same pickup, later positions refresh that
+        // route from the new rescue location instead of calculating a new one.
+        return if (route != null && routeHandle != null && refreshOptions != null &&
+            !MapUtils.isDifferentCoordinates(routePickup, rsaInfo.pickupLocation.coordinates)) {
             hereManager.createRoutingEngine()
                 .rxRefreshRoute(rescueLocation, routeHandle, refreshOptions)
                 .map { Pair(rsaInfo, it) }
@@ -146,6 +148,7 @@ class MapRsaDetailViewModel @Inject constructor(
             // Stored so the next call takes the refresh branch; route itself is only set after a
             // successful result.
             this.refreshOptions = RefreshRouteOptions(carOptions!!)
+            routePickup = rsaInfo.pickupLocation.coordinates
             hereManager.createRoutingEngine()
                 .rxCalculateCarRoute(listOf(rescueLocation, rsaInfo.pickupLocation), carOptions)
                 .map { Pair(rsaInfo, it) }
@@ -218,6 +221,7 @@ class MapRsaDetailViewModel @Inject constructor(
                 Timber.e(it)
             }).addTo(disposables2)
 
+        var retryTime = 0
         // Debounced so a burst of status changes makes one request; switchMap drops a request that
         // a newer state overtakes.
         (vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_STATUS) as Observable<Validity<RsaState>>)
@@ -230,17 +234,20 @@ class MapRsaDetailViewModel @Inject constructor(
                     createRsaInfo(rsaState, rsaInfo)
                 }
             }
-            // Retry the request up to 10 times, 200 ms apart
+            .doOnNext { retryTime = 0 }
+            // Retry the request up to 10 times in a row, 200 ms apart
             .retryWhen { errors ->
                 errors
-                    .zipWith(Observable.range(0, 10)) { error, retryTime ->
+                    .takeWhile { retryTime < 10 }
+                    .map { error ->
                         val cause = error.cause
                         val errorMsg = error.message
                         Timber.w("MapDEBUG trying... to get RSARequestDto, retryTime=$retryTime/10 because $cause errorMsg=$errorMsg")
+                        retryTime++
                     }
                     .flatMap {
-                        // After the tenth error the range is exhausted, the zipped stream
-                        // completes and the whole chain ends quietly without reaching the error
+                        // After ten errors in a row the error stream completes and the whole
+                        // chain ends quietly without reaching the error
                         // handler.
                         Observable.timer(200, TimeUnit.MILLISECONDS)
                     }
@@ -269,6 +276,7 @@ class MapRsaDetailViewModel @Inject constructor(
         route = null
         carOptions = null
         refreshOptions = null
+        routeRequired = true
         // clear rather than dispose, so the same container can hold the next subscribeMapRsa.
         // rsaInfoRelay and locationRelay keep their last values, so that next call starts from
         // them.
