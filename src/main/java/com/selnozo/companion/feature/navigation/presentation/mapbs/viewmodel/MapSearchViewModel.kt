@@ -128,7 +128,7 @@ class MapSearchViewModel @Inject constructor(
         val payload = action.data
         val searchAt = action.searchAt
         isNearestSearch = false
-        val hereId = payload.searchQuery
+        val hereId = payload.selectHereId
         // The checks run in this order: a "here:" id (any case), then a single place, then a
         // SelnoZo place, then text. Only the first match runs, and if none matches nothing is
         // shown.
@@ -148,7 +148,7 @@ class MapSearchViewModel @Inject constructor(
             return
         }
         // handle search place by text
-        payload.selectHereId?.let { text ->
+        payload.searchQuery?.let { text ->
             doSearchByText(text, searchAt)
             return
         }
