@@ -73,6 +73,9 @@ internal class ChargingStationDetailState(
         context.terrainImage?.show()
         context.flyMenu?.animateShow()
         context.bsMediator?.hideAll()
+        placeData?.let { data ->
+            context.bsMediator?.run { showChargingStationDetail(); updateChargingStationDetail(data) }
+        }
         // Cleared first so that only this place is left selected.
         context.objectsManager?.clearSelectedMarker()
         context.objectsManager?.showSelectedMarker(placeData?.selectedPlace)
