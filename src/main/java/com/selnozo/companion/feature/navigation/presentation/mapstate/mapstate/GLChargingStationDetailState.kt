@@ -161,9 +161,9 @@ internal class GLChargingStationDetailState(
 
     override fun onFavoriteChanged(favoritePlace: FavoritePlace) {
         // The GL refresh runs for any favorite change while a place is held; only the favorite
-        // link depends on a matching placeId.
+        // link depends on the favorite's hereId matching the place id.
         placeData?.let { data ->
-            if (data.selectedPlace.id == favoritePlace.id) {
+            if (data.selectedPlace.id == favoritePlace.hereId) {
                 data.selectedPlace.favoritePlace = favoritePlace
             }
             context.bsMediator?.updateGlChargingStation(data.selectedPlace)
