@@ -231,9 +231,10 @@ internal class RoutingState(
     override fun onMapLocationChanged(data: MapLocation?) {
         context.toolbar?.setSearchingText(data?.title)
 
-        // A null location restores the routing UI; the marker and sheet calls below receive the
-        // null as is.
+        // A null location restores the routing UI; the marker and sheet calls below are then
+        // skipped.
         applySelectedLocation(data)
+        if (data == null) return
         context.objectsManager?.showSelectedMarker(data, R.drawable.ic_pin_other_stop)
         context.bsMediator?.run { showStopDetail(); updateStopDetail(data) }
     }
@@ -259,7 +260,7 @@ internal class RoutingState(
         placeDetail?.apply {
             // A place matches if either the hereId or the selnozoId is equal. The sheet is
             // refreshed even without a match.
-            if (this.selectedPlace.id == favoritePlace.hereId || this.selectedPlace.selnozoId == favoritePlace.selnozoId) {
+            if (this.selectedPlace.id == favoritePlace.hereId || (this.selectedPlace.selnozoId != null && this.selectedPlace.selnozoId == favoritePlace.selnozoId)) {
                 this.selectedPlace.favoritePlace = favoritePlace
             }
             context.bsMediator?.updatePlaceLocation(this.selectedPlace)
@@ -268,7 +269,7 @@ internal class RoutingState(
         }
 
         selectedLocation?.apply {
-            if (this.id == favoritePlace.hereId || this.selnozoId == favoritePlace.selnozoId) {
+            if (this.id == favoritePlace.hereId || (this.selnozoId != null && this.selnozoId == favoritePlace.selnozoId)) {
                 this.favoritePlace = favoritePlace
             }
             context.bsMediator?.updatePlaceLocation(this)
