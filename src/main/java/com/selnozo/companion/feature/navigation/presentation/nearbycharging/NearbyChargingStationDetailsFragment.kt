@@ -76,7 +76,7 @@ class NearbyChargingStationDetailsFragment : Hilt_NearbyChargingStationDetailsFr
         listViewModel.uiState
             .mapToPropertyNotNull(NearbyChargingStationListViewModel.UiState::locations)
             .mapNotNull { validity ->
-                validity.valueOrNull?.first { it.id == stationId }
+                validity.valueOrNull?.firstOrNull { it.id == stationId }
             }
             .onEach(::bindStation)
             .launchIn(androidViewLifecycleScope)
@@ -234,7 +234,6 @@ class NearbyChargingStationDetailsFragment : Hilt_NearbyChargingStationDetailsFr
             val durationStr = MapUtils.formatDuration(requireContext(), durationInMinute)
             binding.tvDurationDistance.text = durationStr
             val distance = " (${TextUtils.formatDistance(requireContext(), it)})"
-            binding.tvDurationDistance.append(distance)
             binding.tvDurationDistance.appendColored(distance, R.color.white_op_60)
         }
     }
