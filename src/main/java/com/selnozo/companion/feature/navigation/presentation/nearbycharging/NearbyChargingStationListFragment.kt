@@ -161,6 +161,7 @@ class NearbyChargingStationListFragment :
             viewNoResults.visible()
 
             tvSummary.visible()
+            btnOpenSettings.visible()
             tvTitle.setText(R.string.msg_no_location_data)
             tvSummary.setText(R.string.msg_enable_location)
 
