@@ -147,6 +147,8 @@ class GLChargingStationDetailView(
     }
 
     private fun populateGLChargingStation() {
+        job?.cancel()
+        job = null
         val locationId = getLocationId() ?: return
         job = chargingStationRepos.observeStations(locationId, true)
             .onStart {
