@@ -169,6 +169,9 @@ class PlaceDetailView : Hilt_PlaceDetailView, MapBSViewBase, VFLocale.OnLanguage
         btnBook.gone()
         placeHolder.gone()
         placeHolder.stopShimmer()
+        // Any lookup still pending for a previously shown place is cancelled, so its result cannot
+        // change this place's buttons.
+        disposable?.dispose()
         val mapLocation = getMapLocation()
         if (mapLocation?.category != MapLocationCategory.SERVICE_CENTRE) {
             btnDirection.show()
@@ -191,9 +194,6 @@ class PlaceDetailView : Hilt_PlaceDetailView, MapBSViewBase, VFLocale.OnLanguage
             btnDirection.show()
             return@with
         }
-        // Any lookup still pending for a previously shown place is cancelled, so its result cannot
-        // change this place's buttons.
-        disposable?.dispose()
         // Global builds use the global booking repository and all other builds use the regional
         // one, with the same selnoZoId.
         disposable = when (buildConfigManager.isGlobalBuild()) {
