@@ -2,7 +2,6 @@ package com.selnozo.companion.feature.navigation.presentation.rescuedetail
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -41,10 +40,6 @@ class RescueDetailView(
         val padding = context.getDimensionPixels(R.dimen.dimen16dp)
         setPaddingRelative(padding, 0, padding, padding)
         orientation = VERTICAL
-
-        // The layout is inflated into this view a second time and that binding is kept
-        binding =
-            BsRescueDetailLayoutInternalBinding.inflate(LayoutInflater.from(context), this)
 
         // LISTENERS
         binding.bsRescueDetailVehiclePhoneNumber.setOnClickListener { v ->
