@@ -157,6 +157,7 @@ class VehicleDetailView(context: Context, attrs: AttributeSet?) :
     }
     // Only show address when car is parked
     if (vehicleStatus.isParked.not()) {
+      disposable?.dispose()
       binding.addressLayout.gone()
       return
     }
@@ -217,7 +218,7 @@ class VehicleDetailView(context: Context, attrs: AttributeSet?) :
     val text =
       if (distanceValue.isBlank()) "%s %s".format(
         distancePrefix,
-        context.getString(R.string.common_unknown)
+        context.localized().getString(R.string.common_unknown)
       )
       else "%s %s".format(distancePrefix, distanceValue)
     with(binding.distance) {
