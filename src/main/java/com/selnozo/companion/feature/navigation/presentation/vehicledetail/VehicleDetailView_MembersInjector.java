@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class VehicleDetailView_MembersInjector implements MembersInjector<VehicleDetailView> {
   private Provider<HEREManager> hereManagerProvider;
 
+  public VehicleDetailView_MembersInjector(Provider<HEREManager> hereManagerProvider) {
+    this.hereManagerProvider = hereManagerProvider;
+  }
+
   @Override
   public void injectMembers(VehicleDetailView instance) {
     injectHereManager(instance, hereManagerProvider.get());
