@@ -56,7 +56,7 @@ class ReserveGuideDialogFragment :
       // Confirm button
       btnOk.setOnSafeClickListener {
         val isChecked = checkBox.isChecked
-        onConfirmCallBack(isChecked)
+        if (::onConfirmCallBack.isInitialized) onConfirmCallBack(isChecked)
         // The callback runs first. The state-loss variant then keeps the dismissal from throwing
         // if the host state is already saved.
         dismissAllowingStateLoss()
