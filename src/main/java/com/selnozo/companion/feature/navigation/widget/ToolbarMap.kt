@@ -594,7 +594,7 @@ class ToolbarMap @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     fun startShowHeaderBar() {
-        if (animateHeaderBar) {
+        if (animateHeaderBar && !hideHeaderBarAnimator.isStarted) {
             return
         }
         // Both animators write the same translationY, so any running one is cancelled first.
@@ -609,7 +609,7 @@ class ToolbarMap @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     fun startHideHeaderBar() {
-        if (!animateHeaderBar) {
+        if (!animateHeaderBar || hideHeaderBarAnimator.isStarted) {
             return
         }
         if (hideHeaderBarAnimator.isStarted) {
