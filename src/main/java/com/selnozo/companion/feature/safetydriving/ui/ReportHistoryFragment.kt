@@ -87,12 +87,15 @@ class ReportHistoryFragment :
         // While isShimming is set, only the shimmer is touched; the list, filter label and date
         // range keep their previous values.
         if (state.isShimming) {
-            binding.viewShimmer.stopShimmer()
+            binding.viewShimmer.apply {
+                startShimmer()
+                show()
+            }
             return
         }
         binding.viewShimmer.apply {
-            startShimmer()
-            show()
+            stopShimmer()
+            isVisible = false
         }
         // An empty histories list shows the no-data view alongside the empty list.
         binding.viewNoData.isVisible = state.histories.isEmpty()
