@@ -23,6 +23,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -50,6 +51,8 @@ class ReportHistoryViewModel @Inject constructor(
      */
     val currentState: State get() = state.value
 
+    private var historyJob: Job? = null
+
 
     init {
         // Runs with NoProgress and the State default range, LAST_MONTH.
@@ -62,7 +65,8 @@ class ReportHistoryViewModel @Inject constructor(
      */
     fun loadHistory(progress: ProgressType = ProgressType.NoProgress, timeRange: TimeRange = currentState.timeRangeSelected) {
         requireValid(iVehicleManager.vehicleListRelay).let { vehicle ->
-            trackFlow(repository.getDrivingScoreHistory(vehicle, timeRange.name)
+            historyJob?.cancel()
+            historyJob = trackFlow(repository.getDrivingScoreHistory(vehicle, timeRange.name)
                 .onStart {
                     // The range is stored before any data arrives, so the selection changes even
                     // if the request later fails.
@@ -121,6 +125,7 @@ class ReportHistoryViewModel @Inject constructor(
                             histories = histories,
                             startedAt = history.startedAt,
                             endedAt = history.endedAt,
+                            isShimming = false,
                         )
                     }
                 }, progress)
