@@ -19,6 +19,18 @@ public final class ShoppingFragment_MembersInjector implements MembersInjector<S
 
   private Provider<AppSharedPreference> preferenceProvider;
 
+  public ShoppingFragment_MembersInjector(Provider<FLog> fLogProvider,
+      Provider<INavigator> iNavigatorProvider, Provider<AppSharedPreference> preferenceProvider) {
+    this.fLogProvider = fLogProvider;
+    this.iNavigatorProvider = iNavigatorProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static MembersInjector<ShoppingFragment> create(Provider<FLog> fLogProvider,
+      Provider<INavigator> iNavigatorProvider, Provider<AppSharedPreference> preferenceProvider) {
+    return new ShoppingFragment_MembersInjector(fLogProvider, iNavigatorProvider, preferenceProvider);
+  }
+
   @Override
   public void injectMembers(ShoppingFragment instance) {
     // The providers are queried in this order, one get() each, at injection time.
