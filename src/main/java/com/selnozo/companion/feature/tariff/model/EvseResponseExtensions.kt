@@ -15,14 +15,14 @@ fun EvseResponse.Restriction.toModelRestriction(): Tariff.Restriction {
 fun EvseResponse.toTariffs(): List<Tariff> {
     val tariffs = mutableListOf<Tariff>()
     // Maps the response's day index to the app's day value
-    val daysOfWeek = listOf(1, 3, 4, 5, 6, 7, 2)
+    val daysOfWeek = listOf(2, 3, 4, 5, 6, 7, 1)
     // Builds one Tariff for each connector of each day entry. If tariffs or connectors is null,
     // that level adds nothing.
     this.tariffs?.forEach { evseTariff ->
         evseTariff.connectors?.forEach { connector ->
             val tariff = connector.tariff
             // An unknown connector type becomes Type1. An index outside 0..6 maps to day 2; index
-            // 0 maps to 1.
+            // 0 maps to 2.
             tariffs.add(
                 Tariff(
                     type = ConnectorType.fromOrdinal(connector.type) ?: ConnectorType.Type1,
