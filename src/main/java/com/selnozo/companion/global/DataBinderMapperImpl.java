@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int id) {
-    // Ids with no entry, anything outside 0 to 3, return null.
+    // Ids with no entry return null.
     return InnerBrLookup.KEYS.get(id);
   }
 
@@ -120,8 +120,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       KEYS.put(0, "_all");
       KEYS.put(1, "item");
-      KEYS.put(2, "model");
-      KEYS.put(3, "rfidCard");
+      KEYS.put(BR.model, "model");
+      KEYS.put(BR.rfidCard, "rfidCard");
     }
   }
 }
