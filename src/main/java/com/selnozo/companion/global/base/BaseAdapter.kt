@@ -22,7 +22,7 @@ abstract class BaseAdapter<T, VB: ViewBinding, VH: BaseViewHolder<T, VB>>: Recyc
     protected abstract fun createViewHolder(itemViewBinding: ViewBinding, viewType: Int): VH
 
     override fun getItemCount(): Int {
-        return items!!.size
+        return items?.size ?: 0
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
