@@ -39,6 +39,7 @@ class GLItemBillView : RelativeLayout {
             labelText.text = typedArray.getString(R.styleable.ItemBillView_bill_title)
             descriptionText.text = typedArray.getString(R.styleable.ItemBillView_bill_value)
         }
+        typedArray.recycle()
     }
 
     fun setValue(value: String?) {
