@@ -58,8 +58,8 @@ class GLDisablePnCDialog :
                 timeInMillis = selectedDate
             })
             .build()
-        // Needs the manager stored by showDialog; other instances have none.
-        picker.show(fragmentManager!!)
+        // Uses the manager stored by showDialog, or the current parent manager after recreation.
+        picker.show(fragmentManager ?: parentFragmentManager)
     }
 
     private fun DialogGlDisablePncBinding.updateDateText(date: Long) {
