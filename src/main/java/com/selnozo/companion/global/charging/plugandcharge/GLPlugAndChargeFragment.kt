@@ -282,6 +282,12 @@ class GLPlugAndChargeFragment :
 
             Timber.d("pnc contractCert ${uiState.contract}")
 
+            viewBinding.itemPncCertificateCannotGet.root.gone()
+            viewBinding.itemPncCertificateNotReady.root.gone()
+            viewBinding.itemPncCertificateErrorInstall.root.gone()
+            viewBinding.itemPncCertificateNotInstall.root.gone()
+            viewBinding.itemPncCertificateReady.root.gone()
+
             // errorGetPnCInfo is a nullable Boolean. True shows the cannot-get view. False with no
             // pcid shows the no-certificate view. Null with no pcid reaches the else branch, whose
             // `when` has no matching case, so no certificate view is shown.
