@@ -141,7 +141,7 @@ public class FragmentGlRfidDetailsBindingImpl extends FragmentGlRfidDetailsBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.bindingKey);
+    notifyPropertyChanged(BR.rfidCard);
     super.requestRebind();
   }
 
