@@ -100,7 +100,7 @@ public class RfidCardGlLayoutBindingImpl extends RfidCardGlLayoutBinding {
         // all four view properties.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.bindingKey);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
