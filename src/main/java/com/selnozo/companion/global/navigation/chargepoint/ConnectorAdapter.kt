@@ -103,6 +103,9 @@ class ConnectorAdapter : ListAdapter<Connectors, ConnectorAdapter.ConnectorViewH
             item.type?.connectorIconAndName()?.let { (iconRes, nameRes) ->
                 binding.imgConnector.setImageResource(iconRes)
                 binding.tvConnector.text = nameRes
+            } ?: run {
+                binding.imgConnector.setImageDrawable(null)
+                binding.tvConnector.text = null
             }
 
             refreshSelection()
