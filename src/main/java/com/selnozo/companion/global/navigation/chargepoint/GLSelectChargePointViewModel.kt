@@ -133,7 +133,7 @@ class GLSelectChargePointViewModel @Inject constructor(
      */
     private fun filterChargePoints(chargingDetail: GLChargingDetail): List<GLChargingPoint>? {
         val chargingPoints = chargingDetail.chargingPoints as List<GLChargingPoint>?
-        chargingPoints
+        val filteredPoints = chargingPoints
             ?.filter { 
                 it.isAvailable || buildConfigMgr.isFeatureEnabled(MarketFeatures.ALLOW_START_CHARGE_WHEN_BUSY)
             }
@@ -142,7 +142,7 @@ class GLSelectChargePointViewModel @Inject constructor(
                     (!isNavigationHereEvSearching() || point.cpoEvseEMI3Id != null) && isChargingTariffEnabled()
                 point.selected = isChargingTariffEnabled()
             }
-        return chargingPoints
+        return filteredPoints
     }
 
     private fun isNavigationHereEvSearching(): Boolean {
