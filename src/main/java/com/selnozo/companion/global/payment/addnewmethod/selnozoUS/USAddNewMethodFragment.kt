@@ -3,7 +3,10 @@ package com.selnozo.companion.global.payment.addnewmethod.selnozoUS
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.inputmethod.EditorInfo
+import androidx.core.view.doOnAttach
+import androidx.core.view.doOnDetach
 import androidx.navigation.fragment.findNavController
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.widget.SnackbarType
@@ -221,7 +224,7 @@ class USAddNewMethodFragment :
             )
 
             // Keep the custom inputs' focus state in sync with the focused edit text
-            root.viewTreeObserver.addOnGlobalFocusChangeListener { oldFocus, newFocus ->
+            val focusChangeListener = ViewTreeObserver.OnGlobalFocusChangeListener { oldFocus, newFocus ->
                 try {
                     // Either focus argument is null when focus comes from or goes to no view, and
                     // reading autofillId then throws. Each side has its own try, so a failure on
@@ -252,6 +255,14 @@ class USAddNewMethodFragment :
                     }
                 } catch (exception: Exception) {
                     Timber.e("Cannot check the view OLD focused")
+                }
+            }
+            // Added to the window's observer once the root is attached, and removed on detach while
+            // the root still reports that observer: the view is detached before it is destroyed.
+            root.doOnAttach { attached ->
+                attached.viewTreeObserver.addOnGlobalFocusChangeListener(focusChangeListener)
+                attached.doOnDetach {
+                    it.viewTreeObserver.removeOnGlobalFocusChangeListener(focusChangeListener)
                 }
             }
         }
