@@ -13,6 +13,16 @@ import javax.inject.Provider;
 public final class USAddNewMethodFragment_MembersInjector implements MembersInjector<USAddNewMethodFragment> {
   private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
+  public USAddNewMethodFragment_MembersInjector(
+      Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+  }
+
+  public static MembersInjector<USAddNewMethodFragment> create(
+      Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
+    return new USAddNewMethodFragment_MembersInjector(remoteConfigManagerProvider);
+  }
+
   @Override
   public void injectMembers(USAddNewMethodFragment instance) {
     injectRemoteConfigManager(instance, remoteConfigManagerProvider.get());
