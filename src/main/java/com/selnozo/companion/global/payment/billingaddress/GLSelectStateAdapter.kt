@@ -63,6 +63,7 @@ class GLSelectStateAdapter(
                 root.setDebouncedClickListener {
                     if (!selectionButton.isChecked) {
                         selectionButton.isChecked = !selectionButton.isChecked
+                        onItemClicked?.invoke(item)
                     }
                 }
             }
