@@ -67,7 +67,7 @@ class GLSelectStateFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // May be null when no state was chosen yet.
-        selectedItem = navArgs.stateItem
+        selectedItem = viewModel.selectedState ?: navArgs.stateItem
         // Registered in onCreate with the fragment as owner, so it is not added again each time
         // the view is recreated.
         observeStates()
@@ -137,6 +137,7 @@ class GLSelectStateFragment :
 
     private fun onItemSelected(item: BillingAddressItem) = with(viewBinding) {
         viewModel.selectState(item)
+        selectedItem = item
         // Any tapped row counts as a valid choice, so Save needs no further check.
         btnSave.isEnabled = true
     }
