@@ -34,10 +34,11 @@ class GLSelectStateViewModel @Inject constructor(
 
     init {
         // Waits 450 ms after the last query and skips a repeat of the same text, then filters the
-        // current allStates.
+        // current allStates on the main thread, where the loads replace it.
         queryRelay
             .debounce(450, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
+            .observeOnMain()
             .map { query -> filterStates(allStates, query) }
             .subscribeOnIo()
             .observeOnMain()
@@ -72,7 +73,7 @@ class GLSelectStateViewModel @Inject constructor(
 
     fun loadCountries() {
         subscribeSingle(
-            billRepository.getBillCount()
+            billRepository.getBillCount().observeOnMain()
                 .doOnSuccess { response ->
                     response.data?.map { BillingAddressItem.fromDto(it) }?.sortedBy { it.title }?.run {
                         // The list is replaced, not appended, so later queries filter only the
@@ -95,7 +96,7 @@ class GLSelectStateViewModel @Inject constructor(
     fun loadStates() {
         val countryCode = countryCode()
         subscribeSingle(
-            billRepository.getCountryBillingConfig(countryCode)
+            billRepository.getCountryBillingConfig(countryCode).observeOnMain()
                 .doOnSuccess { response ->
                     response.data?.map { BillingAddressItem.fromDto(it) }?.sortedBy { it.title }?.run {
                         allStates.clear()
@@ -126,7 +127,7 @@ class GLSelectStateViewModel @Inject constructor(
 
             // Clears the previous selection in the shown list before selectedState is replaced.
             selectedState?.let {
-                filter { it.id == selectedState!!.id }.forEach { it1 ->
+                filter { it.id == selectedState!!.id && it.id != state.id }.forEach { it1 ->
                     it1.selected = false
                 }
             }
