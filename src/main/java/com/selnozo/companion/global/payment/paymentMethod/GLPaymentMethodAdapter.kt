@@ -101,7 +101,9 @@ class GLPaymentMethodAdapter(
                 binding.containerLayout.setDebouncedClickListener {
                     // The item is read from the current list at click time, not taken from the
                     // bound item, so it follows the row's position after later list changes.
-                    callback.invoke(TypeAdapter.DEFAULT_CALLBACK, bindingAdapterPosition, currentList[bindingAdapterPosition])
+                    val clickedPosition = bindingAdapterPosition
+                    val clickedItem = currentList.getOrNull(clickedPosition) ?: return@setDebouncedClickListener
+                    callback.invoke(TypeAdapter.DEFAULT_CALLBACK, clickedPosition, clickedItem)
                 }
             }
         }
