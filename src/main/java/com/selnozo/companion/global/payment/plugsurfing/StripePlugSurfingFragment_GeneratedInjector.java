@@ -5,11 +5,14 @@
 package com.selnozo.companion.global.payment.plugsurfing;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
-@InstallIn
+@OriginatingElement(
+    topLevelClass = StripePlugSurfingFragment.class
+)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface StripePlugSurfingFragment_GeneratedInjector {
     void injectFragment(StripePlugSurfingFragment stripePlugSurfingFragment);
