@@ -1,5 +1,6 @@
 package com.selnozo.companion.global.payment.updateNickname
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
@@ -18,6 +19,10 @@ class GLEditCardNameDialog :
 
     private var keyboardVisible = false
 
+    private val keyboardToggleListener = KeyboardUtils.SoftKeyboardToggleListener { visible ->
+        keyboardVisible = visible
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
@@ -33,9 +38,17 @@ class GLEditCardNameDialog :
             ivClose.setDebouncedClickListener { onCloseClicked(it) }
             btnSave.setDebouncedClickListener { onSaveClicked(it) }
         }
-        KeyboardUtils.addKeyboardToggleListener(requireActivity()) { visible ->
-            keyboardVisible = visible
-        }
+        KeyboardUtils.addKeyboardToggleListener(requireActivity(), keyboardToggleListener)
+    }
+
+    override fun onDestroyView() {
+        KeyboardUtils.removeKeyboardToggleListener(keyboardToggleListener)
+        super.onDestroyView()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissListener?.invoke()
     }
 
     private fun updateSaveButton(s: CharSequence?) {
