@@ -41,10 +41,12 @@ class GLRfidConfirmDialog :
      */
     private fun onCancelClicked(view: View) {
         dismiss()
+        dismissCallback?.invoke()
     }
 
     private fun onCloseClicked(view: View) {
         dismiss()
+        dismissCallback?.invoke()
     }
 
     /**
@@ -53,6 +55,7 @@ class GLRfidConfirmDialog :
     private fun onConfirmClicked(view: View) {
         confirmCallback?.invoke()
         dismiss()
+        dismissCallback?.invoke()
     }
 
     companion object {
