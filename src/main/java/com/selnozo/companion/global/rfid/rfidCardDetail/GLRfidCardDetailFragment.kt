@@ -268,9 +268,9 @@ class GLRfidCardDetailFragment :
         updatePaymentMethodView()
     }
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
         activityResultLauncher.unregister()
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
