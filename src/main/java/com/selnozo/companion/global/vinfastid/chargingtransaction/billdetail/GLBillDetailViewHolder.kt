@@ -158,6 +158,7 @@ class GLBillDetailViewHolder(private val binding: ItemGlBillDetailBinding) : Bas
     private fun setPromotions(billPromotions: BillPromotions?, currencyCode: String?) {
         val promotions = billPromotions?.promotions
         val vi = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        binding.discountLayout.removeAllViews()
 
         if (!promotions.isNullOrEmpty()) {
             binding.discountLayout.show()
@@ -178,7 +179,7 @@ class GLBillDetailViewHolder(private val binding: ItemGlBillDetailBinding) : Bas
                         context = context,
                         currencyCode = currencyCode
                     )
-                }
+                } ?: defaultText
                 tvDes.text = String.format(
                     context.getString(R.string.CA21602_format_discount),
                     discountIncl
