@@ -184,13 +184,14 @@ class GLBillPageFragment :
             // Show overdue card only when no bill type is filtered or the charging bill type is selected
             val billType = filterViewModel.filterState.value.billType
             if (billType.isNullOrEmpty() || billType == GLBillType.ChargingBill.value) {
-                // For any other selected bill type, the card keeps whatever visibility it already
-                // had.
                 if (bills.isNullOrEmpty()) {
                     viewBinding.rlOverdue.gone()
                 } else {
                     viewBinding.rlOverdue.show()
                 }
+            } else {
+                // For any other selected bill type, the card is hidden.
+                viewBinding.rlOverdue.gone()
             }
         }
     }
