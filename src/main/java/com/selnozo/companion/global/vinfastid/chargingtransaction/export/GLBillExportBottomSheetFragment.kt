@@ -69,10 +69,10 @@ class GLBillExportBottomSheetFragment :
             viewModel.startTime = startTime
             viewModel.endTime = endTime
 
-            // The picked days are kept without the extension; choosing "Other" again copies them
+            // The picked range is kept with the extension; choosing "Other" again copies it
             // back into startTime and endTime.
-            viewModel.previousStartTime = it.first.timeInMillis
-            viewModel.previousEndTime = it.second.timeInMillis
+            viewModel.previousStartTime = startTime
+            viewModel.previousEndTime = endTime
 
             binding.tvFrom.text =
                 TimeUtils.formatDateOrDefault(
