@@ -44,9 +44,9 @@ class GLBillFilterViewModel @Inject constructor(
         val billTypeSelectedTagsIndex: Int = -1,
     )
 
-    private val vehicleSelectionFlow = MutableSharedFlow<Int>()
-    private val dateSelectionFlow = MutableSharedFlow<Pair<Long, Long>?>()
-    private val billTypeSelectionFlow = MutableSharedFlow<Int>()
+    private val vehicleSelectionFlow = MutableSharedFlow<Int>(replay = 1)
+    private val dateSelectionFlow = MutableSharedFlow<Pair<Long, Long>?>(replay = 1)
+    private val billTypeSelectionFlow = MutableSharedFlow<Int>(replay = 1)
 
     val uiState: StateFlow<UiState>
 
