@@ -44,6 +44,7 @@ class GLSwitchLayout @JvmOverloads constructor(
   private fun initViews() {
     viewBinding.run {
       titleText.setText(titleResId)
+      if (statusResId != 0) statusText.setText(statusResId)
       itemSwitch.isChecked = checked
       // The whole row toggles the switch, and clicks are debounced.
       root.setDebouncedClickListener { toggleSwitch(it) }
