@@ -12,6 +12,8 @@ import com.selnozo.companion.globalkit.model.response.evstation.EVStationRespons
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.io.IOException
+import java.util.Collections
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import javax.inject.Inject
@@ -31,7 +33,7 @@ class EVStationClient @Inject constructor(
      * Holds raw stations by id and is filled by every conversion. A later station with the same id
      * replaces the earlier entry.
      */
-    private val stationCache = mutableMapOf<String, EVStation>()
+    private val stationCache: MutableMap<String, EVStation> = Collections.synchronizedMap(mutableMapOf())
 
     /**
      * Prefers the unparsed address over street number and street, then adds district, city and
@@ -142,7 +144,7 @@ class EVStationClient @Inject constructor(
             formatAddress(evStation.address),
             paymentMethods,
             maxPower,
-            "$maxPower kW",
+            maxPower?.let { "$it kW" } ?: "",
             evStation.brand,  // Brand as the name
             combinedConnectors,
             evStation.position?.latitude,
@@ -204,6 +206,10 @@ class EVStationClient @Inject constructor(
         try {
             // Execute the request
             val response = client.newCall(request).execute()
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("HTTP ${response.code}")
+            }
             // A missing body becomes an empty string, so the failure surfaces in the lines below
             // and reaches the catch.
             val jsonResponse = response.body?.string().orEmpty()
@@ -242,6 +248,10 @@ class EVStationClient @Inject constructor(
 
             // Execute the request
             val response = client.newCall(request).execute()
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("HTTP ${response.code}")
+            }
             val jsonResponse = response.body?.string().orEmpty()
 
             // Parse the JSON response
@@ -292,6 +302,10 @@ class EVStationClient @Inject constructor(
         try {
             // Execute the request
             val response = client.newCall(request).execute()
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("HTTP ${response.code}")
+            }
             val jsonResponse = response.body?.string().orEmpty()
 
             // Parse the JSON response
