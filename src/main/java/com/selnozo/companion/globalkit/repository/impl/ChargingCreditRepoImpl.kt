@@ -139,8 +139,11 @@ class ChargingCreditRepoImpl @Inject constructor(
         return stateFlow
     }
 
-    override fun observeHasCredit(): StateFlow<Boolean> =
+    private val hasCreditState: StateFlow<Boolean> by lazy {
         stateFlow.map { hasCredit() }.stateIn(this, SharingStarted.Eagerly, hasCredit())
+    }
+
+    override fun observeHasCredit(): StateFlow<Boolean> = hasCreditState
 
     override fun refresh() {
         // Runs on Dispatchers.IO, and the caller returns before the request finishes.
