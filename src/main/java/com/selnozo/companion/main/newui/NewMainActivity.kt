@@ -104,7 +104,7 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(ActivityNew
         bottomNav.setOnTabChangeListener(object : VFBottomNavigationView.OnTabChangeListener {
             override fun onTabSelected(index: Int, fromUser: Boolean) {
                 viewPager.setCurrentItem(index, false)
-                chatbot.isVisible = index == VFBottomNavigationView.Tab.ACCOUNT.ordinal &&
+                chatbot.isVisible = tabs.getOrNull(index) == VFBottomNavigationView.Tab.ACCOUNT &&
                     viewModel.getStateFlow().value.chatBotSupported
 
                 // Only a user tap calls onMapReady; programmatic switches such as deep links do
@@ -113,7 +113,7 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(ActivityNew
                     findMapDelegate()?.onMapReady()
                 }
 
-                if (index == VFBottomNavigationView.Tab.ACCOUNT.ordinal) {
+                if (tabs.getOrNull(index) == VFBottomNavigationView.Tab.ACCOUNT) {
                     fLog.logEvent(FLogKey.SelnozoId)
                 }
 
@@ -243,14 +243,15 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(ActivityNew
         )
 
         try {
-            val fos = FileOutputStream(imageFile)
-            // JPEG quality 80 on the 0 to 100 scale.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos)
+            FileOutputStream(imageFile).use { fos ->
+                // JPEG quality 80 on the 0 to 100 scale.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos)
 
-            fos.flush()
-            fos.close()
+                fos.flush()
+            }
         } catch (exception: Exception) {
             exception.printStackTrace()
+            return
         } finally {
             // The bitmap is recycled whether or not writing succeeds, so callers must not use it
             // after this returns.
@@ -296,8 +297,8 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(ActivityNew
                     supportFragmentManager,
                     titleResource = R.string.CA10001_exit_app_dialog_title,
                     messageResource = R.string.CA10001_exit_app_dialog_message,
-                    primaryButtonResource = R.string.common_btn_no,
-                    secondaryButtonResource = R.string.common_btn_yes,
+                    primaryButtonResource = R.string.common_btn_yes,
+                    secondaryButtonResource = R.string.common_btn_no,
                     primaryButtonListener = {
                         finish()
                     },
