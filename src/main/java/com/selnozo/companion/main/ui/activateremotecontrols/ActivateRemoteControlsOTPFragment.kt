@@ -26,7 +26,7 @@ class ActivateRemoteControlsOTPFragment : Hilt_ActivateRemoteControlsOTPFragment
 
         observeViewModelState(viewModel)
 
-        viewModel.pairStatus.observe(this) { pairStatus ->
+        viewModel.pairStatus.observe(viewLifecycleOwner) { pairStatus ->
             onPairStatusChanged(pairStatus)
         }
     }
