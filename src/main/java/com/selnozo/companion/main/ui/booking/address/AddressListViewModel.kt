@@ -41,7 +41,7 @@ abstract class AddressListViewModel constructor(protected val bookingServiceMana
         queryRelay
             .debounce(450, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .map { query -> applyFilter(allAddresses, query) }
+            .map { query -> applyFilter(synchronized(allAddresses) { allAddresses.toList() }, query) }
             .subscribeOnIo()
             .subscribe({
                 addressesLiveData.postValue(it)
@@ -93,14 +93,16 @@ abstract class AddressListViewModel constructor(protected val bookingServiceMana
                     Timber.d(it)
                 }
                 .collect { data ->
-                    allAddresses.clear()
-                    if (addressType == AddressType.PROVINCE_TEST_DRIVE) {
-                        val addresses = sortProvinceTestDrive(data)
-                        allAddresses.addAll(addresses)
-                        addressesLiveData.postValue(addresses)
-                    } else {
-                        allAddresses.addAll(data)
-                        addressesLiveData.postValue(data)
+                    synchronized(allAddresses) {
+                        allAddresses.clear()
+                        if (addressType == AddressType.PROVINCE_TEST_DRIVE) {
+                            val addresses = sortProvinceTestDrive(data)
+                            allAddresses.addAll(addresses)
+                            addressesLiveData.postValue(addresses)
+                        } else {
+                            allAddresses.addAll(data)
+                            addressesLiveData.postValue(data)
+                        }
                     }
                 }
         }
