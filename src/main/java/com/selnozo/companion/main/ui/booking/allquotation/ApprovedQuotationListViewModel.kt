@@ -34,7 +34,7 @@ class ApprovedQuotationListViewModel @Inject constructor(
      */
     fun loadQuotations(arguments: Bundle?) {
         val quotations =
-            (arguments?.getParcelableArray("ARGUMENT_QUOTATIONS") as Array<Quotation>).toList()
+            (arguments?.getParcelableArray("ARGUMENT_QUOTATIONS") as Array<*>).map { it as Quotation }
         val totalAmount =
             arguments.getString("ARGUMENT_TOTAL_APPROVED_AMOUNT")?.toDouble()!!
         quotationsWithTotal.value = Pair(quotations, totalAmount)
