@@ -64,8 +64,11 @@ abstract class BaseDashboardAppointmentViewModel<Model : Any> : BaseViewModel() 
                     uiStateLiveData.postValue(UiState.Loading(isRefresh, firstTime))
                 }
                 .catch { e ->
+                    if (!isRefresh) {
+                        listState.pageIndex = listState.pageIndex - 1
+                    }
                     handleError(e)
-                    uiStateLiveData.postValue(UiState.Error(e, firstTime))
+                    uiStateLiveData.postValue(UiState.Error(e, isRefresh))
                 }
                 .collect { data ->
                     if (isRefresh) {
