@@ -365,11 +365,10 @@ class AppointmentDetailViewModel @Inject constructor(
             .map { it.first }
             .observeOnMain()
             .subscribe({ value ->
-                parseAppointmentId(value).let {
-                    // A JSONException from parsing reaches the error callback, and RxJava then
-                    // disposes the subscription, so later pushes are not received. Only a push for
-                    // the appointment on screen triggers a reload, and that reload shows no
-                    // progress dialog.
+                runCatching { parseAppointmentId(value) }.onFailure { Timber.d(it) }.getOrNull()?.let {
+                    // A value that cannot be parsed is logged and skipped, so later pushes are
+                    // still received. Only a push for the appointment on screen triggers a
+                    // reload, and that reload shows no progress dialog.
                     if (mAppointmentId == it) getAppointmentDetail(false)
                 }
             }, {
