@@ -210,6 +210,7 @@ open class AppointmentTrackingStateViewHolder(itemView: View) : RecyclerView.Vie
             // Reset to the default label first, because the REJECTED branch changes it and a
             // recycled holder would otherwise keep the rejected label.
             binding.tvViewSettlement.text = itemView.context.getString(R.string.CA70108_view_settlement)
+            binding.tvMessage.visibility = View.VISIBLE
             when (state.settlement?.approvalStatus) {
                 SettlementStatus.APPROVED -> {
                     // An approved settlement shows the wait-for-payment message only once it is
