@@ -22,7 +22,7 @@ class ReasonViewHolder(
         bindReasonText(item.key)
         setSelected(item.isSelect)
         // Each bind replaces the listener, so a recycled row reports the item it currently shows.
-        itemView.rootView.setOnSingleClickListener {
+        itemView.setOnSingleClickListener {
             onItemClick(item)
         }
     }
