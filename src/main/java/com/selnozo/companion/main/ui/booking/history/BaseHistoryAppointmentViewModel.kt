@@ -60,6 +60,9 @@ abstract class BaseHistoryAppointmentViewModel<Model> : BaseViewModel() {
                 }
                 .catch {
                     handleError(it)
+                    if (!isRefresh) {
+                        listState.pageIndex--
+                    }
                     uiStateLiveData.postValue(UiState.Error(it, isRefresh))
                 }
                 .collect {
