@@ -23,7 +23,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager
 import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDeviceKeyAlias
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -195,8 +197,11 @@ class LocationStepViewModel @Inject constructor(
         it.serviceId
     }?.toTypedArray()
 
+    private var serviceCentersJob: Job? = null
+
     fun getServiceCenters() {
-        viewModelScope.launch {
+        serviceCentersJob?.cancel()
+        serviceCentersJob = viewModelScope.launch {
             val (latitude, longitude) = getVehicleCoordinates()
             // With no service items there is no search, so the list, the selection and the loading
             // state stay unchanged.
@@ -213,8 +218,8 @@ class LocationStepViewModel @Inject constructor(
                 .onStart {
                     showLoading(ProgressType.ProgressDialog)
                 }
-                .onCompletion {
-                    resetState()
+                .onCompletion { cause ->
+                    if (cause !is CancellationException) resetState()
                 }
                 .catch {
                     handleError(it)
