@@ -15,12 +15,15 @@ object ServiceCenterItemCallback : DiffUtil.ItemCallback<ServiceCenter>() {
         oldItem == newItem
 
     /**
-     * Only a test-drive change gives a partial payload. Any other content difference returns null
-     * and gets a full rebind.
+     * A test-drive change gives a partial payload only while the row's title, address and
+     * distance stay the same. Any other content difference returns null and gets a full rebind.
      */
     override fun getChangePayload(oldItem: ServiceCenter, newItem: ServiceCenter): Any? =
         when {
-            oldItem.supportsTestDrive != newItem.supportsTestDrive -> {
+            oldItem.supportsTestDrive != newItem.supportsTestDrive &&
+                oldItem.phone == newItem.phone &&
+                oldItem.serviceCode == newItem.serviceCode &&
+                oldItem.distanceKm == newItem.distanceKm -> {
                 ServiceCenterAdapter.PAYLOAD_FAVORITE
             }
             else -> null
