@@ -171,6 +171,7 @@ class ScheduleServiceFragment :
 
     override fun onStart() {
         super.onStart()
+        binding.vpContent.unregisterOnPageChangeCallback(pageChangeCallback)
         binding.vpContent.registerOnPageChangeCallback(pageChangeCallback)
     }
 
