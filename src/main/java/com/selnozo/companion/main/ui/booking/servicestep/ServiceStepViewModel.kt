@@ -258,7 +258,8 @@ class ServiceStepViewModel @Inject constructor(
             province != null && !province.isActive -> Service.Type.ServiceCenter
             else -> null
         }
-        locationWarning.value = province?.isActive == true
+        locationWarning.value =
+            selectionUtil.allServicesSelected() && isLocationRequired && province?.isActive == true
         updateContinueEnabled()
     }
 
