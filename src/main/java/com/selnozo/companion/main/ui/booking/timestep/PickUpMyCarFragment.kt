@@ -148,7 +148,7 @@ class PickUpMyCarFragment :
         super.onCreate(savedInstanceState)
         // Runs before the view exists, so the first emission the observers receive already carries
         // the seeded values.
-        readPickUpInfoArgument()
+        if (!hasSelection()) readPickUpInfoArgument()
     }
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
