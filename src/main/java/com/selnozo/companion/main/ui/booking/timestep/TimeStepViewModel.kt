@@ -178,7 +178,8 @@ class TimeStepViewModel @Inject constructor(
             location?.serviceLatitude != appointment.latitude) {
             return true
         }
-        if (location?.serviceLongitude != appointment.longitude) {
+        if (service?.type?.isMobileService == true &&
+            location?.serviceLongitude != appointment.longitude) {
             return true
         }
         // check timeslot
