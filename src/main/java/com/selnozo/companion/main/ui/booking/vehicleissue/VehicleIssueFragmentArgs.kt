@@ -55,7 +55,7 @@ data class VehicleIssueFragmentArgs(
         if (this === other) return true
         if (other !is VehicleIssueFragmentArgs) return false
 
-        if (ARGUMENTSERVICES != other.ARGUMENTSERVICES) return false
+        if (!ARGUMENTSERVICES.contentEquals(other.ARGUMENTSERVICES)) return false
         if (ARGUMENTSERVICEDETAIL != other.ARGUMENTSERVICEDETAIL) return false
 
         return true
