@@ -64,7 +64,7 @@ class BookingServiceHistoryViewModel @Inject constructor(
                 .onCompletion { resetState() }
                 .catch { t -> Timber.d(t) }
                 .collect {
-                    appointmentLiveData.value = it
+                    appointmentLiveData.postValue(it)
                 }
         }
     }
