@@ -302,36 +302,36 @@ class ClimateTimerVF5Fragment : Hilt_ClimateTimerVF5Fragment<FragmentClimateTime
     }
 
     /**
-     * The observers are bound to the fragment itself. Each one overwrites the matching view, and
+     * The observers are bound to the view lifecycle. Each one overwrites the matching view, and
      * the driver temperature and duration observers also refresh the local fields that seed the
      * pickers.
      */
     private fun observeViewModel() = withVinBinding {
-        viewModel.getScheduleEnabled().observe(this@ClimateTimerVF5Fragment) { isEnabled ->
+        viewModel.getScheduleEnabled().observe(viewLifecycleOwner) { isEnabled ->
             stateClimateTimer.setCurrentState(if (isEnabled) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff)
         }
 
-        viewModel.getDepartureTime().observe(this@ClimateTimerVF5Fragment) { departureTime ->
+        viewModel.getDepartureTime().observe(viewLifecycleOwner) { departureTime ->
             tvDepartureTime.text = TimeUtils.toDisplayTime(departureTime) ?: defaultTime
         }
 
-        viewModel.getFanSpeed().observe(this@ClimateTimerVF5Fragment) { fanSpeed ->
+        viewModel.getFanSpeed().observe(viewLifecycleOwner) { fanSpeed ->
             tvFanSpeed.text = fanSpeed.toString()
         }
 
-        viewModel.getDriverTemp().observe(this@ClimateTimerVF5Fragment) { driverTemp ->
+        viewModel.getDriverTemp().observe(viewLifecycleOwner) { driverTemp ->
             tvACLevel.text = driverTemp.also { acLevel = it }.toString()
         }
 
         // The set is cleared and refilled in place rather than replaced. A mask of 0 therefore
         // empties it, and the repeat text shows the "none" string.
-        viewModel.getSchedule().observe(this@ClimateTimerVF5Fragment) { schedule ->
+        viewModel.getSchedule().observe(viewLifecycleOwner) { schedule ->
             selectedDays.clear()
             selectedDays.addAll(daysFromBitMask(schedule))
             updateRepeatText(selectedDays)
         }
 
-        viewModel.getPreconditionDuration().observe(this@ClimateTimerVF5Fragment) { duration ->
+        viewModel.getPreconditionDuration().observe(viewLifecycleOwner) { duration ->
             preconditionDuration = duration
             tvPreconditioningDuration.text = formatDuration(duration)
         }
