@@ -16,6 +16,16 @@ import dagger.internal.QualifierMetadata;
 public final class ClimateTimerVF5Fragment_MembersInjector implements MembersInjector<ClimateTimerVF5Fragment> {
   private Provider<RemoteEventHandler> remoteEventHandlerProvider;
 
+  public ClimateTimerVF5Fragment_MembersInjector(
+      Provider<RemoteEventHandler> remoteEventHandlerProvider) {
+    this.remoteEventHandlerProvider = remoteEventHandlerProvider;
+  }
+
+  public static MembersInjector<ClimateTimerVF5Fragment> create(
+      Provider<RemoteEventHandler> remoteEventHandlerProvider) {
+    return new ClimateTimerVF5Fragment_MembersInjector(remoteEventHandlerProvider);
+  }
+
   @Override
   public void injectMembers(ClimateTimerVF5Fragment instance) {
     injectRemoteEventHandler(instance, remoteEventHandlerProvider.get());
