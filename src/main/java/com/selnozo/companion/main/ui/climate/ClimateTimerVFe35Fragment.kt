@@ -324,41 +324,41 @@ open class ClimateTimerVFe35Fragment :
     }
 
     private fun observeViewModel() {
-        viewModel.scheduleEnabled.observe(this) { isChecked ->
+        viewModel.scheduleEnabled.observe(viewLifecycleOwner) { isChecked ->
             binding.climateTimerState.currentState = if (isChecked) StateProcessType.TypeOn
             else StateProcessType.TypeOff
         }
 
         // formatUtcString returning null shows the unknown-time placeholder instead of blank text.
-        viewModel.departureTime.observe(this) { departureTime ->
+        viewModel.departureTime.observe(viewLifecycleOwner) { departureTime ->
             binding.departureTimeText.text =
                 TimeUtils.formatUtcString(departureTime, requireContext())
                     ?: unknownTimeText()
         }
 
-        viewModel.fanSpeed.observe(this) { fanSpeed ->
+        viewModel.fanSpeed.observe(viewLifecycleOwner) { fanSpeed ->
             binding.fanSpeedText.text = fanSpeed.toString()
         }
 
-        viewModel.driverTemp.observe(this) { driverTemp ->
+        viewModel.driverTemp.observe(viewLifecycleOwner) { driverTemp ->
             this.driverTemp = driverTemp
             binding.acText.text = driverTemp.formatTemperature()
         }
 
-        viewModel.passengersTemp.observe(this) { passengersTemp ->
+        viewModel.passengersTemp.observe(viewLifecycleOwner) { passengersTemp ->
             this.passengersTemp = passengersTemp
         }
 
         // The same set is cleared and refilled here, while the repeat dialog replaces it with a
         // new set. Either way, selectedDays is the source for the next dialog and the next mask
         // comparison.
-        viewModel.schedule.observe(this) { schedule ->
+        viewModel.schedule.observe(viewLifecycleOwner) { schedule ->
             selectedDays.clear()
             selectedDays.addAll(toDaysFromMask(schedule))
             updateRepeatText(selectedDays)
         }
 
-        viewModel.preconditionDuration.observe(this) { duration ->
+        viewModel.preconditionDuration.observe(viewLifecycleOwner) { duration ->
             preconditionDuration = duration
             binding.preconditioningDurationText.text = formatPreconditionDuration(preconditionDuration)
         }
