@@ -72,28 +72,28 @@ class ClimateVF30Fragment :
                 repeatMode = Animation.REVERSE
             })
             climateViewModel.apply {
-                simulatedMode.observe(this@ClimateVF30Fragment) {
+                simulatedMode.observe(viewLifecycleOwner) {
                     updateUi()
                 }
-                fanSpeed.observe(this@ClimateVF30Fragment) {
+                fanSpeed.observe(viewLifecycleOwner) {
                     updateUi()
                 }
-                rearDefrost.observe(this@ClimateVF30Fragment) {
+                rearDefrost.observe(viewLifecycleOwner) {
                     updateUi()
                 }
-                driverTemp.observe(this@ClimateVF30Fragment) {
+                driverTemp.observe(viewLifecycleOwner) {
                     updateUi()
                 }
-                passengerTemp.observe(this@ClimateVF30Fragment) {
+                passengerTemp.observe(viewLifecycleOwner) {
                     updateUi()
                 }
-                lastSyncDate.observe(this@ClimateVF30Fragment) {
+                lastSyncDate.observe(viewLifecycleOwner) {
                     updateUi()
                 }
                 // Visibility of the timestamp follows hasSimulated. Its text is set separately in
                 // updateUi, which writes the no-data string whenever simulated mode is not
                 // explicitly false.
-                hasSimulated.observe(this@ClimateVF30Fragment) { hasSimulated ->
+                hasSimulated.observe(viewLifecycleOwner) { hasSimulated ->
                     if (hasSimulated) {
                         viewBinding.tvLastUpdated.show()
                     } else {
