@@ -66,6 +66,7 @@ class ClimateVF30ViewModel @Inject constructor(
         vehicleComponentManager
             .getRelay<Double>(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_TEMPERATURE)
             .subscribeOnIo()
+            .observeOnMain()
             .doOnInvalid { _driverTemperature.value = null }
             .unwrapValid()
             .subscribe { _driverTemperature.value = it }
@@ -79,6 +80,7 @@ class ClimateVF30ViewModel @Inject constructor(
         vehicleComponentManager
             .getRelay<Int>(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_AIR_BLOW_LEVEL)
             .subscribeOnIo()
+            .observeOnMain()
             .doOnInvalid { _fanSpeed.value = ClimateVF30FanSpeed.Invalid }
             .unwrapValid()
             .map { rawValue -> ClimateVF30FanSpeed.fromValue(rawValue) }
@@ -132,6 +134,7 @@ class ClimateVF30ViewModel @Inject constructor(
         vehicleComponentManager
             .getRelay<Int>(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_REAR_DEFROST)
             .subscribeOnIo()
+            .observeOnMain()
             .doOnInvalid { _switchMode.value = ClimateSwitchMode.Invalid}
             .unwrapValid()
             .subscribe { value -> _switchMode.value = ClimateSwitchMode.fromValue(value) }
@@ -153,6 +156,7 @@ class ClimateVF30ViewModel @Inject constructor(
         vehicleComponentManager
             .getRelay<Double>(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_PASSENGER_TEMPERATURE)
             .subscribeOnIo()
+            .observeOnMain()
             .doOnInvalid { _passengerTemperature.value = null }
             .unwrapValid()
             .subscribe { _passengerTemperature.postValue(it) }
