@@ -496,35 +496,35 @@ open class ClimateVF5Fragment : Hilt_ClimateVF5Fragment<FragmentClimateVf5Bindin
             }
             // With no car, every control is reset to its empty state regardless of the ViewModel's
             // current values.
-            climateViewModel.emptyState.observe(this@ClimateVF5Fragment) { isNoCar ->
+            climateViewModel.emptyState.observe(viewLifecycleOwner) { isNoCar ->
                 updateAll(isNoCar)
             }
-            climateViewModel.remoteAcOn.observe(this@ClimateVF5Fragment) {
+            climateViewModel.remoteAcOn.observe(viewLifecycleOwner) {
                 updatePairState(it)
             }
             // The wind animation depends on both fan speed and driver level, so this observer and
             // the driverAcLevel one each pass in the other's latest value.
-            climateViewModel.fanSpeed.observe(this@ClimateVF5Fragment) {
+            climateViewModel.fanSpeed.observe(viewLifecycleOwner) {
                 updateFanSpeed(it, climateViewModel.driverAcLevel.value)
             }
-            climateViewModel.acSwitchMode.observe(this@ClimateVF5Fragment) {
+            climateViewModel.acSwitchMode.observe(viewLifecycleOwner) {
                 updateAcSwitch(it)
             }
-            climateViewModel.frontDefrostMode.observe(this@ClimateVF5Fragment) {
+            climateViewModel.frontDefrostMode.observe(viewLifecycleOwner) {
                 updateFrontDefrostSwitch(it)
             }
-            climateViewModel.driverAcLevel.observe(this@ClimateVF5Fragment) {
+            climateViewModel.driverAcLevel.observe(viewLifecycleOwner) {
                 updateDriverTemp(it)
                 updateFanSpeed(climateViewModel.fanSpeed.value, it)
             }
-            climateViewModel.lastUpdatedTime.observe(this@ClimateVF5Fragment) {
+            climateViewModel.lastUpdatedTime.observe(viewLifecycleOwner) {
                 updateLastUpdated(it)
             }
-            climateViewModel.outdated.observe(this@ClimateVF5Fragment) {
+            climateViewModel.outdated.observe(viewLifecycleOwner) {
                 updateLastUpdatedVisibility(it)
             }
-            // Observed only once, on the view lifecycle, so later acEnabled changes do not reach
-            // enableControls.
+            // Registered only while nothing else observes acEnabled; the observer stays, so later
+            // acEnabled changes reach enableControls too.
             climateViewModel.acEnabled.observeNonNullOnce(viewLifecycleOwner) {
                 enableControls(it)
             }
@@ -554,13 +554,13 @@ open class ClimateVF5Fragment : Hilt_ClimateVF5Fragment<FragmentClimateVf5Bindin
     }
 
     /**
-     * Enable all controls
+     * Enable or disable all controls
      */
     private fun enableControls(isEnable: Boolean) {
         viewBinding.run {
-            climateAcState.isEnabled = true
-            driverTempSeekBar.isEnabled = true
-            frontDefrostState.isEnabled = true
+            climateAcState.isEnabled = isEnable
+            driverTempSeekBar.isEnabled = isEnable
+            frontDefrostState.isEnabled = isEnable
             driverTempSeekBar.setBackgroundProgressActive(R.drawable.bg_gradient_seekbar_blue_red)
         }
     }
