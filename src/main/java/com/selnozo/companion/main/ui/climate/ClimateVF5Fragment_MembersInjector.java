@@ -14,7 +14,12 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClimateVF5Fragment_MembersInjector implements MembersInjector<ClimateVF5Fragment> {
-  private Provider<RemoteEventHandler> remoteEventHandlerProvider;
+  private final Provider<RemoteEventHandler> remoteEventHandlerProvider;
+
+  public ClimateVF5Fragment_MembersInjector(
+      Provider<RemoteEventHandler> remoteEventHandlerProvider) {
+    this.remoteEventHandlerProvider = remoteEventHandlerProvider;
+  }
 
   @Override
   public void injectMembers(ClimateVF5Fragment instance) {
