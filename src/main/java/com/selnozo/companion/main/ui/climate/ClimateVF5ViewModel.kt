@@ -130,7 +130,7 @@ class ClimateVF5ViewModel @Inject constructor(
             .addTo(disposables5)
     }
 
-    // Not added to any disposables: lives as long as the relay does
+    // Added to disposables: ends when the view model is cleared
     private fun observeDriverAcLevel() =
         this
             .driverAcLevelRelay
@@ -139,6 +139,7 @@ class ClimateVF5ViewModel @Inject constructor(
                 val useCase = RemoteItemUseCases.ClimateDriverACLevel(level)
                 this.remoteControlManager.control(useCase)
             }
+            .addTo(disposables)
 
     private fun observeLastUpdatedTime() =
         this
