@@ -599,9 +599,20 @@ class ClimateVFe34Fragment :
             } else {
                 windDrawable.playAnimation()
             }
+            if (viewBinding.lvWind.animation == null) {
+                viewBinding.lvWind.startAnimation(createWindPulse())
+            }
             viewBinding.lvWind.show()
         } else {
             viewBinding.lvWind.gone()
+        }
+    }
+
+    private fun createWindPulse(): AlphaAnimation {
+        return AlphaAnimation(0.6F, 0.8F).apply {
+            duration = 2000
+            repeatCount = Animation.INFINITE
+            repeatMode = Animation.REVERSE
         }
     }
 
@@ -638,41 +649,41 @@ class ClimateVFe34Fragment :
         }
 
         //Observers
-        climateViewModel.noVehicles.observe(this) {
+        climateViewModel.noVehicles.observe(viewLifecycleOwner) {
             updateUi(it)
         }
 
         // Pairing alone changes only the dimming. Values are refreshed by their own observers.
-        climateViewModel.featureAvailable.observe(this) {
+        climateViewModel.featureAvailable.observe(viewLifecycleOwner) {
             updatePairState(it)
         }
 
-        climateViewModel.fanSpeed.observe(this) {
+        climateViewModel.fanSpeed.observe(viewLifecycleOwner) {
             updateFanSpeed(it)
             updateWindAnimation(it, climateViewModel.driverTemp.value)
         }
 
-        climateViewModel.acMode.observe(this) {
+        climateViewModel.acMode.observe(viewLifecycleOwner) {
             updateAcStatus(it)
         }
 
-        climateViewModel.frontDefrostMode.observe(this) {
+        climateViewModel.frontDefrostMode.observe(viewLifecycleOwner) {
             updateFrontDefrost(it)
         }
 
         // The temperature also decides whether the wind animation shows, so it is redrawn here
         // together with the current fan speed.
-        climateViewModel.driverTemp.observe(this) {
+        climateViewModel.driverTemp.observe(viewLifecycleOwner) {
             updateDriverTemp(it)
             updateWindAnimation(climateViewModel.fanSpeed.value, it)
         }
 
-        climateViewModel.lastUpdatedTime.observe(this) {
+        climateViewModel.lastUpdatedTime.observe(viewLifecycleOwner) {
             updateLastUpdated(it)
         }
 
         // The last-updated text is visible only while the data is marked outdated.
-        climateViewModel.outdated.observe(this) {
+        climateViewModel.outdated.observe(viewLifecycleOwner) {
             if (it) {
                 viewBinding.tvLastUpdated.show()
             } else {
