@@ -79,6 +79,7 @@ class ClimateVFe34ViewModel @Inject constructor (
         temperatureRelay
             .debounce(500, TimeUnit.MILLISECONDS)
             .subscribeSafelyOnNext { temp -> remoteControlManager.control(RemoteItemUseCases.ClimateDriverTemp(temp)) }
+            .addTo(disposables)
     }
 
     private fun observeLastUpdatedTime() {
