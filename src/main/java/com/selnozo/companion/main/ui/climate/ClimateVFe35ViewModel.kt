@@ -304,12 +304,14 @@ class ClimateVFe35ViewModel @Inject constructor(
             .subscribeSafelyOnNext {
                 sendDriverTemp(it)
             }
+            .addTo(disposables)
 
         passengerTempRelay
             .debounce(500, TimeUnit.MILLISECONDS)
             .subscribeSafelyOnNext {
                 sendPassengerTemp(it)
             }
+            .addTo(disposables)
     }
 
     /**
