@@ -59,6 +59,7 @@ class CommunicationBottomSheetDialog() :
         }
 
         adapter?.setSelectedItems(channels)
+        handler?.removeCallbacksAndMessages(null)
         // The 400 ms delay lets the new selection show before the sheet confirms and closes.
         handler = Handler(Looper.getMainLooper()).apply {
             postDelayed({ confirmSelection(position) }, 400)
