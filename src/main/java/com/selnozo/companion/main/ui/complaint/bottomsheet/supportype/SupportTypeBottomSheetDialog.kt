@@ -123,6 +123,7 @@ class SupportTypeBottomSheetDialog :
             /**
              * Notify the listener and dismiss the sheet after a short delay.
              */
+            handler?.removeCallbacksAndMessages(null)
             handler = Handler(Looper.getMainLooper())
             // The 400 ms delay lets the new mark show before the sheet closes.
             handler?.postDelayed({
