@@ -69,6 +69,7 @@ class VehicleComplaintBottomSheetFragment : Hilt_VehicleComplaintBottomSheetFrag
         complaintAdapter?.updateSelectedItems(items)
 
         // Let the selection be shown briefly before reporting it and closing the sheet
+        handler?.removeCallbacksAndMessages(null)
         handler = Handler(Looper.getMainLooper())
         handler?.postDelayed({
             onItemSelectedListener?.invoke(items[position], items)
