@@ -171,8 +171,8 @@ class ComplaintViewModel @Inject constructor(
      */
     private fun prepareContact() {
 
-        // This reads the value already delivered to complaintLD. setComplaint posts its value, so
-        // a post still pending is not seen here. In that case the contact falls back to the user.
+        // This reads the value held by complaintLD. setComplaint sets its value at once, so it is
+        // seen here. Without a complaint the contact falls back to the user.
         val complaint = complaintLD.value
         Timber.d("---> complaint: ${complaint?.toJson2()}")
 
@@ -527,9 +527,9 @@ class ComplaintViewModel @Inject constructor(
      */
     fun setComplaint(complaint: Complaint){
 
-        // This is posted, while the other fields below are set at once. complaintLD.value still
-        // holds the previous complaint until the post is delivered.
-        complaintLD.postValue(complaint)
+        // This is set at once, like the other fields below, so complaintLD.value holds the new
+        // complaint right away.
+        complaintLD.value = complaint
 
         val product = complaint.product
         val vinCode = complaint.vinCode
