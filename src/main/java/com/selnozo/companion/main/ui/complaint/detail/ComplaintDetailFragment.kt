@@ -167,7 +167,7 @@ class ComplaintDetailFragment : Hilt_ComplaintDetailFragment<FragmentComplaintDe
      */
     private fun updateActionButtons(appStatus: ComplaintStatus?) {
         val binding = viewBinding
-        if (complaintViewModel.isCancelOrEditSupported()) {
+        if (!complaintViewModel.isCancelOrEditSupported()) {
             binding.btnEdit.gone()
             binding.btnCancel.gone()
         } else if (appStatus == ComplaintStatus.Received) {
