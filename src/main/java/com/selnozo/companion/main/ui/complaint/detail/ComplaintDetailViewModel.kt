@@ -142,5 +142,5 @@ class ComplaintDetailViewModel @Inject constructor(
         trackingStatesLiveData
 
     fun isCancelOrEditSupported() =
-        buildConfigMgr.isFeatureEnabled(MarketFeatures.SUPPORT_REQUEST_NOT_CANCEL_AND_EDIT)
+        !buildConfigMgr.isFeatureEnabled(MarketFeatures.SUPPORT_REQUEST_NOT_CANCEL_AND_EDIT)
 }
