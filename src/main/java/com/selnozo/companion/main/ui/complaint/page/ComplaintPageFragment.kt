@@ -204,6 +204,8 @@ class ComplaintPageFragment : Hilt_ComplaintPageFragment<FragmentComplaintPageBi
         // listed.
         if (complaintAdapter.itemCount == 0) {
             binding.llEmptyList.show()
+        } else {
+            binding.rvComplaint.show()
         }
     }
 
