@@ -62,7 +62,7 @@ class ComplaintPageViewModel @Inject constructor(
             _pageState.pageIndex = 0
             _pageState.hasNext = true
         } else {
-            // The index advances before the fetch starts and is not rolled back if the fetch
+            // The index advances before the fetch starts and is rolled back if the fetch
             // fails.
             _pageState.pageIndex++
         }
@@ -84,6 +84,8 @@ class ComplaintPageViewModel @Inject constructor(
                     }
                     .catch { exception ->
                         Timber.e(exception)
+                        if (!isRefresh)
+                            _pageState.pageIndex--
                         _uiState.value = UiState.Error(exception, isRefresh)
                     }
                     .collect { items ->
