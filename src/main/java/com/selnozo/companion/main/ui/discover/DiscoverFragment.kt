@@ -82,10 +82,10 @@ class DiscoverFragment :
                 // name and the limited-edition badge depend on the current image.
                 updateVehicleInfo()
                 dotViews.forEach { it.setImageResource(R.drawable.ic_dot_white_unselect) }
-                // Pager position maps to dot position - 1, so pages 3 and 1 light dots 2 and 0.
-                // Page 0 and any position beyond the dot count also light the first dot.
-                if (position > 0 && position <= dotViews.size) {
-                    dotViews[position - 1].setImageResource(R.drawable.ic_dot_white_selected)
+                // Pager position maps directly to dot position, so pages 3 and 1 light dots 3 and 1.
+                // Any position beyond the dot count lights the first dot.
+                if (position < dotViews.size) {
+                    dotViews[position].setImageResource(R.drawable.ic_dot_white_selected)
                 } else {
                     dotViews[0].setImageResource(R.drawable.ic_dot_white_selected)
                 }
@@ -114,6 +114,7 @@ class DiscoverFragment :
 
     override fun onResume() {
         super.onResume()
+        viewBinding.vpPage.unregisterOnPageChangeCallback(variantPageChangeCallback)
         viewBinding.vpPage.registerOnPageChangeCallback(variantPageChangeCallback)
         viewBinding.viewPagerImages.addOnPageChangeListener(imagePageChangeListener)
     }
