@@ -67,6 +67,7 @@ class FaqListViewModel @Inject constructor(
         // so filtering does not rerun.
         searchRelay.debounce(500, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
+            .observeOnMain()
             .switchMap { textSearch ->
                 searchText = textSearch
                 val filteredList = filterList(allFaqs, textSearch)
