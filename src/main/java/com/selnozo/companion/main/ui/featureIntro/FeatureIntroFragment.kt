@@ -48,7 +48,7 @@ class FeatureIntroFragment :
         }
 
         // Until a banner arrives the shimmer placeholder stays visible and the list stays empty.
-        viewModelLazy.bannerInfo.observeNonNullOnce(this) { bannerInfo ->
+        viewModelLazy.bannerInfo.observeNonNullOnce(viewLifecycleOwner) { bannerInfo ->
             getViewBinding().shimmerView.gone()
             ImageUtils.loadImageUrl(getViewBinding().ivBanner, bannerInfo.detailsImageUrl)
             val description = bannerInfo.description
