@@ -218,7 +218,7 @@ class GlATDetailFragment : Hilt_GlATDetailFragment<FragmentGlAtDetailBinding>(Fr
       detailState.observeNonNullOnce(viewLifecycleOwner) {
         // The first load blocks with a dialog, while refreshes use the swipe indicator.
         if (it is UiState.Loading && !it.isRefresh) showLoading(ProgressType.ProgressDialog)
-        else this@GlATDetailFragment.hideProgress(ViewModelState.Loading(ProgressType.SwipeRefresh))
+        else if (it !is UiState.Loading) this@GlATDetailFragment.hideProgress(ViewModelState.Loading(ProgressType.SwipeRefresh))
         if (it is UiState.Error) handleError(it.exception)
         if (it is UiState.Success<*>) bindDetail(binding, it.data as ATDetailModel)
       }
