@@ -37,8 +37,8 @@ class GlATDetailViewModel @Inject constructor() : BaseViewModel() {
             // Fixed wait before reporting success; bookingId does not affect the result.
             delay(500)
             _cancelState.value = UiState.Success(true)
-            // Reset so the result is delivered only once
-            _cancelState.value = null
+            // Reset only when an active observer has already received the result
+            if (_cancelState.hasActiveObservers()) _cancelState.value = null
         }
     }
 
