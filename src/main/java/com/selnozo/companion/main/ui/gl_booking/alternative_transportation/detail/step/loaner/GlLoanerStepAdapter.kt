@@ -42,7 +42,7 @@ class GlLoanerStepAdapter(private var listener: ItemListener?) :
                     secondStepStatus,
                     title = context.getString(R.string.CA70111_sign_agreement),
                     if (secondStepStatus == ATStepStatus.Active) context.getString(R.string.CA70111_please_check_and) else null,
-                    if (secondStepStatus == ATStepStatus.Active) context.getString(R.string.CA70111_please_check_and) else null,
+                    if (secondStepStatus == ATStepStatus.Active) context.getString(R.string.CA70111_sign_agreement) else null,
                     listOf { listener?.onUrlClicked(data.signContractUrl) }
                 )
             )
