@@ -75,6 +75,7 @@ class RideShareStepItemViewHolder(private val binding: ItemGlRideshareStepBindin
             descriptionText.text = data.description
         }
 
+        descriptionText.setOnClickListener(null)
         val descriptionAction = binding.imageCopy
         // actionTitle only decides whether the copy icon shows. Its text is never displayed.
         if (data.actionTitle.isNullOrEmpty()) {
