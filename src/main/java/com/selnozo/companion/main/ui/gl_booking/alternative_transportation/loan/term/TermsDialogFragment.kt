@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TermsDialogFragment(
-    private var onConfirm: () -> Unit
+    private var onConfirm: () -> Unit = {}
 ) : Hilt_TermsDialogFragment<FragmentGlLoanerTermsBinding>(Companion::inflateBinding),
     WebViewScroll.OnScrollChangedCallback {
 
@@ -100,6 +100,11 @@ class TermsDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated instance has no confirm callback, so it closes instead of offering confirm.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
         bindListeners()
         loadTerms()
     }
