@@ -179,7 +179,7 @@ class GlBookingCreateStep1Fragment :
             }
             // With no message and no images, the empty detail field stays visible as the entry
             // point. With images but no message, it is hidden and the images are shown instead.
-            if (newMessage.isNotEmpty()) {
+            if (newMessage.isNotEmpty() || newImages.isEmpty()) {
                 editDetail.show()
             } else {
                 if (newImages.isNotEmpty()) {
