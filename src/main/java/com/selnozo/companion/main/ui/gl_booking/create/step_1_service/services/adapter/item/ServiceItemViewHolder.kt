@@ -54,6 +54,9 @@ class ServiceItemViewHolder(
             )
     }
 
+    private var heightAnimator: ValueAnimator? = null
+    private var pendingHeightChange: Runnable? = null
+
     fun bind(
         data: ServiceModel,
         listener: GlServiceAdapter.ItemListener?
@@ -65,6 +68,7 @@ class ServiceItemViewHolder(
             // state does not fire handleCheckChanged and select or deselect all on the model.
             cbSelected.setOnCheckedChangeListener(null)
             subServicesRecycler.clearAnimation()
+            cancelHeightChange()
             getSubAdapter(binding)?.reset()
 
             if (data.isSpecialService()) {
@@ -116,9 +120,12 @@ class ServiceItemViewHolder(
         view: View
     ) {
         // Flipping isChecked fires the check listener installed in bind, which selects or
-        // deselects all sub-services on the model.
-        binding.cbSelected.isChecked = data.getSelectedSubServices().isEmpty()
-        listener?.onItemClick(data, serviceItemViewHolder.bindingAdapterPosition)
+        // deselects all sub-services on the model and notifies the listener.
+        val checked = data.getSelectedSubServices().isEmpty()
+        if (binding.cbSelected.isChecked == checked) {
+            listener?.onItemClick(data, serviceItemViewHolder.bindingAdapterPosition)
+        }
+        binding.cbSelected.isChecked = checked
     }
 
     private fun handleCheckChanged(
@@ -148,7 +155,16 @@ class ServiceItemViewHolder(
     fun unbind() {
         binding.cbSelected.setOnClickListener(null)
         binding.subServicesRecycler.clearAnimation()
+        cancelHeightChange()
         getSubAdapter(binding)?.reset()
+    }
+
+    private fun cancelHeightChange() {
+        pendingHeightChange?.let { binding.root.removeCallbacks(it) }
+        pendingHeightChange = null
+        heightAnimator?.removeAllListeners()
+        heightAnimator?.cancel()
+        heightAnimator = null
     }
 
     private fun updateExpansion(data: ServiceModel) {
@@ -165,9 +181,9 @@ class ServiceItemViewHolder(
         getSubAdapter(binding)?.setItems(data.subServices)
         // Measuring is posted so it runs after the new items are set and the row is attached. The
         // Boolean is View.post's result.
-        return binding.root.post {
-            measureSubServices(data, binding, this)
-        }
+        val action = Runnable { measureSubServices(data, binding, this) }
+        pendingHeightChange = action
+        return binding.root.post(action)
     }
 
     private fun measureSubServices(
@@ -179,7 +195,10 @@ class ServiceItemViewHolder(
         if (data.subServices.isNotEmpty()) binding.viewDivider.show()
         else binding.viewDivider.gone()
         binding.subServicesRecycler.apply {
-            measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            measure(
+                View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            )
             viewHolder.changeHeightWithAnimation(
                 this,
                 0,
@@ -202,9 +221,9 @@ class ServiceItemViewHolder(
     }
 
     private fun collapse() {
-        binding.root.post {
-            updateDividerAndHeight(this)
-        }
+        val action = Runnable { updateDividerAndHeight(this) }
+        pendingHeightChange = action
+        binding.root.post(action)
     }
 
     private fun updateDividerAndHeight(viewHolder: ServiceItemViewHolder) {
@@ -251,6 +270,7 @@ class ServiceItemViewHolder(
             override fun onAnimationCancel(animation: Animator) {}
             override fun onAnimationRepeat(animation: Animator) {}
         })
+        heightAnimator = heightAnim
         heightAnim.start()
     }
 
