@@ -28,6 +28,7 @@ import com.selnozo.companion.map.picklocation.RequestPickLocation
 import com.selnozo.companion.services.R
 import com.selnozo.companion.services.databinding.FragmentGlBookingCreateStep2Binding
 import com.selnozo.companion.serviceskit.domain.model.global.service.booking.BookingType
+import com.selnozo.companion.serviceskit.domain.model.global.service.booking.ServiceModel
 import com.selnozo.companion.serviceskit.domain.model.global.service.booking.ServiceProvider
 import com.selnozo.companion.serviceskit.domain.model.global.service.booking.TimeSlotModel
 import com.selnozo.companion.serviceskit.domain.model.global.service.booking.areAllSelected
@@ -81,6 +82,7 @@ class GlBookingCreateStep2Fragment : Hilt_GlBookingCreateStep2Fragment<FragmentG
     private var isReschedule: Boolean = false
     private var loadingDialog: ProgressDialog? = null
     private var isFirstResume = true
+    private var lastSelectedSubServiceIds: List<String>? = null
 
     override fun getViewModel(): BaseViewModel = timeLocationModel
 
@@ -124,7 +126,12 @@ class GlBookingCreateStep2Fragment : Hilt_GlBookingCreateStep2Fragment<FragmentG
         // This is read once here from the shared booking type and then changed by the provider
         // click handler.
         isReschedule = bookingViewModel.bookingType == BookingType.Reschedule
+        if (savedInstanceState != null) {
+            lastSelectedSubServiceIds = bookingViewModel.servicesLiveData.value?.selectedSubServiceIds()
+        }
     }
+
+    private fun List<ServiceModel>.selectedSubServiceIds() = flatMap { it.getSelectedSubServices() }.map { it.id }
 
     override fun onDestroy() {
         // The dialog is dismissed and the location callbacks cleared before destruction, so no
@@ -429,10 +436,16 @@ class GlBookingCreateStep2Fragment : Hilt_GlBookingCreateStep2Fragment<FragmentG
             viewModel.setLocationParams(currentLocationPair, selectedServices.areAllSelected())
             // Any change in selected services drops the chosen slot and refetches with the current
             // location and provider.
-            bookingViewModel.clearTimeSlot()
-            val location = bookingViewModel.location
-            val provider = bookingViewModel.provider
-            viewModel.fetchTimeSlots(location?.latitude, location?.longitude, provider)
+            // The ids are compared, as the service models are changed in place.
+            val selectedIds = selectedServices.selectedSubServiceIds()
+            val servicesChanged = selectedIds != lastSelectedSubServiceIds
+            lastSelectedSubServiceIds = selectedIds
+            if (servicesChanged) {
+                bookingViewModel.clearTimeSlot()
+                val location = bookingViewModel.location
+                val provider = bookingViewModel.provider
+                viewModel.fetchTimeSlots(location?.latitude, location?.longitude, provider)
+            }
         }
 
         bookingViewModel.dateSetEvent.observe(viewLifecycleOwner) { isSet ->
