@@ -24,6 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @HiltViewModel
@@ -161,10 +162,11 @@ class GlBookingDashboardViewModel @Inject constructor(
                     uiState.postValue(UiState.Loading(isRefresh, isFirstTime))
                 }
                 .catch {
+                    if (!isRefresh) listState.pageIndex--
                     handleError(it)
                     uiState.postValue(UiState.Error(it, isRefresh))
                 }
-                .collect { source ->
+                .collect { source -> withContext(Dispatchers.Main) {
                     // Refresh or new page was loaded
                     if (isRefresh) {
                         // Items are cleared only once the new first page arrives, so the old list
@@ -180,7 +182,7 @@ class GlBookingDashboardViewModel @Inject constructor(
 
                     // Push new list to ui
                     uiState.postValue(UiState.Success(mapItems(items), isRefresh))
-                }
+                } }
         }
     }
 
