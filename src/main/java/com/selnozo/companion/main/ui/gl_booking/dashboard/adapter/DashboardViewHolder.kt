@@ -87,6 +87,8 @@ open class DashboardViewHolder(
 
         private var binding = ItemGlAppointmentBinding.bind(itemView)
 
+        private var currentItem: BookingListItemUiModel? = null
+
         private fun updateBackground(item: BookingListItemUiModel) {
             // With a time, a WaitToConfirm status gets the upcoming background and any other
             // status the on-going one. Without a time, the confirm background is used.
@@ -105,21 +107,22 @@ open class DashboardViewHolder(
          */
         fun bind(item: BookingListItemUiModel, listener: DashboardAdapter.ItemListener?) {
             bindContent(item)
-            // The listeners capture the item of this full bind. Partial updates do not replace
-            // them, so a click reports the item from the last full bind. The position is read at
+            // The listeners read the item last rendered by this holder, so partial updates are
+            // reflected in what a click reports. The position is read at
             // click time and may be RecyclerView.NO_POSITION.
             itemView.setDebouncedClickListener {
-                listener?.onItemClick(item, bindingAdapterPosition)
+                listener?.onItemClick(currentItem ?: item, bindingAdapterPosition)
             }
             // The chat button is always hidden here, though its listener is still set.
             binding.buttonChat.gone()
             binding.buttonChat.setDebouncedClickListener {
-                listener?.onChatClick(item, bindingAdapterPosition)
+                listener?.onChatClick(currentItem ?: item, bindingAdapterPosition)
             }
         }
 
         /** Re-render the row background and the divider */
         fun updateDivider(item: BookingListItemUiModel) {
+            currentItem = item
             // A single-row group gets the full background and no divider. The first row gets the
             // top background, the last row the bottom one, and others the middle one. Only the
             // last row hides the divider.
@@ -148,6 +151,7 @@ open class DashboardViewHolder(
 
         /** Re-render the time */
         fun updateDate(item: BookingListItemUiModel) {
+            currentItem = item
             val timeMillis = item.data.bookingTime
             binding.apply {
                 // Without a time, both date views are hidden and tvTime shows the wait-to-confirm
