@@ -480,7 +480,7 @@ class GlBookingDetailFragment :
     }
 
     /**
-     * Only Error hides the progress dialog here. Success goes straight to a refresh of the booking
+     * Error and Success hide the progress dialog here. Success then refreshes the booking
      * detail.
      */
     private fun authorizeWorkOrder(state: UiState?) {
@@ -492,6 +492,7 @@ class GlBookingDetailFragment :
             workOrderViewModel.handleError(state.exception)
         }
         if (state is UiState.Success<*>) {
+            hideProgress(ViewModelState.Loading(ProgressType.ProgressDialog))
             showBookingApproved()
         }
     }
