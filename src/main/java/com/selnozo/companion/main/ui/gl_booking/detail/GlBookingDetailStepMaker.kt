@@ -93,7 +93,8 @@ internal object GlBookingDetailStepMaker {
             StepProcessAdapterModel(
                 status = StepProcessStatus.Passed,
                 title = context.getString(R.string.CA70108_paid_value, "$200 USD"),
-                actionTitle = context.getString(R.string.CA70111_view_einvoice),
+                actionTitle = if (data.eInVoiceUrl.isNullOrEmpty()) null
+                else context.getString(R.string.CA70111_view_einvoice),
                 actions = listOf({ listener?.onLinkClick(data.eInVoiceUrl) })
             )
 
@@ -214,12 +215,6 @@ internal object GlBookingDetailStepMaker {
             context.getString(R.string.CA70108_vehicle_ready)
         )
         steps.add(vehicleReadyStep)
-
-        // Payment
-        val paymentStep = StepProcessAdapterModel.upcomingStep(
-            context.getString(R.string.CA70108_payment)
-        )
-        steps.add(paymentStep)
         return steps
     }
 
