@@ -52,6 +52,8 @@ class AuthorizeWorkOrderViewHolder(
                     actionText.setDebouncedClickListener {
                         data.actions!![0].invoke()
                     }
+                } else {
+                    actionText.setOnClickListener(null)
                 }
             } else {
                 actionText.gone()
