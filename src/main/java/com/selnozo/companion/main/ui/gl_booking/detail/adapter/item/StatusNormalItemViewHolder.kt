@@ -48,6 +48,8 @@ class StatusNormalItemViewHolder(
                     actionText.setDebouncedClickListener {
                         data.actions!![0].invoke()
                     }
+                } else {
+                    actionText.setOnClickListener(null)
                 }
             } else {
                 actionText.gone()
@@ -140,6 +142,7 @@ class StatusNormalItemViewHolder(
                 binding.iconState.setImageResource(R.drawable.ic_appointment_tracking_failed)
                 // Alpha 100%
                 selectTitleView(binding, data).alpha = 1f
+                binding.descriptionText.alpha = 1f
                 binding.dividerView.alpha = 1f
             }
 
