@@ -62,10 +62,7 @@ class GlVehicleIssueFragment :
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         this.setupRecyclerViews()
-        if (needsInit) {
-            needsInit = false
-            this.initData()
-        }
+        this.initData()
     }
 
     // The navigation arguments are parsed again on every call. userDetail becomes the detail text.
@@ -88,8 +85,12 @@ class GlVehicleIssueFragment :
     private fun initData() {
         // MainScope dispatches to the main thread, so this block runs after the current view
         // callback returns and after the adapters are attached.
+        val loadItems = needsInit
+        needsInit = false
         MainScope().launch {
-            getServiceListAdapter()?.setItems(getIssues())
+            if (loadItems) {
+                getServiceListAdapter()?.setItems(getIssues())
+            }
             with(viewBinding) {
                 // The header and detail block are hidden only when both the text and the images
                 // are empty. Either one alone keeps them visible.
@@ -112,10 +113,12 @@ class GlVehicleIssueFragment :
                     recyclerDetailImages.gone()
                 } else {
                     recyclerDetailImages.show()
-                    imagesAdapter?.setItems(getImageUrls().map {
-                        // Each URL becomes an ImageDetail with a null first field.
-                        ImageDetail(null, it)
-                    })
+                    if (loadItems) {
+                        imagesAdapter?.setItems(getImageUrls().map {
+                            // Each URL becomes an ImageDetail with a null first field.
+                            ImageDetail(null, it)
+                        })
+                    }
                 }
             }
         }
