@@ -18,9 +18,9 @@ class GlVehicleIssueFragmentArgs(
         if (this === other) return true
         if (other !is GlVehicleIssueFragmentArgs) return false
 
-        if (services != other.services) return false
+        if (!services.contentEquals(other.services)) return false
         if (userDetail != other.userDetail) return false
-        if (userImages != other.userImages) return false
+        if (!userImages.contentEquals(other.userImages)) return false
 
         return true
     }
