@@ -20,9 +20,9 @@ class VehicleReadyViewModel @Inject constructor() : BaseViewModel() {
             _uiState.value = UiState.Loading(false)
             delay(500)
             _uiState.value = UiState.Success(bookingId)
-            // Success is cleared at once so an observer that attaches later does not replay it. An
-            // observer that is inactive at that moment never sees Success.
-            _uiState.value = null
+            // Success is cleared at once when an active observer has already received it, so an
+            // observer that attaches later does not replay it. Otherwise it is kept for delivery on resume.
+            if (_uiState.hasActiveObservers()) _uiState.value = null
         }
     }
 
