@@ -20,6 +20,8 @@ import com.selnozo.companion.main.ui.gl_booking.history.adapter.GlHistoryAdapter
 import com.selnozo.companion.services.R
 import com.selnozo.companion.services.databinding.FragmentGlBookingHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Collections
+import java.util.WeakHashMap
 
 @AndroidEntryPoint
 class GlBookingHistoryFragment :
@@ -51,10 +53,17 @@ class GlBookingHistoryFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // These are started in onCreate so each runs once per fragment, not again every time the
-        // view is recreated.
-        viewModel.observeVehicleChanges()
-        viewModel.observeNotifications()
+        // These run once per ViewModel instance, not again every time the fragment or its view
+        // is recreated.
+        if (subscribedViewModels.add(viewModel)) {
+            viewModel.observeVehicleChanges()
+            viewModel.observeNotifications()
+        }
+    }
+
+    private companion object {
+        val subscribedViewModels: MutableSet<GlBookingHistoryViewModel> =
+            Collections.newSetFromMap(WeakHashMap())
     }
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
