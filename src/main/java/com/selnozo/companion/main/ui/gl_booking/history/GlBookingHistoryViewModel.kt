@@ -25,6 +25,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -105,13 +106,14 @@ class GlBookingHistoryViewModel @Inject constructor(
         }
 
         historyJob?.cancel()
-        historyJob = viewModelScope.launch(Dispatchers.IO) {
+        historyJob = viewModelScope.launch {
             serviceRepository.getPagedServiceBookings(
                 listState.pageIndex,
                 listState.pageSize,
             ).onStart {
                 uiStateLiveData.postValue(UiState.Loading(isRefresh, isFirstTime))
-            }.catch {
+            }.flowOn(Dispatchers.IO).catch {
+                if (!isRefresh) listState.pageIndex = listState.pageIndex - 1
                 handleError(it)
                 uiStateLiveData.postValue(UiState.Error(it, isRefresh))
             }.collect {
