@@ -72,6 +72,8 @@ open class GlHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
 
         private var binding = ItemGlAppointmentBinding.bind(itemView)
 
+        private val defaultTimeBackground = binding.layoutTime.background
+
         /**
          * With no appointment time the confirm background is used. Completed and Cancelled
          * bookings that have a time get the history background.
@@ -83,7 +85,9 @@ open class GlHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                         binding.layoutTime.setBackgroundResource(R.drawable.background_date_appointment_history)
                     }
 
-                    else -> {}
+                    else -> {
+                        binding.layoutTime.background = defaultTimeBackground
+                    }
                 }
             } else {
                 binding.layoutTime.setBackgroundResource(R.drawable.background_time_is_confirm)
