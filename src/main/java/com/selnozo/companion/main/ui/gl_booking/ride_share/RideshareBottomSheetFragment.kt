@@ -82,6 +82,11 @@ class RideshareBottomSheetFragment : Hilt_RideshareBottomSheetFragment<FragmentG
         viewModel.getMethodList()
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         adapter = null
