@@ -155,7 +155,7 @@ class GlComplaintViewModel @Inject constructor(
                             selectedChannelData.postValue(channel)
                         } else {
                             channels.firstOrNull()?.isSelect = true
-                            selectedChannelData.postValue(channels.first())
+                            selectedChannelData.postValue(channels.firstOrNull())
                         }
                     }
                     channelsData.postValue(channels)
