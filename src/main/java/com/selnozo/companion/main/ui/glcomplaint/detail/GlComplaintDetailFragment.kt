@@ -72,10 +72,10 @@ class GlComplaintDetailFragment: Hilt_GlComplaintDetailFragment<FragmentComplain
 
     private fun updateCancelButton(isAllowDisplayCancel: Boolean) {
         val binding = viewBinding
-        // When cancel and edit are supported, both buttons are hidden. Otherwise only the US and
+        // When cancel and edit are not supported, both buttons are hidden. Otherwise only the US and
         // CA markets can show Cancel, and only when the complaint allows it. Edit is never changed
         // on that path.
-        if (complaintViewModel.isRequestCancelAndEditSupported()) {
+        if (!complaintViewModel.isRequestCancelAndEditSupported()) {
             binding.btnEdit.gone()
             binding.btnCancel.gone()
         } else {

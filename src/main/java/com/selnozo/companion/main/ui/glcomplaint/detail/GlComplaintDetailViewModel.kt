@@ -251,6 +251,6 @@ class GlComplaintDetailViewModel @Inject constructor(
     }
 
     fun isRequestCancelAndEditSupported(): Boolean {
-        return buildConfigManager.isFeatureEnabled(MarketFeatures.SUPPORT_REQUEST_NOT_CANCEL_AND_EDIT)
+        return !buildConfigManager.isFeatureEnabled(MarketFeatures.SUPPORT_REQUEST_NOT_CANCEL_AND_EDIT)
     }
 }
