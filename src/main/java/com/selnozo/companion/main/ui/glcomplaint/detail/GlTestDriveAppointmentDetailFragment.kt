@@ -345,7 +345,7 @@ class GlTestDriveAppointmentDetailFragment :
 
     private fun updateContent(appointment: GlTestDriverAppointmentDetails) {
         setVehicleInfo(appointment.vehicle)
-        setReferenceCode(appointment.notes)
+        setReferenceCode(referenceCode)
         hideNavigationButton()
         setBookingTime(appointment.bookingTime)
         setAddressText(appointment.serviceCenter?.code)
