@@ -109,6 +109,10 @@ class OptionTagViewDialogFragment :
             tvMessage.show()
         }
 
+        if (edt1Type != null) {
+            firstEditItem.setInputType(edt1Type!!)
+        }
+
         if (edt2Type != null) {
             secondEditItem.setInputType(edt2Type!!)
         }
