@@ -66,6 +66,7 @@ class GlComplaintPageViewModel @Inject constructor(
                 }
                 .catch { t ->
                     Timber.e(t)
+                    if (!isRefresh) listState.pageIndex--
                     uiStateData.value = UiState.Error(t, additionData = isRefresh)
                 }
                 .collect { data ->
