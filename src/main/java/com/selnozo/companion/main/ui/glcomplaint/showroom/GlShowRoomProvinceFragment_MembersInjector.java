@@ -14,7 +14,16 @@ public final class GlShowRoomProvinceFragment_MembersInjector implements Members
   /**
    * Supplies the value that injectManager stores in the fragment's buildConfigManager field.
    */
-  private Provider<BuildConfigManager> manager2Provider;
+  private final Provider<BuildConfigManager> manager2Provider;
+
+  public GlShowRoomProvinceFragment_MembersInjector(Provider<BuildConfigManager> manager2Provider) {
+    this.manager2Provider = manager2Provider;
+  }
+
+  public static MembersInjector<GlShowRoomProvinceFragment> create(
+      Provider<BuildConfigManager> manager2Provider) {
+    return new GlShowRoomProvinceFragment_MembersInjector(manager2Provider);
+  }
 
   @Override
   public void injectMembers(GlShowRoomProvinceFragment instance) {
