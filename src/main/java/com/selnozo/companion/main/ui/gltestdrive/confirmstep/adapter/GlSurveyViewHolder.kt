@@ -9,6 +9,11 @@ class GlSurveyViewHolder(private val viewBinding: ItemGlSurveyBinding,
                          private val onClickItem: (Int) -> Unit) :
     RecyclerView.ViewHolder(viewBinding.root) {
 
+    private val titleAlpha = viewBinding.tvTitle.alpha
+    private val titleClickable = viewBinding.tvTitle.isClickable
+    private val checkboxAlpha = viewBinding.cbSelected.alpha
+    private val checkboxClickable = viewBinding.cbSelected.isClickable
+
     init {
         // The position is read when the tap happens, not when the holder is built, so it follows
         // later list changes. It is -1 (NO_POSITION) while the row is being removed.
@@ -23,6 +28,9 @@ class GlSurveyViewHolder(private val viewBinding: ItemGlSurveyBinding,
         if (!item.isEditable) {
             viewBinding.tvTitle.alpha = 0.3.toFloat()
             viewBinding.tvTitle.isClickable = false
+        } else {
+            viewBinding.tvTitle.alpha = titleAlpha
+            viewBinding.tvTitle.isClickable = titleClickable
         }
     }
 
@@ -31,6 +39,9 @@ class GlSurveyViewHolder(private val viewBinding: ItemGlSurveyBinding,
         if (!item.isEditable) {
             viewBinding.cbSelected.alpha = 0.3.toFloat()
             viewBinding.cbSelected.isClickable = false
+        } else {
+            viewBinding.cbSelected.alpha = checkboxAlpha
+            viewBinding.cbSelected.isClickable = checkboxClickable
         }
     }
 
