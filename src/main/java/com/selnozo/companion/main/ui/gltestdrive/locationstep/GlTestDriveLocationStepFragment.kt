@@ -268,8 +268,8 @@ class GlTestDriveLocationStepFragment :
             cancelable = true,
             title = context?.getString(R.string.CA70802_allow_capp_to),
             subTitle = getString(R.string.CA70802_we_will_use),
-            rightButton = R.string.CA70802_dont_allow,
-            leftButton = R.string.common_btn_allow,
+            rightButton = R.string.common_btn_allow,
+            leftButton = R.string.CA70802_dont_allow,
             onRightButtonClick = {
                 startLocationDetection()
             },
