@@ -253,12 +253,13 @@ class GlTestDriveLocationStepViewModel @Inject constructor(
                     // The raw device coordinates are stored as strings alongside the resolved
                     // address parts.
                     bookingManager.setUserAddress(
-                        GlUserAddress(zipCode!!, city!!, state!!, location.latitude.toString(), location.longitude.toString())
+                        GlUserAddress(zipCode.orEmpty(), city.orEmpty(), state.orEmpty(), location.latitude.toString(), location.longitude.toString())
                     )
                     selectedLocation.postValue(address)
                 } ?: run { selectedLocation.postValue(null) }
             }
         }
+        locationDisposable?.addTo(disposables)
     }
 
     fun fetchServiceCenters(location: Location? = null) {
