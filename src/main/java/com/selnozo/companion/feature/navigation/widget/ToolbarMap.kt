@@ -594,7 +594,7 @@ class ToolbarMap @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     fun startShowHeaderBar() {
-        if (animateHeaderBar && !hideHeaderBarAnimator.isStarted) {
+        if ((animateHeaderBar && !hideHeaderBarAnimator.isStarted) || showHeaderBarAnimator.isStarted) {
             return
         }
         // Both animators write the same translationY, so any running one is cancelled first.
@@ -609,7 +609,7 @@ class ToolbarMap @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     fun startHideHeaderBar() {
-        if (!animateHeaderBar || hideHeaderBarAnimator.isStarted) {
+        if ((!animateHeaderBar && !showHeaderBarAnimator.isStarted) || hideHeaderBarAnimator.isStarted) {
             return
         }
         if (hideHeaderBarAnimator.isStarted) {
