@@ -46,6 +46,7 @@ class ItemBillView @JvmOverloads constructor(
             // getString returns null for an attribute not set in XML, which leaves the text empty.
             binding.labelText.text = getString(R.styleable.ItemBillView_bill_title)
             binding.descriptionText.text = getString(R.styleable.ItemBillView_bill_value)
+            recycle()
             return@apply
         }
     }
