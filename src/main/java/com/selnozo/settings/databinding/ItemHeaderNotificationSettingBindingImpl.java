@@ -87,7 +87,7 @@ public class ItemHeaderNotificationSettingBindingImpl extends ItemHeaderNotifica
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.rfidCard);
+        notifyPropertyChanged(BR.vehicle);
         super.requestRebind();
     }
 
