@@ -81,7 +81,7 @@ public class ItemGlRoutineBindingImpl extends ItemGlRoutineBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.modelVehicle);
+        notifyPropertyChanged(BR.routine);
         super.requestRebind();
     }
 
