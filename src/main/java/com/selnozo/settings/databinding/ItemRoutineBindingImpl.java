@@ -85,7 +85,7 @@ public class ItemRoutineBindingImpl extends ItemRoutineBinding  {
             mDirtyFlags |= 1L;
         }
         // call notify data binding
-        notifyPropertyChanged(BR.modelVehicle);
+        notifyPropertyChanged(BR.routine);
         super.requestRebind();
     }
     @Override
