@@ -71,7 +71,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
             mDirtyFlags |= 1L;
         }
         // call notify data binding
-        notifyPropertyChanged(BR.modelVehicle);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
