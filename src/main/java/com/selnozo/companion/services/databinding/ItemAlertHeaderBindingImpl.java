@@ -78,7 +78,7 @@ public class ItemAlertHeaderBindingImpl extends ItemAlertHeaderBinding {
       // Sets only the header bit, so executeBindings rereads the title and colour.
       dirtyFlags |= 1;
     }
-    notifyPropertyChanged(BR.viewModelId);
+    notifyPropertyChanged(BR.header);
     super.requestRebind();
   }
 
