@@ -126,7 +126,9 @@ class GLPaymentMethodAdapter(
             binding.containerLayout.setDebouncedClickListener {
                 // The add-more row reports type 2, not TYPE_ADD, together with the placeholder
                 // item at its position.
-                callback.invoke(2, bindingAdapterPosition, currentList[bindingAdapterPosition])
+                val clickedPosition = bindingAdapterPosition
+                val clickedItem = currentList.getOrNull(clickedPosition) ?: return@setDebouncedClickListener
+                callback.invoke(2, clickedPosition, clickedItem)
             }
         }
     }
