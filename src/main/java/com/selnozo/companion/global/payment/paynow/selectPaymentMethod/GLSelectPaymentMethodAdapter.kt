@@ -78,7 +78,9 @@ class GLSelectPaymentMethodAdapter(
                 // The item is read from currentList at click time using the current position, not
                 // taken from the item bound here. The type is always 0, the only type the dialog
                 // handles.
-                callback.invoke(0, bindingAdapterPosition, currentList[bindingAdapterPosition])
+                val clickedPosition = bindingAdapterPosition
+                val clickedItem = currentList.getOrNull(clickedPosition) ?: return@setDebouncedClickListener
+                callback.invoke(0, clickedPosition, clickedItem)
             }
             // A null or empty brand hides the icon. The non-null assertion below relies on this
             // check.
