@@ -67,10 +67,11 @@ class GLRfidCardAdapter(
 
         private fun onAddMoreClicked(view: View) {
             // The item passed is the trailing entry at the last position, not a real card.
+            val position = bindingAdapterPosition
             callback(
                 TypeAdapter.CLICK_TYPE_ADD_MORE,
-                bindingAdapterPosition,
-                currentList[bindingAdapterPosition]
+                position,
+                currentList.getOrNull(position) ?: return
             )
         }
     }
@@ -114,10 +115,11 @@ class GLRfidCardAdapter(
          * list.
          */
         private fun onCardClicked(view: View) {
+            val position = bindingAdapterPosition
             callback(
                 TypeAdapter.CLICK_TYPE_RFID_CARD,
-                bindingAdapterPosition,
-                currentList[bindingAdapterPosition]
+                position,
+                currentList.getOrNull(position) ?: return
             )
         }
     }
