@@ -125,7 +125,9 @@ class PaymentMethodAdapter(
                 Timber.d("TYPE_CLICK_ITEM========>1")
                 // Index and item are read at click time from bindingAdapterPosition. In list mode
                 // that index counts the add-new row at 0.
-                cb.invoke(TYPE_ITEM_CARD, bindingAdapterPosition, currentList[bindingAdapterPosition])
+                val clickedPosition = bindingAdapterPosition
+                val clickedItem = currentList.getOrNull(clickedPosition) ?: return@setDebouncedClickListener
+                cb.invoke(TYPE_ITEM_CARD, clickedPosition, clickedItem)
             }
         }
     }
