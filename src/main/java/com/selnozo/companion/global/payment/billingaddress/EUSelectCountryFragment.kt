@@ -38,7 +38,8 @@ class EUSelectCountryFragment : Hilt_EUSelectCountryFragment<FragmentGlBillingCh
     private val args: GLSelectStateFragmentArgs by navArgs()
 
     /**
-     * Seeded from the navigation args in onCreate. Null means nothing is preselected.
+     * Seeded in onCreate from the view model's pick, else the navigation args, and set on each
+     * pick. Null means nothing is preselected.
      */
     private var selectedItem: BillingAddressItem? = null
 
@@ -98,6 +99,7 @@ class EUSelectCountryFragment : Hilt_EUSelectCountryFragment<FragmentGlBillingCh
                 // A row selection enables Save, and nothing in this screen disables it again.
                 adapter = GLSelectStateAdapter {
                     viewModel.selectState(it)
+                    selectedItem = it
                     viewBinding.btnSave.isEnabled = true
                 }
                 // Any change of scroll state collapses the search view.
@@ -175,7 +177,7 @@ class EUSelectCountryFragment : Hilt_EUSelectCountryFragment<FragmentGlBillingCh
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        selectedItem = args.stateItem
+        selectedItem = viewModel.selectedState ?: args.stateItem
         observeCountries()
     }
 
