@@ -129,6 +129,7 @@ class RsaServiceHistoryViewModel @Inject constructor(
                 .onStart { uiState.postValue(UiState.Loading(isRefresh, isFirstTime)) }
                 .catch {
                     Timber.d(it)
+                    if (!isRefresh) listState.pageIndex--
                     uiState.postValue(
                         UiState.Error(it, isRefresh)
                     )
