@@ -131,6 +131,7 @@ class GLListRsaHistoryViewModel @Inject constructor(
                         uiStateLiveData.postValue(UiState.Loading(isRefresh, isFirstTime))
                     }.catch { error ->
                         Timber.d(error)
+                        if (!isRefresh) listState.pageIndex--
                         uiStateLiveData.postValue(UiState.Error(error, isRefresh))
                     }.collect {
                         appointments = buildAppointments(it)
