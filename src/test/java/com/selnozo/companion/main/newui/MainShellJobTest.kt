@@ -8,6 +8,7 @@ import com.selnozo.companion.map.MapScreensJobsTest
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,7 +21,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * Signed in through the login screen, the main shell opens and every tab sees the account's car
  * and user that sign-in loaded: Home shows the selected car's name, the charge it reports and the
  * next one it reports, then the Map, Shopping and Account tabs show what they hold (Shopping: the
- * account's order and the car models; Account: the user's name, points and rows).
+ * account's order and the car models; Account: the user's name, points and rows). Back on Home
+ * asks before the app ends: No stays, Yes leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SelnozoCompanionApp::class, shadows = [RealApp.FirebaseInitProvider::class])
@@ -80,6 +82,30 @@ class MainShellJobTest {
         } finally {
             println("== Account list: $list")
         }
+    }
+
+    @Test
+    fun backOnHomeAsksBeforeLeavingAndNoStays() {
+        val shell = real.main()
+        real.later("Home shows the account's car") {
+            "VF 8" in shell.supportFragmentManager.findFragmentByTag("f0")?.view?.let(real::texts).orEmpty()
+        }
+        val asked = real.app.getString(R.string.CA10001_exit_app_dialog_message)
+        /** Back on Home, and the dialog that asks before leaving (another than [before]). */
+        fun back(before: View?): View {
+            real.back(shell)
+            var dialog: View? = null
+            real.later("leaving is asked") {
+                dialog = runCatching { real.dialog() }.getOrNull()?.takeIf { it !== before && asked in real.texts(it) }
+                dialog != null
+            }
+            return dialog!!
+        }
+        val first = back(null)
+        real.click(first, real.app.getString(R.string.common_btn_no))
+        assertFalse("No keeps the app open", shell.isFinishing)
+        real.click(back(first), real.app.getString(R.string.common_btn_yes))
+        assertTrue("Yes leaves the app", shell.isFinishing)
     }
 
     companion object {
