@@ -66,11 +66,7 @@ class ClimateVF30Fragment :
             lvWind.setImageDrawable(lottieDrawable)
             // The alpha pulses between 0.6 and 0.8. It takes 2000 ms each way and reverses
             // indefinitely, so one full cycle takes 4 s.
-            lvWind.startAnimation(AlphaAnimation(0.6f, 0.8f).apply {
-                duration = 2000
-                repeatCount = Animation.INFINITE
-                repeatMode = Animation.REVERSE
-            })
+            lvWind.startAnimation(createWindPulse())
             climateViewModel.apply {
                 simulatedMode.observe(viewLifecycleOwner) {
                     updateUi()
@@ -101,6 +97,14 @@ class ClimateVF30Fragment :
                     }
                 }
             }
+        }
+    }
+
+    private fun createWindPulse(): AlphaAnimation {
+        return AlphaAnimation(0.6f, 0.8f).apply {
+            duration = 2000
+            repeatCount = Animation.INFINITE
+            repeatMode = Animation.REVERSE
         }
     }
 
@@ -216,6 +220,10 @@ class ClimateVF30Fragment :
                     lottieDrawable.resumeAnimation()
                 } else {
                     lottieDrawable.playAnimation()
+                }
+                // The alpha pulse cleared while the fan was off starts again.
+                if (lvWind.animation == null) {
+                    lvWind.startAnimation(createWindPulse())
                 }
                 lvWind.show()
             } else {
