@@ -461,16 +461,20 @@ open class ClimateVF5Fragment : Hilt_ClimateVF5Fragment<FragmentClimateVf5Bindin
         }
     }
 
+    private fun createWindPulse(): AlphaAnimation {
+        return AlphaAnimation(0.6f, 0.8f).apply {
+            duration = 2000L
+            repeatCount = Animation.INFINITE
+            repeatMode = Animation.REVERSE
+        }
+    }
+
     private fun setupListeners() {
         viewBinding.run {
             windAnimation.setImageDrawable(windDrawable)
             // Pulses the wind view's alpha between 0.6 and 0.8, 2 s each way, so one full cycle
             // takes 4 s.
-            windAnimation.startAnimation(AlphaAnimation(0.6f, 0.8f).apply {
-                duration = 2000L
-                repeatCount = Animation.INFINITE
-                repeatMode = Animation.REVERSE
-            })
+            windAnimation.startAnimation(createWindPulse())
 
             driverTempSeekBar.setOnSeekBarChangeListener(object :
                 SeekBar.OnSeekBarChangeListener {
@@ -632,7 +636,10 @@ open class ClimateVF5Fragment : Hilt_ClimateVF5Fragment<FragmentClimateVf5Bindin
                 windDrawable.playAnimation()
             }
 
-            // Then show the wind animation view
+            // Restart the alpha pulse cleared while the fan was off, then show the wind animation view
+            if (viewBinding.windAnimation.animation == null) {
+                viewBinding.windAnimation.startAnimation(createWindPulse())
+            }
             viewBinding.windAnimation.show()
         } ?: run {
             // Hide the wind animation view
