@@ -65,8 +65,7 @@ data class ApprovedQuotationListFragmentArgs(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ApprovedQuotationListFragmentArgs) return false
-        // The quotations array is compared by reference, not by content
-        if (ARGUMENTQUOTATIONS != other.ARGUMENTQUOTATIONS) return false
+        if (!ARGUMENTQUOTATIONS.contentEquals(other.ARGUMENTQUOTATIONS)) return false
         if (ARGUMENTTOTALAPPROVEDAMOUNT != other.ARGUMENTTOTALAPPROVEDAMOUNT) return false
         return true
     }
