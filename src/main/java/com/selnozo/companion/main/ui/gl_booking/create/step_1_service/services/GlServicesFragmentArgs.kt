@@ -11,9 +11,7 @@ data class GlServicesFragmentArgs(
         if (this === other) return true
         if (other !is GlServicesFragmentArgs) return false
 
-        // Arrays compare by reference here, so args whose arrays hold equal contents in separate
-        // arrays are not equal.
-        if (selectedServices != other.selectedServices) return false
+        if (!selectedServices.contentEquals(other.selectedServices)) return false
 
         return true
     }
