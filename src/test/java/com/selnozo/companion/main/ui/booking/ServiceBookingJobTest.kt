@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.selnozo.companion.main.ui.booking.address.AddressListActivity
+import com.selnozo.companion.main.ui.bookinghistory.BookingServiceHistoryActivity
 import com.selnozo.companion.services.R
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
@@ -218,6 +219,17 @@ class ServiceBookingJobTest {
         real.click(screen, real.app.getString(R.string.CA70108_vehicle_issue))
         real.later("the vehicle issue opens") { screen.findViewById<View>(R.id.header_view_service)?.isShown == true }
         screen.findViewById<View>(R.id.header_view_service).let { real.spanRow(it.parent as View, it) }
+    }
+
+    @Test
+    fun aBookingsNotificationPageShowsItsAppointment() {
+        real.main()
+        // Nothing in the app opens this page (a booking's notification would): it is opened from its manifest entry with the
+        // extras its fragment reads, for the account's booking in service.
+        val page = real.show(BookingServiceHistoryActivity::class.java, Intent(real.app, BookingServiceHistoryActivity::class.java)
+            .putExtra("key_booking_history_category", "SERVICE_APPOINTMENT_SCHEDULED_CAPP")
+            .putExtra("key_booking_history_order_number", "SB-WO1"))
+        real.shows(page.window.decorView, "Minh Nguyen", "30K-123.45")
     }
 
     companion object {
