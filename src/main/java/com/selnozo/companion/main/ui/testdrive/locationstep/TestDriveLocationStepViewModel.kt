@@ -18,7 +18,9 @@ import com.selnozo.companion.serviceskit.domain.model.TestDriveScheduleFlow
 import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -100,6 +102,8 @@ class TestDriveLocationStepViewModel @Inject constructor(
         fetchServiceCenters()
     }
 
+    private var serviceCentersJob: Job? = null
+
     fun fetchServiceCenters(
         location: Location? = null
     ) {
@@ -108,7 +112,8 @@ class TestDriveLocationStepViewModel @Inject constructor(
         if (location != null) {
             currentLocation = location
         }
-        viewModelScope.launch {
+        serviceCentersJob?.cancel()
+        serviceCentersJob = viewModelScope.launch {
             getBookingManager()
                 .findShowroomsByProvince(
                     vehicleId = selectedVehicleId(),
@@ -125,7 +130,7 @@ class TestDriveLocationStepViewModel @Inject constructor(
                 }
                 .flowOn(Dispatchers.IO)
                 .onStart { showLoading(ProgressType.ProgressDialog) }
-                .onCompletion { resetState() }
+                .onCompletion { cause -> if (cause !is CancellationException) resetState() }
                 .catch { t ->
                     handleError(t)
 
