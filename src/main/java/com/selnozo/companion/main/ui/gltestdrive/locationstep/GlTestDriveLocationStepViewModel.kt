@@ -33,7 +33,9 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -262,13 +264,16 @@ class GlTestDriveLocationStepViewModel @Inject constructor(
         locationDisposable?.addTo(disposables)
     }
 
+    private var serviceCentersJob: Job? = null
+
     fun fetchServiceCenters(location: Location? = null) {
         location?.run {
             searchLocationAddress(this)
         }
 
         // The fetch runs even without a location, passing null coordinates.
-        viewModelScope.launch {
+        serviceCentersJob?.cancel()
+        serviceCentersJob = viewModelScope.launch {
             bookingManager.findNearbyShowrooms(vehicleVin, location?.latitude, location?.longitude)
                 .map { list ->
                     filterByFlow(
@@ -278,7 +283,7 @@ class GlTestDriveLocationStepViewModel @Inject constructor(
                 }
                 .flowOn(Dispatchers.Default)
                 .onStart { showLoading(ProgressType.ProgressDialog) }
-                .onCompletion { resetState() }
+                .onCompletion { cause -> if (cause !is CancellationException) resetState() }
                 .catch { error ->
                     handleError(error)
                     // On a failed fetch an already loaded list stays on screen; an empty list is
