@@ -191,6 +191,8 @@ internal class GlComplaintPageFragment
         // when nothing is listed.
         if (adapter.itemCount == 0) {
             binding.llEmptyList.show()
+        } else {
+            binding.rvComplaint.show()
         }
     }
 
