@@ -141,6 +141,7 @@ class TripHistoryListViewModel @Inject constructor(
                 }
                 .catch { e ->
                     e.printStackTrace()
+                    if (!refresh) listState.pageIndex--
                     uiState.value = UiState.Error(e, refresh)
                 }
                 .collect { data ->
