@@ -236,6 +236,7 @@ open class NotificationPageViewModel @Inject constructor(
                 }
                 .catch {
                     it.printStackTrace()
+                    if (!refresh) pageState.pageIndex--
                     _notificationListState.postValue(
                         UiState.Error(
                             it,
@@ -527,6 +528,7 @@ open class NotificationPageViewModel @Inject constructor(
                 }
                 .catch {
                     Timber.d(it)
+                    if (!refresh) pageState.pageIndex--
                     _notificationListState.postValue(
                         UiState.Error(
                             it,
