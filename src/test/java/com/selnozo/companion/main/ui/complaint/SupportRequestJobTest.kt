@@ -132,6 +132,54 @@ class SupportRequestJobTest {
         real.shows(detail, "Request ID: CS000001", "Brake noise", "Phanh kêu khi dừng", "VF 8 - RLLV8A1B2PH000001", "Service center: Xưởng dịch vụ Long Biên")
     }
 
+    @Test
+    fun anEditedRequestKeepsTheContactItWasSentWith() {
+        val shell = real.main()
+        real.accountRow(shell, real.app.getString(R.string.feature_name_support_request))
+        val help = real.show(HelpCenterActivity::class.java, real.next())
+        val screen = help.window.decorView
+        real.click(screen, real.app.getString(R.string.CA10006_new_request))
+        real.shows(screen, real.app.getString(R.string.CA21801_select_topic), "VF 8")
+        real.click(screen, real.app.getString(R.string.CA21801_select_topic))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        real.later("the topic picker is shown") { runCatching { "Dịch vụ xe" in real.texts(real.dialog()) }.getOrDefault(false) }
+        if ("Bảo dưỡng" !in real.texts(real.dialog())) real.click(real.dialog(), "Dịch vụ xe")
+        real.click(real.dialog(), "Bảo dưỡng")
+        real.shows(screen, "Bảo dưỡng")
+        real.type(screen.findViewById(R.id.edt_add_title), "Lịch bảo dưỡng")
+        real.tap(screen, R.id.layout_add_service_detail)
+        real.later("the detail's dialog opens") { runCatching { real.dialog().findViewById<View>(R.id.inputDetail) }.getOrNull() != null }
+        real.type(real.dialog().findViewById(R.id.inputDetail), "Đặt lịch bảo dưỡng định kỳ")
+        real.tap(real.dialog(), R.id.btnAdd)
+        // The request goes out with another name for the contact than the account's.
+        val contact = screen.findViewById<View>(R.id.contact_view)
+        real.click(contact, real.app.getString(R.string.common_btn_edit))
+        real.later("the contact's dialog opens") { runCatching { real.dialog().findViewById<View>(R.id.edtName) }.getOrNull() != null }
+        real.type(real.dialog().findViewById(R.id.edtName), "Trần Thị Bình")
+        real.click(real.dialog(), real.app.getString(R.string.common_btn_save))
+        real.shows(contact, "Trần Thị Bình")
+        real.click(screen, real.app.getString(R.string.CA21801_send_to_selnozo))
+        val post = { real.backend.received.firstOrNull { it.method == "POST" && it.path!!.endsWith("api/v2/contact-us") } }
+        real.later("the request reaches the backend") { post() != null }
+        assertEquals("Trần Thị Bình", JsonParser.parseString(post()!!.body.clone().readUtf8()).asJsonObject["name"].asString)
+        val close = real.app.getString(R.string.common_btn_close)
+        val sentTitle = real.app.getString(R.string.CA21801_your_request_sent)
+        val confirmation = {
+            ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && real.texts(it.window!!.decorView).containsAll(listOf(sentTitle, close)) }?.window?.decorView
+        }
+        real.later("the request is confirmed") { confirmation() != null }
+        real.click(confirmation()!!, close)
+        // Its edit form, opened from its detail, offers the request's own contact.
+        real.shows(screen, "Lịch bảo dưỡng")
+        while (shadowOf(real.app).nextStartedActivity != null) continue
+        real.click(screen, "Lịch bảo dưỡng")
+        val detail = real.show(ComplaintDetailActivity::class.java, real.next()).window.decorView
+        real.shows(detail, "Lịch bảo dưỡng")
+        real.tap(detail, R.id.btn_edit)
+        real.later("the edit form opens") { detail.findViewById<View>(R.id.contact_view)?.isShown == true }
+        real.shows(detail.findViewById(R.id.contact_view), "Trần Thị Bình")
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
