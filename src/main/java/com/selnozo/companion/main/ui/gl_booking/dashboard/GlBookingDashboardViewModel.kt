@@ -117,10 +117,15 @@ class GlBookingDashboardViewModel @Inject constructor(
                 notification.category == NotificationCategory.ServiceBookingReminderDate3
     }
 
+    private var initialized = false
+
     /**
-     * Starts the refreshes on booking notifications and on a switch of car.
+     * Starts the refreshes on booking notifications and on a switch of car, once per view model,
+     * however often the fragment is recreated.
      */
     fun initialize() {
+        if (initialized) return
+        initialized = true
         observeNotifications()
         observeSwitchCar()
     }
