@@ -98,6 +98,11 @@ class DeliveryMethodBottomSheetFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         adapter = null
