@@ -166,7 +166,7 @@ internal class ChargingStationDetailState(
 
     override fun onFavoriteChanged(favoritePlace: FavoritePlace) {
         placeData?.let { data ->
-            if (data.selectedPlace.id == favoritePlace.id) {
+            if (data.selectedPlace.id == favoritePlace.hereId) {
                 data.selectedPlace.favoritePlace = favoritePlace
                 context.bsMediator?.updateChargingStation(data.selectedPlace)
             }
