@@ -66,8 +66,11 @@ internal class GLChargingStationDetailState(
         }
         context.terrainImage?.show()
         context.flyMenu?.animateShow()
-        // The GL sheet is reset here, not the regular charging-station sheet.
+        // Every sheet is reset here, then the held station's GL sheet is shown again.
         context.bsMediator?.hideAll()
+        placeData?.let { data ->
+            context.bsMediator?.run { showGlChargingStationDetail(); updateGlChargingStationDetail(data) }
+        }
         context.objectsManager?.clearSelectedMarker()
         context.objectsManager?.showSelectedMarker(placeData?.selectedPlace)
         // The name is null when no place was opened yet.
