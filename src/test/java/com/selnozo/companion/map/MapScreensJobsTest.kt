@@ -144,6 +144,21 @@ class MapScreensJobsTest {
     }
 
     @Test
+    fun aStationMadeAFavouriteFromItsSheetFillsItsHeartAndIsRemovedAgain() {
+        val map = mapFrom("Charging stations")
+        real.click(map, "Trạm sạc Cầu Giấy")
+        val heart = placeSheet(map, "Trạm sạc Cầu Giấy", "Get directions").findViewById<View>(NavR.id.btn_favorite)
+        heart.performClick()
+        real.until("the backend keeps the favourite") {
+            real.backend.map.favorites["driver@example.com"].orEmpty().map { it["title"].asString } == listOf("Trạm sạc Cầu Giấy")
+        }
+        real.later("the sheet's heart fills") { heart.isSelected }
+        // The filled heart tapped again removes the favourite.
+        heart.performClick()
+        real.until("the backend drops the favourite") { real.backend.map.favorites["driver@example.com"].orEmpty().isEmpty() }
+    }
+
+    @Test
     fun findMyCarShowsWhereTheCarIsAndHowFarFromThePhone() {
         // The phone is at Cầu Giấy, the car parked at Hoàn Kiếm.
         shadowOf(real.app.getSystemService(LocationManager::class.java))
