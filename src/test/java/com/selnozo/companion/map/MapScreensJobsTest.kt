@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
@@ -288,6 +289,19 @@ class MapScreensJobsTest {
         val stop = sendRouteTo("West Lake", "West Lake Hotel", "1 Thanh Niên, Tây Hồ, Hà Nội, Việt Nam", "Battery at arrival: 76%")
         assertEquals("West Lake Hotel", stop["title"].asString)
         assertEquals(21.058, stop["latitude"].asDouble, 1e-6)
+    }
+
+    @Test
+    fun aSearchTypedAndSentFromTheKeyboardListsThePlacesFound() {
+        val map = mapFrom(null)
+        real.tap(map, com.selnozo.companion.feature.navigation.R.id.layout_search)
+        val search = real.show(SearchLocationActivity::class.java, real.next())
+        real.type(search.findViewById(R.id.search_view), "West Lake")
+        // The keyboard's search key sends the words typed, not a place picked among those found.
+        real.editText(search.findViewById(R.id.search_view)).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        real.giveBack(search, shell)
+        real.comeBack(shell.window.decorView)
+        real.shows(map, "West Lake Hotel")
     }
 
     @Test
