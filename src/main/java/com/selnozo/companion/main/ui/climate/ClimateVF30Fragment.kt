@@ -2,8 +2,6 @@ package com.selnozo.companion.main.ui.climate
 
 import android.os.Bundle
 import android.view.View
-import android.view.animation.AlphaAnimation
-import android.view.animation.Animation
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
@@ -97,14 +95,6 @@ class ClimateVF30Fragment :
                     }
                 }
             }
-        }
-    }
-
-    private fun createWindPulse(): AlphaAnimation {
-        return AlphaAnimation(0.6f, 0.8f).apply {
-            duration = 2000
-            repeatCount = Animation.INFINITE
-            repeatMode = Animation.REVERSE
         }
     }
 

@@ -2,8 +2,6 @@ package com.selnozo.companion.main.ui.climate
 
 import android.os.Bundle
 import android.view.View
-import android.view.animation.AlphaAnimation
-import android.view.animation.Animation
 import android.widget.SeekBar
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -458,14 +456,6 @@ open class ClimateVF5Fragment : Hilt_ClimateVF5Fragment<FragmentClimateVf5Bindin
             updateAcSwitch(ClimateSwitchMode.Invalid)
             updateFrontDefrostSwitch(ClimateSwitchMode.Invalid)
             updateDriverTemp(null)
-        }
-    }
-
-    private fun createWindPulse(): AlphaAnimation {
-        return AlphaAnimation(0.6f, 0.8f).apply {
-            duration = 2000L
-            repeatCount = Animation.INFINITE
-            repeatMode = Animation.REVERSE
         }
     }
 

@@ -608,24 +608,10 @@ class ClimateVFe34Fragment :
         }
     }
 
-    private fun createWindPulse(): AlphaAnimation {
-        return AlphaAnimation(0.6F, 0.8F).apply {
-            duration = 2000
-            repeatCount = Animation.INFINITE
-            repeatMode = Animation.REVERSE
-        }
-    }
-
     private fun setupListeners() {
         viewBinding.lvWind.setImageDrawable(windDrawable)
 
-        // Pulses the wind view between 0.6 and 0.8 alpha, 2 s each way, reversing forever.
-        val anim = AlphaAnimation(0.6F, 0.8F).apply {
-            duration = 2000
-            repeatCount = Animation.INFINITE
-            repeatMode = Animation.REVERSE
-        }
-        viewBinding.lvWind.startAnimation(anim)
+        viewBinding.lvWind.startAnimation(createWindPulse())
 
         viewBinding.indSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {}
@@ -701,5 +687,16 @@ class ClimateVFe34Fragment :
 
     private fun setupNothing() {
 
+    }
+}
+
+/**
+ * The climate screens' wind pulse: alpha between 0.6 and 0.8, 2 s each way, reversing forever.
+ */
+internal fun createWindPulse(): AlphaAnimation {
+    return AlphaAnimation(0.6F, 0.8F).apply {
+        duration = 2000
+        repeatCount = Animation.INFINITE
+        repeatMode = Animation.REVERSE
     }
 }
