@@ -602,18 +602,12 @@ class ToolbarMap @JvmOverloads constructor(context: Context, attrs: AttributeSet
         if (hideHeaderBarAnimator.isStarted) {
             hideHeaderBarAnimator.cancel()
         }
-        if (showHeaderBarAnimator.isStarted) {
-            showHeaderBarAnimator.cancel()
-        }
         showHeaderBarAnimator.start()
     }
 
     fun startHideHeaderBar() {
         if ((!animateHeaderBar && !showHeaderBarAnimator.isStarted) || hideHeaderBarAnimator.isStarted) {
             return
-        }
-        if (hideHeaderBarAnimator.isStarted) {
-            hideHeaderBarAnimator.cancel()
         }
         if (showHeaderBarAnimator.isStarted) {
             showHeaderBarAnimator.cancel()
