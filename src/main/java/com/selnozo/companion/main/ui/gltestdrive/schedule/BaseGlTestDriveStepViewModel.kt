@@ -21,6 +21,7 @@ abstract class BaseGlTestDriveStepViewModel(protected val bookingManager: ITestD
     val stepLiveData: LiveData<Boolean> get() = stepData
     protected val stepMutableData: MutableLiveData<Boolean> get() = stepData
     val navigationEvents: LiveData<Unit> get() = navigationData
+    protected val navigationMutableData: MutableLiveData<Unit> get() = navigationData
 
     /**
      * Counts flow changes since the last reset; isFirstStep and isSecondStep read it.
