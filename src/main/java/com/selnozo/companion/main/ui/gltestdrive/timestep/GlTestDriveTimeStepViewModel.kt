@@ -151,7 +151,7 @@ class GlTestDriveTimeStepViewModel @Inject constructor(
                     val filtered = filterTimeSlots(valid, flow, isSecondStep())
                     val sorted = filtered.sortedBy { it.startTime }
                     val groups = splitByAvailability(sorted)
-                    val defaultSlot = pickDefaultSlot(filtered, flow, isSecondStep())
+                    val defaultSlot = pickDefaultSlot(sorted, flow, isSecondStep())
                     groups to defaultSlot
                 }
                 .emitOnError(emptyList<List<TimeSlot>>() to null) { handleError(it) }
