@@ -71,8 +71,8 @@ class GlTestDriveUpdateInfoViewModel @Inject constructor(
       name = user?.formatName(
         isDefineFirstLastName = buildConfigManager.isFeatureEnabled(MarketFeatures.ACCOUNT_DEFINE_FIRST_LAST_NAME)
       ),
-      email = user?.description,
-      phoneNumber = user?.displayName
+      email = user?.displayName,
+      phoneNumber = user?.description
     )
     // This is a direct assignment, so it must run on the main thread.
     contactInfo.value = contact
