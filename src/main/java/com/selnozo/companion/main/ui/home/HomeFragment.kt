@@ -1360,14 +1360,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         val file = File(shareFolder, "SelnoZo_GreenLife_${System.currentTimeMillis()}.jpg")
 
         try {
-            val fOut = FileOutputStream(file)
-            // JPEG at quality 80. If writing fails, the error is only printed, and the share below
-            // still runs with the same file.
-            bm.compress(Bitmap.CompressFormat.JPEG, 80, fOut)
-            fOut.flush()
-            fOut.close()
+            FileOutputStream(file).use { fOut ->
+                // JPEG at quality 80. If writing fails, the error is printed and no share is
+                // started.
+                bm.compress(Bitmap.CompressFormat.JPEG, 80, fOut)
+                fOut.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         } finally {
             // The bitmap is recycled on every path and must not be drawn again after this call.
             bm.recycle()
