@@ -29,9 +29,9 @@ import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.Remot
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import java.util.Timer
-import java.util.TimerTask
+import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 import timber.log.Timber
 import javax.inject.Inject
@@ -250,7 +250,7 @@ class RemoteControlViewModel @Inject constructor(
     /**
      * Null arguments leave that field unchanged. Controls are mutated in place and only the index
      * is announced, so observers must redraw from the list. The relay delivers on the calling
-     * thread, including the timer thread in showTagForDuration.
+     * thread.
      */
     fun updateControls(
         tag: String,
@@ -287,6 +287,7 @@ class RemoteControlViewModel @Inject constructor(
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.Common)
             .subscribeOnIo()
+            .observeOnMain()
             .subscribeSafelyOnNext { isAvailable -> updateCommonFeature(isAvailable.first()) }
             .addTo(disposables8)
 
@@ -302,54 +303,63 @@ class RemoteControlViewModel @Inject constructor(
                 RemoteControlConfig.FeatureName.Doors
             )
             .subscribeOnIo()
+            .observeOnMain()
             .subscribeSafelyOnNext { isEnabled -> updateFeatures(isEnabled.any { it }) }
             .addTo(disposables8)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.Doors)
             .subscribeOnIo()
+            .observeOnMain()
             .subscribeSafelyOnNext { isAvailable -> updateDoors(isAvailable.first()) }
             .addTo(disposables8)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.FrontTrunk)
             .subscribeOnIo()
+            .observeOnMain()
             .subscribeSafelyOnNext { isAvailable -> updateHood(isAvailable.first()) }
             .addTo(disposables8)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.RearTrunk)
             .subscribeOnIo()
+            .observeOnMain()
             .subscribeSafelyOnNext { isAvailable -> updateTrunk(isAvailable.first()) }
             .addTo(disposables8)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.SunRoof)
             .subscribeOnIo()
+            .observeOnMain()
             .subscribeSafelyOnNext { isAvailable -> updateSunRoof(isAvailable.first()) }
             .addTo(disposables8)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.ChargeLid)
             .subscribeOnIo()
+            .observeOnMain()
             .subscribeSafelyOnNext { isAvailable -> updateLid(isAvailable.first()) }
             .addTo(disposables8)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.Windows)
             .subscribeOnIo()
+            .observeOnMain()
             .subscribeSafelyOnNext { isAvailable -> updateVent(isAvailable.first()) }
             .addTo(disposables8)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.Flash)
             .subscribeOnIo()
+            .observeOnMain()
             .subscribeSafelyOnNext { isAvailable -> updateFlash(isAvailable.first()) }
             .addTo(disposables8)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.Honk)
             .subscribeOnIo()
+            .observeOnMain()
             .subscribeSafelyOnNext { isAvailable -> updateHonk(isAvailable.first()) }
             .addTo(disposables8)
     }
@@ -516,21 +526,17 @@ class RemoteControlViewModel @Inject constructor(
     }
 
     /**
-     * Each call starts its own Timer, and nothing cancels an earlier one. For example, with calls
+     * Each call starts its own timer, and a later call doesn't cancel an earlier one. For example, with calls
      * at 0 ms and 2000 ms and the default 3000 ms, the tag turns off at 3000 ms, before the second
      * call's 5000 ms expiry. It is then set off again at 5000 ms.
      */
     fun showTagForDuration(tag: String, duration: Long = 3000L) {
         updateControls(tag, isOn = true)
 
-        Timer().schedule(
-            object : TimerTask() {
-                override fun run() {
-                    updateControls(tag, isOn = false)
-                }
-            },
-            duration
-        )
+        Observable.timer(duration, TimeUnit.MILLISECONDS)
+            .observeOnMain()
+            .subscribeSafelyOnNext { updateControls(tag, isOn = false) }
+            .addTo(disposables8)
     }
 
     /**
