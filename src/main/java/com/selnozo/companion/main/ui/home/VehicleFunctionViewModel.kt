@@ -188,6 +188,7 @@ class VehicleFunctionViewModel @Inject constructor(
         // when the item is not in the current list.
         remoteControlManager.observeFeatures(RemoteControlConfig.FeatureName.RemoteParking)
             .subscribeOnIo()
+            .observeOnMain()
             .subscribeOnNext { isRemoteParkingFeatureEnabled ->
                 findFunction(FUNCTION_AUTO_PARKING)?.isVisible = isRemoteParkingFeatureEnabled.first()
                 notifyItemsChanged(FUNCTION_AUTO_PARKING)
