@@ -167,6 +167,11 @@ class VehicleInfoViewModel @Inject constructor(
         vehicleNameData.value = vehicle?.imageUrl
     }
 
+    override fun onCleared() {
+        vehicleDisposables.dispose()
+        super.onCleared()
+    }
+
     private fun onVehicleValidity(validity: Validity<Vehicle>) {
         // A null value clears the name and unbinds all vehicle streams in the same step.
         updateVehicleName(validity.valueOrNull)
