@@ -231,6 +231,7 @@ class RemoteParkingInDialogFragment :
 
             // ParkInReleased is sent only if the last press was accepted as in range.
             if (parkInPressed) {
+                parkInPressed = false
                 viewModel.onAction(UiAction.ParkInReleased)
             }
         } else {
