@@ -317,6 +317,7 @@ class RemoteParkingOutTypeFragment :
         // Only one replay loop runs at a time. Each call cancels the previous loop before
         // launching a new one.
         animationJob?.cancel()
+        animators.clear()
         val wayoutLeft = viewBinding.imgWayoutLeft
         val wayoutRight = viewBinding.imgWayoutRight
 
@@ -451,6 +452,10 @@ class RemoteParkingOutTypeFragment :
         // setPressedStateListener counts as pressed.
         if (state == 0) {
             buttonPressed = false
+            viewBinding.btnLeft.isEnabled = true
+            viewBinding.llBtnLeft.alpha = 1f
+            viewBinding.btnRight.isEnabled = true
+            viewBinding.llBtnRight.alpha = 1f
             viewBinding.tvState.text = if (prepareCompleted) requireContext().getString(R.string.CA30502_the_car_is) else requireContext().getString(
                 R.string.CA30502_preparing
             )
