@@ -11,7 +11,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class StraightParkingFragment_MembersInjector implements MembersInjector<StraightParkingFragment> {
-  private Provider<HEREPositioningProvider> positioningProviderProvider;
+  private final Provider<HEREPositioningProvider> positioningProviderProvider;
+
+  public StraightParkingFragment_MembersInjector(
+      Provider<HEREPositioningProvider> positioningProviderProvider) {
+    this.positioningProviderProvider = positioningProviderProvider;
+  }
+
+  public static MembersInjector<StraightParkingFragment> create(
+      Provider<HEREPositioningProvider> positioningProviderProvider) {
+    return new StraightParkingFragment_MembersInjector(positioningProviderProvider);
+  }
 
   @Override
   public void injectMembers(StraightParkingFragment instance) {
