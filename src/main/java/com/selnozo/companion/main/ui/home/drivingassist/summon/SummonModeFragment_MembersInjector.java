@@ -13,6 +13,16 @@ import javax.inject.Provider;
 public final class SummonModeFragment_MembersInjector implements MembersInjector<SummonModeFragment> {
   private Provider<HEREPositioningProvider> positioningProviderProvider;
 
+  public SummonModeFragment_MembersInjector(
+      Provider<HEREPositioningProvider> positioningProviderProvider) {
+    this.positioningProviderProvider = positioningProviderProvider;
+  }
+
+  public static MembersInjector<SummonModeFragment> create(
+      Provider<HEREPositioningProvider> positioningProviderProvider) {
+    return new SummonModeFragment_MembersInjector(positioningProviderProvider);
+  }
+
   @Override
   public void injectMembers(SummonModeFragment instance) {
     // A value is fetched from the provider on every call. Sharing depends on the binding's scope.
