@@ -98,14 +98,11 @@ class SummonModeViewModel @Inject constructor(
 
         actionFlow
             .filterIsInstance<UiAction.StraightParkingTapped>()
-            .distinctUntilChanged()
             .flatMapLatest(::handleStraightParkingTapped)
             .launchIn(viewModelScope)
 
         actionFlow
             .filterIsInstance<UiAction.WakeUpTapped>()
-            //ignore duplicated click
-            .distinctUntilChanged()
             .flatMapLatest(::handleWakeUp)
             .launchIn(viewModelScope)
 
