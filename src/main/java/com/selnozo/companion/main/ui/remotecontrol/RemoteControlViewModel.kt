@@ -44,8 +44,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Function6
-import java.util.Timer
-import java.util.TimerTask
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.random.Random
 import org.json.JSONArray
@@ -550,17 +549,16 @@ class RemoteControlViewModel @Inject constructor(
         }
 
         /**
-         * The off update runs on the Timer's own thread after duration milliseconds (3000 by
-         * default), not on the main thread. Overlapping pulses for one tag each schedule their own
-         * off, so the earliest one to expire turns the item off.
+         * The off update runs on the main thread after duration milliseconds (3000 by default).
+         * Overlapping pulses for one tag each schedule their own off, so the earliest one to
+         * expire turns the item off.
          */
         fun pulseQuickItem(tag: String, duration: Long = 3000L) {
                 updateQuickItem(tag, isOn = true)
-                Timer().schedule(object : TimerTask() {
-                        override fun run() {
-                                updateQuickItem(tag, isOn = false)
-                        }
-                }, duration)
+                Observable.timer(duration, TimeUnit.MILLISECONDS)
+                        .observeOnMain()
+                        .subscribeSafelyOnNext { updateQuickItem(tag, isOn = false) }
+                        .addTo(disposables)
         }
 
         private fun findBoardItem(tag: String): RemoteBoardItem? {
