@@ -36,6 +36,13 @@ class QuickRemoteGridViewHolder(
         }
     }
 
+    private fun stopBlink() {
+        if (binding.imvBg.animation === blinkAnimation) {
+            binding.imvBg.setHasTransientState(false)
+        }
+        binding.imvBg.clearAnimation()
+    }
+
     private fun bindIcon(item: IndexedValue<QuickRemoteGridItem>) {
         binding.imvIcon.setImageResource(if (item.value.isOn) item.value.onIcon else item.value.offIcon)
     }
@@ -118,14 +125,18 @@ class QuickRemoteGridViewHolder(
                 binding.imvBg.apply {
                     // Transient state keeps RecyclerView from recycling this view while the blink
                     // runs.
-                    setHasTransientState(true)
-                    startAnimation(blinkAnimation)
+                    if (animation !== blinkAnimation) {
+                        setHasTransientState(true)
+                        startAnimation(blinkAnimation)
+                    }
                 }
+            } else {
+                stopBlink()
             }
             binding.imvBg.show()
         } else {
             // Stops a blink left from FLASH mode before hiding.
-            binding.imvBg.clearAnimation()
+            stopBlink()
             binding.imvBg.gone()
         }
     }
