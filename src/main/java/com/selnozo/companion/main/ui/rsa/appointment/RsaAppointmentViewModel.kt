@@ -102,7 +102,7 @@ class RsaAppointmentViewModel @Inject constructor(
                 listenDisposable?.dispose()
                 // Held apart from disposables so each new load replaces only the previous one;
                 // onCleared disposes it.
-                listenDisposable = loadRsaRequest().subscribe()
+                listenDisposable = loadRsaRequest().subscribe({}, { Timber.d(it) })
             }
             .addTo(disposables)
     }
