@@ -93,7 +93,7 @@ class GLRsaAppointmentViewModel @Inject constructor(
                 // Cancel any load still running so an older, slower response cannot post over a
                 // newer one.
                 refreshDisposable?.dispose()
-                refreshDisposable = loadRsaRequest().subscribe()
+                refreshDisposable = loadRsaRequest().subscribe({}, { error -> Timber.d(error) })
             }.addTo(disposables)
     }
 
