@@ -69,6 +69,12 @@ class GLRsaMakeRequestFragment :
 
     private var pendingInit = true
 
+    private var pendingFetch = false
+    private val fetchRunnable = Runnable {
+        pendingFetch = false
+        refreshData()
+    }
+
     // ==================== Launchers ====================
 
     private val pickLocationLauncher =
@@ -142,6 +148,21 @@ class GLRsaMakeRequestFragment :
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (pendingFetch) {
+            mainHandler?.removeCallbacks(fetchRunnable)
+            mainHandler?.postDelayed(fetchRunnable, 500)
+        }
+    }
+
+    override fun onDestroyView() {
+        viewBinding.rcvList.adapter = null
+        viewBinding.rcvListService.adapter = null
+        viewBinding.rcvRideShare.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onStop() {
         // Passing null removes every callback and message on this handler: the delayed fetch and
         // the delayed footer rebind.
@@ -189,11 +210,9 @@ class GLRsaMakeRequestFragment :
             viewModel.buildContactItems(requireContext())
             viewModel.buildRideShareItems(requireContext())
             // The first car status fetch waits 500 ms. onStop clears every pending callback on
-            // mainHandler, and pendingInit is already false by then, so a stop inside that window
-            // means this fetch never runs.
-            mainHandler?.postDelayed({
-                refreshData()
-            }, 500)
+            // mainHandler, and onStart posts the fetch again while it has not yet run.
+            pendingFetch = true
+            mainHandler?.postDelayed(fetchRunnable, 500)
         }
 
         // pendingInit is a fragment field, so it survives view recreation. When the view is
