@@ -229,6 +229,7 @@ class GLRsaMakeRequestViewModel @Inject constructor(
             items.find { it.itemTag == TAG_USER_PHONE_NUMBER }?.descValue = newContact.phoneNumber
             itemList.value = items
         }
+        updateCanSubmit()
     }
 
     private fun contactName(context: Context): String =
