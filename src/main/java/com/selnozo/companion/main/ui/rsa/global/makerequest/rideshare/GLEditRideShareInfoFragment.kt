@@ -48,8 +48,8 @@ class GLEditRideShareInfoFragment :
                 rideShareInfo?.toLocation = location
                 viewBinding.inputLocationTo.text = location.address
                 viewBinding.inputLocationTo.setTextColor(requireContext().getColor(R.color.white))
-                // This is the only place selectedLocation is set, so Save acts only after a
-                // destination is picked on this screen.
+                // This is the only place selectedLocation is set; Save otherwise uses the
+                // destination the request already has.
                 selectedLocation = location
                 refreshSaveButton(this)
             }
@@ -139,7 +139,7 @@ class GLEditRideShareInfoFragment :
         }
 
         viewBinding.btnSave.setDebouncedClickListener {
-            selectedLocation?.let {
+            (selectedLocation ?: rideShareInfo?.toLocation)?.let {
                 try {
                     // Text that is not a number keeps the previous passenger count, and the result
                     // is still returned below.
