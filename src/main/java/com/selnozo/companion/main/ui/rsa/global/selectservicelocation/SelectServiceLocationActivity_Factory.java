@@ -43,6 +43,21 @@ public final class SelectServiceLocationActivity_Factory implements Factory<Sele
 
   private Provider errorManagerProvider;
 
+  public SelectServiceLocationActivity_Factory(Provider<AppSharedPreference> preferenceProvider,
+      Provider<INavigator> navigatorProvider, Provider<FLog> loggerProvider,
+      Provider remoteConfigManagerProvider, Provider buildConfigManagerProvider,
+      Provider vehicleManagerProvider, Provider vehicleComponentManagerProvider,
+      Provider errorManagerProvider) {
+    this.preferenceProvider = preferenceProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.loggerProvider = loggerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
   @Override
   public SelectServiceLocationActivity get() {
     // The instance must exist before any setter runs. Every get() call returns a new activity.
