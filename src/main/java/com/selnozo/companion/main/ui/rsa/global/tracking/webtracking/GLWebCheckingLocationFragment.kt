@@ -82,9 +82,11 @@ class GLWebCheckingLocationFragment :
             request: WebResourceRequest,
             error: WebResourceError?
         ) {
-            // This is called for failed subresources too, so one broken image or script hides the
-            // dialog while the page may still be loading.
-            setLoading(false)
+            // This is called for failed subresources too, so only a main frame error clears the
+            // dialog.
+            if (request.isForMainFrame) {
+                setLoading(false)
+            }
             Timber.e("GLWebCheckingLocationFragment loading error ${error?.description}")
         }
 
@@ -93,7 +95,7 @@ class GLWebCheckingLocationFragment :
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             Timber.d("GLWebCheckingLocationFragment shouldOverrideUrlLoading URL: $url")
             // Phone, mail and SMS links are handed to an external app instead of the WebView
-            if (url.startsWith("tel:") || url.startsWith("mailto:") || url.contains("sms:") || url.contains(
+            if (url.startsWith("tel:") || url.startsWith("mailto:") || url.startsWith("sms:") || url.startsWith(
                     "smsto:"
                 )
             ) {
