@@ -56,6 +56,7 @@ class RsaCarStatusAdapter : ListAdapter<RsaCarStatusItem, RecyclerView.ViewHolde
             // Entry values must be String or null; any other type makes this cast throw.
             itemName?.text = item.entry?.value as String?
 
+            checkBox.setOnCheckedChangeListener(null)
             this.updateChecked(item.isSelected)
 
             val holder = this
