@@ -245,7 +245,7 @@ class RsaRequestFragment : Hilt_RsaRequestFragment<FragmentRsaRequestBinding>(Fr
         itemAdapter.submitList(items)
         // Rebinds every row after the list is submitted, so rows whose content compares equal are
         // still redrawn.
-        itemAdapter.notifyItemRangeChanged(0, items.size + 1)
+        itemAdapter.notifyItemRangeChanged(0, items.size)
     }
 
     private fun observeViewModel() {
