@@ -40,5 +40,8 @@ class RsaRequestFragmentDirections private constructor() {
             "ActionRsaRequestFragmentToRsaRequestDetailDialogFragment(rsaSubId=${rsaSubId})"
     }
 
-    companion object
+    companion object {
+        public fun actionRsaRequestFragmentToRsaRequestDetailDialogFragment(rsaSubId: String?): NavDirections =
+            ActionRsaRequestFragmentToRsaRequestDetailDialogFragment(rsaSubId)
+    }
 }
