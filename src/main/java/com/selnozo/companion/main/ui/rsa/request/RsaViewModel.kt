@@ -477,9 +477,7 @@ class RsaViewModel @Inject constructor(
         val savedImages = getSavedCarStatus()
         // Records whether any images were staged, for isCarStatusEmpty.
         carStatusEmpty = savedImages.isNullOrEmpty()
-        // Staged images are cleared before the VIN check. Without a current vehicle nothing is
-        // sent, and the images are already dropped.
-        if (carStatusEmpty.not()) rsaServiceManager.clearImages()
+        // Staged images are kept until the request has been sent successfully.
         val vin = (vehicleManager.vehicleListRelay.currentValue())?.vinCode ?: return
         val userName = getUserName()
         val userPhone = getUserPhoneNumber()
@@ -498,6 +496,7 @@ class RsaViewModel @Inject constructor(
             note = rsaRequestData.value?.description,
             imageList = savedImages
         ).doOnSuccess { response ->
+            if (!savedImages.isNullOrEmpty()) rsaServiceManager.clearImages()
             response.data?.let { dto: RsaSendDto ->
                 _sendResult.postValue(dto.requestCode)
                 // On success the request code is posted and the new subId becomes the request id.
