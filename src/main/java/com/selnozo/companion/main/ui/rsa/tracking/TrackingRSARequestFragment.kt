@@ -313,7 +313,11 @@ class TrackingRSARequestFragment :
                     loadingView.isVisible = isLoading
                     Timber.d("loading $isLoading")
                     // The add-detail action is hidden for as long as the overlay is shown.
-                    headerService.setVisibilityAction(!isLoading)
+                    headerService.setVisibilityAction(
+                        !isLoading && viewModel.requestLiveData.value?.state.let {
+                            it == RsaState.RSA_REQUESTED.value || it == RsaState.RSA_CONFIRMED.value
+                        }
+                    )
                     if (isLoading) {
                         loadingView.playAnimation()
                     } else {
