@@ -73,6 +73,7 @@ class TrackingRSARequestViewModel @Inject constructor(
     val imageListModel = MutableLiveData<ArrayList<Any>?>(null)
 
     private var mLstImageID = ArrayList<Any>()
+    private var uploadDisposables: CompositeDisposable? = null
 
     init {
         // Register screen for support features
@@ -337,7 +338,7 @@ class TrackingRSARequestViewModel @Inject constructor(
                 loadingLiveData.setValue(true)
                 isImageUploading = true
                 val listLocalImage: MutableList<RsaImageInfo> = ArrayList<RsaImageInfo>()
-                currentRequest.listImage?.let { existingImages ->
+                (currentRequest.listImage ?: ArrayList<RsaImageInfo>()).let { existingImages ->
                     selectedImages.forEach { image ->
                         val matched = existingImages.findMatchingImage(image)
                         // A reselected image keeps its existing entry with its uploaded url and
@@ -497,6 +498,9 @@ class TrackingRSARequestViewModel @Inject constructor(
                 loadingLiveData.postValue(true)
             }
 
+            uploadDisposables?.let { disposables.remove(it) }
+            uploadDisposables = disposables12
+            disposables.add(disposables12)
             rsaServiceManager.getProgressRelay()
                 .subscribe(
                     {
