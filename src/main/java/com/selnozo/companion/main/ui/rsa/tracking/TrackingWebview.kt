@@ -51,7 +51,7 @@ class TrackingWebview @JvmOverloads constructor(
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            onLoadingCallback?.invoke(false)
+            if (request?.isForMainFrame == true) onLoadingCallback?.invoke(false)
             Timber.e("Webview loading error ${error?.description}")
         }
 
@@ -73,6 +73,10 @@ class TrackingWebview @JvmOverloads constructor(
             view.loadUrl(url)
             return true
         }
+    }
+
+    init {
+        webViewClient = trackingClient
     }
 
     private fun configureWebView() {
