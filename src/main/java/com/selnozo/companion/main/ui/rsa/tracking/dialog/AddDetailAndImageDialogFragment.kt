@@ -211,7 +211,7 @@ class AddDetailAndImageDialogFragment :
             "pick_image_type" to 1001,
             "is_multi_select" to true,
             "contain_take_photo" to true,
-            "max_item_select" to 5,
+            "max_item_select" to countImages,
             "show_album" to false,
             "list_old_selected" to imageAdapter.getImageUrls(),
         )
