@@ -62,6 +62,7 @@ class SettingViewModel @Inject constructor(
     
     private val syncEnabledRelay = BehaviorRelay.create<Boolean>()
     private var tboxVersionSubscription: Disposable? = null
+    private var fotaStateSubscription: Disposable? = null
     private val settingItems: MutableLiveData<List<SettingItemType>> = MutableLiveData()
     private val fotaUpdateInProgress: MutableLiveData<Boolean> = MutableLiveData()
     private var commonFeatureEnabled = false
@@ -131,11 +132,13 @@ class SettingViewModel @Inject constructor(
      * progress.
      */
     private fun observeFotaState(marketingName: String?) {
+        fotaStateSubscription?.dispose()
+        fotaStateSubscription = null
         when (marketingName) {
             VehicleType.MarketingName.VFe34.value,
             VehicleType.MarketingName.VF3.value,
             VehicleType.MarketingName.VF5.value -> {
-                vehicleComponentManager
+                fotaStateSubscription = vehicleComponentManager
                     .getRelay<FirmwareUpdateState>(VehicleDeviceKeyAlias.FIRMWARE_UPDATE_STATE)
                     .subscribeOnIo()
                     .doOnInvalid {
@@ -144,13 +147,12 @@ class SettingViewModel @Inject constructor(
                     .unwrapValid()
                     .map { state -> state != FirmwareUpdateState.IDLE }
                     .bindToLiveDataLogged(fotaUpdateInProgress)
-                    .addTo(disposables)
             }
             VehicleType.MarketingName.VF6.value,
             VehicleType.MarketingName.VF7.value,
             VehicleType.MarketingName.VF8.value,
             VehicleType.MarketingName.VF9.value -> {
-                vehicleComponentManager
+                fotaStateSubscription = vehicleComponentManager
                     .getRelay<String>(VehicleDeviceKeyAlias.FOTA_COMMAND_STATUS)
                     .subscribeOnIo()
                     .doOnInvalid {
@@ -181,7 +183,6 @@ class SettingViewModel @Inject constructor(
                             fotaUpdateInProgress.postValue(false)
                         }
                     }
-                    .addTo(disposables)
             }
             else -> {
                 fotaUpdateInProgress.postValue(false)
@@ -296,6 +297,7 @@ class SettingViewModel @Inject constructor(
         // tboxVersionSubscription is kept outside compositeDisposable so it can be replaced per
         // vehicle, which means it has to be disposed here explicitly.
         tboxVersionSubscription?.dispose()
+        fotaStateSubscription?.dispose()
     }
 
     fun refreshDeveloperOptions() {
