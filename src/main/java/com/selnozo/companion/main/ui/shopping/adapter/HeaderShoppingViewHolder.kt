@@ -18,6 +18,7 @@ class HeaderShoppingViewHolder(
         binding.tvHeader.setTitleText(item.titleResId)
         // The action button is shown and wired only when actionResID is non-null. The click passes
         // the whole header so the caller can tell headers apart by itemTag.
+        binding.tvHeader.setVisibilityAction(false)
         item.actionResID?.let {
             binding.tvHeader.setVisibilityAction(true)
             binding.tvHeader.setTitleButton(it)
