@@ -40,7 +40,7 @@ class ShoppingAdapter(
 
         override fun bind(item: ItemOtherShopping) {
             view.setBackgroundResource(item.backgroundResource)
-            item.boldValueResID?.let { view.setText(it) }
+            view.text = item.boldValueResID?.let { view.context.getText(it) }
             view.setDebouncedClickListener { onOtherShoppingClicked(true, item) }
         }
     }
