@@ -128,7 +128,7 @@ class SupportCenterFragment : Hilt_SupportCenterFragment<FragmentSupportCenterBi
                         // EXTRA_EMAIL takes a String array of recipients, so the row's address is
                         // wrapped in a one-element array.
                         val extras = arrayOf(supportCenterModel.descLink)
-                        val i = Intent(Intent.ACTION_SEND_MULTIPLE, Uri.parse("mailto:"))
+                        val i = Intent(Intent.ACTION_SEND, Uri.parse("mailto:"))
                         i.type = "plain/text"
                         i.putExtra(Intent.EXTRA_EMAIL, extras)
                         i.putExtra(Intent.EXTRA_SUBJECT, description)
@@ -138,7 +138,7 @@ class SupportCenterFragment : Hilt_SupportCenterFragment<FragmentSupportCenterBi
                     // writes one.
                     SupportCenterType.FeedBackEmail -> {
                         val extras = arrayOf(supportCenterModel.descLink)
-                        val i = Intent(Intent.ACTION_SEND_MULTIPLE, Uri.parse("mailto:"))
+                        val i = Intent(Intent.ACTION_SEND, Uri.parse("mailto:"))
                         i.type = "plain/text"
                         i.putExtra(Intent.EXTRA_EMAIL, extras)
                         context.startActivity(i)
