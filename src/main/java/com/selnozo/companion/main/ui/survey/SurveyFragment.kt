@@ -150,6 +150,11 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentRatingServiceBinding>(Fragmen
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         viewBinding.root.applyWindowInsetsPadding()
+        if (activity?.intent?.extras?.getParcelable<SurveyData>("survey_data") == null) {
+            Timber.d("rating service key is unknown")
+            requireActivity().finish()
+            return
+        }
 
         viewBinding.vpQuestion.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
