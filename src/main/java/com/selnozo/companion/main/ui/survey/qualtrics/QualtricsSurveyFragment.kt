@@ -48,15 +48,15 @@ class QualtricsSurveyFragment :
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            setProgressVisible(false)
+            if (request?.isForMainFrame == true) setProgressVisible(false)
             Timber.e("Webview loading error " + error?.description)
         }
 
         // Phone, mail and SMS links are handed to the system; everything else loads in place.
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             Timber.d("Survey shouldOverrideUrlLoading URL: $url")
-            return if (url.contains("tel:")
-                || url.contains("mailto:")
+            return if (url.startsWith("tel:")
+                || url.startsWith("mailto:")
                 || url.startsWith("sms:")
                 || url.startsWith("smsto:")
             ) {
