@@ -180,11 +180,11 @@ class AlertDashboardFragment :
     }
 
     private fun observeData() {
-        viewModel.alertItems.observe(this) { items ->
+        viewModel.alertItems.observe(viewLifecycleOwner) { items ->
             updateAlertList(items)
         }
 
-        viewModel.alertCategory.observe(this) { category ->
+        viewModel.alertCategory.observe(viewLifecycleOwner) { category ->
             updateServiceButton(category)
         }
     }
