@@ -64,7 +64,12 @@ class TestDriveActivity :
             val navController = findNavHostFragment()?.navController
             graph?.let {
                 it.setStartDestination(R.id.testDriveAppointmentDetailFragment)
-                navController?.setGraph(it, null)
+                navController?.setGraph(
+                    it,
+                    TestDriveAppointmentDetailFragmentDirections
+                        .actionToTestDriveAppointmentDetail(appointmentId)
+                        .arguments
+                )
             }
         }
     }
