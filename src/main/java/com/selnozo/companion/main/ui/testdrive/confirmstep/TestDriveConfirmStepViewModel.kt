@@ -143,7 +143,7 @@ class TestDriveConfirmStepViewModel @Inject constructor(
             consentDisposable = settingRepository.updateConsentStatus(
                 remoteConfigManager.getGeneralConfig().processingPurposeId ?: 0,
                 remoteConfigManager.getGeneralConfig().consentPurposeId ?: 0,
-                isConsentChanged,
+                consentStatusUpdateValue == true,
                 "Account_Setting"
             ).subscribeOn(Schedulers.io())
                 .onErrorComplete()
