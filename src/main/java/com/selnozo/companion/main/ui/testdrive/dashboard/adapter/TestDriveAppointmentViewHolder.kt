@@ -99,8 +99,13 @@ open class TestDriveAppointmentViewHolder(itemView: View) : RecyclerView.ViewHol
         }
 
         fun bindBookingTime(timeBooking: Long?) {
-            // With no slot time, none of the date views is touched.
-            timeBooking ?: return
+            // With no slot time, the date views are cleared.
+            if (timeBooking == null) {
+                binding.tvDay.text = null
+                binding.tvMonth.text = null
+                binding.tvTime.text = null
+                return
+            }
             // The millis are read in the device's default time zone. "dd" gives a two-digit day
             // such as 05, and "MMMM" gives the full month name in the app locale.
             val calendar = Calendar.getInstance().also { it.timeInMillis = timeBooking }
