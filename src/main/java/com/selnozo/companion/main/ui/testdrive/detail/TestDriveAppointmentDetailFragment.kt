@@ -297,16 +297,16 @@ class TestDriveAppointmentDetailFragment :
             viewBinding.btnCancel.visibility = View.VISIBLE
             viewBinding.btnReschedule.visibility = View.VISIBLE
             viewBinding.btnReschedule.setText(R.string.common_reschedule)
-            createDefaultToolbarConfiguration().setTitleRes(R.string.CA70805_booking_details)
+            getToolbar()?.setTitleText(getString(R.string.CA70805_booking_details))
         } else {
             viewBinding.layoutOngoingAction.visibility = View.GONE
-            createDefaultToolbarConfiguration().setTitleRes(R.string.CA70800_test_drive_history)
+            getToolbar()?.setTitleText(getString(R.string.CA70800_test_drive_history))
         }
     }
 
     private fun updateNavigation(appointment: TestDriveAppointment) {
         if (viewModel.isNavigationSupported) {
-            viewBinding.imbNavigation.gone()
+            viewBinding.imbNavigation.visibility = View.VISIBLE
         } else {
             viewBinding.imbNavigation.gone()
         }
