@@ -254,7 +254,11 @@ class TestDriveTimeStepViewModel @Inject constructor(
         }
 
         // The day range passed to observeAvailability runs from that midnight to the next.
-        return date.time to date.time + 86_400_000L
+        val nextDay = Calendar.getInstance().apply {
+            time = date
+            add(Calendar.DAY_OF_YEAR, 1)
+        }
+        return date.time to nextDay.timeInMillis
     }
 
     private fun getSelectedDateTime(): Date? {
