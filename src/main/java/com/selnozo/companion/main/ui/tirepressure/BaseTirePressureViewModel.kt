@@ -80,9 +80,9 @@ class BaseTirePressureViewModel @Inject constructor(
         // Pressure and temperature are resolved separately, so either can be null while the other
         // is still shown.
         val pressure = if (tirePressureValidity is Validity.Valid<*>) {
-            // toInt drops the fraction before conversion, so a reading of 230.7 is converted as
-            // 230.0.
-            convertPressure((tirePressureValidity.value as Number).toInt().toFloat())
+            // The fraction is kept through conversion, so a reading of 230.7 is converted as
+            // 230.7.
+            convertPressure((tirePressureValidity.value as Number).toFloat())
         } else null
         val temp = if (tempValidity is Validity.Valid<*>) {
             formatTemperature((tempValidity.value as Number).toInt().toFloat())
