@@ -43,7 +43,7 @@ class UserGuideActivity : Hilt_UserGuideActivity<ActivityUserGuideBinding>(
         // Find the section whose warning codes include the code passed in from outside
         val lv3: UserGuideInfo.Lv3Key? = currentCarModel?.let { carModel ->
             (userGuideManager.getSections(carModel) as List<UserGuideInfo.Lv3Key>?)
-                ?.firstOrNull { it.warningCode?.contains(warningCodeFromOut) == true }
+                ?.firstOrNull { warningCodeFromOut.isNotEmpty() && it.warningCode?.contains(warningCodeFromOut) == true }
         }
 
         // Arguments are only passed when a section matched. The lv1, lv2 and CSS keys are put with
