@@ -199,6 +199,8 @@ class LoadingSeekBar @JvmOverloads constructor(
 
             binding.seekBar.run {
                 isSplitTrack.let { setSplitTrack(it) }
+                progressDrawable?.let { setProgressDrawable(it) }
+                thumbDrawable?.let { setThumb(it) }
                 thumbOffset.let { setThumbOffset(it) }
                 // Horizontal padding is zeroed so the track spans the full width, like the
                 // indicator row.
@@ -244,9 +246,10 @@ class LoadingSeekBar @JvmOverloads constructor(
 
         // The order matters. setLoading disables the bar while loading, and setEnabled then
         // applies the XML enabled value, which wins.
+        val isEnable = infoSet.isEnabled
         setLoading(infoSet.onLoading)
         setProgress(infoSet.progress)
-        setEnabled(infoSet.isEnabled)
+        setEnabled(isEnable)
     }
 
     /**
