@@ -16,6 +16,7 @@ import com.selnozo.companion.core.extensions.expandTouchArea
 import com.selnozo.companion.core.extensions.setTintedImage
 import com.selnozo.remotecontrols.R
 import com.selnozo.remotecontrols.databinding.TemperatureViewBinding
+import java.math.BigDecimal
 import java.util.Timer
 import java.util.TimerTask
 
@@ -89,8 +90,8 @@ class TemperatureView : ConstraintLayout {
 
     /**
      * A cancelled Timer or TimerTask cannot be scheduled again, so each long press creates fresh
-     * ones. With zero delay, the first step fires at once, then one every 300 ms. These run on the
-     * Timer thread, so the listener is invoked off the main thread.
+     * ones. With zero delay, the first step fires at once, then one every 300 ms. The Timer thread
+     * posts each step to the UI thread, so the listener is invoked on the main thread.
      */
     private fun onIncreaseLongClick(view: View): Boolean {
         state = stateIncrease
@@ -201,6 +202,11 @@ class TemperatureView : ConstraintLayout {
         changeTempTask.cancel()
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        stopChanging()
+    }
+
     /**
      * Bounds are checked before stepping, so a value never passes a limit. At a limit nothing
      * changes and the listener is not called. Example: max 35, step 0.5: 34.5 becomes 35, and the
@@ -208,13 +214,13 @@ class TemperatureView : ConstraintLayout {
      */
     private fun adjustTemp() {
         if (state == stateDecrease) {
-            if (currentTemp - step >= minTemp) {
-                currentTemp -= step
+            if (addStep(currentTemp, -step) >= minTemp) {
+                currentTemp = addStep(currentTemp, -step)
                 onDataChangeListener?.invoke(currentTemp)
             }
         } else if (state == stateIncrease) {
-            if (currentTemp + step <= maxTemp) {
-                currentTemp += step
+            if (addStep(currentTemp, step) <= maxTemp) {
+                currentTemp = addStep(currentTemp, step)
                 onDataChangeListener?.invoke(currentTemp)
             }
         }
@@ -246,10 +252,14 @@ class TemperatureView : ConstraintLayout {
         var index = 0
         while (temp <= maxTemp) {
             numberValues.add(NumberValue(index, temp))
-            temp += step
+            temp = addStep(temp, step)
             index++
         }
         adapter = NumberTempAdapter(numberValues)
+    }
+
+    private fun addStep(value: Float, delta: Float): Float {
+        return BigDecimal(value.toString()).add(BigDecimal(delta.toString())).toFloat()
     }
 
     private fun readAttributes(attrs: AttributeSet?) {
@@ -278,11 +288,12 @@ class TemperatureView : ConstraintLayout {
             ivLeft.setTintedImage(R.drawable.ic_left_white, tintColor)
             ivRight.setTintedImage(R.drawable.ic_arrow_right_white, tintColor)
         }
+        adapter?.updateEnabled(enabled)
     }
 
     inner class ChangeTempTask : TimerTask() {
         override fun run() {
-            adjustTemp()
+            post { adjustTemp() }
         }
     }
 
