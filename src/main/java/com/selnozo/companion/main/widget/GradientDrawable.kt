@@ -17,7 +17,7 @@ class GradientDrawable(private val solidStartColor: Int,
                        private val borderEndColor: Int,
                        borderWidth: Int,
                        private val borderRadius: Int) : Drawable() {
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { strokeWidth = borderWidth.toFloat() }
     private val rect = RectF()
     private val path = Path()
     /**
