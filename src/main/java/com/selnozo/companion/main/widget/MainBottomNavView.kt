@@ -90,7 +90,7 @@ class MainBottomNavView(context: Context, attrs: AttributeSet?) : Hilt_MainBotto
                     fLog.logEvent(FLogKey.Shopping)
                     tabTag = "ShoppingFragment"
                 }
-                R.id.service_navigation -> tabTag = if (isVehicleActive()) "NoCarServiceFragment" else "ServiceFragment"
+                R.id.service_navigation -> tabTag = if (isVehicleActive()) "ServiceFragment" else "NoCarServiceFragment"
                 else -> tabTag = "SettingFragment"
 
             }
