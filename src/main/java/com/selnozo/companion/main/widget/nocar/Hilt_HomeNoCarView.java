@@ -2,7 +2,7 @@ package com.selnozo.companion.main.widget.nocar;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for HomeNoCarView that fills its fields from the Hilt view component during construction.
  */
-public abstract class Hilt_HomeNoCarView extends LinearLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeNoCarView extends ConstraintLayout implements GeneratedComponentManagerHolder {
     private ViewComponentManager componentManager;
     private boolean injected;
 
