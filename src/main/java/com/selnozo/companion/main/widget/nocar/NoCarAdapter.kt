@@ -137,7 +137,7 @@ class NoCarAdapter(
                         }
                     }
 
-                    is AddCarViewHolder -> {
+                    else -> {
                         if (holder is AddCarViewHolder) {
                             holder.showTitle()
                         }
