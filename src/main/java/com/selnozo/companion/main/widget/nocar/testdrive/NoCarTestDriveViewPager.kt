@@ -40,8 +40,9 @@ class NoCarTestDriveViewPager : ViewPager {
             val h = child.measuredHeight
             if (h > hh) hh = h
         }
-        // If no page has any height, the incoming height spec is used unchanged.
-        val hhh = if (hh != 0) MeasureSpec.makeMeasureSpec(hh, MeasureSpec.EXACTLY) else heightMeasureSpec
-        super.onMeasure(widthMeasureSpec, hhh - heightScale)
+        // If no page has any height, the incoming height spec's mode is kept and only its size is reduced.
+        val hhh = if (hh != 0) MeasureSpec.makeMeasureSpec(max(0, hh - heightScale), MeasureSpec.EXACTLY)
+        else MeasureSpec.makeMeasureSpec(max(0, MeasureSpec.getSize(heightMeasureSpec) - heightScale), MeasureSpec.getMode(heightMeasureSpec))
+        super.onMeasure(widthMeasureSpec, hhh)
     }
 }
