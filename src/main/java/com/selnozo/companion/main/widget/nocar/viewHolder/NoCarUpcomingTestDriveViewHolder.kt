@@ -171,7 +171,7 @@ class NoCarUpcomingTestDriveViewHolder(
       if (holder.adapter.count > 1 && holder.binding.vpTestDriveNoCar.heightScale == 0) {
         pager.heightScale = defaultHeight
         pager.setPadding(
-          0, -defaultHeight / 2, 0, -defaultHeight / 2)
+          pager.paddingLeft, -defaultHeight / 2, pager.paddingRight, -defaultHeight / 2)
       }
       var scale: Float
       var offset: Float
