@@ -104,6 +104,8 @@ class RemoteControlViewHolder(
                 // it is blinking.
                 binding.imvBg.setHasTransientState(true)
                 binding.imvBg.startAnimation(blinkAnimation)
+            } else {
+                binding.imvBg.clearAnimation()
             }
             binding.imvBg.visible()
         } else {
