@@ -31,7 +31,7 @@ class VehicleFunctionAdapter(
      */
     private val switchChangeListener = { isSuccess: Boolean, newValue: Boolean, position: Int ->
         items[position].quickActionState =
-            if (isSuccess) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff
+            if (isSuccess && newValue) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff
         onQuickActionChangedListener(isSuccess, newValue, position)
     }
 
