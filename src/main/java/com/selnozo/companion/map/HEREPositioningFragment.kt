@@ -52,6 +52,11 @@ abstract class HEREPositioningFragment<VB : ViewBinding>(bindingFactory: (Layout
         val context = requireContext()
         if (locationPermissionSupporter.hasAllPermissions(context)) {
             doOnGranted()
+            getPositioningProvider().requestUserConsent()
+            val locationManager = locationManager
+            if (locationManager != null && !gnssSupporter.isGpsEnabled(locationManager)) {
+                gnssSupporter.requestLocationSettings(this, GnssSupporter.REQUEST_GPS)
+            }
         } else {
             RxPermission
                 .obtain(context)
