@@ -82,6 +82,7 @@ ${getString(R.string.CA20505_here_consent_message_can_cancel_any_time)}"""
             "hi" to "in-hi",
             "hu" to "hu-hu",
             "id" to "id-id",
+            "in" to "id-id",
             "it" to "it-it",
             "ja" to "jp-ja",
             "kk" to "kz-ru",
