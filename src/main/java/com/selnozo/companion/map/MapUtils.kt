@@ -225,9 +225,9 @@ object MapUtils {
     }
 
     fun isDifferentCoordinates(g1: GeoCoordinates?, g2: GeoCoordinates): Boolean {
-        // True only when both latitude and longitude differ, so a move along one axis alone counts
-        // as the same place. A null g1 yields true.
-        return g1?.latitude != g2.latitude && g1?.longitude != g2.longitude
+        // True when latitude or longitude differs, so a move along one axis alone counts as a
+        // different place. A null g1 yields true.
+        return g1?.latitude != g2.latitude || g1?.longitude != g2.longitude
     }
 
     fun isDifferentLocation(m1: MapLocation?, m2: MapLocation): Boolean {
