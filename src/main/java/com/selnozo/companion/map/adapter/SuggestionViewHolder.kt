@@ -70,6 +70,16 @@ class SuggestionViewHolder(
         viewBinding.icSuggestionItem.setImageResource(drawId)
     }
 
+    private fun resetDimming() {
+        itemView.isEnabled = true
+        viewBinding.btnArrowUp.isEnabled = true
+        viewBinding.tvSuggestionTitle.alpha = 1f
+        viewBinding.tvSuggestionAddress.alpha = 1f
+        viewBinding.icSuggestionItem.alpha = 1f
+        viewBinding.tvSuggestionDistance.alpha = 1f
+        viewBinding.btnArrowUp.alpha = 1f
+    }
+
     private fun bindLocation(mLocation: MapLocation) {
         setIcon(R.drawable.ic_location_search_result_white)
 
@@ -80,6 +90,7 @@ class SuggestionViewHolder(
 
     private fun bindLocationDetails(mLocation: MapLocation) {
         // Saved locations carry no highlight ranges, and a missing name becomes an empty title.
+        resetDimming()
         setTitle(mLocation.title ?: "", null)
         setDistance(mLocation.lengthInMeters)
         setAddress(mLocation.address)
@@ -107,6 +118,7 @@ class SuggestionViewHolder(
         setDistance(suggestion.place?.distanceInMeters?.toDouble())
         setAddress(suggestion.place?.address?.addressText)
 
+        resetDimming()
         // dim and disable the item if its coordinates are already in the list
         if (!this.items.isNullOrEmpty()) {
             // Coordinates must match exactly. The first match dims the row and returns. Each
@@ -115,7 +127,7 @@ class SuggestionViewHolder(
                 if (suggestion.place?.geoCoordinates?.latitude == it.first &&
                     suggestion.place?.geoCoordinates?.longitude == it.second
                 ) {
-                    itemView.rootView.isEnabled = false
+                    itemView.isEnabled = false
                     viewBinding.btnArrowUp.isEnabled = false
                     viewBinding.tvSuggestionTitle.alpha = 0.36f
                     viewBinding.tvSuggestionAddress.alpha = 0.36f
@@ -124,7 +136,7 @@ class SuggestionViewHolder(
                     viewBinding.btnArrowUp.alpha = 0.36f
                     return
                 } else {
-                    itemView.rootView.isEnabled = true
+                    itemView.isEnabled = true
                     viewBinding.btnArrowUp.isEnabled = true
                     viewBinding.tvSuggestionTitle.alpha = 1f
                     viewBinding.tvSuggestionAddress.alpha = 1f
