@@ -111,9 +111,9 @@ public final class RecentSearchDao_Impl extends RecentSearchDao {
 
     @Override // com.selnozo.companion.map.dao.RecentSearchDao
     public Observable<List<RecentSearchEntity>> getRecent(int limit, String userId) {
-        // The subquery keeps one row per title, here_id and address: the one with the highest id.
+        // The subquery keeps one row per user_id, title, here_id and address: the one with the highest id.
         // Rows then come newest create_at first, at most limit of them.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM recent_search WHERE id IN (SELECT MAX(id) FROM recent_search GROUP BY title, here_id, address) AND user_id = ? ORDER BY create_at DESC LIMIT ?", 2);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM recent_search WHERE id IN (SELECT MAX(id) FROM recent_search GROUP BY user_id, title, here_id, address) AND user_id = ? ORDER BY create_at DESC LIMIT ?", 2);
         // A null userId binds NULL, and user_id = NULL is never true in SQL, so the list comes
         // back empty.
         if (userId == null) {
