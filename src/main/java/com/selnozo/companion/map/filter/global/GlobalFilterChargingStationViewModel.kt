@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.extensions.collectInto
-import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.extensions.validity.valueOrNull
 import com.selnozo.companion.vehiclekit.extensions.VehicleComponentRelay
@@ -23,6 +22,7 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -81,14 +81,17 @@ class GlobalFilterChargingStationViewModel @Inject constructor(
 
     private val currentUiState get() = mutableUiState.value
 
+    private var fetchJob: Job? = null
+
     init {
         actionEvents.map(::handleAction).launchIn(viewModelScope)
     }
 
     private fun fetchFilterHistory() {
-        // Every emission replaces the whole UiState, including unsaved edits. Each FetchData
-        // starts another collection in viewModelScope.
-        combine(
+        // Every emission replaces the whole UiState, including unsaved edits. Only the first
+        // FetchData loads; a later one (the view recreated) is ignored, so the edits stay.
+        if (fetchJob != null) return
+        fetchJob = combine(
             chargingStationRepository.getStations(),
             getPnCActivation(),
             ::Pair
@@ -142,7 +145,7 @@ class GlobalFilterChargingStationViewModel @Inject constructor(
             @Suppress("UNCHECKED_CAST")
             val pncActivation = (vehicleComponentManager.getComponentRelay(
                 VehicleDeviceKeyAlias.PNC_INFORMATION_PNC_ACTIVATION
-            ) as VehicleComponentRelay<Int>).startWithItem(Validity.Invalid)
+            ) as VehicleComponentRelay<Int>)
                 .take(1)
                 .blockingFirst().valueOrNull
 
