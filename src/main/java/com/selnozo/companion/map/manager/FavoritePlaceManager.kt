@@ -47,8 +47,10 @@ class FavoritePlaceManager @Inject constructor(private val repository: FavoriteP
         return repository.addAName(favoriteId, nickname).doOnSuccess {
             val current = favoritesRelay.value ?: arrayListOf()
             val favoriteIndex = current.indexOfFirst { favoriteId == it.id }
-            current[favoriteIndex] = it
-            favoritesRelay.accept(current)
+            if (favoriteIndex != -1) {
+                current[favoriteIndex] = it
+                favoritesRelay.accept(current)
+            }
         }
     }
 
