@@ -60,7 +60,7 @@ class SelnoZoSearchChargingStationManager(
         val isFilterEmpty = isFilterEmpty(inputParams)
 
         emit(isFilterEmpty to mapLocations)
-    }.flowOn(Dispatchers.b())
+    }.flowOn(Dispatchers.IO)
 
     /**
      * The checks run in order, and the first match returns true. Example: five benefit ids, both
