@@ -6,7 +6,7 @@
  * can also be attached later through matchStation or the update methods, which overwrite the
  * title, address or icons. Station and favorite objects are declared outside the constructor, so
  * they are neither parceled nor part of equality. equals and hashCode cover every constructor
- * property, and DiffUtil relies on them to match items.
+ * property, and DiffUtil relies on them to compare item contents.
  */
 package com.selnozo.companion.map.model
 
@@ -271,18 +271,17 @@ data class MapLocation(
         fun diffCallback(): DiffUtil.ItemCallback<MapLocation> = diffCallback
 
         private val diffCallback = object : DiffUtil.ItemCallback<MapLocation>() {
-            // Uses full equals, so a change to any constructor property, even the title alone,
-            // makes DiffUtil treat the object as a different item rather than an updated one.
+            // Items with an id are matched by id, so a changed title, address or icon is an
+            // update of the same item. Items without an id fall back to full equals.
             override fun areItemsTheSame(oldItem: MapLocation, newItem: MapLocation): Boolean {
-                return oldItem == newItem
+                if (oldItem.id == null || newItem.id == null) return oldItem == newItem
+                return oldItem.id == newItem.id
             }
 
-            // DiffUtil asks this only after areItemsTheSame has returned true. It compares just
-            // the position and the category.
+            // DiffUtil asks this only after areItemsTheSame has returned true. It compares every
+            // constructor property through equals.
             override fun areContentsTheSame(oldItem: MapLocation, newItem: MapLocation): Boolean {
-                return oldItem.latitude == newItem.latitude &&
-                        oldItem.longitude == newItem.longitude &&
-                        oldItem.category == newItem.category
+                return oldItem == newItem
             }
         }
 
