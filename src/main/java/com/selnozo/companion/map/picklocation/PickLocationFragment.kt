@@ -181,7 +181,7 @@ class PickLocationFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.searchResults.observeNullable(this) { pair ->
+        viewModel.searchResults.observeNullable(viewLifecycleOwner) { pair ->
             pair?.second?.let { items ->
                 suggestionAdapter.submitList(
                     items.filter { it.place != null }
@@ -190,7 +190,7 @@ class PickLocationFragment :
             }
         }
 
-        viewModel.w3wResults.observeNullable(this) { pair ->
+        viewModel.w3wResults.observeNullable(viewLifecycleOwner) { pair ->
             pair?.second?.let { items ->
                 suggestionAdapter.submitList(items.map { null to it })
             }
