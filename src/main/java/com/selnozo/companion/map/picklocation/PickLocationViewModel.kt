@@ -142,9 +142,11 @@ class PickLocationViewModel @Inject constructor(
         // switchMapSingle drops a pending lookup when a newer coordinate arrives. No place, no
         // address or an error all yield an empty string.
         val outStream = inputStream
-            .switchMapSingle(search::rxSearchAround)
-            .map { it.places?.firstOrNull()?.address ?: "" }
-            .onErrorReturn { "" }
+            .switchMapSingle { coordinates ->
+                search.rxSearchAround(coordinates)
+                    .map { it.places?.firstOrNull()?.address ?: "" }
+                    .onErrorReturn { "" }
+            }
 
         outStream
             .observeOn(AndroidSchedulers.mainThread())
@@ -207,13 +209,18 @@ class PickLocationViewModel @Inject constructor(
 
     private fun searchByHere(input: String) = flow {
         val search = hereManager.createSearchEngine()
-        val res = search.rxSuggest(currentLocation?.coordinates, input).blockingGet()
-        val x = res.suggestions
+        val res = try {
+            search.rxSuggest(currentLocation?.coordinates, input).blockingGet()
+        } catch (e: Exception) {
+            Timber.d(e)
+            null
+        }
+        val x = res?.suggestions
         // Null suggestions leave the previous results in place. Only PLACE suggestions are
         // published, paired with the query they answer.
         if (x != null) {
             val result = x.filter { it.type == SuggestionType.PLACE }
-            mutableSearchResults.value = Pair(input, result)
+            mutableSearchResults.postValue(Pair(input, result))
         }
         emit(Unit)
     }.flowOn(Dispatchers.IO)
