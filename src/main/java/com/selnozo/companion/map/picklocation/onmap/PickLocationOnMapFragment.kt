@@ -1,5 +1,6 @@
 package com.selnozo.companion.map.picklocation.onmap
 
+import android.content.Context
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
@@ -87,6 +88,7 @@ class PickLocationOnMapFragment :
         // destroyed below.
         handler.removeCallbacks(panEndedRunnable)
         mapViewManager.destroyMapView(mapView)
+        locationMarker = null
         compositeDisposable.clear()
 
         super.onDestroyView()
@@ -155,6 +157,9 @@ class PickLocationOnMapFragment :
     private fun onLocationPermissionGranted() {
         Timber.d("MapDEBUG requestPermissions is success")
         herePositioningProvider.requestUserConsent()
+        if (locationManager == null) {
+            locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as? LocationManager
+        }
         locationManager?.let { lm ->
             if (!gnssSupporter.isGpsEnabled(lm)) {
                 gnssSupporter.requestLocationSettings(this, GnssSupporter.getRequestCode())
