@@ -143,6 +143,7 @@ class SubmitLocationFragment : Hilt_SubmitLocationFragment<FragmentSubmitLocatio
     override fun onDestroyView() {
         // The pin is removed before the map view it was added to is destroyed.
         locationPin?.unpin()
+        locationPin = null
         mapViewManager.destroyMapView(mapView)
         super.onDestroyView()
     }
