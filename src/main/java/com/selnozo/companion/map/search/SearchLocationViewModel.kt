@@ -100,8 +100,8 @@ class SearchLocationViewModel @Inject constructor(
     internal suspend fun doSelectSuggestionItem(suggestion: Suggestion) {
         val location = uiState.value.searchAt
         val place = suggestion.place
-        // Without a search origin or a place, res is null. The recent entry below is then
-        // saved with null title, id and address before the screen is cancelled.
+        // Without a search origin or a place, res is null. No recent entry is then saved and
+        // the screen is cancelled.
         val res = if (location != null && place != null) {
             MapLocation.fromPlace(place)
         } else null
@@ -112,8 +112,8 @@ class SearchLocationViewModel @Inject constructor(
         )
         // accept launches a separate coroutine and is not awaited, so the save is not
         // ordered before the command emitted below.
-        accept(UiAction.SaveRecentSearch(recentSearch))
         if (res != null) {
+            accept(UiAction.SaveRecentSearch(recentSearch))
             val rs = ResponseSearchPayload.fromMapLocationQuery(res)
             commands.emit(UiCommand.ActivityResultOk(rs))
         } else {
@@ -356,15 +356,15 @@ class SearchLocationViewModel @Inject constructor(
                     }
                     else -> {
                         // Save recent search
-                        accept(
+                        if (text.isNotEmpty()) accept(
                             UiAction.SaveRecentSearch(
                                 RecentSearch(
                                     title = text,
                                 )
                             )
                         )
-                        // Empty text is still saved as a recent search with a blank title before
-                        // the screen is cancelled.
+                        // Empty text is not saved as a recent search, and the screen is
+                        // cancelled.
                         if (text.isEmpty()) {
                             commands.emit(UiCommand.ActivityResultCancel)
                         } else {
@@ -381,9 +381,9 @@ class SearchLocationViewModel @Inject constructor(
             .filterIsInstance<UiAction.InitData>()
             .map { it.payload }
             .onEach {
-                // Replaces the whole state, so recent, suggestion and w3wPlaces go back to empty
-                // lists and only the payload fields survive.
-                uiState.emit(UiState.fromPayload(it))
+                // Replaces the state, so suggestion and w3wPlaces go back to empty lists; the
+                // payload fields and the loaded recent list survive.
+                uiState.update { state -> UiState.fromPayload(it).copy(recent = state.recent) }
                 val query = it?.prevQuery
                 if (query != null) {
                     // commands has no replay, so this is dropped if nothing is collecting commands
