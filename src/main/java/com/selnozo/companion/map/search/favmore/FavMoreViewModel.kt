@@ -77,7 +77,12 @@ class FavMoreViewModel @Inject constructor(
     private fun deleteFavorite(favoriteItem: FavoriteItem.Item) {
         // Other entries are deleted with no progress dialog and no success or failure event.
         if (favoriteItem.type == FavoriteType.Other) {
-            favoritePlaceManager.deleteFavoritePlace(favoriteItem.place?.id).subscribe()
+            favoritePlaceManager.deleteFavoritePlace(favoriteItem.place?.id)
+                .subscribeOnIo()
+                .subscribe({}, {
+                    Timber.d(it)
+                })
+                .addTo(disposables)
         } else {
             favoritePlaceManager.deleteFavoritePlace(favoriteItem.place?.id)
                 .doOnSubscribe { showLoading(ProgressType.ProgressDialog) }
