@@ -37,7 +37,8 @@ object FavoriteItemDiffUtil : DiffUtil.ItemCallback<FavoriteItem>() {
         }
 
         if (oldItem is FavoriteItem.Item && newItem is FavoriteItem.Item) {
-            return oldItem.place?.id == newItem.place?.id
+            return oldItem.place?.id == newItem.place?.id &&
+                    oldItem.place?.title == newItem.place?.title
         }
 
         return false
