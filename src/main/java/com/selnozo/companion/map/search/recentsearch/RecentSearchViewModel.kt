@@ -117,7 +117,7 @@ class RecentSearchViewModel @Inject constructor(
             items.addAll(previousSearches)
         }
 
-        _recentSearchItems.value = items
+        _recentSearchItems.postValue(items)
     }
 
     fun selectSearchItem(position: Int) {
