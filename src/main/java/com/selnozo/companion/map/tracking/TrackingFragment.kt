@@ -100,7 +100,7 @@ class TrackingFragment :
     private fun observeViewModel() {
         viewModelLazy.apply {
             locationLiveData.observe(
-                this@TrackingFragment,
+                viewLifecycleOwner,
                 ::centerMap
             )
             trackedLocationData.observe(viewLifecycleOwner) { it?.let(::updateDeviceMarker) }
@@ -542,6 +542,13 @@ class TrackingFragment :
      */
     override fun onDestroyView() {
         hereMapViewManager.destroyMapView(viewBinding.mapView)
+        personMarker = null
+        vehicleMarker = null
+        deviceMarker3D = null
+        vehicleMarker3D = null
+        routePolyline = null
+        routeDurationPin = null
+        routeDurationText = null
         super.onDestroyView()
     }
 
@@ -561,6 +568,11 @@ class TrackingFragment :
     override fun onResume() {
         super.onResume()
         viewBinding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        viewBinding.mapView.onPause()
+        super.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
