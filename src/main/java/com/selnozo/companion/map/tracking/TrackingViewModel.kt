@@ -119,7 +119,7 @@ class TrackingViewModel @Inject constructor(
                     location.textureFile =
                         if (state == RsaState.RSA_TOWING) "trucking_texture.png" else "truck_texture.png"
                 }
-                truckLocationLiveData.value = location
+                truckLocationLiveData.postValue(location)
                 state to location
             }
         )
@@ -202,6 +202,11 @@ class TrackingViewModel @Inject constructor(
         mapDisposables.clear()
     }
 
+    override fun onCleared() {
+        mapDisposables.dispose()
+        super.onCleared()
+    }
+
     /**
      * With a previous location, the bearing is taken from the old point to the new one. Without
      * one, the new location is returned unchanged.
@@ -233,7 +238,9 @@ class TrackingViewModel @Inject constructor(
         // A new route is calculated whenever there is no previous route, no route handle or no
         // refresh options. Otherwise the existing route is refreshed from the rescue vehicle's
         // latest position, which reuses the stored handle and options.
-        return if (currentRoute == null || currentRoute?.routeHandle == null || refreshOptions == null) {
+        val routeHandle = currentRoute?.routeHandle
+        val currentRefreshOptions = refreshOptions
+        return if (routeHandle == null || currentRefreshOptions == null) {
             Timber.i("MapDEBUG calculate new route")
             val carOptions = RoutingOptions.buildCarOptions(true)
             this.carOptions = carOptions
@@ -245,7 +252,7 @@ class TrackingViewModel @Inject constructor(
         } else {
             Timber.i("MapDEBUG refreshRoute")
             hereManager.createRoutingEngine()
-                .rxRefreshRoute(rescueLocation, currentRoute?.routeHandle!!, refreshOptions!!)
+                .rxRefreshRoute(rescueLocation, routeHandle, currentRefreshOptions)
         }
     }
 
@@ -305,6 +312,7 @@ class TrackingViewModel @Inject constructor(
                         && rsaState != RsaState.RSA_TOWING
             }
             .distinctUntilChanged()
+            .observeOnMain()
             .subscribe(
                 { (_, oldCoordinate, newCoordinate) ->
                     val bearing: Double = if (oldCoordinate == null) {
