@@ -89,7 +89,7 @@ internal class TripHistoryDetailFragment :
         }
         miniMapView.apply {
             // The mini map receives the fragment's lifecycle events.
-            lifecycle.addObserver(this)
+            viewLifecycleOwner.lifecycle.addObserver(this)
             isVisible = isRouteHistoryEnabled()
         }
         // Disables item animations, so resubmitted waypoint lists redraw without animating.
