@@ -23,6 +23,7 @@ open class TripHistoryDetailViewHolder(itemView: View) : RecyclerView.ViewHolder
 
     private fun bindPin(itemData: WaypointItem, index: Int) {
         // Start and end use fixed icons; every other type gets a numbered pin.
+        binding.startLocationIcon.removeAllViews()
         when (itemData.type) {
             WaypointType.StartPoint -> {
                 binding.startLocationIcon.background =
