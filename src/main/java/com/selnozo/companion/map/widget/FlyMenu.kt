@@ -78,7 +78,7 @@ class FlyMenu(
     fun animateShow() {
         // ValueAnimator.cancel() also fires onAnimationEnd, so cancelling hide first applies its
         // end state (buttons gone, menuShown false) before show starts from 0.
-        if (menuShown) return
+        if (menuShown && !mHideAnimatorUpdate.isStarted) return
         if (mHideAnimatorUpdate.isStarted) {
             mHideAnimatorUpdate.cancel()
         }
@@ -91,7 +91,7 @@ class FlyMenu(
     fun animateHide() {
         // Cancelling a running show sets menuShown to true through its end listener before the
         // hide begins.
-        if (!menuShown) return
+        if (!menuShown && !mShowAnimatorUpdate.isStarted) return
         if (mHideAnimatorUpdate.isStarted) {
             mHideAnimatorUpdate.cancel()
         }
@@ -206,6 +206,9 @@ class FlyMenu(
         binding.btnCenterVehicle.scaleX = animatedValue
         binding.btnCenterVehicle.scaleY = animatedValue
         binding.btnCenterVehicle.alpha = animatedValue
+        binding.btnScanQr.scaleX = animatedValue
+        binding.btnScanQr.scaleY = animatedValue
+        binding.btnScanQr.alpha = animatedValue
     }
 
     private fun createShowAnimator(): ValueAnimator {
