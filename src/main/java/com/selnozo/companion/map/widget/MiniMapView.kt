@@ -42,6 +42,7 @@ class MiniMapView(
      * Markers added by addMarkers, kept so the next call can remove them from the scene.
      */
     private val markers: MutableList<MapMarker> = mutableListOf()
+    private val pins: MutableList<MapView.ViewPin> = mutableListOf()
 
     init {
         setup(binding)
@@ -50,6 +51,8 @@ class MiniMapView(
     private fun clearMarkers() {
         markers.forEach(binding.mapView.mapScene::removeMapMarker)
         markers.clear()
+        pins.forEach(MapView.ViewPin::unpin)
+        pins.clear()
     }
 
     private fun loadMapScene(mapView: MapView) {
@@ -129,7 +132,7 @@ class MiniMapView(
                         addView(textView)
                         gravity = Gravity.CENTER_HORIZONTAL
                     }
-                    binding.mapView.pinView(linearLayout, any.geoCoordinates)
+                    pins.add(binding.mapView.pinView(linearLayout, any.geoCoordinates))
                     pointList.add(any.geoCoordinates)
                 }
             }
