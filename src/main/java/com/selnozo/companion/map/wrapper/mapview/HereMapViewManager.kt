@@ -68,7 +68,7 @@ class HereMapViewManager : IMapView {
     fun lookAtLocation(mapView: View, mapLocation: MapLocation?, distance: Double = 0.0) {
         // A null location leaves the camera unchanged.
         val coordinates = mapLocation?.toGeoCoordinates() ?: return
-        lookAtCoordinates(mapView, coordinates)
+        lookAtCoordinates(mapView, coordinates, distance)
     }
 
     fun lookAtCoordinates(mapView: View, geoCoordinates: GeoCoordinates, distance: Double = 0.0) {
