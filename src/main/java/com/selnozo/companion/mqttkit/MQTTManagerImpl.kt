@@ -260,8 +260,7 @@ class MQTTManagerImpl @Inject constructor(
         disconnect()
         vinCode = null
 
-        // This stops the network observer, and startSession does not register it again, so network
-        // recovery no longer reconnects.
+        // This stops the network observer until startSession registers it again.
         disposables.clear()
     }
 
@@ -293,6 +292,8 @@ class MQTTManagerImpl @Inject constructor(
 
     override fun startSession() {
         val token = prefs.getString2("token", "").orEmpty()
+
+        if (disposables.size() == 0) observeNetworkState()
 
         Timber.tag(TAG)
             .d("\uD83C\uDD95 ===> #START session with config $config")
