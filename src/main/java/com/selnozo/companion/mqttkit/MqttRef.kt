@@ -17,8 +17,8 @@ class MqttRef(
     private var connectionStep = 0
     private var subscriptionStep = 0
     private var uuid: String = unique
-    // Computed once on first use; later regenerate() calls do not change it
-    private val shortId: String by lazy { computeShortId() }
+    // Derived from the current uuid each time, so regenerate() calls are reflected
+    private val shortId: String get() = computeShortId()
 
     /**
      * Keeps the text before the first hyphen, which is the first eight hex digits when the default
