@@ -57,9 +57,9 @@ class AwsMqttProvider private constructor(private val config: AwsIotConfig, priv
         val clientId = TextUtils.buildVinRandomId(vinCode, 20)
         // The served client reads the region from the full endpoint, so config.region is not passed.
         return AWSIotMqttManager(clientId, config.endpoint).apply {
-            setAutoReconnect(config.isEnabled)
+            setAutoReconnect(config.isAutoReconnect)
             setMaxAutoReconnectAttempts(config.retryCount)
-            setAutoResubscribe(config.isAutoReconnect)
+            setAutoResubscribe(config.isEnabled)
             // Keep-alive is only set for positive values, so 0 keeps the manager's default, while
             // 30 sets a 30 s keep-alive; the log below prints the value even when it was not
             // applied.
