@@ -114,4 +114,26 @@ public class MqttAndroidClient {
             return null;
         }
     }
+
+    public IMqttToken disconnect(Object userContext, IMqttActionListener callback) {
+        try {
+            if (client.isConnected()) return client.disconnect(userContext, onMain(callback));
+            if (callback != null) main.post(() -> callback.onFailure(null, new MqttException(MqttException.REASON_CODE_CLIENT_NOT_CONNECTED)));
+        } catch (MqttException e) {
+            if (callback != null) main.post(() -> callback.onFailure(null, e));
+        }
+        return null;
+    }
+
+    // The service client's broadcast receiver and service binding; the Paho client has neither.
+    public void unregisterResources() {
+    }
+
+    public void close() {
+        try {
+            client.close();
+        } catch (MqttException e) {
+            // Already closed, or still connected: nothing more to release here.
+        }
+    }
 }

@@ -4,6 +4,7 @@ import com.selnozo.companion.core.utils.TextUtils
 import com.selnozo.companion.mqttkit.MqttRef
 import com.selnozo.companion.mqttkit.TopicEnum
 import info.mqtt.android.service.MqttAndroidClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -223,11 +224,21 @@ class EmqxMqttProvider private constructor(
                 }
             }
 
-            // Connect with the options holding the refreshed credentials
-            val token = buildMqttConnectOptions(vinCode)
-            // The connect result arrives asynchronously through connectListener. "Connecting" is
-            // sent once the request has been issued.
-            mqttClient.connect(token, null, connectListener)
+            try {
+                // Connect with the options holding the refreshed credentials
+                val token = buildMqttConnectOptions(vinCode)
+                // The connect result arrives asynchronously through connectListener. "Connecting" is
+                // sent once the request has been issued.
+                mqttClient.connect(token, null, connectListener)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                logMessage("❌ ${mqttRef.nextConnectionLabel()} Failed to start connect: $e") {
+                    Timber.tag("[MQTT]").w(it)
+                }
+                callback?.onValueReceived("ConnectionLost")
+                return@launch
+            }
 
             callback?.onValueReceived("Connecting")
         }
@@ -268,7 +279,18 @@ class EmqxMqttProvider private constructor(
         /**
          * Release the client & clear the reference for re-init
          */
-        client?.disconnect()
+        val oldClient = client
         client = null
+        oldClient?.disconnect(null, object : IMqttActionListener {
+            override fun onSuccess(asyncActionToken: IMqttToken?) {
+                oldClient.unregisterResources()
+                oldClient.close()
+            }
+
+            override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {
+                oldClient.unregisterResources()
+                oldClient.close()
+            }
+        })
     }
 }
