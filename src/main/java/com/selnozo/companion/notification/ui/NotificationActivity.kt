@@ -94,6 +94,11 @@ class NotificationActivity :
         progressDialog?.dismissProgress()
     }
 
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
+    }
+
     /**
      * Routes the launching intent once the base class has set up the content.
      */
