@@ -124,7 +124,7 @@ class NotificationBookingChargingFragment :
             }
 
             CCarBookingReportRejected, CCarReportReviewReject,
-            CCarChargingLastAdditionalFee, CCarChargingPaySuccess -> {
+            CCarChargingLastAdditionalFee, CCarChargingPaySuccess, CCarBookingCancelFee -> {
                 viewBinding.btnAction.text = getString(R.string.CA10602_btn_goto_bill_details)
             }
 
