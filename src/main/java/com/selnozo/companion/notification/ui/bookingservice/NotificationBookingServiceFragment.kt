@@ -576,7 +576,7 @@ internal class NotificationBookingServiceFragment : Hilt_NotificationBookingServ
     private fun String.buildHotlineText(context: Context, hotline: String?): SpannableString
     {
         // With no hotline the text is returned unstyled and has no clickable part.
-        if (hotline.isNullOrEmpty()) {
+        if (hotline.isNullOrEmpty() || hotline == context.getString(R.string.common_value_unknown)) {
             return SpannableString(this)
         }
 
