@@ -31,6 +31,7 @@ import com.selnozo.companion.serviceskit.data.repository.BookingServiceRepositor
 import com.selnozo.companion.serviceskit.domain.model.RecallCampaign
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
@@ -110,6 +111,8 @@ class NotificationVehicleCampaignFragment
                                     // on failure alike, before navigating.
                                     applyViewModelState(ViewModelState.Idle)
                                     navigateToCampaignDetail()
+                                } catch (e: CancellationException) {
+                                    throw e
                                 } catch (e: Exception) {
                                     Timber.e(e, "Failed to fetch recall campaign detail on click")
                                     applyViewModelState(ViewModelState.Idle)
