@@ -329,7 +329,7 @@ class NotificationCarManageViewModel @Inject constructor(
                         if (response.id == requestId) {
                             val requestInfo = TransferRequestInfo(vinCode)
                             if (category == NotificationCategory.TransferOwnershipReadyCurrentOwner) {
-                                statusLiveData.value = requestInfo.status == "READY"
+                                statusLiveData.value = response.status == "READY"
                             }
                         } else {
                             statusLiveData.value = false
