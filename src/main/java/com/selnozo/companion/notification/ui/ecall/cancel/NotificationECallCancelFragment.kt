@@ -44,7 +44,14 @@ class NotificationECallCancelFragment :
 
     private fun observeCancelResult() {
         // Tied to the view lifecycle so the observer is removed when the view is destroyed.
-        cancelViewModel.rsaInfo.observe(viewLifecycleOwner, ::onCancelResult)
+        // The result already held when the view is created was handled before; skip its replay.
+        var staleResult = cancelViewModel.rsaInfo.value
+        cancelViewModel.rsaInfo.observe(viewLifecycleOwner) { response ->
+            val isReplay = staleResult != null && response === staleResult
+            staleResult = null
+            if (isReplay) return@observe
+            onCancelResult(response)
+        }
     }
 
     private fun onCancelResult(response: List<Any>?) {
