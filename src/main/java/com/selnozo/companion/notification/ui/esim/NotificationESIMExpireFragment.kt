@@ -83,7 +83,7 @@ class NotificationESIMExpireFragment : Hilt_NotificationESIMExpireFragment<Fragm
             }
             // The URL is fetched only on this path; in every other case landingPageUrl stays empty
             // unless it was already loaded.
-            if (isGoneButton) {
+            if (!isGoneButton) {
                 btnGoToLandingPage.visibility = View.VISIBLE
                 viewModel.loadLandingPageUrl()
             }
