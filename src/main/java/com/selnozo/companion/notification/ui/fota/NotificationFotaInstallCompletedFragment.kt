@@ -23,6 +23,7 @@ class NotificationFotaInstallCompletedFragment : Hilt_NotificationFotaInstallCom
     private var executeTime: Long? = null
     private var campaignVersion: String? = null
     private var campaignId: String? = null
+    private var shownLearnMore: LearnMoreResult? = null
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         var configuration = ToolbarConfiguration.Builder()
@@ -43,9 +44,11 @@ class NotificationFotaInstallCompletedFragment : Hilt_NotificationFotaInstallCom
     }
 
     private fun observeLearnMoreResult() {
-        // LiveData redelivers its last value to a new observer, so a recreated fragment can open
-        // the dialog again.
-        viewModel.learnMore.observe(this) {
+        // LiveData redelivers its last value to a new observer, so a recreated view skips the
+        // result it has already shown.
+        viewModel.learnMore.observe(viewLifecycleOwner) {
+            if (it != null && it === shownLearnMore) return@observe
+            shownLearnMore = it
             showLearnMoreDialog(it)
         }
     }
