@@ -201,8 +201,8 @@ open class NotificationListFragment :
             // pageAdapter may still be null at this point. createPageAdapter attaches the adapter
             // itself when it runs.
             adapter = pageAdapter
-            // Swiping the pager updates only the adapter's current position. selectedTabPosition
-            // and the tab row are not changed here.
+            // Swiping the pager updates the adapter's current position, selectedTabPosition and
+            // the highlighted tab.
             addOnPageChangeListener(mOnPageChangeListener)
         }
 
@@ -969,6 +969,8 @@ open class NotificationListFragment :
 
             // Keeps the adapter's current position in step with swipes as well as tab taps.
             override fun onPageSelected(position: Int) {
+                selectedTabPosition = position
+                viewBinding.tabLayout.setSelectedTabPosition(selectedTabPosition, false)
                 pageAdapter?.setCurrentPosition(position)
             }
 
