@@ -152,7 +152,7 @@ open class NotificationPageFragment :
         // These callbacks use notificationAdapter and endlessScrollListener, which setupViews
         // assigns, so no state may be delivered before onContentViewCreated has run.
         pageViewModel.notificationListState.observeNonNullOnce(this) { state ->
-            endlessScrollListener.setLoaded()
+            if (state !is UiState.Loading) endlessScrollListener.setLoaded()
             when (state) {
                 is UiState.Loading -> showLoading(state)
                 is UiState.Success<*> -> showSuccess(state)
