@@ -105,6 +105,11 @@ open class NotificationPageViewModel @Inject constructor(
     fun markAsRead(listNotification: List<Notification>) {
         mNotificationManager.markNotificationAsRead(listNotification, true)
             .flowOn(Dispatchers.IO)
+            // The toggle is reported with the items' former state, so it is applied here, once
+            .onEach {
+                listNotification.forEach { it.read = !it.read }
+                _readNotifications.value = listNotification.first()
+            }
             .catch { error -> error.printStackTrace() }
             .launchIn(viewModelScope)
     }
@@ -258,7 +263,7 @@ open class NotificationPageViewModel @Inject constructor(
                     pageState.hasNext = (fullPage.size == pageState.pageSize)
                     _notificationListState.postValue(
                         UiState.Success(
-                            searchResults,
+                            searchResults.toList(),
                             isRefresh
                         )
                     )
@@ -312,7 +317,7 @@ open class NotificationPageViewModel @Inject constructor(
         // list.
         searchQuery = query
         if (query.isEmpty()) {
-            emit(UiState.Success(notifications, true))
+            emit(UiState.Success(notifications.toList(), true))
             return@flow
         }
         // The running page load is cancelled so a page fetched for the old query cannot append
@@ -323,8 +328,8 @@ open class NotificationPageViewModel @Inject constructor(
         val filtered = filterByQuery(notifications, query)
         searchResults.clear()
         searchResults.addAll(filtered)
-        _notificationListState.postValue(UiState.Success(searchResults, true))
-        emit(UiState.Success(searchResults, true))
+        _notificationListState.postValue(UiState.Success(searchResults.toList(), true))
+        emit(UiState.Success(searchResults.toList(), true))
     }.onEach {
         // The visible list changed, so select-all is re-evaluated against its new size.
         updateSelectAllState()
@@ -334,13 +339,13 @@ open class NotificationPageViewModel @Inject constructor(
     private fun observeReadNotifications() {
         viewModelScope.launch(Dispatchers.IO) {
             mNotificationManager.notificationEvents.collect { items ->
-                // Flip the read flag of every reported notification that is currently shown
+                // Give every reported notification that is currently shown its reported state
                 items.forEach { item ->
                     val idx = activeList.indexOfFirst { it.notificationId == item.notificationId }
                     if (idx != -1) {
-                        // The read flag is flipped rather than set, so each reported event toggles
-                        // the item's current state.
-                        activeList[idx].read = !activeList[idx].read
+                        // The read flag is copied rather than flipped, so a repeated event changes
+                        // nothing.
+                        activeList[idx].read = item.read
                     }
                 }
                 // Only the first reported notification is published to observers.
@@ -356,6 +361,7 @@ open class NotificationPageViewModel @Inject constructor(
         if (deleteMode.not()) {
             _selectionActive.value = false
         }
+        _selectAll.value = false
         // The set is cleared in place and reassigned so observers are notified of the change.
         _selectedIds.value?.run {
             clear()
