@@ -18,4 +18,13 @@ public final class NotificationPageViewModel_MembersInjector implements MembersI
   }
 
   private Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationPageViewModel_MembersInjector(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static MembersInjector<NotificationPageViewModel> create(
+      Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationPageViewModel_MembersInjector(errorManagerProvider);
+  }
 }
