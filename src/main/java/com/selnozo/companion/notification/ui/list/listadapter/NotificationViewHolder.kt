@@ -647,11 +647,11 @@ open class NotificationViewHolder(
 
         /**
          * The color resource is resolved against the item view's context, so theme and
-         * configuration qualifiers on the color apply. Every call passes Typeface.BOLD as the
-         * style whichever font is given.
+         * configuration qualifiers on the color apply. The given font is applied as-is, so its own
+         * weight decides how the text looks.
          */
         protected fun TextView.applyTextStyle(typeface: Typeface?, @ColorRes textColor: Int) {
-            setTypeface(typeface, Typeface.BOLD)
+            setTypeface(typeface)
             setTextColor(ContextCompat.getColor(itemView.context, textColor))
         }
 
