@@ -25,6 +25,8 @@ class NotificationRescueVehicleFragment :
 
     private var vinCode: String? = null
 
+    private var handledRsaInfo: Any? = null
+
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         viewBinding.setViewModel(vehicleViewModel)
         viewBinding.lifecycleOwner = this
@@ -36,10 +38,12 @@ class NotificationRescueVehicleFragment :
     }
 
     private fun observeRsaInfo() {
-        // Only null is skipped, so an empty list still opens the roadside service screen. The
-        // LiveData starts with no value, so nothing fires until requestRoadsideAssistance posts.
+        // Only null and a value already acted on are skipped, so an empty list still opens the
+        // roadside service screen. The LiveData starts with no value, so nothing fires until
+        // requestRoadsideAssistance posts.
         vehicleViewModel.rsaInfo.observe(viewLifecycleOwner) { rsaAppointments ->
-            if (rsaAppointments != null) {
+            if (rsaAppointments != null && rsaAppointments !== handledRsaInfo) {
+                handledRsaInfo = rsaAppointments
                 iNavigator.navigateToRsaService(requireContext())
             }
         }
