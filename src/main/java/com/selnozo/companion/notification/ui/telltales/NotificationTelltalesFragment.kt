@@ -71,7 +71,7 @@ class NotificationTelltalesFragment :
 
                 // A null value, which is what a failed load posts, is ignored and the views keep
                 // their previous content.
-                viewModel.getAlertDetail().observe(this) { data ->
+                viewModel.getAlertDetail().observe(viewLifecycleOwner) { data ->
                     data?.let {
                         viewBinding.apply {
                             titleText.setText(notificationData.title)
