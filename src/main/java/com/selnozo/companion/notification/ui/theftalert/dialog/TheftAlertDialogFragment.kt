@@ -470,7 +470,7 @@ class TheftAlertDialogFragment :
      */
     private fun setProgressVisible(visible: Boolean) {
         if (visible) {
-            progressDialog?.show(childFragmentManager, "ProgressDialog")
+            progressDialog = ProgressDialog().also { it.show(childFragmentManager, "ProgressDialog") }
         } else {
             progressDialog?.dismiss()
         }
