@@ -139,9 +139,8 @@ class TheftAlertDialogViewModel @Inject constructor(
     private fun loadRemoteConfig() {
         notification?.vinCode?.let {
             val configs = vehicleManager.vehicleConfigRelay.currentValue()
-            // If the config list is null, the type is null. If no config has this VIN, first
-            // throws.
-            val type = configs?.first { config -> config.vinCode == it }?.vehicleType
+            // If the config list is null or no config has this VIN, the type is null.
+            val type = configs?.firstOrNull { config -> config.vinCode == it }?.vehicleType
             remoteConfigLiveData.postValue(remoteConfigManager.isVehicleInGroupM(type))
         }
     }
