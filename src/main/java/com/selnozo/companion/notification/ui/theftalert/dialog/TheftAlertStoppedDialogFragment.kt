@@ -103,7 +103,7 @@ internal class TheftAlertStoppedDialogFragment :
                     } else {
                         // For example, in "[Alert] Car stopped" the "]" is at 6, so the title
                         // becomes the text from 8, "Car stopped".
-                        startIndex + 2
+                        (startIndex + 2).coerceAtMost(title.length)
                     }
                 }
                 // A title without "]" is shown unchanged.
