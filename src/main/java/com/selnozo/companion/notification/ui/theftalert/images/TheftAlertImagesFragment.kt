@@ -164,8 +164,10 @@ open class TheftAlertImagesFragment : Hilt_TheftAlertImagesFragment<FragmentThef
         val galleryItems = mutableListOf<GalleryItem>()
         // Positions follow imageType order. A position with no file is skipped, so the gallery
         // holds only the images that exist.
-        imageBundle.imageType.forEach { position ->
-            val file = imageBundle.files[position] ?: return@forEach
+        var defaultPosition = 0
+        imageBundle.imageType.forEachIndexed { index, position ->
+            if (index == imagePosition) defaultPosition = galleryItems.size
+            val file = imageBundle.files[position] ?: return@forEachIndexed
             val name = when (position) {
                 TheftAlertImagePosition.Driver -> getString(R.string.CA60204_driver_camera)
                 TheftAlertImagePosition.Front -> getString(R.string.CA60204_front_camera)
@@ -189,7 +191,7 @@ open class TheftAlertImagesFragment : Hilt_TheftAlertImagesFragment<FragmentThef
             GalleryManager.Data(
                 title = getString(R.string.CA60204_theft_alert_photos),
                 gallery = ArrayList(galleryItems),
-                defaultPosition = imagePosition
+                defaultPosition = defaultPosition
             )
         )
 
