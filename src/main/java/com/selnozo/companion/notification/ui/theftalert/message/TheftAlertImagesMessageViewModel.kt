@@ -33,7 +33,7 @@ open class TheftAlertImagesMessageViewModel @Inject constructor(
         theftAlertManager.getTheftAlertImages(subId)
             .subscribeOnIo()
             .subscribe({
-                getMutableImageBundles().value = it
+                getMutableImageBundles().postValue(it)
             }, {
                 // Errors are only logged, so imageBundlesLiveData keeps whatever value it had.
                 Timber.d(it)
