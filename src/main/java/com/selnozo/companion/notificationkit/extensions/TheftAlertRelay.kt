@@ -17,10 +17,10 @@ class TheftAlertRelay private constructor(initialActivatedNotification: Notifica
 
   override fun subscribeActual(observer: Observer<in Notification>) {
     relay.subscribe(observer)
-    // Replay goes through the shared relay, so observers already subscribed receive these values
-    // again as well.
-    activatedNotification?.let { relay.accept(it) }
-    deactivatedNotification?.let { relay.accept(it) }
+    // Replay goes only to the new observer, so observers already subscribed do not receive these
+    // values again.
+    activatedNotification?.let { observer.onNext(it) }
+    deactivatedNotification?.let { observer.onNext(it) }
   }
 
   override fun accept(value: Notification) {
