@@ -133,8 +133,8 @@ class NotificationManager @Inject constructor(
             val unread = listNotification.filter { !it.read }
             notificationRepository.markNotificationAsRead(listNotification)
                 .onEach {
-                    if (unread.isNotEmpty()) readEvents.emit(unread)
                     unread.forEach { it.read = true }
+                    if (unread.isNotEmpty()) readEvents.emit(unread)
                 }
         }
 
@@ -143,7 +143,9 @@ class NotificationManager @Inject constructor(
         theftAlertManager.handleNotification(receivedNotification)
         if (!receivedNotification.read) unreadState.value = true
         receivedRelay.accept(receivedNotification)
-        if (dialogsAllowed) updatesRelay.accept(receivedNotification) else waitingForDialog.add(receivedNotification)
+        synchronized(waitingForDialog) {
+            if (dialogsAllowed) updatesRelay.accept(receivedNotification) else waitingForDialog.add(receivedNotification)
+        }
     }
 
     /**
@@ -151,10 +153,12 @@ class NotificationManager @Inject constructor(
      * that waited meanwhile are then passed on in arrival order.
      */
     override fun showDialogIfAllowed(allowToShowDialog: Boolean, isResumedCount: Boolean) {
-        dialogsAllowed = allowToShowDialog && isResumedCount
-        if (!dialogsAllowed) return
-        while (true) {
-            updatesRelay.accept(waitingForDialog.poll() ?: break)
+        synchronized(waitingForDialog) {
+            dialogsAllowed = allowToShowDialog && isResumedCount
+            if (!dialogsAllowed) return
+            while (true) {
+                updatesRelay.accept(waitingForDialog.poll() ?: break)
+            }
         }
     }
 }
