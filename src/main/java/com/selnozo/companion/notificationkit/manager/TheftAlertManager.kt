@@ -124,7 +124,7 @@ class TheftAlertManager @Inject constructor(private val repository: TheftAlertRe
       .applySchedulers()
       .subscribe({ images ->
         imageRelays[subId]?.accept(images)
-        latestImageRelays[subId]?.accept(images.first())
+        images.firstOrNull()?.let { latestImageRelays[subId]?.accept(it) }
       }, { throwable ->
         Timber.d(throwable)
       })
