@@ -45,6 +45,26 @@ public final class FCMService_MembersInjector implements MembersInjector<FCMServ
 
   private Provider contextProvider;
 
+  public FCMService_MembersInjector(Provider notificationLazyProvider,
+      Provider<INotificationDisplayManager> notificationDisplayManagerProvider,
+      Provider notificationManagerProvider,
+      Provider<BuildConfigManager> buildConfigManagerProvider, Provider contextProvider) {
+    this.notificationLazyProvider = notificationLazyProvider;
+    this.notificationDisplayManagerProvider = notificationDisplayManagerProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static MembersInjector<FCMService> create(Provider notificationLazyProvider,
+      Provider<INotificationDisplayManager> notificationDisplayManagerProvider,
+      Provider notificationManagerProvider,
+      Provider<BuildConfigManager> buildConfigManagerProvider, Provider contextProvider) {
+    return new FCMService_MembersInjector(notificationLazyProvider,
+        notificationDisplayManagerProvider, notificationManagerProvider,
+        buildConfigManagerProvider, contextProvider);
+  }
+
   // These static setters assign the fields directly, so the FCMService fields they target cannot
   // be private.
   public static void injectNotificationLazy(FCMService instance, Lazy notificationLazy) {
