@@ -32,7 +32,7 @@ class BackgroundItemDecoration : RecyclerView.ItemDecoration() {
         parent.children.forEach { view ->
             val position = parent.getChildAdapterPosition(view)
             if (position == RecyclerView.NO_POSITION) {
-                return
+                return@forEach
             }
 
             val isLastedItem = position == adapter.itemCount - 1
