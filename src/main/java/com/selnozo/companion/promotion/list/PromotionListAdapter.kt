@@ -137,7 +137,7 @@ class PromotionListAdapter(
                 return
             }
 
-            binding.typeText.gone()
+            binding.typeText.show()
             binding.typeText.text = binding.typeText.resources.getString(billType.titleRes)
         }
 
