@@ -83,6 +83,7 @@ class PromotionListViewModel @Inject constructor(
         // nothing is fetched.
         if (filterActive.value == true) {
             filter(vinCodeRelay.currentValue(), billTypeRelay.currentValue())
+            loadStarted = false
         } else {
             val single = promotionRepository.fetchPromotions(isRefresh = isRefresh)
                 .observeOnMain()
