@@ -47,9 +47,9 @@ internal class PromotionRepositoryProviderStub (
           return Single.just(PromotionDetailModel.fromDto(it))
         }
         // Reached only when the pair is absent from the samples. cachedItems only ever holds
-        // samplePromotions or null, so the earlier lookup missed too. The !! then throws at call
-        // time instead of returning an error Single.
-        return  Single.just(PromotionDetailModel.fromDto(promotionInCache!!))
+        // samplePromotions or null, so the earlier lookup missed too. The !! then throws
+        // on subscription, and the returned Single signals it as an error.
+        return  Single.fromCallable { PromotionDetailModel.fromDto(promotionInCache!!) }
     }
 
     override fun clear() {
