@@ -17,6 +17,7 @@ import com.selnozo.companion.promotionkit.domain.model.VoucherType
 import com.selnozo.companion.promotionkit.domain.repository.VoucherRepository
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -46,12 +47,14 @@ class VoucherRepositoryProvider @Inject constructor(
 
     private val pointState = MutableStateFlow(VFPoint.empty)
     /**
-     * Any failure also overwrites the shared state with the empty point, so observers see it
+     * Any failure other than cancellation also overwrites the shared state with the empty point, so observers see it
      * reset.
      */
     override suspend fun fetchVFPoint(): VFPoint {
         val result = try {
             VFPoint.fromDto(voucherApi.getVfPoint().data) ?: VFPoint.empty
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             VFPoint.empty
         }
