@@ -122,8 +122,6 @@ class RedeemFragment : Hilt_RedeemFragment<FragmentRedeemBinding>
         viewModel.state
             .distinctUntilChangedBy(UiState::isEmptyVisible)
             .onEach {
-                applyRefresh(it)
-
                 viewBinding.llEmpty.visibility = when (it) {
                     true -> View.VISIBLE
                     else -> View.GONE
