@@ -50,7 +50,7 @@ class RedeemConfirmDialogFragment : Hilt_RedeemConfirmDialogFragment<FragmentRed
      * close the dialog after the host has saved its state.
      */
     private fun onOkClick(view: View){
-        onConfirmCallBack(isCheckboxChecked())
+        if (::onConfirmCallBack.isInitialized) onConfirmCallBack(isCheckboxChecked())
         dismissAllowingStateLoss()
     }
 
