@@ -877,7 +877,7 @@ class RemoteControlManager @Inject constructor(
         ) { userId, vin ->
             Pair(userId, vin)
         }
-            .flatMap { pair ->
+            .switchMap { pair ->
                 // if user or vin changed, read homeFeatures from DB
                 remoteControlDao.observeByAccountAndVin(pair.first, pair.second)
                     .map { homeFeatures ->
