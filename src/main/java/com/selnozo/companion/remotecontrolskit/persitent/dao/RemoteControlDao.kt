@@ -1,6 +1,8 @@
 package com.selnozo.companion.remotecontrolskit.persitent.dao
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.selnozo.companion.remotecontrolskit.persitent.model.RemoteControlEntity
 import io.reactivex.rxjava3.core.Observable
@@ -23,6 +25,7 @@ abstract class RemoteControlDao {
         vinCode: String
     ): String?
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     protected abstract fun insertEntity(item: RemoteControlEntity): Long
 
     /**
