@@ -5,7 +5,7 @@ import androidx.room.Entity
 /**
  * Rows are looked up by userid plus vinCode; upsert merges the nullable fields.
  */
-@Entity
+@Entity(primaryKeys = ["userid", "vinCode"])
 data class RemoteControlEntity(
     var userid: String = "",
     var vinCode: String = "",
