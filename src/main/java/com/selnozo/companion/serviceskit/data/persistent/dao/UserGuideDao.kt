@@ -1,6 +1,8 @@
 package com.selnozo.companion.serviceskit.data.persistent.dao
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.selnozo.companion.core.base.BaseDao
 import com.selnozo.companion.serviceskit.domain.model.userguide.UserGuideEntity
@@ -14,10 +16,9 @@ import io.reactivex.rxjava3.core.Observable
 @Dao
 abstract class UserGuideDao : BaseDao<UserGuideEntity>() {
     /**
-     * Returns rows for any of the given models, lowest version first. An empty list matches no
-     * rows.
+     * Saves the given guides, replacing rows stored under the same key, and returns their row ids.
      */
-    @Query("SELECT * FROM UserGuideEntity WHERE carModel IN (:models) ORDER BY version ASC")
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun findGuidesForModels(models: List<UserGuideEntity>): List<Long>
 
     /**
