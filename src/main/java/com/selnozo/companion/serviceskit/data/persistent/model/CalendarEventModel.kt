@@ -23,7 +23,7 @@ data class CalendarEventModel(
     var rrule: String? = null,
     @SerializedName("availability")
     var availability: Int? = null,
-    @SerializedName("allDAy")
+    @SerializedName(value = "allDAy", alternate = ["allDay"])
     var allDay: Int? = null,
     @SerializedName("hasAlarm")
     var hasAlarm: Int? = null,
