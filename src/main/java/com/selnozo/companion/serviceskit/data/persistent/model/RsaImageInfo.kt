@@ -27,11 +27,11 @@ class RsaImageInfo(var url: String? = null): Parcelable {
 
     constructor(dto: RSAImageInfoDto) : this() {
         url = dto.url
-        sizeBytes = dto.createdTime
+        sizeBytes = dto.size
         fileName = dto.ext
         thumbnailUrl = dto.id
         caption = dto.mimeType
-        modifiedTime = dto.size
+        modifiedTime = dto.createdTime
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
