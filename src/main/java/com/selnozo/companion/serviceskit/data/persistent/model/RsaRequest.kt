@@ -119,4 +119,12 @@ class RsaRequest(
             return true
         }
     }
+
+    override fun hashCode(): Int {
+        var result = requestCode?.hashCode() ?: 0
+        result = 31 * result + (subId?.hashCode() ?: 0)
+        result = 31 * result + (state?.hashCode() ?: 0)
+        result = 31 * result + carServiceList.contentHashCode()
+        return result
+    }
 }
