@@ -25,7 +25,7 @@ fun formatEstimatedArrival(
 
     // The estimate is read as seconds from now. For example, 600 becomes 600_000 ms added to the
     // current time, and the result is shown as hour and minute.
-    val etaTimestamp = System.currentTimeMillis() + (estimateTime * 1_000).toInt()
+    val etaTimestamp = System.currentTimeMillis() + estimateTime * 1_000L
     return TimeUtils.formatHourMinute(context, etaTimestamp)
 }
 
