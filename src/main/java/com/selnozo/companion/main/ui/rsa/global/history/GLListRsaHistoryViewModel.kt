@@ -20,6 +20,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -96,9 +97,12 @@ class GLListRsaHistoryViewModel @Inject constructor(
             .subscribeOnIo()
             .subscribe(
                 {
-                    // The running load is for the old vehicle and would block the refresh below.
-                    historyJob?.cancel()
-                    getServiceHistory(isRefresh = true, isFirstTime = true)
+                    // The running load is for the old vehicle and would block the refresh below;
+                    // it is awaited so that it no longer adds to the lists the refresh clears.
+                    viewModelScope.launch {
+                        historyJob?.cancelAndJoin()
+                        getServiceHistory(isRefresh = true, isFirstTime = true)
+                    }
                 },
                 { error -> Timber.d(error) }
             ).addTo(disposables)
