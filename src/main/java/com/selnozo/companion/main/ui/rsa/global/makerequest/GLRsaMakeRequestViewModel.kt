@@ -112,9 +112,9 @@ class GLRsaMakeRequestViewModel @Inject constructor(
         if (contact == null) {
             contact = Contact(
                 firstName = user?.firstName,
-                lastName = user?.lastName,
+                lastName = user?.fullName,
                 name = user?.nickname,
-                phoneNumber = user?.phoneNumber ?: user?.description
+                phoneNumber = user?.description
             )
         }
         val list = arrayListOf<ItemCustom>(
