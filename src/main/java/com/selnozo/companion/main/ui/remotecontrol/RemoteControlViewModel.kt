@@ -567,8 +567,7 @@ class RemoteControlViewModel @Inject constructor(
         }
 
         /**
-         * None of these subscriptions observe on main. updateQuickItem and gridIndexRelay run on
-         * whatever thread the feature streams emit on. Each feature only toggles visibility;
+         * The values are applied on the main thread. Each feature only toggles visibility;
          * FrontTrunk maps to the hood, RearTrunk to the trunk, ChargeLid to the lid and Windows to
          * the vent.
          */
@@ -584,39 +583,48 @@ class RemoteControlViewModel @Inject constructor(
                         FeatureName.Doors,
                 ).let(remoteControlManager::observeFeatures).map { it.any { enabled -> enabled } }
                         .subscribeOnIo()
+                        .observeOnMain()
                         .subscribeSafelyOnNext(::applyAnyFeatureEnabled)
                         .addTo(vehicleDisposables)
 
                 remoteControlManager.observeFeatures(FeatureName.Doors).map { it.first() }
                         .subscribeOnIo()
+                        .observeOnMain()
                         .subscribeSafelyOnNext(::updateDoorTag)
                         .addTo(vehicleDisposables)
                 remoteControlManager.observeFeatures(FeatureName.FrontTrunk).map { it.first() }
                         .subscribeOnIo()
+                        .observeOnMain()
                         .subscribeSafelyOnNext(::updateHoodTag)
                         .addTo(vehicleDisposables)
                 remoteControlManager.observeFeatures(FeatureName.RearTrunk).map { it.first() }
                         .subscribeOnIo()
+                        .observeOnMain()
                         .subscribeSafelyOnNext(::updateTrunkTag)
                         .addTo(vehicleDisposables)
                 remoteControlManager.observeFeatures(FeatureName.SunRoof).map { it.first() }
                         .subscribeOnIo()
+                        .observeOnMain()
                         .subscribeSafelyOnNext(::updateSunroofTag)
                         .addTo(vehicleDisposables)
                 remoteControlManager.observeFeatures(FeatureName.ChargeLid).map { it.first() }
                         .subscribeOnIo()
+                        .observeOnMain()
                         .subscribeSafelyOnNext(::updateLidTag)
                         .addTo(vehicleDisposables)
                 remoteControlManager.observeFeatures(FeatureName.Windows).map { it.first() }
                         .subscribeOnIo()
+                        .observeOnMain()
                         .subscribeSafelyOnNext(::updateVentTag)
                         .addTo(vehicleDisposables)
                 remoteControlManager.observeFeatures(FeatureName.Flash).map { it.first() }
                         .subscribeOnIo()
+                        .observeOnMain()
                         .subscribeSafelyOnNext(::updateFlashTag)
                         .addTo(vehicleDisposables)
                 remoteControlManager.observeFeatures(FeatureName.Honk).map { it.first() }
                         .subscribeOnIo()
+                        .observeOnMain()
                         .subscribeSafelyOnNext(::updateHonkTag)
                         .addTo(vehicleDisposables)
         }
