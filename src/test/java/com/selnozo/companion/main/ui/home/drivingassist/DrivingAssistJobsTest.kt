@@ -32,7 +32,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Straight parking (job 18) through the real app against the local backend: from Home's smart
- * parking assist, straight parking picked while the car sleeps wakes it up and opens its screen;
+ * parking assist, straight parking picked while the car sleeps wakes it up and opens its screen
+ * (and picked again after its screen is left, opens it again);
  * holding forward sends the start, which the car answers by engaging D (the gear the screen
  * centres), and letting go sends the pause. While its ignition is on the car refuses, and its
  * error shows. The summon screen's menu shows each row's icon, summary and radius; Summon opens its
@@ -113,6 +114,22 @@ class DrivingAssistJobsTest {
 
         real.tap(summon, R.id.btn_terrain)
         real.later("the map types show") { summon.findViewById<View>(R.id.layout_switcher).isShown }
+    }
+
+    @Test
+    fun straightParkingOpensAgainWhenPickedASecondTime() {
+        val summon = summonFromHome(real)
+        real.tap(summon, R.id.view_straight)
+        real.shows(summon, "Tap to wake up")
+        real.click(summon, "Start")
+        val first = real.show(DrivingAssistActivity::class.java, real.next())
+        real.shows(first.window.decorView, "Straight parking")
+
+        // The user leaves straight parking and picks it again on the summon screen: it opens again.
+        real.back(first)
+        real.later("straight parking closes") { first.isFinishing }
+        real.tap(summon, R.id.view_straight)
+        real.shows(real.show(DrivingAssistActivity::class.java, real.next()).window.decorView, "Straight parking")
     }
 
     private fun descendants(view: View): List<View> =
