@@ -40,7 +40,8 @@ import org.robolectric.shadows.ShadowDialog
  * Remote parking (job 18) through the real app against the local backend: from Home's smart
  * parking assist, remote parking picked while the car sleeps wakes it up; the car reports itself
  * awake and the park-out screen opens; left picked, holding Start sends the start out to the left, which the car answers
- * (its handshake: the screen says to release), releasing sends the pause, and the car's report
+ * (its handshake: the screen says to release), releasing sends the pause (after which the other side can be
+ * picked for the next start), and the car's report
  * that it has left the space shows as "You're all set". The phone carried beyond the safety radius
  * while the car moves is flagged.
  */
@@ -117,6 +118,24 @@ class RemoteParkingJobsTest {
             ShadowDialog.getLatestDialog()?.isShowing == true
         }
         real.shows(real.dialog(), "Out of summon range", "The car is too far away from your phone.")
+    }
+
+    @Test
+    fun afterStartIsLetGoTheOtherSideCanBePicked() {
+        val screen = parkingFromHome(real, R.id.view_remote_parking)
+        real.tap(screen, R.id.btn_perpendicular)
+        real.tap(screen, R.id.btn_left)
+        press(screen.findViewById(R.id.btn_action), MotionEvent.ACTION_DOWN)
+        assertEquals("1", request(real, "3")["parkOutDirection"])
+        press(screen.findViewById(R.id.btn_action), MotionEvent.ACTION_UP)
+        request(real, "4")
+
+        // Start let go, the user picks the right side and holds Start again: the start goes out to the right.
+        real.tap(screen, R.id.btn_right)
+        val starts = real.backend.remoteControl.commands.size
+        press(screen.findViewById(R.id.btn_action), MotionEvent.ACTION_DOWN)
+        real.until("the backend receives the second start") { real.backend.remoteControl.commands.drop(starts).any { it.getAsJsonObject("controls")["ADAS_REMOTE_CONTROL_RP_CONTROL_REQUEST"]?.asString == "3" } }
+        assertEquals("2", request(real, "3")["parkOutDirection"])
     }
 
     companion object {
