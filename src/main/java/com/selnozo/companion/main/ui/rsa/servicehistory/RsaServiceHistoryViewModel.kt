@@ -18,6 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -94,10 +95,13 @@ class RsaServiceHistoryViewModel @Inject constructor(
             .subscribeOnIo()
             .subscribe(
                 {
-                    // Cancelled first because loadServiceHistory returns early while a job is
-                    // still active.
-                    serviceJob?.cancel()
-                    loadServiceHistory(isRefresh = true, isFirstTime = true)
+                    // Cancelled and joined first because loadServiceHistory returns early while a
+                    // job is still active, and the lists must not be cleared while it runs.
+                    val previousJob = serviceJob
+                    viewModelScope.launch {
+                        previousJob?.cancelAndJoin()
+                        loadServiceHistory(isRefresh = true, isFirstTime = true)
+                    }
                 },
                 { Timber.d(it) }
             )
