@@ -60,9 +60,9 @@ class AccessoriesWebView @JvmOverloads constructor(
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            // Fires for any failed resource, not just the main page, and leaves awaitingLogin as
-            // it is.
-            loadingCallback?.invoke(false)
+            // Fires for any failed resource, so only a main page error clears loading. It leaves
+            // awaitingLogin as it is.
+            if (request?.isForMainFrame == true) loadingCallback?.invoke(false)
             Timber.e("Webview loading error ${error?.description}")
         }
 
@@ -84,7 +84,7 @@ class AccessoriesWebView @JvmOverloads constructor(
             when {
                 // These links open outside the WebView through openUrl; returning true stops the
                 // WebView from loading them.
-                url.contains("tel:") || url.contains("mailto:") || url.contains("://accessories/checkout") || url.startsWith(
+                url.startsWith("tel:") || url.startsWith("mailto:") || url.contains("://accessories/checkout") || url.startsWith(
                     "sms:"
                 ) || url.startsWith("smsto:") -> context.openUrl(url)
                 else -> {
