@@ -93,8 +93,8 @@ class SotaWebview @JvmOverloads constructor(
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
-                // Any resource error reports loading finished, whatever pendingRootLoad holds.
-                loadingCallback?.invoke(false)
+                // A main page error reports loading finished, whatever pendingRootLoad holds.
+                if (request?.isForMainFrame == true) loadingCallback?.invoke(false)
                 Timber.e("Webview loading error ${error?.description}")
             }
         }
