@@ -127,7 +127,7 @@ class VFWebView @JvmOverloads constructor(
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
-                onLoadingCallback?.invoke(false)
+                if (request?.isForMainFrame == true) onLoadingCallback?.invoke(false)
                 Timber.e("loading error ${error?.errorCode} ${error?.description} - ${request?.url}")
             }
 
