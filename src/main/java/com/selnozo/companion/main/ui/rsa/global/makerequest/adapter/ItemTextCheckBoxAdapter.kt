@@ -34,6 +34,7 @@ class ItemTextCheckBoxAdapter(
         BaseViewHolder<RsaCarStatusItem>(binding.root) {
         override fun bind(item: RsaCarStatusItem) {
             binding.tvItemTitle.text = item.entry?.value as CharSequence?
+            binding.rbSelection.setOnCheckedChangeListener(null)
             binding.rbSelection.isChecked = item.isSelected
             // The listener is replaced on every bind, so a recycled row reports its current item.
             // It reacts only to becoming checked, so unchecking never calls onItemSelected.
