@@ -25,6 +25,7 @@ class PaymentPlantViewHolder(
 
     override fun bind(item: PackageInfoItem) {
         if (viewBinding is ItemSelectPaymentPlanBinding) {
+            viewBinding.radPaymentPlan.setOnCheckedChangeListener(null)
             viewBinding.radPaymentPlan.isChecked = item.isSelected
             item.title?.let {
                 viewBinding.radPaymentPlan.setTitle(it)
