@@ -227,7 +227,7 @@ class TestDriveLocationStepViewModel @Inject constructor(
         lastVehicleId = selectedVehicleId()
         onFlowUpdated(flow, fetch)
         // Fetches after onFlowUpdated so a reschedule province is already applied to the query.
-        if (isVehicleChanged) {
+        if (fetch) {
             fetchServiceCenters()
         }
     }
