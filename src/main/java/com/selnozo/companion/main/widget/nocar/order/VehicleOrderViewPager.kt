@@ -52,6 +52,8 @@ class VehicleOrderViewPager : ViewPager {
             mh = View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY)
         }
 
-        super.onMeasure(widthMeasureSpec, mh - heightScale)
+        // heightScale is taken from the size alone, so the spec's mode bits stay intact.
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(
+            (View.MeasureSpec.getSize(mh) - heightScale).coerceAtLeast(0), View.MeasureSpec.getMode(mh)))
     }
 }
