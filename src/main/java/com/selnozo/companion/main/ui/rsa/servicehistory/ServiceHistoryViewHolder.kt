@@ -50,9 +50,8 @@ open class ServiceHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(it
 
             setTitle(item.title)
             setServiceCenterName(item.descValue)
-            // A null timeCreate leaves the date, month and time from whatever item this holder
-            // showed before.
-            item.timeCreate?.let { setBookingTime(item.timeCreate) }
+            // A null timeCreate clears the date, month and time.
+            setBookingTime(item.timeCreate)
             updateFinalState(item.state)
             updateDivider(isFirstItem, isLastItem)
         }
@@ -134,7 +133,12 @@ open class ServiceHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(it
         }
 
         fun setBookingTime(timeBooking: Long?) {
-            timeBooking ?: return
+            if (timeBooking == null) {
+                binding.tvDate.text = null
+                binding.tvMonth.text = null
+                binding.tvTime.text = null
+                return
+            }
             val date = Calendar.getInstance()
             date.timeInMillis = timeBooking
             // "dd" pads the day, so the 5th gives "05". "MMMM" gives the full month name in the
