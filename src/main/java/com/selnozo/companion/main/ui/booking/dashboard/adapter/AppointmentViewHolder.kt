@@ -154,8 +154,13 @@ open class AppointmentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         }
 
         fun updateDate(timeBooking: Long?) {
-            // A null start time skips every date field.
-            timeBooking ?: return
+            // A null start time clears every date field.
+            if (timeBooking == null) {
+                binding.tvDate.text = null
+                binding.tvMonth.text = null
+                binding.tvTime.text = null
+                return
+            }
 
             // The calendar uses the device's default time zone; the locale only shapes names.
             // Example: day 5 prints "05", and "MMMM" yields the full month name, capitalized for
