@@ -132,8 +132,13 @@ open class GlTestDriveAppointmentViewHolder(itemView: View) : RecyclerView.ViewH
         }
 
         fun setTime(timeBooking: Long?) {
-            // A null time returns early and leaves the previous day, month and time text.
-            timeBooking ?: return
+            // A null time clears the day, month and time text.
+            if (timeBooking == null) {
+                binding.tvDay.text = null
+                binding.tvMonth.text = null
+                binding.tvTime.text = null
+                return
+            }
             val calendar = Calendar.getInstance().apply {
                 this.timeInMillis = timeBooking
             }
