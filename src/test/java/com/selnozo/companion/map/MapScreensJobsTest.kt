@@ -354,6 +354,19 @@ class MapScreensJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
+    @Test
+    fun withTheLocationAllowedEarlierHereAsksForConsentAndTheMapCentresOnThePhone() {
+        // The phone is at Cầu Giấy; the location permission was allowed before, HERE's positioning never answered.
+        shadowOf(real.app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.0362; longitude = 105.7906 })
+        shadowOf(real.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val map = mapFrom(null)
+        real.finger(map.findViewById(R.id.btn_center_device))
+        real.until("HERE asks for consent") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        real.click(real.dialog(), real.app.getString(R.string.common_btn_yes))
+        real.later("the map centres on the phone") { Math.abs(map.findViewById<MapView>(R.id.map_view).camera.state.targetCoordinates.latitude - 21.0362) < 1e-6 }
+    }
+
     companion object {
         /** Each of [views] is in sight and none lies on another. */
         fun apart(vararg views: View) {
