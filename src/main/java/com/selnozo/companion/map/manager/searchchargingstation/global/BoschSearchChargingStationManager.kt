@@ -3,8 +3,7 @@
  * the stations found, as MapLocation values. Each collection may first save the payload's filter
  * to the repository. It then builds a filter request from the payload, queries the repository and
  * converts each result. The same request-building extension feeds both the save call and the
- * search call, so both always send the same request. The work runs on the dispatcher returned by
- * Dispatchers.b().
+ * search call, so both always send the same request. The work runs on Dispatchers.IO.
  */
 package com.selnozo.companion.map.manager.searchchargingstation.global
 
@@ -43,7 +42,7 @@ open class BoschSearchChargingStationManager(
         val isFilterEmpty =
             appSharedPreference.getBoolean("GL_SAVE_FILTER_FOR_NEXT_TIME", true)
         emit(isFilterEmpty to mapLocations)
-    }.flowOn(Dispatchers.b())
+    }.flowOn(Dispatchers.IO)
 
     private suspend fun saveFilterIfNeeded(payload: SearchChargingStationPayload) {
         // Only an explicit true saves; a null filter or a null flag skips it.
