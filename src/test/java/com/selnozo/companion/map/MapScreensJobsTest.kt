@@ -29,6 +29,7 @@ import com.selnozo.companion.feature.navigation.presentation.tooltips.ShowcaseVi
 import com.selnozo.companion.feature.navigation.presentation.vehicledetail.VehicleDetailView
 import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.map.filter.FilterChargingStationActivity
+import com.selnozo.companion.map.picklocation.PickLocationActivity
 import com.selnozo.companion.map.search.SearchLocationActivity
 import com.selnozo.companion.map.trip.TripHistoryActivity
 import com.selnozo.companion.testing.RealApp
@@ -365,6 +366,28 @@ class MapScreensJobsTest {
         real.until("HERE asks for consent") { ShadowDialog.getLatestDialog()?.isShowing == true }
         real.click(real.dialog(), real.app.getString(R.string.common_btn_yes))
         real.later("the map centres on the phone") { Math.abs(map.findViewById<MapView>(R.id.map_view).camera.state.targetCoordinates.latitude - 21.0362) < 1e-6 }
+    }
+
+    @Test
+    fun aHomePlaceSearchedByNameFromTheFavouritesIsKeptAsTheAccountsHome() {
+        val map = mapFrom(null)
+        real.tap(map, NavR.id.layout_search)
+        val search = real.show(SearchLocationActivity::class.java, real.next())
+        real.click(search, "More")
+        // The Home row, with no place yet, offers to set one: the place is searched by its name.
+        real.click(search, real.app.getString(R.string.CA50405_set_home_address))
+        val pick = real.show(PickLocationActivity::class.java, real.next())
+        real.type(pick.findViewById(R.id.search_view), "West Lake")
+        real.shows(pick.window.decorView, "West Lake Hotel")
+        real.click(pick, "West Lake Hotel")
+        // The stand-in layout lays the map over Done, which takes the tap once the map is ready.
+        val done = real.viewWithText(pick.window.decorView, real.app.getString(R.string.common_btn_done))
+        real.later("Done is enabled") { done.isEnabled }
+        done.performClick()
+        real.giveBack(pick, search)
+        real.until("the backend keeps the account's Home") {
+            real.backend.map.favorites["driver@example.com"].orEmpty().map { it["title"]?.asString to it["favoriteType"]?.asString } == listOf("West Lake Hotel" to "HOME")
+        }
     }
 
     companion object {
