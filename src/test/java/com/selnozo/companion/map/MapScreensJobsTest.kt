@@ -31,6 +31,7 @@ import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.map.filter.FilterChargingStationActivity
 import com.selnozo.companion.map.picklocation.PickLocationActivity
 import com.selnozo.companion.map.search.SearchLocationActivity
+import com.selnozo.companion.map.search.recentsearch.RecentSearchFragment
 import com.selnozo.companion.map.trip.TripHistoryActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
@@ -387,6 +388,25 @@ class MapScreensJobsTest {
         real.giveBack(pick, search)
         real.until("the backend keeps the account's Home") {
             real.backend.map.favorites["driver@example.com"].orEmpty().map { it["title"]?.asString to it["favoriteType"]?.asString } == listOf("West Lake Hotel" to "HOME")
+        }
+    }
+
+    @Test
+    fun aPlacePickedFromTheSearchIsListedAmongTheRecentSearches() {
+        val map = mapFrom(null)
+        searchAndPick({ real.tap(map, NavR.id.layout_search) }, "West Lake", "West Lake Hotel")
+        // The search opened again: its recent history lists the place.
+        real.tap(map, NavR.id.layout_search)
+        val search = real.show(SearchLocationActivity::class.java, real.next())
+        // The stand-in layout lays the (empty) results list over the history's button.
+        real.later("the history's button shows") { search.findViewById<View>(R.id.btn_recent_history).isShown }
+        search.findViewById<View>(R.id.btn_recent_history).performClick()
+        // The history's list, scrolled to its end as a user does (its header row stands a screen high).
+        real.later("the history lists the place") {
+            val list = search.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .firstOrNull { it is RecentSearchFragment }?.view?.let(::views)?.filterIsInstance<RecyclerView>()?.firstOrNull()
+            list?.adapter?.itemCount?.takeIf { it > 0 }?.let { list.scrollToPosition(it - 1) }
+            list != null && "West Lake Hotel" in real.texts(list)
         }
     }
 
