@@ -151,6 +151,32 @@ class InboxJobTest {
         assertTrue(real.backend.notifications.inbox("driver@example.com").none { it["notificationID"].asString == id })
     }
 
+    /**
+     * A message opened from the inbox (job 58) is read: the backend has it seen, and back on the
+     * list its title turns from the unread white to the read grey.
+     */
+    @Test
+    fun aMessageOpenedFromTheInboxReadsReadBackOnTheList() {
+        val shell = real.main()
+        val home = { shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView() }
+        real.later("Home shows the account's car") { "VF 8" in real.texts(home()) }
+        val id = real.backend.notifications.send("driver@example.com", "FROM_SELNOZO", "CCAR_PROMOTIONS", "Winter check-up", "Book your car's winter check-up")["notificationID"]!!
+        while (shadowOf(real.app).nextStartedActivity != null) continue
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        real.clickCompose(home(), "notification")
+        val activity = real.show(NotificationActivity::class.java, real.next())
+        val inbox = activity.window.decorView
+        real.shows(inbox, "From SelnoZo", "Winter check-up")
+        real.click(inbox, "From SelnoZo")
+        val grey = real.app.getColor(NotificationR.color.dark_text_secondary)
+        real.later("the message shows unread") { real.viewWithText(inbox, "Winter check-up").let { it.isShown && it.currentTextColor != grey } }
+        real.click(inbox, "Winter check-up")
+        real.later("the message is seen") { real.backend.notifications.inbox("driver@example.com").single { it["notificationID"].asString == id }["status"].asBoolean }
+        real.back(activity)
+        real.shows(inbox, "Winter check-up")
+        real.later("the message reads read") { real.viewWithText(inbox, "Winter check-up").currentTextColor == grey }
+    }
+
     /** A finger held on [view] until the screen shows that it took the long press ([taken]), then lifted. */
     private fun hold(view: View, taken: () -> Boolean) {
         // The page it is on slides in first (a frame's draw moves the pager's scroll, which Robolectric doesn't draw).
