@@ -8,6 +8,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.main.ui.survey.SurveyActivity
@@ -175,6 +177,51 @@ class InboxJobTest {
         real.back(activity)
         real.shows(inbox, "Winter check-up")
         real.later("the message reads read") { real.viewWithText(inbox, "Winter check-up").currentTextColor == grey }
+    }
+
+    /**
+     * Select all, then leaving delete mode unselects all (job 58): the next page that a scroll
+     * down loads comes in unselected, and a message held down and deleted afterwards is the only
+     * one that leaves the backend's inbox.
+     */
+    @Test
+    fun aMessageDeletedAfterSelectAllWasLeftIsTheOnlyOneDeleted() {
+        val shell = real.main()
+        val home = { shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView() }
+        real.later("Home shows the account's car") { "VF 8" in real.texts(home()) }
+        for (n in 1..10) real.backend.notifications.send("driver@example.com", "FROM_SELNOZO", "CCAR_PROMOTIONS", "Offer $n", "Charging offer number $n")
+        val before = real.backend.notifications.inbox("driver@example.com").size
+        while (shadowOf(real.app).nextStartedActivity != null) continue
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        real.clickCompose(home(), "notification")
+        val inbox = real.show(NotificationActivity::class.java, real.next()).window.decorView
+        real.shows(inbox, "From SelnoZo")
+        real.click(inbox, "From SelnoZo")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val offer = real.texts(inbox).first { it.startsWith("Offer ") }
+        val title = real.viewWithText(inbox, offer)
+        hold(title) { (title.parent as View).findViewById<View>(NotificationR.id.cb_delete).isShown }
+        Thread.sleep(600)
+        real.tap(inbox, NotificationR.id.imv_icon_end_toolbar)
+        real.later("every message is selected") { (title.parent as View).findViewById<CheckBox>(NotificationR.id.cb_delete).isChecked }
+        real.arrow(inbox)
+        real.later("delete mode is left") { !(title.parent as View).findViewById<View>(NotificationR.id.cb_delete).isShown }
+        val list = generateSequence(title as View) { it.parent as? View }.filterIsInstance<RecyclerView>().first()
+        real.later("the next page is loaded") {
+            real.drag(list, -list.height / 2f, fling = false)
+            real.backend.received.any { it.path!!.contains("pageIndex=1") }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val chosen = real.texts(inbox).first { it.startsWith("Offer ") }
+        val picked = real.viewWithText(inbox, chosen)
+        hold(picked) { (picked.parent as View).findViewById<View>(NotificationR.id.cb_delete).isShown }
+        val delete = real.app.getString(NotificationR.string.common_btn_delete)
+        Thread.sleep(600)
+        real.click(inbox, delete)
+        Thread.sleep(600)
+        real.click(real.dialog(), delete)
+        real.later("the message leaves the list") { chosen !in real.texts(inbox) }
+        assertEquals(before - 1, real.backend.notifications.inbox("driver@example.com").size)
     }
 
     /** A finger held on [view] until the screen shows that it took the long press ([taken]), then lifted. */
