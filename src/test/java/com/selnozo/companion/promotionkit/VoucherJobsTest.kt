@@ -92,6 +92,20 @@ class VoucherJobsTest {
         })
     }
 
+    /** Each promotion's row names the bill it applies to: the charging one says Charging, the maintenance one names none. */
+    @Test
+    fun eachPromotionNamesTheBillItAppliesTo() {
+        val screen = promotions()
+        val charging = "Miễn phí sạc 3 năm"
+        val maintenance = "Giảm 20% phí bảo dưỡng"
+        real.shows(screen, charging, maintenance)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerPromotionList)
+        val chargingBill = real.app.getString(R.string.CA20101_charging)
+        fun row(title: String) = (0 until list.childCount).map { real.texts(list.getChildAt(it)) }.first { title in it }
+        real.later("the charging promotion names its bill") { chargingBill in row(charging) }
+        assertTrue(chargingBill !in row(maintenance))
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
