@@ -42,7 +42,7 @@ open class TheftAlertDetailMessageViewModel @Inject constructor(
             .subscribeOnIo()
             .subscribe(
                 {
-                    getMutableImageLiveData().value = it
+                    getMutableImageLiveData().postValue(it)
                 },
                 {
                     // Failures are only logged. The image data is left at its previous value.
