@@ -347,7 +347,7 @@ class GLRsaMakeRequestFragment :
         }
         viewModel.itemList.observeNonNullOnce(viewLifecycleOwner) { item ->
             mainAdapter.submitList(item.toList())
-            mainAdapter.notifyItemRangeChanged(0, item.size + 1)
+            mainAdapter.notifyItemRangeChanged(0, item.size)
             viewModel.updateCanSubmit()
             // Restoration runs each time the list is re-emitted, after the list is handed to the
             // adapter.
