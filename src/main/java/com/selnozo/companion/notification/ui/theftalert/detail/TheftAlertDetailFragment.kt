@@ -56,7 +56,7 @@ open class TheftAlertDetailFragment :
 
     private val viewModelLazy: TheftAlertDetailViewModel by viewModels()
 
-    fun getFragmentViewModel(): TheftAlertDetailViewModel = viewModelLazy
+    fun getFragmentViewModel(): TheftAlertDetailViewModel = getViewModel() as? TheftAlertDetailViewModel ?: viewModelLazy
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration =
         ToolbarConfiguration.Builder()
