@@ -2,6 +2,7 @@ package com.selnozo.companion.notification.ui.theftalert
 
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
@@ -21,6 +22,7 @@ import com.selnozo.companion.notificationkit.service.FCMService
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import com.selnozo.companionapp.navigation.NotificationNavigatorActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -126,6 +128,31 @@ class TheftAlertJobTest {
         val map = tracking.findViewById<MapView>(R.id.map_view)
         real.later("the car shows on the map") { (MapScene::class.java.getDeclaredField("markers3d").apply { isAccessible = true }.get(map.mapScene) as List<*>).isNotEmpty() }
         real.shows(tracking, real.app.getString(R.string.CA20001_customer_service_hotline), real.app.getString(R.string.common_phone_number))
+    }
+
+    /**
+     * The alert opened from the inbox that Home's bell opens: the Vehicle tab's "Cảnh báo trộm"
+     * opens its message, whose See all lists the alert's photos.
+     */
+    @Test
+    fun theAlertOpenedFromTheInboxListsItsPhotosUnderSeeAll() {
+        val shell = real.main()
+        val home = { shell.supportFragmentManager.findFragmentByTag("f0")!!.requireView() }
+        real.later("Home shows the account's car") { "VF 8" in real.texts(home()) }
+        while (shadowOf(real.app).nextStartedActivity != null) continue
+        // The bell ignores taps in the phone's first 600 ms of uptime; a phone has been up longer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        real.clickCompose(home(), "notification")
+        val inbox = real.show(NotificationActivity::class.java, real.next()).window.decorView
+        real.shows(inbox, "Vehicle")
+        real.click(inbox, "Vehicle")
+        real.shows(inbox, "Cảnh báo trộm")
+        real.click(inbox, "Cảnh báo trộm")
+        val seeAll = real.app.getString(R.string.notification_see_all)
+        real.shows(inbox, seeAll)
+        real.click(inbox, seeAll)
+        val photos = real.app.getString(R.string.CA60204_theft_alert_photos)
+        real.later("the photos are listed") { photos in real.texts(inbox) && (inbox.findViewById<RecyclerView>(R.id.rv_images)?.childCount ?: 0) > 0 }
     }
 
     companion object {
