@@ -121,8 +121,8 @@ class SuggestionViewHolder(
         resetDimming()
         // dim and disable the item if its coordinates are already in the list
         if (!this.items.isNullOrEmpty()) {
-            // Coordinates must match exactly. The first match dims the row and returns. Each
-            // non-matching entry before it sets full opacity.
+            // Coordinates must match exactly. The first match dims the row and returns; without
+            // one, the row keeps the full opacity that resetDimming set.
             this.items?.forEach {
                 if (suggestion.place?.geoCoordinates?.latitude == it.first &&
                     suggestion.place?.geoCoordinates?.longitude == it.second
@@ -135,14 +135,6 @@ class SuggestionViewHolder(
                     viewBinding.tvSuggestionDistance.alpha = 0.36f
                     viewBinding.btnArrowUp.alpha = 0.36f
                     return
-                } else {
-                    itemView.isEnabled = true
-                    viewBinding.btnArrowUp.isEnabled = true
-                    viewBinding.tvSuggestionTitle.alpha = 1f
-                    viewBinding.tvSuggestionAddress.alpha = 1f
-                    viewBinding.icSuggestionItem.alpha = 1f
-                    viewBinding.tvSuggestionDistance.alpha = 1f
-                    viewBinding.btnArrowUp.alpha = 1f
                 }
             }
         }
