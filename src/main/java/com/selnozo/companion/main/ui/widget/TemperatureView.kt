@@ -214,13 +214,15 @@ class TemperatureView : ConstraintLayout {
      */
     private fun adjustTemp() {
         if (state == stateDecrease) {
-            if (addStep(currentTemp, -step) >= minTemp) {
-                currentTemp = addStep(currentTemp, -step)
+            val next = addStep(currentTemp, -step)
+            if (next >= minTemp) {
+                currentTemp = next
                 onDataChangeListener?.invoke(currentTemp)
             }
         } else if (state == stateIncrease) {
-            if (addStep(currentTemp, step) <= maxTemp) {
-                currentTemp = addStep(currentTemp, step)
+            val next = addStep(currentTemp, step)
+            if (next <= maxTemp) {
+                currentTemp = next
                 onDataChangeListener?.invoke(currentTemp)
             }
         }
