@@ -117,12 +117,11 @@ public class MqttAndroidClient {
 
     public IMqttToken disconnect(Object userContext, IMqttActionListener callback) {
         try {
-            if (client.isConnected()) return client.disconnect(userContext, onMain(callback));
-            if (callback != null) main.post(() -> callback.onFailure(null, new MqttException(MqttException.REASON_CODE_CLIENT_NOT_CONNECTED)));
+            return client.disconnect(userContext, onMain(callback));
         } catch (MqttException e) {
             if (callback != null) main.post(() -> callback.onFailure(null, e));
+            return null;
         }
-        return null;
     }
 
     // The service client's broadcast receiver and service binding; the Paho client has neither.
