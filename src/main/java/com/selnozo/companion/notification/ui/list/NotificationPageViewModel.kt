@@ -328,8 +328,8 @@ open class NotificationPageViewModel @Inject constructor(
         val filtered = filterByQuery(notifications, query)
         searchResults.clear()
         searchResults.addAll(filtered)
-        _notificationListState.postValue(UiState.Success(searchResults.toList(), true))
-        emit(UiState.Success(searchResults.toList(), true))
+        _notificationListState.postValue(UiState.Success(filtered, true))
+        emit(UiState.Success(filtered, true))
     }.onEach {
         // The visible list changed, so select-all is re-evaluated against its new size.
         updateSelectAllState()
