@@ -121,10 +121,7 @@ class BookingServiceInfo {
         }
 
         override fun hashCode(): Int {
-            var result = items.hashCode()
-            result = 31 * result + detail.hashCode()
-            result = 31 * result + type.hashCode()
-            return result
+            return type.hashCode()
         }
     }
 
