@@ -65,9 +65,8 @@ class GlServiceCenter() : Parcelable {
         booked = parcel.readByte() != 0.toByte()
 
         workingHours = parcel.readString()
-        // Always yields a number: a null distance was written as 0.0, so it comes back as 0.0, not
-        // null.
-        distance = parcel.readDouble()
+        // A null distance was written as a null value, so it comes back as null.
+        distance = parcel.readValue(Double::class.javaObjectType.classLoader) as Double?
         distanceText = parcel.readString()
     }
     /**
@@ -101,8 +100,8 @@ class GlServiceCenter() : Parcelable {
         parcel.writeByte(if (booked) 1 else 0)
 
         parcel.writeString(workingHours)
-        // writeDouble takes no null, so a missing distance is stored as 0.0.
-        parcel.writeDouble(distance ?: 0.0)
+        // writeValue keeps a missing distance as null.
+        parcel.writeValue(distance)
         parcel.writeString(distanceText)
     }
 
