@@ -27,7 +27,7 @@ sealed class ScheduleFlow(private val code: Int) : Parcelable {
          * The non-null assertion throws if the parcel holds no ServiceCenter. writeToParcel always
          * writes the non-null field.
          */
-        constructor(parcel: Parcel) : this(parcel.readParcelable(ServiceCenter::class.java.classLoader)!!)
+        constructor(parcel: Parcel) : this(parcel.readInt().let { parcel.readParcelable<ServiceCenter>(ServiceCenter::class.java.classLoader)!! })
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
             super.writeToParcel(dest, flags)
@@ -119,7 +119,7 @@ sealed class ScheduleFlow(private val code: Int) : Parcelable {
         /**
          * Parcels like MapCreate and throws if no Appointment was written.
          */
-        constructor(parcel: Parcel) : this(parcel.readParcelable(Appointment::class.java.classLoader)!!)
+        constructor(parcel: Parcel) : this(parcel.readInt().let { parcel.readParcelable<Appointment>(Appointment::class.java.classLoader)!! })
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
             super.writeToParcel(dest, flags)
@@ -147,7 +147,7 @@ sealed class ScheduleFlow(private val code: Int) : Parcelable {
         /**
          * Parcels exactly as ServiceReschedule does; only the code differs, 784 against 555.
          */
-        constructor(parcel: Parcel) : this(parcel.readParcelable(Appointment::class.java.classLoader)!!)
+        constructor(parcel: Parcel) : this(parcel.readInt().let { parcel.readParcelable<Appointment>(Appointment::class.java.classLoader)!! })
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
             super.writeToParcel(dest, flags)
