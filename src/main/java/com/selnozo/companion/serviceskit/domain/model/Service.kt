@@ -182,7 +182,7 @@ class Service() : Parcelable {
          * Order is ignored.
          */
         fun sameServiceIds(servicesA: List<Service>?, servicesB: List<Service>?): Boolean {
-            if(servicesA == null && servicesB != null || servicesA != null && servicesB == null) return false
+            if(servicesA == null || servicesB == null) return servicesA == servicesB
             if (servicesA!!.size != servicesB!!.size) return false
             servicesB.forEach { sb -> if(!servicesA.any { sa -> sa.serviceId == sb.serviceId}) return false }
             return true
