@@ -164,8 +164,6 @@ class ServiceCenter constructor(
         result = 31 * result + (workingHours?.hashCode() ?: 0)
         result = 31 * result + distanceKm.hashCode()
         result = 31 * result + (imageUrl?.hashCode() ?: 0)
-
-        result = 31 * result + serviceTypeIds.hashCode()
         return result
     }
 
