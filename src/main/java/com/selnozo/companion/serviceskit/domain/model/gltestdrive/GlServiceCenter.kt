@@ -61,6 +61,8 @@ class GlServiceCenter() : Parcelable {
         parcel.writeByte(if (enabled) 1 else 0)
         parcel.writeDouble(distance)
         parcel.writeString(phone)
+        parcel.writeDouble(latitude)
+        parcel.writeDouble(longitude)
     }
 
     companion object CREATOR : Parcelable.Creator<GlServiceCenter> {
@@ -98,5 +100,7 @@ class GlServiceCenter() : Parcelable {
         enabled = parcel.readByte() != 0.toByte()
         distance = parcel.readDouble()
         phone = parcel.readString()
+        latitude = parcel.readDouble()
+        longitude = parcel.readDouble()
     }
 }
