@@ -170,14 +170,20 @@ class RsaServiceManager @Inject constructor(private val rsaRepository: RsaReposi
         rsaRepository.uploadFiles(listImagePath).subscribeOnIo()
             .subscribe({ uploadResponse: BaseResponse<ArrayList<RSAImageInfoDto>> ->
                 val serviceResultList = uploadResponse.data
+                if (serviceResultList == null) {
+                    onUploadFailed(context, listImageFileToUpload, onResultListener)
+                }
                 // Nothing below runs unless the response carries data.
                 serviceResultList?.let { listResults ->
                     val listImageResult = arrayListOf<ImageUploadResult>()
-                    // Results are paired with files by position. For example, with 3 queued files
-                    // and 2 results, the third entry gets a null URL and a null ID.
+                    // Results are paired by position with the files that were sent; an item without
+                    // a file gets a null URL and a null ID. For example, with 3 sent files and
+                    // 2 results, the third sent entry gets a null URL and a null ID.
+                    var resultIndex = 0
                     for (i in listImageFileToUpload.indices) {
+                        val result = if (listImageFileToUpload[i].fileUpload != null) listResults.getOrNull(resultIndex++) else null
                         listImageResult.add(ImageUploadResult(imagePath = listImageFileToUpload[i].imagePath,
-                            imageUrl = listResults.getOrNull(i)?.url , imageID = listResults.getOrNull(i)?.id))
+                            imageUrl = result?.url , imageID = result?.id))
                     }
                     // New IDs are appended after the IDs the images already had.
                     for (item in listResults) {
@@ -208,22 +214,36 @@ class RsaServiceManager @Inject constructor(private val rsaRepository: RsaReposi
 
             }, { error: Throwable ->
                 Timber.d(error.message)
-                onResultListener?.invoke(false, null)
-                // clearImages() nulls imageResults, so a copy is taken first and restored
-                // afterwards. This keeps the collected IDs while the file list is cleared and an
-                // empty list is emitted.
-                imageResults?.let {
-                    val imageList = arrayListOf<String>()
-                    imageList.addAll(it)
-                    clearImages()
-                    imageResults = imageList
-                }
+                onUploadFailed(context, listImageFileToUpload, onResultListener)
             })
     }
 
+    private fun onUploadFailed(context: Context,
+                               listImageFileToUpload: ArrayList<ImageFile>,
+                               onResultListener: ((Boolean, ArrayList<ImageUploadResult>?) -> Unit)?) {
+        onResultListener?.invoke(false, null)
+        // clearImages() nulls imageResults, so a copy is taken first and restored
+        // afterwards. This keeps the collected IDs while the file list is cleared and an
+        // empty list is emitted.
+        imageResults?.let {
+            val imageList = arrayListOf<String>()
+            imageList.addAll(it)
+            clearImages()
+            imageResults = imageList
+        }
+        // remove file cache
+        try {
+            for (file in listImageFileToUpload) {
+                file.fileRemove?.let { it.path.deleteFile(context) }
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
     /**
-     * fileUpload is the file that is sent, and fileRemove is the file deleted after a successful
-     * upload.
+     * fileUpload is the file that is sent, and fileRemove is the file deleted once the upload
+     * request completes.
      */
     inner class ImageFile (
         val imagePath: String? = null,
