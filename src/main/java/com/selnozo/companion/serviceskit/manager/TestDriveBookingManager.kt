@@ -40,6 +40,8 @@ class TestDriveBookingManager @Inject constructor(private val repository: TestDr
      */
     override fun onUserSwitched() {
         reloadDisposable?.dispose()
+        testDriveInfo = null
+        userAddress = GlUserAddress()
         upcomingFlow.tryEmit(emptyList())
     }
 
@@ -53,7 +55,7 @@ class TestDriveBookingManager @Inject constructor(private val repository: TestDr
     /**
      * Reads the id that selectTestDrive stores in note.
      */
-    fun getTestDriveId() = testDriveInfo?.note.toString()
+    fun getTestDriveId() = testDriveInfo?.note.orEmpty()
 
     override fun getVehicle() = testDriveInfo?.vehicle
 
