@@ -206,6 +206,9 @@ class UserGuideManager @Inject constructor(
         // clear() disposes the vehicle/configuration observer as well as pending loads, but keeps
         // the composite usable. onUserLoggedIn must run again to resume observing.
         disposables.clear()
+        if (progressRelay.value is Progress.Loading) {
+            progressRelay.accept(Progress.Initialized)
+        }
     }
 
     /**
