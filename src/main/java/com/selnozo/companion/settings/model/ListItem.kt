@@ -28,10 +28,10 @@ open class ListItem(val itemType: ItemType) {
                 return false
             }
 
-            // Compares only itemType, so any two items of the same type are reported as unchanged,
-            // whatever their fields.
+            // Compares the items with equals, so a change in any field the subclass compares
+            // is reported as changed content.
             override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean =
-                oldItem.itemType == newItem.itemType
+                oldItem.itemType == newItem.itemType && oldItem == newItem
         }
     }
 }
