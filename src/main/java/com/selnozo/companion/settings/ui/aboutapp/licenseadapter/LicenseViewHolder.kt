@@ -17,7 +17,7 @@ class LicenseViewHolder constructor(
     private val binding = ItemAboutAppLicenseBinding.bind(itemView)
 
     private fun getDeveloperName(it: Developer): CharSequence {
-        return it.name.toString()
+        return it.name.orEmpty()
     }
 
     private fun getLicenseName(it: License): CharSequence {
