@@ -267,10 +267,10 @@ class AccountInfoDetailFragment :
     private fun setupViews() {
         // Set up observer for crop result
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("outputUri")
-            ?.observe(this) { result ->
+            ?.observe(viewLifecycleOwner) { result ->
                 Timber.d("result crop image $result")
                 if (result != null) {
-                    findNavController().currentBackStackEntry?.savedStateHandle?.get<String>("outputUri")
+                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<String>("outputUri")
                     val uri = Uri.parse(result)
                     // If the uri cannot be resolved to a file path, nothing is uploaded and the
                     // spinner is not shown.
