@@ -216,7 +216,7 @@ class AdditionalContactViewHolder(
                         editPhoneLayout.collapse()
                         cetPhoneNumber.clearInputFocus()
                     } else {
-                        phoneText.text = formatPhoneNumber(phoneNumber, MarketEnum.selnoZoVN)
+                        phoneText.text = formatPhoneNumber(phoneNumber, CAppShared.getInstance().market)
                         elAddPhone.collapse()
                         elViewPhone.expand()
                         editPhoneLayout.collapse()
