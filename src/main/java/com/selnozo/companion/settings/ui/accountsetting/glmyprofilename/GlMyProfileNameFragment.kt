@@ -97,7 +97,7 @@ class GlMyProfileNameFragment: Hilt_GlMyProfileNameFragment<FragmentGlMyProfileN
         }
         lastNameInput.setOnTextInputOutOfLength {
             val strMessage = getString(
-                R.string.CA20103_name_out_of_length, firstNameInput.maxLengthInput
+                R.string.CA20103_name_out_of_length, lastNameInput.maxLengthInput
             )
             showFragmentSnackBarText(this@GlMyProfileNameFragment, strMessage, SnackbarType.Failed)
         }
