@@ -20,6 +20,10 @@ public final class GlMyProfileNameFragment_MembersInjector implements MembersInj
 
   private Provider<BuildConfigManager> managerProvider;
 
+  public GlMyProfileNameFragment_MembersInjector(Provider<BuildConfigManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   /**
    * Assigns buildConfigManager directly, so that field must stay non-private and visible within
    * this package.
