@@ -57,6 +57,7 @@ class GlMyProfileNameViewModel @Inject constructor(
         val contact = mutableContact.value
         if (contact == null) {
             mutableSaveEnabled.value = false
+            return
         }
         // Save needs at least one field to differ from the current contact and both names to be
         // non-empty; for example, the same names with a different gender enables it.
