@@ -63,10 +63,10 @@ class MyProfileFragment :
 
     private fun setupViews() {
         // Another screen reports its outcome by setting KEY_ACTION_RESULT on this back stack
-        // entry's SavedStateHandle. This observer is tied to the fragment's lifecycle, not the
-        // view's.
+        // entry's SavedStateHandle. This observer is tied to the view's lifecycle, not the
+        // fragment's.
         findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<Boolean>(KEY_ACTION_RESULT)?.observe(this) {
+            ?.getLiveData<Boolean>(KEY_ACTION_RESULT)?.observe(viewLifecycleOwner) {
                 onActionResult(it)
             }
 
