@@ -74,9 +74,9 @@ class MyProfileNameFragment : Hilt_MyProfileNameFragment<FragmentMyProfileNameBi
             }
         }
 
-        // Bound to the fragment's lifecycle rather than the view's. Only a true result closes the
+        // Bound to the view's lifecycle rather than the fragment's. Only a true result closes the
         // screen.
-        profileViewModel.updateResult.observe(this) {
+        profileViewModel.updateResult.observe(viewLifecycleOwner) {
             if (it == true) {
                 handleBack(false)
             }
