@@ -64,7 +64,7 @@ class PasswordAndSecurityViewModel @Inject constructor(
             .subscribe {
                 // take(1) checks only the first valid user; a null user name yields false.
                 biometricSuccess.value = it.username?.let { userName ->
-                    biometricManager.checkBiometricEnabled(userName) && !biometricManager.isHardwareAvailable()
+                    biometricManager.checkBiometricEnabled(userName) && biometricManager.isHardwareAvailable()
                 } ?: false
             }
             .addTo(disposables)
