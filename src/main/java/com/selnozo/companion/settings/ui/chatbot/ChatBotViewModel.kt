@@ -9,7 +9,7 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManag
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 @HiltViewModel
 class ChatBotViewModel @Inject constructor(
@@ -27,11 +27,11 @@ class ChatBotViewModel @Inject constructor(
         val chatUrl = remoteConfigManager.generalConfig.chatUrl
             ?: remoteConfigManager.generalConfig.chatUrl ?: ""
         val token = prefs.getString("token", "") ?: ""
-        // toHttpUrl throws if chatUrl is empty or not http(s); the round trip percent-encodes the
+        // An empty or non-http(s) chatUrl gives an empty string; the round trip percent-encodes the
         // space after Bearer as %20.
         return "$chatUrl?access_token=Bearer $token&model=$vehicle&language=$lang"
-            .toHttpUrl()
-            .toUrl()
-            .toString()
+            .toHttpUrlOrNull()
+            ?.toUrl()
+            ?.toString() ?: ""
     }
 }
