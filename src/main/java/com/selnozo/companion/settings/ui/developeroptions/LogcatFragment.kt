@@ -49,7 +49,7 @@ class LogcatFragment : BaseFragment<FragmentLogcatBinding>(FragmentLogcatBinding
                 // only logged, and the progress bar stays shown.
                 val iBugReport = File(filepath!!).listFiles()!!.first { it.path.contains(".log") }
 
-                val reader = BufferedReader(FileReader(iBugReport))
+                BufferedReader(FileReader(iBugReport)).use { reader ->
                 while (true) {
                     val line = reader.readLine() ?: break
                     // Case-insensitive, so "OkHttp" and "okhttp" both match.
@@ -60,7 +60,7 @@ class LogcatFragment : BaseFragment<FragmentLogcatBinding>(FragmentLogcatBinding
                         }
                     }
                 }
-                reader.close()
+                }
                 // Hidden only after the whole file has been read.
                 withContext(Dispatchers.Main) {
                     viewBinding.progressBar.gone()
