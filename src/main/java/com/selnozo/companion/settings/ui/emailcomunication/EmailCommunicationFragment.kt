@@ -30,7 +30,7 @@ class EmailCommunicationFragment : Hilt_EmailCommunicationFragment<FragmentEmail
         // through customData.
         emailCommunicationViewModel.loadConsent()
         // This fires only after a consent update completes. A null value is ignored.
-        emailCommunicationViewModel.consentEvent.observe(this) { newConsent ->
+        emailCommunicationViewModel.consentEvent.observe(viewLifecycleOwner) { newConsent ->
             onConsentResult(newConsent)
         }
         emailCommunicationViewModel.customData.observeNonNullOnce(viewLifecycleOwner) { custom ->
