@@ -56,8 +56,8 @@ class FotaFragment : Hilt_FotaFragment<FragmentFotaBinding>(FragmentFotaBinding:
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Observers are registered in onCreate against the fragment's own lifecycle, so each is
-        // attached once per fragment instance and not again when the view is recreated.
+        // The vehicle observer is registered in onCreate against the fragment's own lifecycle, so it
+        // is attached once per fragment instance and not again when the view is recreated.
         observeViewModel()
     }
 
@@ -97,6 +97,15 @@ class FotaFragment : Hilt_FotaFragment<FragmentFotaBinding>(FragmentFotaBinding:
                 true
             }
         }
+        vm.allowDownloadLiveData.observe(viewLifecycleOwner) {
+            handleAllowDownload(it)
+        }
+        vm.vehiclePresentLiveData.observe(viewLifecycleOwner) {
+            handleNoCar(it)
+        }
+        vm.fotaInfoLiveData.observe(viewLifecycleOwner) {
+            handleFotaInfo(it)
+        }
     }
 
     /**
@@ -105,15 +114,6 @@ class FotaFragment : Hilt_FotaFragment<FragmentFotaBinding>(FragmentFotaBinding:
     override fun getViewModel(): BaseViewModel? = vm
 
     private fun observeViewModel() {
-        vm.allowDownloadLiveData.observe(this) {
-            handleAllowDownload(it)
-        }
-        vm.vehiclePresentLiveData.observe(this) {
-            handleNoCar(it)
-        }
-        vm.fotaInfoLiveData.observe(this) {
-            handleFotaInfo(it)
-        }
         // The first value is skipped because it is the vehicle already shown. Only a later,
         // different non-null vehicle rebuilds the navigation graph, and this observer fires at
         // most once.
@@ -320,6 +320,8 @@ class FotaFragment : Hilt_FotaFragment<FragmentFotaBinding>(FragmentFotaBinding:
             llSoftwareUpgrades.show()
             llSoftwareUpgraded.gone()
             llDownload.gone()
+            btnAllowCarToDownload.gone()
+            tvReadyToDownload.gone()
             tvDesBottom.gone()
             tvFileSize.show()
             llInstalling.gone()
