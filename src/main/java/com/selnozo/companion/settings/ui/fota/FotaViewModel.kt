@@ -55,6 +55,7 @@ class FotaViewModel @Inject constructor(
         vehicleComponentManager.componentRelayOf(VehicleDeviceKeyAlias.FIRMWARE_UPDATE_STATE)
             .subscribeOnIo()
             .unwrapValid()
+            .observeOnMain()
             .subscribe({
                 Timber.d("FIRMWARE_UPDATE_STATE -- Name: ${it.name}, Value: ${it.value}")
                 requestFotaInfo()
@@ -99,10 +100,11 @@ class FotaViewModel @Inject constructor(
     }
 
     fun allowCarToDownload() {
-        // This subscription is not limited to one value. Each later emission of
-        // firmwareUpgradesRelay sends another startUpdate request.
+        // This subscription takes only the first valid value of firmwareUpgradesRelay, so each
+        // call sends at most one startUpdate request.
         fotaManager.firmwareUpgradesRelay
             .unwrapValid()
+            .take(1)
             .subscribe({
                 val firmwareUpdate = it.primary
                 val code = firmwareUpdate?.code
