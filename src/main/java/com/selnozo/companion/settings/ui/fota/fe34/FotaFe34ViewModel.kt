@@ -95,6 +95,7 @@ class FotaFe34ViewModel @Inject constructor(
         vehicleManager.vehicleListRelay.subscribeOnIo()
             .unwrapValid()
             .filterNotNull()
+            .observeOnMain()
             .subscribe({ vehicle ->
                 this.setFotaFirst(true)
                 vehicleLiveData.value = vehicle
