@@ -93,9 +93,8 @@ class AutoDownloadFragment :
     private fun observeViewModel() = with(viewModel) {
         // Null is passed through on purpose. updateItemsForMethod treats it like Off, so both
         // switches show unchecked.
-        getRefreshEvent().observeNullable(this@AutoDownloadFragment, ::onDownloadMethodChanged)
-        // The save result is bound to the view lifecycle, while the method above is bound to the
-        // fragment.
+        getRefreshEvent().observeNullable(viewLifecycleOwner, ::onDownloadMethodChanged)
+        // The save result is bound to the view lifecycle, like the method above.
         configResult.observeNonNullOnce(viewLifecycleOwner, ::onConfigSaved)
     }
 
