@@ -74,7 +74,7 @@ class FotaTermAndConditionViewModel @Inject constructor(
                 _termResult.value = TermResult(true, it)
             }
             .doOnError {
-                isFetchingTerm = true
+                isFetchingTerm = false
                 _termResult.value = TermResult(false, null)
             }
             )
