@@ -590,7 +590,7 @@ class FotaVf89Fragment :
             llAutoDownloadStatePending.gone()
             tvDesConnect.gone()
             llCallHotline.gone()
-            showSoftwareVersion(firmware.fotaInfo89?.version)
+            showSoftwareVersion(firmware.fota89?.version)
             showManufacturer(firmware.fotaInfo89?.company)
             showDescription(firmware.fotaInfo89?.whatsNews)
             val percent = firmware.fota89?.percent
