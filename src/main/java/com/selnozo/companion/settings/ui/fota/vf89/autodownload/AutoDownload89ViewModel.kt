@@ -85,7 +85,7 @@ class AutoDownload89ViewModel @Inject constructor(
             .subscribeSafelyOnNext { validity ->
                 updateMethodType(validity)
             }
-            .addTo(disposables)
+            .addTo(vehicleDisposables)
     }
 
     private fun clearMethodType() {
