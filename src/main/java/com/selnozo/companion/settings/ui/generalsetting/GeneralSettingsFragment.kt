@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
@@ -44,7 +46,13 @@ class GeneralSettingsFragment : Hilt_GeneralSettingsFragment<FragmentGeneralSett
             .build()
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewBinding.recyclerView.adapter = adapter
+        val recyclerView = viewBinding.recyclerView
+        recyclerView.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                recyclerView.adapter = null
+            }
+        })
         observeSettings()
     }
 
