@@ -144,7 +144,9 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
      * keys must stay equal.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        mapView.onSaveInstanceState(outState, PICK_LOCATION_ON_MAP_BUNDLE)
+        if (view != null) {
+            mapView.onSaveInstanceState(outState, PICK_LOCATION_ON_MAP_BUNDLE)
+        }
         super.onSaveInstanceState(outState)
     }
 
@@ -672,12 +674,15 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
     private val distanceUnit: String
         get() = CAppUnitConverter.getDistanceUnit(true)
 
-    // Initial radius in km: 500 (300 mi when the unit is miles) on debug builds, 100 otherwise
+    // Initial radius in km: 500 (300 mi when the unit is miles) on debug builds, 100 (100 mi when
+    // the unit is miles) otherwise
     private val initialRadius: Int
         get() = if (isDebugBuild()) {
             if (distanceUnit.contains("mi")) {
                 300.convertMilesToKm()!!.toInt()
             } else 500 // km
+        } else if (distanceUnit.contains("mi")) {
+            100.convertMilesToKm()?.toInt() ?: 1
         } else 100
 
     // default radius show on UI
