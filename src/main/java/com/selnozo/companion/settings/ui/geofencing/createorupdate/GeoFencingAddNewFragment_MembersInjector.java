@@ -17,6 +17,11 @@ import javax.inject.Provider;
 public final class GeoFencingAddNewFragment_MembersInjector implements MembersInjector<GeoFencingAddNewFragment> {
   private Provider<BuildConfigManager> buildConfigManagerProvider;
 
+  public GeoFencingAddNewFragment_MembersInjector(
+      Provider<BuildConfigManager> buildConfigManagerProvider) {
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+  }
+
   @Override
   public void injectMembers(GeoFencingAddNewFragment instance) {
     injectBuildConfigManager(instance, buildConfigManagerProvider.get());
