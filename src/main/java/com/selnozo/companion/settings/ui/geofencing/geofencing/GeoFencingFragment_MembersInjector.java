@@ -20,6 +20,11 @@ import javax.inject.Provider;
 public final class GeoFencingFragment_MembersInjector implements MembersInjector<GeoFencingFragment> {
   private Provider<BuildConfigManager> buildConfigManagerProvider;
 
+  public GeoFencingFragment_MembersInjector(
+      Provider<BuildConfigManager> buildConfigManagerProvider) {
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+  }
+
   @Override
   public void injectMembers(GeoFencingFragment instance) {
     injectBuildConfigManager(instance, buildConfigManagerProvider.get());
