@@ -23,6 +23,6 @@ class LanguageViewHolder protected constructor(viewBinding: ViewDataBinding) : B
     private fun handleClick(holder: LanguageViewHolder, item: ItemCustom, v: View?) {
         // Position is read at click time, so it reflects the holder's current adapter position,
         // not the bind-time one.
-        holder.onItemClick!!.invoke(this.getAdapterPosition(), item)
+        holder.onItemClick?.invoke(this.getAdapterPosition(), item)
     }
 }
