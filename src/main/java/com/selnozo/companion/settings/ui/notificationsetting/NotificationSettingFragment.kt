@@ -183,10 +183,10 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment<
     }
 
     /**
-     * A null or empty title refreshes nothing, and a title that matches no item tag is skipped.
+     * A null or empty id refreshes nothing, and an id that matches no item tag is skipped.
      */
     private fun handleUpdateResult(result: UpdateNotificationResult) {
-        val id = result.notificationSetting.title
+        val id = result.notificationSetting.id
         if (!id.isNullOrEmpty()) {
             findCurrentItemByTag(id)?.let { foundItem ->
                 foundItem.switchIsChecked = result.stateTargetCheck
