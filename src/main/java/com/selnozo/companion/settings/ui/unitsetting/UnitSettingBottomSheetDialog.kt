@@ -65,11 +65,6 @@ class UnitSettingBottomSheetDialog :
         binding.rvUnitSetting.adapter = adapter
     }
 
-    override fun onCancel(dialog: DialogInterface) {
-        super.onCancel(dialog)
-        onDismissListener?.invoke()
-    }
-
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         onDismissListener?.invoke()
