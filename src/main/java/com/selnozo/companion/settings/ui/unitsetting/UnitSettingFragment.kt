@@ -185,10 +185,12 @@ class UnitSettingFragment : Hilt_UnitSettingFragment<FragmentUnitSettingBinding>
                 itemTag = "CURRENCY_SYMBOL_POS_UNIT_SETTING",
                 titleResId = R.string.CA20506_currency_symbol_position,
                 descResId = CAppUnitConverter.unitSetting?.currencySymbolPosition?.displayStringResId,
-                desc = String.format(
-                    getString(CAppUnitConverter.unitSetting?.currencySymbolPosition?.displayStringResId!!),
-                    unitSettingViewModel.getCurrencySymbol()
-                ),
+                desc = CAppUnitConverter.unitSetting?.currencySymbolPosition?.displayStringResId?.let {
+                    String.format(
+                        getString(it),
+                        unitSettingViewModel.getCurrencySymbol()
+                    )
+                } ?: "",
                 descColor = R.color.dark_text_hint,
                 titleColor = R.color.white
             )
