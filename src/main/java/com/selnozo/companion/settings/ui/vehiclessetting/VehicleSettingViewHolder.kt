@@ -72,7 +72,7 @@ open class VehicleSettingViewHolder(
     }
 
     private fun bindRole(vehicle: Vehicle) {
-        binding.tvVinCode.text = itemView.resources.getString(
+        binding.tvRole.text = itemView.resources.getString(
             R.string.CA20503_your_role_value,
             UserRole.getRoleDisplayText(vehicle.userRole, itemView.context)
         )
@@ -80,7 +80,7 @@ open class VehicleSettingViewHolder(
 
     private fun bindVin(vinCode: String) {
         val vinFormat = itemView.context.getString(R.string.common_vin_number_value)
-        binding.tvRole.text = String.format(vinFormat, vinCode)
+        binding.tvVinCode.text = String.format(vinFormat, vinCode)
     }
 
     /**
