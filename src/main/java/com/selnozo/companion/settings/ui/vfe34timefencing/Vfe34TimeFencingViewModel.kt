@@ -134,11 +134,11 @@ class Vfe34TimeFencingViewModel @Inject constructor(
                 .doOnComplete {
                     applyTimeFencingUpdate(isActive, startTime, endTime)
                 }.doOnError {
-                    // With no status loaded, the switch is turned back off. Otherwise a stored
+                    // With no status loaded, the switch is turned back to its old state. Otherwise a stored
                     // flag that differs from the request is already !isActive. Reassigning it
                     // re-emits so the switch redraws in its old state.
                     if (fencingStatusLiveData.value == null) {
-                        setCustomItemActive(false)
+                        setCustomItemActive(!isActive)
                     } else if (fencingStatusLiveData.value?.isActive != isActive) {
                         fencingStatusLiveData.value?.isActive = !isActive
                         fencingStatusLiveData.value = fencingStatusLiveData.value
