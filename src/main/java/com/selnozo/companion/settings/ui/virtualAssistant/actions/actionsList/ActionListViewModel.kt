@@ -66,7 +66,7 @@ class ActionListViewModel @Inject constructor(
 
     /**
      * The counts are read when the response arrives. groupActionsByType must therefore run before
-     * that, or every count is 0 and each row shows expire whenever maxItems is above 0.
+     * that, or every count is 0 and each row is highlighted whenever maxItems is above 0.
      */
     fun fetchActionList() {
         // A null response.data gives an empty list, so observers still receive an empty ArrayList.
@@ -81,7 +81,7 @@ class ActionListViewModel @Inject constructor(
                     // row.
                     when (it.actionType) {
                         null -> Unit
-                        // showExpire is true while fewer than maxItems actions of this type exist.
+                        // isHighlightTitle is true while fewer than maxItems actions of this type exist.
                         // For example, maxItems 3 with weatherCount 2 gives true, and weatherCount
                         // 3 gives false.
                         ActionType.VA_ACTION_WEATHER_SEARCH -> add(
@@ -89,7 +89,8 @@ class ActionListViewModel @Inject constructor(
                                 itemTag = "tag_check_weather",
                                 titleResId = R.string.CA21911_check_weather,
                                 itemPosition = 101,
-                                iconStart = R.drawable.ic_va_action_check_weather)
+                                iconStart = R.drawable.ic_va_action_check_weather,
+                                isHighlightTitle = weatherCount < it.maxItems)
                         )
 
                         ActionType.VA_ACTION_CURRENCY_PRICE_SEARCH -> add(
@@ -97,7 +98,8 @@ class ActionListViewModel @Inject constructor(
                                 itemTag = "tag_check_foreign_exchange_rate",
                                 titleResId = R.string.CA21911_check_foreign_exchange,
                                 itemPosition = 101,
-                                iconStart = R.drawable.ic_va_action_check_exchange_rate)
+                                iconStart = R.drawable.ic_va_action_check_exchange_rate,
+                                isHighlightTitle = currencyCount < it.maxItems)
                         )
 
                         ActionType.VA_ACTION_GOLD_PRICE_SEARCH -> add(
@@ -105,7 +107,8 @@ class ActionListViewModel @Inject constructor(
                                 itemTag = "tag_check_gold_price",
                                 titleResId = R.string.CA21911_check_gold_price,
                                 itemPosition = 101,
-                                iconStart = R.drawable.ic_va_action_check_gold_price)
+                                iconStart = R.drawable.ic_va_action_check_gold_price,
+                                isHighlightTitle = goldPriceCount < it.maxItems)
                         )
 
                         ActionType.VA_ACTION_NAV_NAVIGATE -> add(
@@ -113,7 +116,8 @@ class ActionListViewModel @Inject constructor(
                                 itemTag = "tag_find_navigation",
                                 titleResId = R.string.CA21911_find_navigation,
                                 itemPosition = 101,
-                                iconStart = R.drawable.ic_va_action_find_navigation)
+                                iconStart = R.drawable.ic_va_action_find_navigation,
+                                isHighlightTitle = navigateCount < it.maxItems)
                         )
 
                         ActionType.VA_ACTION_NEWS_SEARCH -> add(
@@ -121,7 +125,8 @@ class ActionListViewModel @Inject constructor(
                                 itemTag = "tag_read_news",
                                 titleResId = R.string.CA21911_read_news,
                                 itemPosition = 101,
-                                iconStart = R.drawable.ic_va_action_read_news)
+                                iconStart = R.drawable.ic_va_action_read_news,
+                                isHighlightTitle = newsCount < it.maxItems)
                         )
 
                         ActionType.VA_ACTION_ENTERTAINMENT_OPEN -> add(
@@ -129,7 +134,8 @@ class ActionListViewModel @Inject constructor(
                                 itemTag = "tag_turn_on_entertainment",
                                 titleResId = R.string.CA21910_turn_on_entertaiment,
                                 itemPosition = 101,
-                                iconStart = R.drawable.ic_va_action_turn_on_entertainment)
+                                iconStart = R.drawable.ic_va_action_turn_on_entertainment,
+                                isHighlightTitle = entertainmentCount < it.maxItems)
                         )
                     }
                 }
