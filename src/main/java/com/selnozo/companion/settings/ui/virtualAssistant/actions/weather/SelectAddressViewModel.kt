@@ -40,7 +40,7 @@ open class SelectAddressViewModel @Inject constructor(
         // fetch.
         queryRelay.debounce(450, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .map { query -> filter(allAddresses, query) }
+            .map { query -> synchronized(allAddresses) { filter(allAddresses.toList(), query) } }
             .subscribeOnIo()
             .subscribe(
                 { list ->
@@ -70,14 +70,13 @@ open class SelectAddressViewModel @Inject constructor(
                 // An empty or missing province list leaves the previous addresses and LiveData
                 // untouched.
                 if (items.isNotEmpty()) {
-                    allAddresses.clear()
                     // The current query is applied here too, so a result that arrives after the
                     // user typed still matches the search box.
                     val filtered = filter(items, queryRelay.value)
                     val selected = selectedAddress
                     // With no selection, the selected flags from Address.fromDto are kept.
                     if (selected != null) {
-                        filtered.forEach { address ->
+                        items.forEach { address ->
                             address.isSelected = selected.id == address.id
                         }
                     }
@@ -86,14 +85,17 @@ open class SelectAddressViewModel @Inject constructor(
                     // depends on refreshSavedAddresses having run before the fetch.
                     savedAddresses?.let { savedList ->
                         if (savedList.isNotEmpty()) {
-                            filtered.forEach { address ->
+                            items.forEach { address ->
                                 if (savedList.any { it.id == address.id }) {
                                     address.isDisable = true
                                 }
                             }
                         }
                     }
-                    allAddresses.addAll(filtered)
+                    synchronized(allAddresses) {
+                        allAddresses.clear()
+                        allAddresses.addAll(items)
+                    }
                     filteredLiveData.postValue(filtered)
                 }
             })
