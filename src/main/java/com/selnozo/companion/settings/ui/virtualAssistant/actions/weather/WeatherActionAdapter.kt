@@ -43,10 +43,10 @@ class WeatherActionAdapter(
             }
         }
 
-        // Extra top margin for items with position code 101 or 111
+        // Extra top margin for items with position code 101 (except the first row) or 111
         val itemPosition = getItem(position)?.itemPosition
-        // On this path code 101 gets the margin even in the first row.
-        if (itemPosition == 101 || itemPosition == 111) {
+        // Code 101 in row 0 gets no extra margin on this path either.
+        if ((position > 0 && itemPosition == 101) || itemPosition == 111) {
             val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
             params.topMargin = DimensionUtils.dpToPx(8f).toInt()
             holder.itemView.layoutParams = params
