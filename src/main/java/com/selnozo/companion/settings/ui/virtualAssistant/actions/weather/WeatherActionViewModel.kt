@@ -54,7 +54,7 @@ class WeatherActionViewModel @Inject constructor(
                     titleResId = R.string.CA21920_current_location,
                     descResId = R.string.CA21920_voice_will_check_weather_current,
                     itemPosition = 111,
-                    isRadioChecked = !hasCurrentLocation,
+                    isRadioChecked = false,
                     isEnableRadioButton = true
                 ), ItemVaAction(
                     itemTag = "tag_customize_location",
