@@ -67,7 +67,7 @@ class GLRoutineDetailsFragment : BaseFragment<FragmentGlRoutineDetailsBinding>(
                         R.string.CA21910_to_ensure_the,
                         ToastType.BottomFailed
                 )
-                return true
+                return isMoved
             }
 
             // Runs once the drag ends. The final order is written to the view model and re-read,
