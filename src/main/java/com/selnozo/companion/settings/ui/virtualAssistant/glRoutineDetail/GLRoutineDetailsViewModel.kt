@@ -135,7 +135,7 @@ class GLRoutineDetailsViewModel @Inject constructor(
         setEnabled(routine?.isActive == true)
         routine?.name?.let(::setName)
         // Only the first command is shown, trimmed.
-        routine?.command?.get(0)?.trim()?.let(::setCommand)
+        routine?.command?.firstOrNull()?.trim()?.let(::setCommand)
 
         var count = 0
         routine?.actions?.let {
