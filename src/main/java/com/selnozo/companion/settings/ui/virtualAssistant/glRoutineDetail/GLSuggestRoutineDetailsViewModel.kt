@@ -38,8 +38,8 @@ class GLSuggestRoutineDetailsViewModel @Inject constructor(
                 postRoutineName(it)
             }
 
-            command?.run {
-                postCommand(get(0))
+            command?.firstOrNull()?.let {
+                postCommand(it)
             }
 
             val actionSize = actions?.size ?: 0
