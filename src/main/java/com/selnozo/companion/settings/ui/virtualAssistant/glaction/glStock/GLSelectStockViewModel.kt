@@ -42,7 +42,9 @@ class GLSelectStockViewModel @Inject constructor(
             .debounce(450L, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .map { filter ->
-                filterStocks(searchResults, filter)
+                synchronized(searchResults) {
+                    filterStocks(searchResults.toList(), filter)
+                }
             }
             .subscribeOnIo()
             .subscribe(
@@ -104,25 +106,27 @@ class GLSelectStockViewModel @Inject constructor(
                             if (stocks.isEmpty()) {
                                 return@doOnSuccess
                             }
-                            searchResults.clear()
                             // The current query is applied before the flags are set. Flags change
                             // the item objects in place.
                             val filteredStocks = filterStocks(stocks, queryRelay.value)
                             selectedStock?.let { stock ->
-                                filteredStocks.forEach { it.isSelected = stock.id == it.id }
+                                stocks.forEach { it.isSelected = stock.id == it.id }
                             }
                             // Uses the list built by prepareActionStocks; if that has not run, no
                             // stock is disabled.
                             actionStocks?.let { actions ->
                                 if (actions.isNotEmpty()) {
-                                    filteredStocks.forEach { stock ->
+                                    stocks.forEach { stock ->
                                         if (actions.any { it.id == stock.id }) {
                                             stock.isDisabled = true
                                         }
                                     }
                                 }
                             }
-                            searchResults.addAll(filteredStocks)
+                            synchronized(searchResults) {
+                                searchResults.clear()
+                                searchResults.addAll(stocks)
+                            }
                             stockList.postValue(filteredStocks)
                         }
         subscribeSingle(disposable)
