@@ -62,14 +62,12 @@ class GLWeatherActionViewModel @Inject constructor(
         return vaActionManager.getActionsOfType(GLActionType.VA_ACTION_WEATHER_SEARCH)
             .map { it as GLAction.WeatherActionModel }
             .filter {
-                // Because the coordinate checks are joined with &&, an action is dropped if it
-                // matches either the given latitude or the given longitude, not only when both
-                // match.
+                // An action is dropped only when both its latitude and its longitude match the
+                // given coordinates.
                 it.isCurrentLocation != true &&
                         it.latitude != null &&
                         it.longitude != null &&
-                        it.latitude != lat &&
-                        it.longitude != longitude
+                        !(it.latitude == lat && it.longitude == longitude)
             }
             .map { Pair(it.latitude!!, it.longitude!!) }
     }
