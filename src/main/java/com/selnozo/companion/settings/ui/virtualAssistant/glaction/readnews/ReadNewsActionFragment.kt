@@ -117,7 +117,9 @@ internal class ReadNewsActionFragment :
                         actionName = GLActionType.VA_ACTION_NEWS_SEARCH.value,
                         topicName = device.text,
                         topicId = device.id
-                    )
+                    ).apply {
+                        actionId = device.id
+                    }
                     break
                 }
 
