@@ -510,5 +510,10 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
         super.displayError(error)
     }
 
+    override fun onDestroyView() {
+        viewBinding.rvActions.adapter = null
+        super.onDestroyView()
+    }
+
     companion object
 }
