@@ -569,11 +569,9 @@ private fun PlaySpeedSeekBar(
                                                 )
                                             },
                                             track = { sliderState ->
-                                                val fraction = sliderState.value /
-                                                    (
-                                                        sliderState.valueRange.endInclusive -
-                                                            sliderState.valueRange.start
-                                                        )
+                                                val rangeWidth = sliderState.valueRange.endInclusive -
+                                                    sliderState.valueRange.start
+                                                val fraction = if (rangeWidth > 0f) sliderState.value / rangeWidth else 0f
                                                 Box(
                                                     modifier = Modifier.fillMaxWidth()
                                                 ) {
