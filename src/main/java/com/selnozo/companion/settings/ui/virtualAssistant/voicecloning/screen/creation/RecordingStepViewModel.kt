@@ -28,6 +28,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -58,6 +59,11 @@ class RecordingStepViewModel @Inject constructor(
      */
     private var recorder: MediaRecorder? = null
     private var player: ExoPlayer? = null
+
+    /**
+     * The running three-second countdown, if any; a new countdown cancels the earlier one.
+     */
+    private var countDownJob: Job? = null
 
     init {
         // Phrase id and text come from the navigation route stored in the saved state, so they are
@@ -191,8 +197,11 @@ class RecordingStepViewModel @Inject constructor(
 
             is RecordingStepAction.OnTimerTick -> {
                 // Ticks that arrive when not recording, or after the budget is spent, are dropped.
-                // This includes the 30,000 ms tick that resetTimer sends.
-                if (state.isRecording() && state.remainingRecordingTimeSeconds > 0) {
+                // Ticks that would raise the time left, such as the 30,000 ms tick that resetTimer
+                // sends, are dropped too.
+                if (state.isRecording() && state.remainingRecordingTimeSeconds > 0 &&
+                    action.millisRemaining / 1000 <= state.remainingRecordingTimeSeconds
+                ) {
                     // Integer division rounds down, so 29,400 ms left shows as 29 seconds.
                     val secondsLeft = action.millisRemaining / 1000
 
@@ -231,12 +240,15 @@ class RecordingStepViewModel @Inject constructor(
                 )
             }
 
-            is RecordingStepAction.OnRecordingError -> flowOf(
-                state.copy(
-                    recordingState = RecordingState.IDLE
-                ),
-                RecordingStepEvent.ShowError(action.message)
-            )
+            is RecordingStepAction.OnRecordingError -> {
+                releaseRecorder()
+                flowOf(
+                    state.copy(
+                        recordingState = RecordingState.IDLE
+                    ),
+                    RecordingStepEvent.ShowError(action.message)
+                )
+            }
 
             is RecordingStepAction.OnPlaybackError -> flowOf(
                 state.copy(
@@ -320,9 +332,12 @@ class RecordingStepViewModel @Inject constructor(
         try {
             recorder?.apply {
                 // MediaRecorder.stop throws if the recorder never started or captured no data. The
-                // catch keeps that from escaping, and release is skipped in that case.
-                stop()
-                release()
+                // catch keeps that from escaping, and release still runs in that case.
+                try {
+                    stop()
+                } finally {
+                    release()
+                }
             }
         } catch (e: Exception) {
             Timber.e(e, "Error stopping MediaRecorder")
@@ -443,7 +458,8 @@ class RecordingStepViewModel @Inject constructor(
     }
 
     private fun startCountDown() {
-        viewModelScope.launch {
+        countDownJob?.cancel()
+        countDownJob = viewModelScope.launch {
             // Four ticks go out at about 0, 1, 2 and 3 seconds, carrying 3, 2, 1 and 0. The
             // coroutine runs in viewModelScope, so it ends when the view model is cleared.
             for (i in 3 downTo 0) {
