@@ -17,8 +17,8 @@ class ReadNewsActionParam(
     companion object {
 
         /**
-         * This is a plain class, not a data class, so == below compares references. A rebuilt
-         * instance with equal fields counts as a different item.
+         * This is a plain class, not a data class, so == would compare references. Items are
+         * therefore matched by id below.
          */
         val diffCallback =
             object : DiffUtil.ItemCallback<ReadNewsActionParam>() {
@@ -27,7 +27,7 @@ class ReadNewsActionParam(
                     oldItem: ReadNewsActionParam,
                     newItem: ReadNewsActionParam
                 ): Boolean {
-                    return oldItem == newItem
+                    return oldItem.id == newItem.id
                 }
 
                 override fun areContentsTheSame(
