@@ -44,14 +44,15 @@ class AccessoriesWebView @JvmOverloads constructor(
                 loadingCallback?.invoke(false)
             } else {
                 // It's just finished login url, it should wait to finish reload rootUrl
-                val isReloadFinished = (url == rootUrl)
-                // Exact string match: if the reload lands on rootUrl with any extra query or a
-                // changed form, loading never clears here.
+                val isReloadFinished = url != null && stripQuery(url) == rootUrl?.let { stripQuery(it) }
+                // Compared without the query, so a reload of rootUrl carrying an appended
+                // iframeClient parameter still counts as finished.
                 if (isReloadFinished) {
                     loadingCallback?.invoke(false)
                     awaitingLogin = false
                 }
             }
+            url?.let { pageLoadedCallback?.invoke(it) }
             super.onPageFinished(view, url)
         }
 
