@@ -19,13 +19,13 @@ internal class RedeemHistoryViewHolder(
     override fun bind(item: RedeemHistoryModel) {
         val binding = viewBinding as RedeemHistoryItemBinding
 
-        item.image?.let { binding.ivItem.setImageResource(it) }
+        item.image?.let { binding.ivItem.setImageResource(it) } ?: binding.ivItem.setImageDrawable(null)
         binding.tvTitle.text = item.title
         item.time?.also {
             binding.tvTime.text = TimeUtils.formatTime(itemView.context, it)
-        }
+        } ?: run { binding.tvTime.text = null }
 
-        binding.tvPoint.text = item.point.toString()
+        binding.tvPoint.text = (item.point ?: 0).toString()
         // A null point counts as 0 here, so it takes the green color.
         val point = item.point ?: 0
         val textColor = if (point < 0) {
