@@ -21,7 +21,7 @@ internal class RedeemHistoryFilterBSFragment : BaseBottomSheetDialogFragment<Dia
 	private var endDate: Date? = null
 
 	/**
-	 * Apply invokes this, so it must be set before Apply is clicked. newInstance sets it before
+	 * Apply invokes this when it has been set. newInstance sets it before
 	 * show.
 	 */
 	private lateinit var mCallback: (String?, Date?, Date?) -> Unit
@@ -74,7 +74,7 @@ internal class RedeemHistoryFilterBSFragment : BaseBottomSheetDialogFragment<Dia
 			}
 
 			btnApply.setDebouncedClickListener {
-				mCallback.invoke(category, startDate, endDate)
+				if (::mCallback.isInitialized) mCallback.invoke(category, startDate, endDate)
 				dismiss()
 			}
 
