@@ -39,7 +39,7 @@ class ReferralHistoryViewModel @Inject constructor(
                 }
                 in 1 until pageSize -> referralsLiveData.value = referrals +it
                 else -> {
-                    referralsLiveData.value = listOf()
+                    referralsLiveData.value = referrals
                 }
             }
             // Only a full page lets loadNextPage advance pageIndex; otherwise the last page is
@@ -47,6 +47,9 @@ class ReferralHistoryViewModel @Inject constructor(
             hasMore = it.size == pageSize
             loading = false
         }.doOnError {
+            // The failed page is requested again by the next loadNextPage.
+            hasMore = false
+            loading = false
             handleError(it,false).let {
                 // An error without a code posts an empty string.
                 errorLiveData.value = it.code ?: ""
