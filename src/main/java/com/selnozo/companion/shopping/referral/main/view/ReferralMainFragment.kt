@@ -179,9 +179,8 @@ class ReferralMainFragment : Hilt_ReferralMainFragment<FragmentReferralMainBindi
         if (shouldShowRegisterSuccess()) {
             showFragmentSnackBarRes(this, R.string.CA20101_referral_register_link_success, SnackbarType.Success)
         }
-        // Assigning the flags replaces every existing paint flag rather than adding underline to
-        // them.
-        viewBinding.tvReferralLink.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // Underline is added to the existing paint flags, keeping the others.
+        viewBinding.tvReferralLink.paintFlags = viewBinding.tvReferralLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
     private fun shareText(data: String) {
