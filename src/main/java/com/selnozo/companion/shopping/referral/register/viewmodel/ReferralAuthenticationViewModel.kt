@@ -95,14 +95,15 @@ class ReferralAuthenticationViewModel @Inject constructor(
         otpErrorMessage.value = error.code ?: ""
         otpVerified.value = false
       }
+      .cache()
     subscribeSingle(confirmSingle, ProgressType.NoProgress)
 
-    // Completes only if the OTP is already marked as verified when subscribed
-    return Completable.create { emitter ->
-      if (otpVerified.value == true) {
-        emitter.onComplete()
+    // Completes only if the confirm request finishes and the OTP is verified
+    return confirmSingle.flatMapCompletable {
+      if (it.messageConfirm.equals("Success")) {
+        Completable.complete()
       } else {
-        emitter.onError(Throwable())
+        Completable.error(Throwable())
       }
     }
   }
