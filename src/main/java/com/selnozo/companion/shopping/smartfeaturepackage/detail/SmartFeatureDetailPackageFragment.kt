@@ -45,13 +45,23 @@ class SmartFeatureDetailPackageFragment :
 
     /**
      * Starts true and is cleared on the first observeViewModel call, so the load request and
-     * observers are set up only once per fragment instance, even if its view is recreated.
+     * fragment-scoped observers are set up only once per fragment instance, even if its view is
+     * recreated. The loading state observer is attached for every view.
      */
     private var observersRegistered = true
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         setupViews()
         observeViewModel()
+        observeLoadingState()
+    }
+
+    private fun observeLoadingState() {
+        // Loading state is tied to viewLifecycleOwner, so it is observed again for each new view,
+        // while the other three observers are tied to the fragment itself.
+        viewModel.loadingState.observeNonNullOnce(viewLifecycleOwner) { state ->
+            handleLoadingState(state)
+        }
     }
 
     private fun createFeatureInfoAdapter(): FeatureInfoAdapter {
@@ -99,12 +109,6 @@ class SmartFeatureDetailPackageFragment :
 
         viewModel.packageDetail.observeNonNullOnce(this) { packageDetail ->
             showProductDetail(packageDetail)
-        }
-
-        // Loading state is tied to viewLifecycleOwner, while the other three observers are tied to
-        // the fragment itself.
-        viewModel.loadingState.observeNonNullOnce(viewLifecycleOwner) { state ->
-            handleLoadingState(state)
         }
     }
 
