@@ -57,7 +57,7 @@ class SmartFeaturePackageViewModel @Inject constructor(
         // The refresh type tells a pull-to-refresh load apart from the first load. Both end in
         // TypeStop once a result or an error arrives.
         loadingState.value = if(isRefresh) LoadingType.TypeRefresh else LoadingType.TypeGetData
-        val vin = vehicleManager.vin ?: return
+        val vin = vehicleManager.vin ?: return updateProductLists(null)
         val storedSid = prefs.getSidForVincode(vin)
         // A SID cached for this VIN skips the network lookup. An empty stored value counts as
         // missing.
