@@ -53,6 +53,7 @@ class SmartFeatureBuyPackageFragment :
     private var observersRegistered = true
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
+        observersRegistered = true
         setupRecyclerView()
         onObserveViewModel()
     }
@@ -66,7 +67,7 @@ class SmartFeatureBuyPackageFragment :
             .build()
 
     /**
-     * Observers are attached at most once per fragment instance; later calls return right after
+     * Observers are attached at most once per created view; later calls return right after
      * the flag check.
      */
     private fun onObserveViewModel() {
