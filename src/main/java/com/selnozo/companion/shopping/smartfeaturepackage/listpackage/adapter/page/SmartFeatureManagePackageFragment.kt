@@ -40,17 +40,18 @@ class SmartFeatureManagePackageFragment :
     private val adapter: SmartFeaturePackageAdapter by lazy { createAdapter() }
 
     /**
-     * Observers are registered only on the first call for this fragment instance. Later view
-     * creations skip registration and the initial shimmer start.
+     * The initial shimmer start runs only on the first call for this fragment instance. Later view
+     * creations skip the initial shimmer start.
      */
     private var initialLoad = true
 
     private fun observeViewModel() {
-        // Observers are registered only once
-        if (!initialLoad) return
-        initialLoad = false
-        viewBinding.shimmerViewManagePackage.startShimmer()
-        viewBinding.shimmerViewManagePackage.show()
+        // The initial shimmer starts only once
+        if (initialLoad) {
+            initialLoad = false
+            viewBinding.shimmerViewManagePackage.startShimmer()
+            viewBinding.shimmerViewManagePackage.show()
+        }
         packageViewModel.productList.observe(viewLifecycleOwner) {
             updatePackageList(it)
         }
