@@ -193,7 +193,7 @@ class OrderTrackingViewModel @Inject constructor(
         if (_detail.value == null || isRefresh) {
             _orderId = orderID
             // The first load waits 700 ms, but a refresh runs at once.
-            handler = Handler(Looper.getMainLooper())
+            if (handler == null) handler = Handler(Looper.getMainLooper())
             handler?.postDelayed({
                 loadOrderDetail(orderID)
             }, if (isRefresh) 0L else 700L)
@@ -205,8 +205,8 @@ class OrderTrackingViewModel @Inject constructor(
         maxNextDateSelect: Int? = null,
         fromInCurrent: Boolean = false
     ) {
-        // Keep the loaded dates when a different offset is requested
-        if (lastDayOffset != numberDayNextTime && !_dates.value.isNullOrEmpty()) {
+        // Keep the loaded dates when the same offset is requested
+        if (lastDayOffset == numberDayNextTime && !_dates.value.isNullOrEmpty()) {
             return
         } else {
             lastDayOffset = numberDayNextTime
