@@ -142,6 +142,7 @@ class CompleteContactViewModel @Inject constructor(
         if( _addresses.isEmpty()){
             masterDataRepository.getProvinces()
                 .subscribeOnIo()
+                .observeOnMain()
                 .subscribeSafelyOnSuccess(::onAddressesLoaded)
                 .addTo(disposables)
         }
