@@ -97,14 +97,14 @@ class WaitContactDeliveryFragment :
 
         // Make the showroom hotline clickable
         val clickableTexts = listOfNotNull(
-            rawHotline?.takeIf { it.isNotEmpty() }
+            rawHotline?.takeIf { it.isNotEmpty() }?.let { hotline to it }
         )
 
         // Runs zero times when the hotline is null or empty, leaving the description as plain
         // text.
-        clickableTexts.forEach { phone ->
+        clickableTexts.forEach { (shownPhone, phone) ->
             spannableDesc.addClickableSpan(
-                targetText = phone,
+                targetText = shownPhone,
                 onClick = { dialPhone(phone) }
             )
         }
