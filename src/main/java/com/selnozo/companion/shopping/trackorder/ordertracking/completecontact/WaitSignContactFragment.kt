@@ -68,10 +68,10 @@ class WaitSignContactFragment :
                     itemAddress.setDescription(o.showroom?.showroomAddress ?: unknown)
 
                     //customer info
-                    completeContactViewModel.onProvinceSelected(o.ownerProvinceId, o.ownerDistrictID)
-                    inputRecipient.setText(o.ownerName ?: "")
-                    inputPhoneNumber.setText(o.ownerPhoneNumber ?: "")
-                    inputAddress.setText(o.ownerAddress ?: "")
+                    if (completeContactViewModel.addressData.value == null) completeContactViewModel.onProvinceSelected(o.ownerProvinceId, o.ownerDistrictID)
+                    if (inputRecipient.getContent().isNullOrEmpty()) inputRecipient.setText(o.ownerName ?: "")
+                    if (inputPhoneNumber.getContent().isNullOrEmpty()) inputPhoneNumber.setText(o.ownerPhoneNumber ?: "")
+                    if (inputAddress.getContent().isNullOrEmpty()) inputAddress.setText(o.ownerAddress ?: "")
                 }
             }
         }
@@ -389,8 +389,8 @@ class WaitSignContactFragment :
                 return inputRecipient.validateInputWithDefault()
                         && inputPhoneNumber.validateInputWithDefault()
                         && inputAddress.validateInputWithDefault()
-                        && fieldCity.text.toString().isNotEmpty()
-                        && fieldDistrict.text.toString().isNotEmpty()
+                        && fieldCity.text.toString().let { it.isNotEmpty() && it != getString(R.string.CA71101_select_province_city) }
+                        && fieldDistrict.text.toString().let { it.isNotEmpty() && it != getString(R.string.CA40316_select_district_town) }
             }
         }
         return true
