@@ -292,7 +292,7 @@ class CompletePaymentViewModel @Inject constructor(private val orderRepository: 
             // defaultSelect counts back from the end of dates. With 5 dates and defaultSelect 2,
             // index 3 is taken; with defaultSelect 7, the count would go past the start, so the
             // last date is used.
-            val defaultDate = if (dates.size - defaultSelect >= 0) {
+            val defaultDate = if (defaultSelect > 0 && dates.size - defaultSelect >= 0) {
                 dates[dates.size - defaultSelect]
             } else {
                 dates[dates.size - 1]
