@@ -48,7 +48,7 @@ class PaymentPendingFragment : Hilt_PaymentPendingFragment<FragmentOrderPaymentP
                 scrollToOption(isCash)
             }
         }
-        orderTrackingViewModel.detail.observe(this) { detail ->
+        orderTrackingViewModel.detail.observe(viewLifecycleOwner) { detail ->
             detail?.also {
                 viewBinding.apply {
                     if (detail.canUseVFPoint == true) {
@@ -247,7 +247,7 @@ class PaymentPendingFragment : Hilt_PaymentPendingFragment<FragmentOrderPaymentP
             }
         }
 
-        getCompletePaymentViewModel().paymentItems.observe(this) { itemCards ->
+        getCompletePaymentViewModel().paymentItems.observe(viewLifecycleOwner) { itemCards ->
             itemCards?.also {
                 getDetailAdapter().submitList(with(ItemCustom) { it.copyList() })
                 val item = it.findByTag(
@@ -263,12 +263,12 @@ class PaymentPendingFragment : Hilt_PaymentPendingFragment<FragmentOrderPaymentP
                 }
             }
         }
-        getCompletePaymentViewModel().bankItems.observe(this) { items ->
+        getCompletePaymentViewModel().bankItems.observe(viewLifecycleOwner) { items ->
             items?.also {
                 getCopyAdapter().submitList(with(ItemCustom) { it.copyList() })
             }
         }
-        orderTrackingViewModel.dates.observe(this) { dates ->
+        orderTrackingViewModel.dates.observe(viewLifecycleOwner) { dates ->
             dates?.also {
                 getCompletePaymentViewModel().selectDefaultDate(it, maxSlots)
             }
