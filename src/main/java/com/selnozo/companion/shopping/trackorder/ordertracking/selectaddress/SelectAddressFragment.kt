@@ -154,9 +154,9 @@ class SelectAddressFragment : BaseFragment<FragmentSelectProvinceDistrictBinding
         // When an address is selected, handle the selection
         viewModel.selectedAddress.observeNonNullOnce(this) { address ->
             address?.let {
-                // The result is delivered 80 ms later on the main looper, and each selection
-                // replaces the handler held here.
-                handler = Handler(Looper.getMainLooper())
+                // The result is delivered 80 ms later on the main looper, through the single
+                // handler held here.
+                handler = handler ?: Handler(Looper.getMainLooper())
                 handler?.postDelayed({
                     onAddressSelected(it)
                 }, 80)
@@ -167,7 +167,7 @@ class SelectAddressFragment : BaseFragment<FragmentSelectProvinceDistrictBinding
         // When a position is selected, scroll the list to it
         viewModel.selectedIndex.observeNonNullOnce(this) { position ->
             position?.let {
-                handler = Handler(Looper.getMainLooper())
+                handler = handler ?: Handler(Looper.getMainLooper())
                 // The scroll is posted 150 ms later on the main looper.
                 handler?.postDelayed({ viewBinding.addressList.scrollToPosition(it) }, 150)
             }
