@@ -61,7 +61,7 @@ class SelectAddressViewModel @Inject constructor(
 
     /**
      * Marks the item whose id matches selectedCode and publishes its index. An active query is
-     * re-sent to the relay, so the new list is shown through the filter instead of unfiltered.
+     * applied directly, so the new list is shown through the filter instead of unfiltered.
      */
     private fun updateDisplayedAddresses() {
         selectedCode?.let { code ->
@@ -74,7 +74,7 @@ class SelectAddressViewModel @Inject constructor(
         }
 
         if (searchQuery.isNotEmpty()) {
-            searchRelay.accept(searchQuery)
+            _addresses.value = filterAddresses(searchQuery)
         } else {
             _addresses.value = allAddresses
         }
@@ -165,7 +165,7 @@ class SelectAddressViewModel @Inject constructor(
             if (position in currentList.indices) {
                 currentList[position].isSelected = true
             }
-            currentList.filter { it.id == selectedCode }
+            allAddresses.filter { it.id == selectedCode }
                 .takeIf { it.isNotEmpty() }
                 ?.get(0)?.isSelected = false
             _addresses.value = currentList
