@@ -123,9 +123,9 @@ class ScheduleDeliveryFragment : BaseFragmentInPageOrder<FragmentOrderScheduleDe
             // Each time string is split on "h" into hours and minutes, so "8h30" becomes 8 + 30/60
             // = 8.5 and "17h45" becomes 17.75.
             openMinFloat = showroom.openTime?.split("h")?.takeIf { it.isNotEmpty() }
-                ?.let { parts -> parts[0].toFloat() + (parts[1].toFloat() / 60) }
+                ?.let { parts -> parts[0].toFloatOrNull()?.plus((parts.getOrNull(1)?.toFloatOrNull() ?: 0f) / 60) }
             closeMinFloat = showroom.closeTime?.split("h")?.takeIf { it.isNotEmpty() }
-                ?.let { parts -> parts[0].toFloat() + (parts[1].toFloat() / 60) }
+                ?.let { parts -> parts[0].toFloatOrNull()?.plus((parts.getOrNull(1)?.toFloatOrNull() ?: 0f) / 60) }
         } else {
             openMinFloat = null
             closeMinFloat = null
