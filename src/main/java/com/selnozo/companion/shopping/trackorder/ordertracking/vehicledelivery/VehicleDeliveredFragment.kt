@@ -49,7 +49,7 @@ class VehicleDeliveredFragment :
                 "vf8" -> R.drawable.ic_vehicle_name_vf8
                 "luxa" -> R.drawable.ic_vehicle_name_lux_a
                 "luxsa" -> R.drawable.ic_vehicle_name_lux_sa
-                "vf34" -> R.drawable.ic_vehicle_name_vfe34
+                "vfe34" -> R.drawable.ic_vehicle_name_vfe34
                 "fadil" -> R.drawable.ic_vehicle_name_fadil
                 "president" -> R.drawable.ic_vehicle_name_president
                 else -> null
@@ -91,10 +91,10 @@ class VehicleDeliveredFragment :
             // provider's paths, or getUriForFile throws IllegalArgumentException.
             val file = File(directory, ImageUtils.createImageFileName())
             file.createNewFile()
-            val fos = FileOutputStream(file)
-            fos.write(baos.toByteArray())
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                fos.write(baos.toByteArray())
+                fos.flush()
+            }
 
             val shareUri: Uri = FileProvider.getUriForFile(
                 requireContext(),
