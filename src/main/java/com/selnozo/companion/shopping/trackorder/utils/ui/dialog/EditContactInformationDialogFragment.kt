@@ -58,9 +58,9 @@ class EditContactInformationDialogFragment :
         carOrderDetail = detail
     }
 
-    // Without an order detail the result is the negated form validity
+    // Without an order detail the result is the form validity
     private fun hasChanges(): Boolean {
-        val detail = carOrderDetail ?: return !isFormValid()
+        val detail = carOrderDetail ?: return isFormValid()
 
         // An incomplete form never counts as changed, so submit stays disabled while a required
         // field is empty.
