@@ -102,6 +102,12 @@ class PaymentErrorDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { state ->
+            titleResId = state.getInt("titleResId", titleResId)
+            messageResId = state.getInt("messageResId", messageResId)
+            option1ResId = if (state.containsKey("option1ResId")) state.getInt("option1ResId") else null
+            option2ResId = if (state.containsKey("option2ResId")) state.getInt("option2ResId") else null
+        }
         binding.tvErrorTitle.setText(titleResId)
         binding.tvPaymentErrorDesc.setText(messageResId)
         // Buttons without a text resource are set to gone, so they take no layout space.
@@ -125,6 +131,14 @@ class PaymentErrorDialogFragment :
         binding.btnOption2.setDebouncedClickListener {
             showHotlines(it)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("titleResId", titleResId)
+        outState.putInt("messageResId", messageResId)
+        option1ResId?.let { outState.putInt("option1ResId", it) }
+        option2ResId?.let { outState.putInt("option2ResId", it) }
     }
 
     companion object {
