@@ -62,6 +62,9 @@ class VehicleDeliveryRecordFragment :
     // region Setup
     
     private fun observeViewModel() {
+        // A stream still held by url was read by an earlier view. It is skipped, and the fresh one
+        // from previewDelivery is shown instead.
+        val consumedStream = viewModel.url.value
         // The view model is scoped to the fragment and outlives its view. This guard skips a
         // second download when the view is recreated and downloadUrl already holds a value.
         if (viewModel.downloadUrl.value.isNullOrEmpty()) {
@@ -73,6 +76,7 @@ class VehicleDeliveryRecordFragment :
             viewModel.previewDelivery(it)
         }
         viewModel.url.observe(viewLifecycleOwner) {
+            if (it === consumedStream) return@observe
             // The value from url is handed to fromStream, so it is the document's input stream.
             viewBinding.viewPDF
                 .fromStream(it)
