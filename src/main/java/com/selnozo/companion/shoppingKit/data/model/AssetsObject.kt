@@ -25,12 +25,12 @@ class AssetsObject(
         }
 
         /**
-         * The icon and video take the mobile URL when it is present, and otherwise the general
-         * one.
+         * The icon, image and video take the mobile URL when it is present, and otherwise the
+         * general one.
          */
         fun fromDto(dto: AssetsObjectDTO) = AssetsObject(
             iconUrl = dto.iconMobileUrl ?: dto.iconUrl,
-            imageUrl = dto.imageMobileUrl ?: dto.imageMobileUrl,
+            imageUrl = dto.imageMobileUrl ?: dto.imageUrl,
             videoUrl = dto.videoMobileUrl ?: dto.videoUrl,
         )
     }
