@@ -33,7 +33,7 @@ data class CarOrderModel(
          */
         private val diffCallback = object : DiffUtil.ItemCallback<CarOrderModel>() {
             override fun areContentsTheSame(oldItem: CarOrderModel, newItem: CarOrderModel): Boolean {
-                // Hash codes of a data class cover every constructor property, so a change to any
+                // Equality of a data class covers every constructor property, so a change to any
                 // field triggers a rebind.
                 return areEquals(oldItem, newItem)
             }
@@ -51,14 +51,14 @@ data class CarOrderModel(
             return diffCallback
         }
 
-        // Two items count as equal when both are null or their hash codes match
+        // Two items count as equal when both are null or they are equal
         fun areEquals(
             oldItem: CarOrderModel?,
             newItem: CarOrderModel?,
         ): Boolean {
             return (oldItem == null && newItem == null) ||
                 (oldItem != null && newItem != null &&
-                    oldItem.hashCode() == newItem.hashCode())
+                    oldItem == newItem)
         }
 
         /**
