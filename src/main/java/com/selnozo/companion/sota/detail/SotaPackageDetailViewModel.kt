@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.asFlow
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 import timber.log.Timber
 import vn.selnozo.paymentkitapi.usecases.SubscribeSotaPackageUseCase
@@ -163,9 +164,11 @@ class SotaPackageDetailViewModel @Inject constructor(
             ) { packageDetail, _ ->
                 SotaPackageData(packageDetail, null)
             }.combine(sotaRepository.observePackages()) { packageData, sotaPackages ->
-                packages.clear()
-                // This runs for every package-list emission, so the cache follows later updates.
-                packages.addAll(sotaPackages)
+                withContext(Dispatchers.Main) {
+                    packages.clear()
+                    // This runs for every package-list emission, so the cache follows later updates.
+                    packages.addAll(sotaPackages)
+                }
                 Timber.d("packageDetail: $packageData")
                 packageData
             }.flowOn(Dispatchers.IO)
