@@ -138,12 +138,16 @@ class SotaEContractFragment :
                     }
                 }
 
-                // Returning true cancels every in-page navigation, so the WebView stays on the
-                // contract and each followed link goes to the external browser instead.
+                // Server redirects load in place; returning true cancels every other in-page
+                // navigation, so the WebView stays on the contract and each followed link goes to
+                // the external browser instead.
                 override fun shouldOverrideUrlLoading(
                     view: WebView?,
                     request: WebResourceRequest?
                 ): Boolean {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && request?.isRedirect == true) {
+                        return false
+                    }
                     view?.context?.let { context ->
                         context.openInBrowser(request?.url?.toString())
                     }
