@@ -9,10 +9,12 @@
  */
 package com.selnozo.companion.sota.page
 
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.SpannableString
 import android.view.View
 import android.webkit.URLUtil
+import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.selnozo.companion.core.base.BaseViewModel
@@ -85,6 +87,11 @@ class SotaPageFragment :
 
     private val pageViewModel: SotaPageViewModel
         get() = viewModelDelegate
+
+    private val expiryDefaultColors = mutableMapOf<Int, ColorStateList>()
+
+    private fun defaultExpiryColor(view: TextView): ColorStateList =
+        expiryDefaultColors.getOrPut(view.id) { view.textColors }
 
     override fun getViewModel(): BaseViewModel = pageViewModel
 
@@ -198,6 +205,8 @@ class SotaPageFragment :
         binding.btnInfoVFConnectPack.setCornerRadii()
         binding.btnInfoPaidPack.setCornerRadii()
         binding.btnInfoVoicePack.setCornerRadii()
+        listOf(binding.endDateBasicPack, binding.endDatePaidPack, binding.endDateVFConnectPack, binding.endDateVoicePack)
+            .forEach { defaultExpiryColor(it) }
 
         if (pageViewModel.isEsimSupported()) {
             // packageData is requested here only when eSIM is supported.
@@ -589,8 +598,8 @@ class SotaPageFragment :
                     else -> ""
                 }
 
-                // Each type writes only its own row. Only the yellow color is set here; no other
-                // text color is ever applied in this method.
+                // Each type writes only its own row. The yellow color is set when expiring soon;
+                // otherwise the row's original text color is restored.
                 when (it.getType()) {
                     "SELNOZO" -> {
                         binding.remainBasicPack.text = remainingDataStr
@@ -601,6 +610,8 @@ class SotaPageFragment :
                             binding.endDateBasicPack.setTextColor(
                                 requireContext().getColor(R.color.color_yellow)
                             )
+                        } else {
+                            binding.endDateBasicPack.setTextColor(defaultExpiryColor(binding.endDateBasicPack))
                         }
                     }
 
@@ -613,6 +624,8 @@ class SotaPageFragment :
                             binding.endDatePaidPack.setTextColor(
                                 requireContext().getColor(R.color.color_yellow)
                             )
+                        } else {
+                            binding.endDatePaidPack.setTextColor(defaultExpiryColor(binding.endDatePaidPack))
                         }
                     }
 
@@ -625,6 +638,8 @@ class SotaPageFragment :
                             binding.endDateVFConnectPack.setTextColor(
                                 requireContext().getColor(R.color.color_yellow)
                             )
+                        } else {
+                            binding.endDateVFConnectPack.setTextColor(defaultExpiryColor(binding.endDateVFConnectPack))
                         }
                     }
 
@@ -637,6 +652,8 @@ class SotaPageFragment :
                             binding.endDateVoicePack.setTextColor(
                                 requireContext().getColor(R.color.color_yellow)
                             )
+                        } else {
+                            binding.endDateVoicePack.setTextColor(defaultExpiryColor(binding.endDateVoicePack))
                         }
                     }
                 }
