@@ -76,11 +76,11 @@ class PointRedeemAdapter(private val onChangeNumber: (PointRedeemItem) -> Unit) 
                 override fun onValueChanged(value: Int, action: ActionEnum) {
                     // Decrement is turned off once the value reaches 0 and turned back on above 0.
                     binding.stepNumberView.setActionEnabled(ActionEnum.DECREMENT, value > 0)
+                    // The item is changed in place before the totals and the callback run, so they
+                    // see the new quantity.
+                    pointRedeemItem.quantity = value
                     setDiscountMoney(pointRedeemItem.getTotalValue())
                     setDiscountPoint(pointRedeemItem.getTotalPoint())
-                    // The item is changed in place before the callback runs, so the callback sees
-                    // the new quantity.
-                    pointRedeemItem.quantity = value
                     onChangeNumber(pointRedeemItem)
                 }
             })
@@ -93,13 +93,13 @@ class PointRedeemAdapter(private val onChangeNumber: (PointRedeemItem) -> Unit) 
                 oldItem: PointRedeemItem,
                 newItem: PointRedeemItem
             ): Boolean {
-                return oldItem == newItem
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(
                 oldItem: PointRedeemItem,
                 newItem: PointRedeemItem
-            ): Boolean = oldItem.id == newItem.id
+            ): Boolean = oldItem == newItem
         }
     }
 }
