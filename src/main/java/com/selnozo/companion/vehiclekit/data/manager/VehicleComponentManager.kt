@@ -98,9 +98,11 @@ class VehicleComponentManager @Inject constructor(
 
     private lateinit var userScopedJob: Job
 
+    private var statusDisposable: Disposable? = null
+
     /**
      * Each distinct valid vehicle triggers a full rebind of component streams and a new vehicle
-     * subscription. The two MQTT collectors run until onUserSwitched cancels userScopedJob.
+     * subscription. The two MQTT collectors run until logout or onUserSwitched cancels userScopedJob.
      */
     override fun onUserLoggedIn() {
         vehicleManager
@@ -114,7 +116,7 @@ class VehicleComponentManager @Inject constructor(
                 switchCarVin(vehicleId)
             }.addTo(lifecycleDisposables)
 
-        // A fresh SupervisorJob per login lets onUserSwitched cancel both MQTT collectors
+        // A fresh SupervisorJob per login lets logout or onUserSwitched cancel both MQTT collectors
         // together. catch only logs and completes the flow, so an error in pingResources or
         // saveMqttComponents ends that collector for the rest of the login.
         userScopedJob = SupervisorJob()
@@ -135,12 +137,15 @@ class VehicleComponentManager @Inject constructor(
     }
 
     /**
-     * Only Rx subscriptions are dropped here. userScopedJob keeps running; onUserSwitched is the
-     * path that cancels it.
+     * Rx subscriptions are dropped and userScopedJob is cancelled here, so the next login starts
+     * fresh collectors.
      */
     override fun onUserLoggedOut() {
         lifecycleDisposables.clear()
         componentDisposables.clear()
+        if (::userScopedJob.isInitialized) {
+            userScopedJob.cancel()
+        }
     }
 
     override fun onUserSwitched() {
@@ -167,9 +172,11 @@ class VehicleComponentManager @Inject constructor(
             .validOrNull()
             ?.vinCode
             ?.let { vinCode ->
-                vehicleRepository.observeVehicleStatus(vinCode)
+                val disposable = vehicleRepository.observeVehicleStatus(vinCode)
                     .subscribeSafely()
-                    .addTo(lifecycleDisposables)
+                statusDisposable?.let { lifecycleDisposables.remove(it) }
+                statusDisposable = disposable
+                disposable.addTo(lifecycleDisposables)
             }
     }
 
