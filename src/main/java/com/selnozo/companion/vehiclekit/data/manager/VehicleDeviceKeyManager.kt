@@ -71,7 +71,7 @@ class VehicleDeviceKeyManager @Inject constructor(
 
         // With no config list the VIN is emitted at once and the alias map is left unchanged.
         val vehicle = vehicleManager.vehicleConfigRelay.validOrNull()
-            ?.first { it.vinCode == vinCode } ?: return Observable.just(vinCode)
+            ?.firstOrNull { it.vinCode == vinCode } ?: return Observable.just(vinCode)
 
         // No stored components for this alias version / model means they must be fetched
         val needCallApi = vehicleComponentDao.countComponents(
