@@ -8,9 +8,9 @@ class ParkedImage(
     @SerializedName("url") private var url: String? = null,
 ) {
     fun getImageType(): ParkedImageType {
-        // valueOf throws for any name that is not a ParkedImageType constant. Only a null name
-        // maps to UNKNOWN. Uppercasing follows the device locale.
-        return ParkedImageType.valueOf(name?.uppercase(Locale.getDefault()) ?: "UNKNOWN")
+        // A null name, or one that is not a ParkedImageType constant, maps to UNKNOWN.
+        // Uppercasing does not depend on the device locale.
+        return ParkedImageType.values().firstOrNull { it.name == name?.uppercase(Locale.ROOT) } ?: ParkedImageType.UNKNOWN
     }
 
     fun getUrl(): String? {
