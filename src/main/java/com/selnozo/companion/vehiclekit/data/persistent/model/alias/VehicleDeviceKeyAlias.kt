@@ -172,7 +172,7 @@ sealed class VehicleDeviceKeyAlias<T : Any>(
     object CLIMATE_SCHEDULE_SET_FAN_SPEED : VehicleDeviceKeyAlias<Int>("CLIMATE_SCHEDULE_SET_FAN_SPEED", Int::class)
     object CLIMATE_SCHEDULE_SET_PASSENGER_TEMPERATURE : VehicleDeviceKeyAlias<Double>("CLIMATE_SCHEDULE_SET_PASSENGER_TEMPERATURE", Double::class)
     /** The time zone sent along with a schedule's departure time and days. */
-    object CLIMATE_SCHEDULE_TIMEZONE : VehicleDeviceKeyAlias<String>("CLIMATE_SCHEDULE_TIMEZONE", String::class, false)
+    object CLIMATE_SCHEDULE_TIMEZONE : VehicleDeviceKeyAlias<String>("CLIMATE_SCHEDULE_TIMEZONE", String::class)
 
     // DATA_PRIVACY
     object DATA_PRIVACY_LOCATION_SHARING : VehicleDeviceKeyAlias<Int>("DATA_PRIVACY_LOCATION_SHARING", Int::class)
