@@ -23,7 +23,7 @@ class Fota89 {
             fota.version = dto.softwareVersion
             fota.state = FirmwareUpdateState89.fromValue(dto.status)
             fota.percent = percent
-            fota.durationSeconds = dto.remainingTimeInSeconds?.times(60)
+            fota.durationSeconds = dto.remainingTimeInSeconds
             fota.size = dto.preconditionError
 
             return fota
