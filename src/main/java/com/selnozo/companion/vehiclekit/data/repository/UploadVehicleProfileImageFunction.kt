@@ -15,8 +15,8 @@ private class UploadVehicleProfileImageFunction constructor(
     private fun mapUploadedImage(result: Response<*>): VehicleUploadImageDTO {
         // Assumes the body is a BaseResponse; a null body gives null data.
         val data = (result.body() as BaseResponse<VehicleUploadImageDTO>?)?.data
-        // Runs before the null check, so updateAvatar is called even when data is absent.
-        vehicleManager.updateAvatar(data?.profileImage.toString())
+        // Updates the avatar only when the response carries a profile image.
+        data?.profileImage?.let { vehicleManager.updateAvatar(it.toString()) }
         return data ?: throw NullPointerException("HERE-136")
     }
 }
