@@ -22,8 +22,6 @@ class DrivingTrendDayDto {
 
     override fun hashCode(): Int {
         var result = time.hashCode()
-        result = 31 * result + distance.hashCode()
-        result = 31 * result + fuel.hashCode()
         return result
     }
 }
