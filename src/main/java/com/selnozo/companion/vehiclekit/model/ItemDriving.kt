@@ -97,8 +97,8 @@ class ItemDriving(
         result = 31 * result + itemTag.hashCode()
         result = 31 * result + typeTab.hashCode()
         result = 31 * result + topFilter.hashCode()
-        result = 31 * result + listWeek.hashCode()
-        result = 31 * result + listMonth.hashCode()
+        result = 31 * result + listWeek.toSet().hashCode()
+        result = 31 * result + listMonth.toSet().hashCode()
         return result
     }
 
