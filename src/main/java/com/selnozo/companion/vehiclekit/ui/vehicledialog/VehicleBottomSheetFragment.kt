@@ -247,6 +247,7 @@ class VehicleBottomSheetFragment : Hilt_VehicleBottomSheetFragment<FragmentVehic
 
     private fun onVehiclesChanged(vehicles: List<Vehicle>) {
         // Errors are collected before loading ends so blocked rows are marked on first display.
+        vehicleErrorNotificationMap.clear()
         vehiclesAdapter.submitVehicles(vehicles.toMutableList(), collectErrorVehicleIds(vehicles))
         vehiclesAdapter.setLoading(false)
         (binding.rcvList.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(0, 0)
