@@ -63,7 +63,7 @@ internal class VoucherFilterBottomSheetFragment :
             }
             // Changes reach the caller only here; closing the sheet any other way drops them.
             btnApply.setDebouncedClickListener {
-                mCallback(vinCode, status)
+                if (::mCallback.isInitialized) mCallback(vinCode, status)
                 dismiss()
             }
 
