@@ -179,6 +179,7 @@ class VoucherToApplyAdapter constructor(
                     onQualityChange(itemVoucherApply, item, quality)
                 }
             )
+            binding.rcvVoucher.removeItemDecoration(dividerDecoration)
             binding.rcvVoucher.addItemDecoration(dividerDecoration)
 
             // Enable states are synced before the list is handed over, so the first render already
