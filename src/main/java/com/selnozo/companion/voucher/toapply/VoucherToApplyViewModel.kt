@@ -30,6 +30,7 @@ class VoucherToApplyViewModel @Inject constructor(
 
     private val uiState = MutableStateFlow(UiState())
     fun getUiState(): StateFlow<UiState> = uiState
+    private var loadVouchersJob: Job? = null
     /**
      * With one extra slot, emit suspends only when a slot is still taken and the collector is
      * busy; accept launches a coroutine, so callers never wait.
@@ -119,7 +120,8 @@ class VoucherToApplyViewModel @Inject constructor(
     ) {
         // The current selection is passed in, so choices made before a refresh are handed to the
         // filter.
-        trackFlow(voucherRepository.filterVouchers(vinCodes, vinCodesHasPromotion, uiState.value.vouchersSelected, campaignTags), ProgressType.ProgressDialog)
+        loadVouchersJob?.cancel()
+        loadVouchersJob = trackFlow(voucherRepository.filterVouchers(vinCodes, vinCodesHasPromotion, uiState.value.vouchersSelected, campaignTags), ProgressType.ProgressDialog)
             .onEach { listItems ->
                 Timber.d("Mira: -> listItemVoucherApplySize: ${listItems.size}")
                 uiState.update {
