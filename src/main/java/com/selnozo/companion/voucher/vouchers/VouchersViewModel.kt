@@ -12,6 +12,7 @@ import com.selnozo.companion.promotionkit.domain.model.VoucherStatus
 import com.selnozo.companion.promotionkit.domain.repository.VoucherRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -71,9 +72,9 @@ class VouchersViewModel @Inject constructor(
 					.catch { handleError(it) }
 					.onCompletion {
 						if (isRefresh) {
-							// onCompletion also runs on error and on cancellation, so the loading
-							// indicator is cleared even when a newer refresh cancels this job.
-							resetState()
+							// onCompletion also runs on error, so the loading indicator is cleared;
+							// a job cancelled by a newer refresh leaves the indicator to that refresh.
+							if (it !is CancellationException) resetState()
 						} else {
 							uiStateFlow.update { it.copy(isLoadingMore = false) }
 						}
@@ -130,6 +131,7 @@ class VouchersViewModel @Inject constructor(
 		// A null filter is stored as Invalid.
 		vinCodeRelay.accept(if (vinCode != null) Validity.Valid(vinCode) else Validity.Invalid)
 		statusRelay.accept(if (voucherStatus != null) Validity.Valid(voucherStatus) else Validity.Invalid)
+		uiStateFlow.update { it.copy(inFilter = vinCode != null || voucherStatus != null) }
 	}
 
 	data class UiState(
