@@ -247,7 +247,7 @@ class FotaSchedulerWorker @AssistedInject constructor(
             Result.success()
         }
         catch (e: Exception) {
-            Timber.e("Error seeding database", e)
+            Timber.e(e, "Error seeding database")
             Result.failure()
         }
     }
