@@ -773,8 +773,12 @@ class HeadUpNotificationManager(
     fun observeHeadUpNotifications() {
         notificationManager.getUnreadNotificationObservable().subscribe(
             { notification ->
-                showHeadUpNotification(notification)
-                wakeUpScreen()
+                try {
+                    showHeadUpNotification(notification)
+                    wakeUpScreen()
+                } catch (e: Exception) {
+                    Timber.Forest.e(e)
+                }
             }, { throwable ->
                 Timber.Forest.d(throwable)
             }
