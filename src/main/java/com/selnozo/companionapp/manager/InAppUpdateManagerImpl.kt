@@ -129,6 +129,7 @@ class InAppUpdateManagerImpl @Inject constructor(
 
     private fun startFlexibleUpdate(appUpdateInfo: AppUpdateInfo) {
         // Registered before starting the flow so no download progress is missed.
+        unregisterInstallListener()
         installStateListener = InstallStateUpdatedListener(this::onInstallStateChanged)
         appUpdateManager.registerListener(installStateListener!!)
         appUpdateManager.startUpdateFlowForResult(
