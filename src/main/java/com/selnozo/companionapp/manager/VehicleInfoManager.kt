@@ -20,6 +20,7 @@ class VehicleInfoManager @Inject constructor(vehicleManager: IVehicleManager) : 
     // True when more than one entry is available
     override val vehicleRelay: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
 
+    @Volatile
     private var currentVin: String? = null
     override val vin get() = currentVin
 
