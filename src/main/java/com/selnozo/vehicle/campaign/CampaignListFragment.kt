@@ -61,6 +61,7 @@ class CampaignListFragment : Hilt_CampaignListFragment<FragmentCampaignListBindi
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         binding.setupViews()
+        updateFilterIcon()
         observeCampaigns()
         loadCampaignsOnce()
     }
