@@ -57,6 +57,7 @@ class CampaignFilterBottomSheetFragment :
             cbResolved.isChecked = CampaignFilter.Resolved in inputFilters
             cbRecall.isChecked = CampaignFilter.Recall in inputFilters
             cbOthers.isChecked = CampaignFilter.Others in inputFilters
+            updateButtonStates()
 
             btnCancel.setOnClickAction { dismiss() }
             btnConfirm.setOnClickAction {
