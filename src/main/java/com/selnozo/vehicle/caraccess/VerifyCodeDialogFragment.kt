@@ -136,6 +136,7 @@ class VerifyCodeDialogFragment :
     }
 
     private fun onCancelClick(view: View) {
+        cancelListener?.invoke()
         dismiss()
     }
 
@@ -190,7 +191,7 @@ class VerifyCodeDialogFragment :
         // Notify adapter to update display
         pinAdapter?.notifyItemRangeChanged(
             0,
-            pinLength + 1
+            pinLength
         )
     }
 
