@@ -453,7 +453,7 @@ class GLRoleManagementFragment :
     private fun setupViews() {
         // Refresh when the previous destination sets the refresh flag
         findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("flag_refresh_data")
-            ?.observe(this) { result ->
+            ?.observe(viewLifecycleOwner) { result ->
                 handleRefreshResult(result)
             }
         binding.rcvListItem.adapter = createRoleAdapter()
