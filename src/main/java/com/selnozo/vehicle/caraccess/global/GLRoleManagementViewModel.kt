@@ -87,6 +87,7 @@ class GLRoleManagementViewModel @Inject constructor(
      */
     var linkAccount: Boolean? = null
         private set
+    private var disposeOdometer: (() -> Unit)? = null
 
     init {
         // distinctUntilChanged stops a re-emitted identical vehicle from re-selecting and
@@ -185,7 +186,8 @@ class GLRoleManagementViewModel @Inject constructor(
     private fun observeOdometer() {
         // debounce keeps only the last reading of a burst that settles within 1000 ms, and
         // distinctUntilChanged drops repeats of the same value.
-        vehicleComponentManager
+        disposeOdometer?.invoke()
+        val subscription = vehicleComponentManager
             .getRelay<Double>(VehicleDeviceKeyAlias.VEHICLE_STATUS_ODOMETER)
             .debounce(1000, TimeUnit.MILLISECONDS)
             .unwrapValid()
@@ -196,7 +198,9 @@ class GLRoleManagementViewModel @Inject constructor(
                 {
                     Timber.d(it)
                 }
-            ).addTo(disposables)
+            )
+        subscription.addTo(disposables)
+        disposeOdometer = { subscription.dispose() }
     }
 
     /**
@@ -348,6 +352,7 @@ class GLRoleManagementViewModel @Inject constructor(
                         Timber.i("Select vehicle successfully")
                     }, {
                         Timber.d(it)
+                        loadingState.postValue(false)
                     })
                     .addTo(disposables)
             }
@@ -591,8 +596,8 @@ class GLRoleManagementViewModel @Inject constructor(
                         val userRoleRes = context.getString(R.string.common_role_pending_driver) + " ${index + 1}"
                         val isSelfRole = if (isMyself) "$userRoleRes ${context.getString(R.string.CA20800_role_of_you)}" else userRoleRes
                         // A pending driver's name is shown in userName only to themselves. Others
-                        // see name and verify code in userNickname, with the code enlarged and
-                        // styled.
+                        // see name and verify code in descSpannableString, with the code enlarged
+                        // and styled.
                         val userName = if (isMyself) profile.name else null
                         val dashBoardTips = if (isMyself) {
                             null
@@ -614,6 +619,7 @@ class GLRoleManagementViewModel @Inject constructor(
                                 urlImage = avatar,
                                 itemPosition = 102,
                                 actionBlueResID = firstButtonResId,
+                                descSpannableString = dashBoardTips,
                                 userRole = listOf(UserRole.SecondaryDriverPending),
                                 userIdOfRole = profile.id,
                                 noteAction = buttonActionId)
