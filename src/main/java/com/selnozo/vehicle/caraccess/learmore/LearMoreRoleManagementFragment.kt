@@ -68,6 +68,11 @@ class LearMoreRoleManagementFragment :
         viewBinding.rcvRoleInfo.adapter = informationAdapter
     }
 
+    override fun onDestroyView() {
+        viewBinding.rcvRoleInfo.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Cleared in onDestroy, not onDestroyView, so the adapter outlives view recreation while the
      * fragment lives.
