@@ -345,11 +345,11 @@ class RoleManagementFragment :
             loadDriverInfo = false
         }
 
-        viewModel.driverCanceled.observeNonNullOnce(this) {
+        viewModel.driverCanceled.observeNonNullOnce(viewLifecycleOwner) {
             if (it == true) requireActivity().finish()
         }
 
-        viewModel.userRoles.observe(this) {
+        viewModel.userRoles.observe(viewLifecycleOwner) {
             // While a secondary driver request is pending, the toolbar is disabled. Otherwise the
             // title is set again and the toolbar re-enabled.
             if (hasPendingSecondaryDriver()) {
@@ -463,15 +463,15 @@ class RoleManagementFragment :
         )
     }
 
-    // A true value under "flag_refresh_data" on this screen's entry forces a data refresh. Null
-    // and false do nothing.
+    // A true value under "flag_refresh_data" on this screen's entry forces a data refresh and is
+    // cleared to false. Null and false do nothing.
     private fun setupView() {
         findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<Boolean>("flag_refresh_data")?.observe(this) { res ->
+            ?.getLiveData<Boolean>("flag_refresh_data")?.observe(viewLifecycleOwner) { res ->
                 Timber.d("result add driver $res")
                 res ?: return@observe
-                findNavController().currentBackStackEntry?.savedStateHandle?.get<Boolean>("flag_refresh_data")
                 if (res) {
+                    findNavController().currentBackStackEntry?.savedStateHandle?.set("flag_refresh_data", false)
                     viewModel.refreshState(true)
                 }
             }
