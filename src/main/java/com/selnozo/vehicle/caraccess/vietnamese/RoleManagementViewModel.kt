@@ -50,6 +50,10 @@ class RoleManagementViewModel @Inject constructor(
     private var removingSelf = false
     private var awaitingVehicle = true
     private var vinCode: String? = null
+        set(value) {
+            if (field != value) userDriver = null
+            field = value
+        }
     private var userDriver: UserDriver? = null
     private var pendingVehicle: Vehicle? = null
     private var reloadDisposable: Disposable? = null
@@ -166,6 +170,7 @@ class RoleManagementViewModel @Inject constructor(
             val request = loginRepository.addVehicle(
                 referenceVin = it
             ).doOnSuccess { response ->
+                if (response.data == null) loading.postValue(false)
                 response.data?.let { data ->
                     if (hasSecondaryDriverRole(data)) {
                         loadSecondaryDriver(data)
