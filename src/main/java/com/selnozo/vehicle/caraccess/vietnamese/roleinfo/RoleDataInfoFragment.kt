@@ -72,9 +72,14 @@ class RoleDataInfoFragment :
     private var pendingActionType: String? = null
 
     /**
-     * The adapter is kept across view recreation (setupViews reuses it) and is released only here,
-     * together with the verify code dialog reference.
+     * The adapter is released with each view in onDestroyView; the verify code dialog reference
+     * is released here.
      */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         adapter = null
@@ -90,8 +95,8 @@ class RoleDataInfoFragment :
             btnActionBlue.setDebouncedClickListener { onActionBlueClicked(it) }
             btnActionWhite.setDebouncedClickListener { onActionWhiteClicked(it) }
 
-            // Reuses the adapter if one survived an earlier view, so a recreated view gets the
-            // same adapter instance.
+            // Creates the adapter when none is held; a recreated view gets a new adapter
+            // instance.
             if (adapter == null) {
                 adapter = ItemCustomAdapter(true)
             }
