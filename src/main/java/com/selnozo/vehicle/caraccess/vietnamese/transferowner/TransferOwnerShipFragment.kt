@@ -106,9 +106,9 @@ class TransferOwnerShipFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.nextEnabled.observe(this, ::updateNextButtonState)
-        viewModel.finishEvent.observe(this, ::showNewOwnerPage)
-        viewModel.transferSuccess.observe(this, ::onTransferRequestSent)
+        viewModel.nextEnabled.observe(viewLifecycleOwner, ::updateNextButtonState)
+        viewModel.finishEvent.observe(viewLifecycleOwner, ::showNewOwnerPage)
+        viewModel.transferSuccess.observe(viewLifecycleOwner, ::onTransferRequestSent)
     }
 
     private fun updateNextButtonState(isEnabled: Boolean?) {
