@@ -84,7 +84,7 @@ class MyProfileAddressFragment :
 
         // Only a true save state closes the screen; false, set after a failed update, keeps the
         // user here to retry.
-        viewModel.getSaveState().observe(this) { saveState ->
+        viewModel.getSaveState().observe(viewLifecycleOwner) { saveState ->
             if (saveState == true) {
                 findNavController().navigateUp()
             }
