@@ -26,6 +26,7 @@ import com.selnozo.companionapp.SelnozoCompanionApp
 import com.selnozo.settings.R
 import java.io.File
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -99,6 +100,32 @@ class ProfileJobsTest {
             runCatching { ViewModelProvider(FragmentManager.findFragment(screen.findViewById(R.id.ivUserAvatar)))[AccountInfoDetailViewModel::class.java] }
                 .getOrNull()?.userNameLiveData?.value?.startsWith("${real.backend.url()}avatars/user-1/") == true
         }
+    }
+
+    @Test
+    fun aCroppedAvatarIsUploadedOnce() {
+        val screen = real.fromShell(AccountActivity::class.java, real.navigator::navigateToLogin)
+        shadowOf(real.app).grantPermissions(Manifest.permission.CAMERA)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        Robolectric.setupContentProvider(MediaFiles::class.java, MediaStore.AUTHORITY)
+        real.tap(screen, R.id.ivUserAvatar)
+        real.finger((shadowOf(real.app).latestPopupWindow.contentView as ListView).getChildAt(0))
+        val picker = real.show(PickImageActivity::class.java, real.next())
+        real.show(ShadowActivity::class.java, real.next())
+        val capture = shadowOf(picker).nextStartedActivityForResult
+        real.app.contentResolver.openOutputStream(capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!
+            .use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(picker).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        real.until("the picker returns the photo") { picker.isFinishing }
+        real.comeBack(screen)
+        real.later("the photo in the crop frame") { screen.findViewById<ImageView>(CoreR.id.cropView)?.drawable != null }
+        real.click(screen, real.app.getString(CoreR.string.common_btn_ok))
+        real.later("the avatar is the one the backend saved") {
+            runCatching { ViewModelProvider(FragmentManager.findFragment(screen.findViewById(R.id.ivUserAvatar)))[AccountInfoDetailViewModel::class.java] }
+                .getOrNull()?.userNameLiveData?.value?.startsWith("${real.backend.url()}avatars/user-1/") == true
+        }
+        // The crop screen's one result, read by the account screen's view made anew on the way back, is sent once.
+        assertEquals(1, real.backend.received.count { it.path!!.endsWith("auth0/account/profile-picture") })
     }
 
     /** The platform's media store as the app uses it: an image inserted is a file, whose path a query gives. */
