@@ -106,6 +106,7 @@ class FotaFe34ViewModel @Inject constructor(
         vehicleComponentManager.componentRelayOf(FIRMWARE_UPDATE_STATE)
             .subscribeOnIo()
             .unwrapValid()
+            .observeOnMain()
             .subscribe({ firmwareUpdateState ->
                 Timber.d("State is pending need clear cache of percent downloading and installing")
                 // A PENDING state starts a new cycle, so both progress relays are reset to 0 first
