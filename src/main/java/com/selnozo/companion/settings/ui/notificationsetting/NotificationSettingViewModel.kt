@@ -62,13 +62,13 @@ class NotificationSettingViewModel @Inject constructor(
     private var selectedVehicle: Vehicle? = null
 
     /**
-     * Matches on title, the same field updateSetting sends as serviceId. Returns the first match
-     * across all sections, or null before sections load.
+     * Matches on id, the field each row is tagged with. Returns the first match across all
+     * sections, or null before sections load.
      */
-    fun findSettingByServiceId(serviceId: String): NotificationSetting? {
+    fun findSettingByServiceId(id: String): NotificationSetting? {
         sectionsData.value?.forEach { section ->
             section.settings.forEach { setting ->
-                if (setting.title == serviceId) {
+                if (setting.id == id) {
                     return setting
                 }
             }

@@ -72,13 +72,13 @@ class VehiclesSettingNotificationViewModel @Inject constructor(
     }
 
     /**
-     * Matches on title, which updateSetting sends as the service id. Returns the first match
-     * across sections, or null before any load.
+     * Matches on id, the field each row is tagged with. Returns the first match across sections,
+     * or null before any load.
      */
-    fun findSetting(serviceId: String): NotificationSetting? {
+    fun findSetting(id: String): NotificationSetting? {
         sections.value?.forEach { section ->
             section.settings.forEach { setting ->
-                if (setting.title == serviceId) return setting
+                if (setting.id == id) return setting
             }
         }
         return null
