@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import com.google.gson.JsonParser
 import com.selnozo.companion.core.base.ui.widget.StateProcessingView
 import com.selnozo.companion.core.base.ui.widget.VFSearchView
@@ -126,6 +127,16 @@ class AccountRowsJobsTest {
         real.click(again, "VF 8")
         real.shows(again, "Remote commands")
         assertFalse(switchedOn(again, "Remote commands"))
+    }
+
+    @Test
+    fun theCarsUnderNotificationsShowTheirVinAndRoleEachInItsPlace() {
+        val settings = row(R.string.feature_name_general_setting, SettingActivity::class.java)
+        notifications(settings)
+        val vin = "RLLV8A1B2PH000001"
+        val car = real.rowOf(settings, "VF 8", R.id.tv_vin_code)
+        assertEquals(real.app.getString(R.string.common_vin_number_value, vin), car.findViewById<TextView>(R.id.tv_vin_code).text.toString())
+        assertFalse(vin in car.findViewById<TextView>(R.id.tvRole).text)
     }
 
     @Test
