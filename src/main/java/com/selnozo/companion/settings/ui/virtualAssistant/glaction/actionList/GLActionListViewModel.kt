@@ -65,7 +65,7 @@ class GLActionListViewModel @Inject constructor(
                                 ItemCustomUtils.createItemCustom(
                                     itemTag = "tag_gl_check_weather",
                                     titleResId = R.string.CA21911_check_weather,
-                                    
+                                    isHighlightTitle = weatherCount < action.maxItems,
                                     itemPosition = 101,
                                     iconStart = R.drawable.ic_va_action_check_weather)
                             )
@@ -74,7 +74,7 @@ class GLActionListViewModel @Inject constructor(
                                 ItemCustomUtils.createItemCustom(
                                     itemTag = "tag_gl_read_news",
                                     titleResId = R.string.CA21911_read_news,
-                                    
+                                    isHighlightTitle = newsCount < action.maxItems,
                                     itemPosition = 101,
                                     iconStart = R.drawable.ic_va_action_read_news)
                             )
@@ -83,7 +83,7 @@ class GLActionListViewModel @Inject constructor(
                                 ItemCustomUtils.createItemCustom(
                                     itemTag = "tag_gl_stock_price",
                                     titleResId = R.string.CA21911_check_stock_price,
-                                    
+                                    isHighlightTitle = stocksCount < action.maxItems,
                                     itemPosition = 101,
                                     iconStart = R.drawable.ic_va_action_check_gold_price)
                             )
@@ -92,7 +92,7 @@ class GLActionListViewModel @Inject constructor(
                                 ItemCustomUtils.createItemCustom(
                                     itemTag = "tag_gl_read_event",
                                     titleResId = R.string.CA21911_read_calendar_event,
-                                    
+                                    isHighlightTitle = calendarCount < action.maxItems,
                                     itemPosition = 101,
                                     iconStart = R.drawable.ic_va_action_read_event)
                             )
