@@ -430,9 +430,8 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
                     viewHolder: RecyclerView.ViewHolder,
                     target: RecyclerView.ViewHolder
                 ): Boolean {
-                    // Returning true even when moveItem refuses the swap tells ItemTouchHelper the
-                    // move happened, so a toast appears on every refused step while the drag
-                    // continues.
+                    // A refused swap returns false, so ItemTouchHelper does not treat it as done;
+                    // a toast appears on every refused step while the drag continues.
                     val adapter = recyclerView.adapter as DragDropActionAdapter
                     val canSwap = adapter.moveItem(
                         viewHolder.bindingAdapterPosition,
@@ -446,7 +445,7 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
                         )
                     }
 
-                    return true
+                    return canSwap
                 }
 
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
