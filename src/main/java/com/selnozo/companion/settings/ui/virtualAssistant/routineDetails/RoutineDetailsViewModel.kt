@@ -52,7 +52,7 @@ class RoutineDetailsViewModel @Inject constructor(
         routine?.name?.run(::updateName)
 
         // Load command
-        routine?.command?.get(0)?.trim()?.run(::updateCommand)
+        routine?.command?.firstOrNull()?.trim()?.run(::updateCommand)
 
         // Load actions
         val totalActions = routine?.actions?.count() ?: 0
