@@ -65,9 +65,9 @@ class SuggestRoutineDetailsViewModel @Inject constructor(
             postTitle(it)
         }
 
-        routine?.command?.apply {
-            // Only the first command is shown; the element is cast to String.
-            postCommand(first() as String)
+        routine?.command?.firstOrNull()?.let {
+            // Only the first command is shown.
+            postCommand(it)
         }
 
         val actionCount = routine?.actions?.size ?: 0
