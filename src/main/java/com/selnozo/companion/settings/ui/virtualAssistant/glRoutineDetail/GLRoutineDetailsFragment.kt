@@ -356,5 +356,10 @@ class GLRoutineDetailsFragment : BaseFragment<FragmentGlRoutineDetailsBinding>(
         }
     }
 
+    override fun onDestroyView() {
+        viewBinding.actionsList.adapter = null
+        super.onDestroyView()
+    }
+
     companion object
 }
