@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.RadioButton
 import android.widget.TextView
 import com.google.gson.JsonParser
 import com.selnozo.companion.core.base.ui.widget.StateProcessingView
@@ -41,7 +42,7 @@ import vn.selnozo.paymentkitui.ui.PaymentActivity
  * payment methods with the saved cards (one opened, made primary, deleted), General info's profile (a new name saved), the FAQ by type
  * and searched, the owner's manual (a menu's entries, a search); and the voice assistant's routines: one made with an action chosen
  * from Add action, listed under My routines (the suggestions under Suggest), switched off and
- * deleted, and a suggestion's detail. Each screen shows
+ * deleted, a suggestion's detail, and a city's weather action reopened without current location chosen. Each screen shows
  * what the backend answered (no "Service unavailable").
  */
 @RunWith(RobolectricTestRunner::class)
@@ -308,6 +309,27 @@ class AccountRowsJobsTest {
         real.shows(assistant, "Check weather", "Read news", "Electric vehicles")
         assertTrue(asked("routines/RT-S1"))
         assertFalse(unavailable(assistant))
+    }
+
+    @Test
+    fun aWeatherActionInACityOpensWithoutCurrentLocationChosen() {
+        val assistant = real.fromShell(VirtualAssistantActivity::class.java, real.navigator::navigateToFaq)
+        real.shows(assistant, "Add new")
+        real.click(assistant, "Add new")
+        real.shows(assistant, "Add action")
+        real.click(assistant, "Add action")
+        real.shows(assistant, "Check weather")
+        real.tap(real.viewWithText(assistant, "Check weather").parent as View, R.id.rootItemView)
+        real.tapRow(assistant, "Customized location", R.id.rootView)
+        real.tapRow(assistant, "Province/City", R.id.rootView)
+        real.shows(assistant, "Ha Noi", "Ho Chi Minh City")
+        real.click(assistant, "Ha Noi")
+        real.shows(assistant, "Ha Noi")
+        real.click(assistant, "Save")
+        real.shows(assistant.findViewById<View>(R.id.rv_actions), "Check weather", "Ha Noi")
+        real.click(assistant.findViewById<View>(R.id.rv_actions), "Check weather")
+        real.shows(assistant, "Current location", "Ha Noi")
+        assertFalse(real.rowOf(assistant, "Current location", R.id.itemRadioButton).findViewById<RadioButton>(R.id.itemRadioButton).isChecked)
     }
 
     companion object {
