@@ -37,7 +37,7 @@ class ContactPendingFragment : BaseFragmentInPageOrder<FragmentOrderContactPendi
     override fun getStatusKeys(): Array<String> = arrayOf("CONTRACT_PENDING")
 
     override fun setupViews() {
-        contactViewModel.updateResult.observe(this) { result ->
+        contactViewModel.updateResult.observe(viewLifecycleOwner) { result ->
             if (result == null || !awaitingUpdate) return@observe
             awaitingUpdate = false
             applyViewModelState(ViewModelState.Idle)
@@ -59,7 +59,7 @@ class ContactPendingFragment : BaseFragmentInPageOrder<FragmentOrderContactPendi
         }
         // This observer has no awaitingUpdate guard. True moves the cached order to
         // WaitingSignContract, false shows the confirm-failure toast, and null is ignored.
-        contactViewModel.contactError.observe(this) { success ->
+        contactViewModel.contactError.observe(viewLifecycleOwner) { success ->
             success ?: return@observe
             applyViewModelState(ViewModelState.Idle)
             if (success) {
@@ -88,7 +88,7 @@ class ContactPendingFragment : BaseFragmentInPageOrder<FragmentOrderContactPendi
         // A null URL hides that contract's section. A payment URL preselects payment. Installment
         // is preselected only when there is no payment URL. With neither URL the whole page is
         // hidden.
-        orderTrackingViewModel.detail.observe(this) {
+        orderTrackingViewModel.detail.observe(viewLifecycleOwner) {
             it?.let {
                 if (it.pdfPaymentContactUrl == null) {
                     viewBinding.viewPaymentContact.visibility = View.GONE
