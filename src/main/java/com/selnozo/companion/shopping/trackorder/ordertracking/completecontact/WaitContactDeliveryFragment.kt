@@ -47,9 +47,9 @@ class WaitContactDeliveryFragment :
     }
 
     override fun setupViews() {
-        viewModel.itemsData.observe(this) { updateDetailList(it) }
-        viewModel.pendingData.observe(this) { updateContactList(it) }
-        orderTrackingViewModel.detail.observe(this) { bindOrderDetail(it) }
+        viewModel.itemsData.observe(viewLifecycleOwner) { updateDetailList(it) }
+        viewModel.pendingData.observe(viewLifecycleOwner) { updateContactList(it) }
+        orderTrackingViewModel.detail.observe(viewLifecycleOwner) { bindOrderDetail(it) }
     }
 
     override fun setupListeners() {
