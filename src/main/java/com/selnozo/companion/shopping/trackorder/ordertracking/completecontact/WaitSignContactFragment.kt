@@ -57,7 +57,7 @@ class WaitSignContactFragment :
         if (orderTrackingViewModel.detail.value?.status == CarOrderStatus.WaitingSignContract) completeContactViewModel.loadAddresses()
 
         //Observe Live Data
-        orderTrackingViewModel.detail.observe(this) { orderDetail ->
+        orderTrackingViewModel.detail.observe(viewLifecycleOwner) { orderDetail ->
             orderDetail?.let { o ->
                 if (getStatusKeys().contains(o.status.keyStatus)) orderTrackingViewModel.loadDateRange(maxBookingDays)
                 viewBinding.apply {
@@ -90,7 +90,7 @@ class WaitSignContactFragment :
             viewBinding.inputAddress.setText(data.address ?: "")
         }
 
-        completeContactViewModel.dateData.observe(this) { date ->
+        completeContactViewModel.dateData.observe(viewLifecycleOwner) { date ->
             val value = if (date != null) {
                 CAppUnitConverter
                     .formatLongDate(TimeUtils.toDate(date), getLocale(requireContext()))
@@ -101,7 +101,7 @@ class WaitSignContactFragment :
 
         // With no name, the placeholder text is written into fieldCity. isFormValid relies on that
         // exact string to tell "not selected" apart.
-        completeContactViewModel.addressData.observe(this) { addressDto ->
+        completeContactViewModel.addressData.observe(viewLifecycleOwner) { addressDto ->
             val name = addressDto?.name
             if (name != null) {
                 viewBinding.fieldCity.text = name
@@ -125,7 +125,7 @@ class WaitSignContactFragment :
             updateNextButtonState()
         }
 
-        completeContactViewModel.districtData.observe(this) { districtDto ->
+        completeContactViewModel.districtData.observe(viewLifecycleOwner) { districtDto ->
             if (districtDto != null) {
                 viewBinding.fieldDistrict.text = districtDto.name
                 viewBinding.fieldDistrict.setTextColor(
@@ -145,13 +145,13 @@ class WaitSignContactFragment :
             }
             updateNextButtonState()
         }
-        orderTrackingViewModel.dates.observe(this) { dates ->
+        orderTrackingViewModel.dates.observe(viewLifecycleOwner) { dates ->
             dates?.let {
                 completeContactViewModel.onDatesReceived(dates) //update data for date selection
             }
         }
         //Result Update
-        completeContactViewModel.updateResult.observe(this) { response ->
+        completeContactViewModel.updateResult.observe(viewLifecycleOwner) { response ->
             response?.let {
                 // Returns to Idle before branching, which ends the progress dialog shown in
                 // submitContact on both success and failure.
