@@ -30,8 +30,8 @@ class WaitingToSignEContactFragment :
     }
 
     override fun setupViews() {
-        viewModel.itemsData.observe(this) { updateAdapterList(it) }
-        orderTrackingViewModel.detail.observe(this) {
+        viewModel.itemsData.observe(viewLifecycleOwner) { updateAdapterList(it) }
+        orderTrackingViewModel.detail.observe(viewLifecycleOwner) {
             bindContractStatus(it)
         }
     }
