@@ -29,10 +29,10 @@ class ProcessingPaymentFragment :
     }
 
     override fun setupViews() {
-        orderTrackingViewModel.detail.observe(this) {
+        orderTrackingViewModel.detail.observe(viewLifecycleOwner) {
             showPaymentDetail(it)
         }
-        viewModel.detailItems.observe(this) {
+        viewModel.detailItems.observe(viewLifecycleOwner) {
             showItems(it)
         }
     }
