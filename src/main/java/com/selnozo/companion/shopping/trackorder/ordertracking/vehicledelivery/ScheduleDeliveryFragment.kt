@@ -42,14 +42,14 @@ class ScheduleDeliveryFragment : BaseFragmentInPageOrder<FragmentOrderScheduleDe
      * Observe view model data and restore the saved place inputs
      */
     override fun setupViews() {
-        vehicleViewModel.selectedDateLive.observe(this) { showSelectedDateTime(it) }
-        orderTrackingViewModel.dates.observe(this) { handleAvailableSlots(it) }
+        vehicleViewModel.selectedDateLive.observe(viewLifecycleOwner) { showSelectedDateTime(it) }
+        orderTrackingViewModel.dates.observe(viewLifecycleOwner) { handleAvailableSlots(it) }
         vehicleViewModel.placeInfo?.let { info ->
             viewBinding.fieldInformation.setText(info.informationData.orEmpty())
             viewBinding.fieldHighlight.setText(info.highlightData.orEmpty())
         }
-        orderTrackingViewModel.detail.observe(this) { renderOrderDetail(it) }
-        vehicleViewModel.scheduleResult.observe(this) { handleUpdateResult(it) }
+        orderTrackingViewModel.detail.observe(viewLifecycleOwner) { renderOrderDetail(it) }
+        vehicleViewModel.scheduleResult.observe(viewLifecycleOwner) { handleUpdateResult(it) }
     }
 
     /**
