@@ -25,7 +25,7 @@ class VehicleDeliveredFragment :
     override fun getStatusKeys() = arrayOf("VEHICLE_DELIVERED")
 
     override fun setupViews() {
-        orderTrackingViewModel.detail.observe(this) {
+        orderTrackingViewModel.detail.observe(viewLifecycleOwner) {
             showVehicleDetail(it)
         }
     }
