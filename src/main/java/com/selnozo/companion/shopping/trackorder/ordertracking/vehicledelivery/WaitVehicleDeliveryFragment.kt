@@ -29,14 +29,14 @@ class WaitVehicleDeliveryFragment :
 
     override fun setupViews() {
         // Build lại items mỗi khi order detail thay đổi.
-        orderTrackingViewModel.detail.observe(this) {
+        orderTrackingViewModel.detail.observe(viewLifecycleOwner) {
             // A null order detail is skipped, so the last built items stay on screen.
             it?.let { order ->
                 viewModel.buildItems(requireContext(), order)
             }
         }
 
-        viewModel.items.observe(this) {
+        viewModel.items.observe(viewLifecycleOwner) {
             // Null items, as after clearSelection, leave the adapter's current list unchanged.
             it?.let {
                 itemAdapter.submitList(it)
