@@ -46,6 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
@@ -184,6 +185,22 @@ class ServicesJobsTest {
         assertTrue(real.texts(screen).toString(), real.texts(screen).any { "For help, call 1900" in it })
         val sent = real.backend.received.single { it.path!!.endsWith("orders/ORD-3/sign-contract") }.body.clone().readUtf8()
         assertTrue(sent, listOf("\"LOCATION\"", "\"Lan Tran\"", "\"P-HN\"", "\"5 Nguyễn Trãi\"").all { it in sent })
+    }
+
+    /** The VF 5's contract form signed at the buyer's place: the name typed for whom still reads so after the phone turns. */
+    @Test
+    fun theContractFormKeepsTheTypedNameWhenThePhoneTurns() {
+        val orders = Robolectric.buildActivity(CarOrderActivity::class.java, carOrders().intent).setup()
+        real.click(orders.get(), "SO-2025-0102")
+        real.shows(orders.get().window.decorView, "Waiting to sign the contract", "Your location")
+        real.click(orders.get(), "Your location")
+        real.later("the form gives the owner") { real.editText(orders.get().findViewById(ShoppingR.id.inputRecipient)).text.toString() == "Minh Nguyen" }
+        real.type(orders.get().findViewById(ShoppingR.id.inputRecipient), "Lan Tran")
+        RuntimeEnvironment.setQualifiers("+land")
+        val screen = orders.configurationChange().visible().get().window.decorView
+        real.shows(screen, "Waiting to sign the contract")
+        real.later("the form is back") { screen.findViewById<View>(ShoppingR.id.inputRecipient) != null }
+        assertEquals("Lan Tran", real.editText(screen.findViewById(ShoppingR.id.inputRecipient)).text.toString())
     }
 
     /**
