@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonParser
+import com.selnozo.companion.core.utils.currency.formatCurrencyOf
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import java.time.Duration
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.selnozo.companion.voucher.VoucherToApplyActivity
 import vn.selnozo.charginguikit.ui.charging.ChargingActivity
@@ -220,6 +222,27 @@ class PayBillsJobTest {
         val texts = real.texts(detail)
         assertEquals("142.000 ₫", texts[texts.indexOf(detail.getString(R.string.common_total_amount)) + 1])
         assertFalse(texts.any { "1970" in it })
+    }
+
+    /** Points redeemed on the vouchers that a bill's summary offers (Redeem): a voucher counted once shows its value and points at once. */
+    @Test
+    fun aVoucherCountedForPointsShowsItsValueAndPoints() {
+        real.accountRow(real.main(), real.app.getString(R.string.feature_name_bill_list))
+        val list = real.show(BillingListActivity::class.java, real.next())
+        real.later("the Charging tab lists the unpaid charging bills") { amounts(list, 0) == setOf("185.000 ₫", "96.000 ₫") }
+        tapRow(list, 0, "96.000 ₫")
+        val detail = real.show(ChargingActivity::class.java, real.next())
+        real.click(detail, detail.getString(R.string.common_btn_pay_now))
+        val summary = real.show(BillingSummaryActivity::class.java, real.next())
+        real.shows(summary.window.decorView, "96.000 ₫")
+        real.tap(summary.window.decorView, R.id.civ_voucher)
+        val vouchers = real.show(VoucherToApplyActivity::class.java, real.next())
+        real.tap(vouchers.window.decorView, R.id.ll_redeem)
+        fun sheet() = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+        val title = real.app.getString(R.string.CA21602_voucher_title, 50000L.formatCurrencyOf(real.app))
+        real.later("the vouchers for points are offered") { title in real.texts(sheet()) }
+        real.tapRow(sheet(), title, R.id.increment)
+        real.later("the row counts one voucher") { real.texts(real.rowOf(sheet(), title, R.id.increment)).containsAll(listOf(50000L.formatCurrencyOf(real.app), "5000")) }
     }
 
     companion object {
