@@ -228,25 +228,25 @@ class TransferInProgressFragment :
     }
 
     fun observeViewModel() {
-        transferViewModel.transferInfo.observeNonNullOnce(this) { transferInfo ->
+        transferViewModel.transferInfo.observeNonNullOnce(viewLifecycleOwner) { transferInfo ->
             bindTransferInfo(transferInfo)
         }
-        transferViewModel.completed.observe(this) {
+        transferViewModel.completed.observe(viewLifecycleOwner) {
             onCancelRequestResult(it)
         }
-        transferViewModel.transferSuccess.observe(this) {
+        transferViewModel.transferSuccess.observe(viewLifecycleOwner) {
             onRejectResult(it)
         }
-        transferViewModel.loading.observeNonNullOnce(this) {
+        transferViewModel.loading.observeNonNullOnce(viewLifecycleOwner) {
             bindLoadingState(it)
         }
-        transferViewModel.cancelled.observeNonNullOnce(this) {
+        transferViewModel.cancelled.observeNonNullOnce(viewLifecycleOwner) {
             onRemoveAccountResult(it)
         }
-        transferViewModel.rejected.observeNonNullOnce(this) {
+        transferViewModel.rejected.observeNonNullOnce(viewLifecycleOwner) {
             onFinishResult(it)
         }
-        transferViewModel.vehicles.observe(this) {
+        transferViewModel.vehicles.observe(viewLifecycleOwner) {
             bindStatusText(it)
         }
     }
