@@ -540,6 +540,11 @@ class RoleManagementFragment :
         }
     }
 
+    override fun onDestroyView() {
+        viewBinding.rcvListItem.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Drops the dialog reference once the fragment is destroyed.
