@@ -49,14 +49,6 @@ public final class VehiclePrototypeFactory_Factory<T extends FeaturePrototype> i
     this.userManagerProvider = userManagerProvider;
   }
 
-  public static <T extends FeaturePrototype> VehiclePrototypeFactory_Factory<T> create(
-      Provider<KClass<T>> kClassProvider, Provider<IVehicleManager> vehicleManagerProvider,
-      Provider<IRemoteConfigManager> remoteConfigManagerProvider,
-      Provider<BuildConfigManager> buildConfigManagerProvider,
-      Provider<IUserManager> userManagerProvider) {
-    return new VehiclePrototypeFactory_Factory<T>(kClassProvider, vehicleManagerProvider, remoteConfigManagerProvider, buildConfigManagerProvider, userManagerProvider);
-  }
-
   @Override
   public VehiclePrototypeFactory<T> get() {
     // Each call asks all five providers afresh. The arguments must stay in the constructor's

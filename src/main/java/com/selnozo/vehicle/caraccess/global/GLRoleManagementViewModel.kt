@@ -35,6 +35,7 @@ import com.selnozo.vehicle.R
 import com.selnozo.vehicle.caraccess.global.roleinfo.ResponseError
 import com.selnozo.vehicle.caraccess.global.roleinfo.TypeChangeData
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import timber.log.Timber
@@ -87,7 +88,7 @@ class GLRoleManagementViewModel @Inject constructor(
      */
     var linkAccount: Boolean? = null
         private set
-    private var disposeOdometer: (() -> Unit)? = null
+    private var odometerDisposable: Disposable? = null
 
     init {
         // distinctUntilChanged stops a re-emitted identical vehicle from re-selecting and
@@ -186,8 +187,8 @@ class GLRoleManagementViewModel @Inject constructor(
     private fun observeOdometer() {
         // debounce keeps only the last reading of a burst that settles within 1000 ms, and
         // distinctUntilChanged drops repeats of the same value.
-        disposeOdometer?.invoke()
-        val subscription = vehicleComponentManager
+        odometerDisposable?.dispose()
+        odometerDisposable = vehicleComponentManager
             .getRelay<Double>(VehicleDeviceKeyAlias.VEHICLE_STATUS_ODOMETER)
             .debounce(1000, TimeUnit.MILLISECONDS)
             .unwrapValid()
@@ -199,8 +200,7 @@ class GLRoleManagementViewModel @Inject constructor(
                     Timber.d(it)
                 }
             )
-        subscription.addTo(disposables)
-        disposeOdometer = { subscription.dispose() }
+        odometerDisposable?.addTo(disposables)
     }
 
     /**

@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
@@ -46,14 +44,13 @@ class GeneralSettingsFragment : Hilt_GeneralSettingsFragment<FragmentGeneralSett
             .build()
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
-        val recyclerView = viewBinding.recyclerView
-        recyclerView.adapter = adapter
-        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                recyclerView.adapter = null
-            }
-        })
+        viewBinding.recyclerView.adapter = adapter
         observeSettings()
+    }
+
+    override fun onDestroyView() {
+        viewBinding.recyclerView.adapter = null
+        super.onDestroyView()
     }
 
     private fun observeSettings(){

@@ -56,9 +56,7 @@ data class CarOrderModel(
             oldItem: CarOrderModel?,
             newItem: CarOrderModel?,
         ): Boolean {
-            return (oldItem == null && newItem == null) ||
-                (oldItem != null && newItem != null &&
-                    oldItem == newItem)
+            return oldItem == newItem
         }
 
         /**

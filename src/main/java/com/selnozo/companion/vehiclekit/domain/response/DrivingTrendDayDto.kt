@@ -20,8 +20,5 @@ class DrivingTrendDayDto {
         return other is DrivingTrendDayDto && other.time == time
     }
 
-    override fun hashCode(): Int {
-        var result = time.hashCode()
-        return result
-    }
+    override fun hashCode(): Int = time.hashCode()
 }

@@ -25,9 +25,9 @@ internal class RedeemHistoryViewHolder(
             binding.tvTime.text = TimeUtils.formatTime(itemView.context, it)
         } ?: run { binding.tvTime.text = null }
 
-        binding.tvPoint.text = (item.point ?: 0).toString()
-        // A null point counts as 0 here, so it takes the green color.
+        // A null point counts as 0 here, so it shows 0 and takes the green color.
         val point = item.point ?: 0
+        binding.tvPoint.text = point.toString()
         val textColor = if (point < 0) {
             R.color.redeem_history_red_color
         } else {

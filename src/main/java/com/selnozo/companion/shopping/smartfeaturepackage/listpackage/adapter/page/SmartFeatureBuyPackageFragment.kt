@@ -50,10 +50,8 @@ class SmartFeatureBuyPackageFragment :
             },
         )
     }
-    private var observersRegistered = true
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
-        observersRegistered = true
         setupRecyclerView()
         onObserveViewModel()
     }
@@ -67,12 +65,9 @@ class SmartFeatureBuyPackageFragment :
             .build()
 
     /**
-     * Observers are attached at most once per created view; later calls return right after
-     * the flag check.
+     * Observers are attached once per created view, to that view's lifecycle.
      */
     private fun onObserveViewModel() {
-        if (!observersRegistered) return
-        observersRegistered = false
         // Shows the shimmer before any data or loading state has been delivered, so the page never
         // starts blank.
         viewBinding.shimmerViewBuyPackage.startShimmer()
