@@ -31,7 +31,7 @@ class TransferCarInfoFragment(private val transferViewModel: TransferOwnerShipVi
     }
 
     fun observeViewModel() {
-        transferViewModel.vehicle.observe(this) { vehicle ->
+        transferViewModel.vehicle.observe(viewLifecycleOwner) { vehicle ->
             ImageUtils.loadImageWithPlaceholder(
                 viewBinding.viewVehicle,
                 vehicle?.imageUrl,
@@ -41,7 +41,7 @@ class TransferCarInfoFragment(private val transferViewModel: TransferOwnerShipVi
             // through the informationList observer below.
             transferViewModel.buildInformationList(vehicle, requireContext())
         }
-        transferViewModel.informationList.observe(this) { items ->
+        transferViewModel.informationList.observe(viewLifecycleOwner) { items ->
             if (items != null) {
                 // A null list is ignored, so the current rows stay. A new mutable copy of the
                 // items is submitted.
