@@ -51,10 +51,10 @@ class TransferConfirmFragment(private val transferViewModel: TransferOwnerShipVi
     }
 
     fun observeViewModel() {
-        transferViewModel.vehicle.observe(this) {
+        transferViewModel.vehicle.observe(viewLifecycleOwner) {
             showVehicleInfo(it)
         }
-        transferViewModel.newOwnerEmail.observe(this) {
+        transferViewModel.newOwnerEmail.observe(viewLifecycleOwner) {
             showNewOwnerInfo(it)
         }
     }
@@ -99,8 +99,7 @@ class TransferConfirmFragment(private val transferViewModel: TransferOwnerShipVi
         viewBinding.headerOwnerInfo.setActionClickListener {
             transferViewModel.emitFinishEvent()
         }
-        // Observers are registered after the click listener. Both use this fragment as the
-        // lifecycle owner.
+        // Observers are registered after the click listener. Both use the view lifecycle owner.
         observeViewModel()
     }
 
