@@ -162,7 +162,7 @@ class TransferInProgressViewModel @Inject constructor(
         _vehicles.value = null
         loading.value = true
         // Without a VIN from startTransfer, no status is requested.
-        val single = vehicleRepository.getRouteStatus(vinCode ?: return).observeOnMain().doOnSuccess { res ->
+        val single = vehicleRepository.getRouteStatus(vinCode ?: run { loading.value = false; return }).observeOnMain().doOnSuccess { res ->
             res.data?.takeIf { it.isNotEmpty() }?.last()?.let { dto ->
                 val info = TransferRequestInfo(dto)
                 // Vehicle details come from the cached vehicle config list. If no vehicle matches
@@ -185,7 +185,7 @@ class TransferInProgressViewModel @Inject constructor(
                     loadBillingList()
                 else
                     loading.value = false
-            }
+            } ?: run { loading.value = false }
         }
         subscribeSingle(single, ProgressType.NoProgress, this::onTransferInfoError)
     }
