@@ -439,8 +439,9 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
         super.onViewCreated(view, savedInstanceState)
         // Views are set up first, so the adapter is attached before any observer can submit items.
         setupViews()
-        observeLicensePlateResult()
         observeViewModel()
+        // Registered after the vehicle observer, so a returned plate edits the rows that it rebuilds.
+        observeLicensePlateResult()
     }
 
     private fun setupViews(){
@@ -570,7 +571,7 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
             }
         }
 
-        viewModel.getVehicleLiveData().observe(this) { vehicle ->
+        viewModel.getVehicleLiveData().observe(viewLifecycleOwner) { vehicle ->
 
             if (vehicle != null) {
                 // Each non-null vehicle emission first runs loadIfNeeded, then rebuilds the list
@@ -594,15 +595,15 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
             }
         }
 
-        viewModel.firmwareVersionData.observeNonNullOnce(this) {
+        viewModel.firmwareVersionData.observeNonNullOnce(viewLifecycleOwner) {
             onLicenseUpdateSignal(it)
         }
-        viewModel.itemsData.observeNonNullOnce(this) { items -> submitItems(items) }
-        viewModel.selectedIndexData.observeNonNullOnce(this) { index -> onItemChangedAt(index) }
-        viewModel.esimPackagesLiveData.observe(this) { esimPackages ->
+        viewModel.itemsData.observeNonNullOnce(viewLifecycleOwner) { items -> submitItems(items) }
+        viewModel.selectedIndexData.observeNonNullOnce(viewLifecycleOwner) { index -> onItemChangedAt(index) }
+        viewModel.esimPackagesLiveData.observe(viewLifecycleOwner) { esimPackages ->
             onEsimPackagesChanged(esimPackages)
         }
-        viewModel.errorEvent.observeNonNullOnce(this){ viewModelState ->
+        viewModel.errorEvent.observeNonNullOnce(viewLifecycleOwner){ viewModelState ->
             onViewModelState(viewModelState)
         }
     }
