@@ -53,6 +53,10 @@ class DrivingTrendFragment :
     // The attention dialog is shown until the user opts out of it.
     if (appSharedPreference
         .getBoolean("show_attention_driving_data", true)) {
+      // A dialog restored after recreation has lost its listener, so it is replaced by a new one.
+      childFragmentManager.fragments.filterIsInstance<DrivingTrendAttentionDialog>().forEach {
+        childFragmentManager.beginTransaction().remove(it).commit()
+      }
       DrivingTrendAttentionDialog.show(childFragmentManager, ::onAttentionDismissed)
     }
   }
