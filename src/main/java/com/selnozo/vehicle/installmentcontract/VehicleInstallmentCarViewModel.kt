@@ -47,7 +47,7 @@ class VehicleInstallmentCarViewModel @Inject constructor(
     private fun observeCurrentVehicle(): Flow<Vehicle> = callbackFlow {
         val observable = vehicleManager.vehicleListRelay
             .filterValid()
-            .distinct()
+            .distinctUntilChanged()
         val disposable = observable.subscribeOnNext { trySend(it) }
         awaitClose { disposable.dispose() }
     }
