@@ -110,6 +110,7 @@ class EditLicensePlateFragment : Hilt_EditLicensePlateFragment<FragmentEditLicen
     }
 
     private fun onEditorAction(integer: Int) {
+        if (!viewBinding.btnSend.isEnabled) return
         submitPlate()
     }
 
