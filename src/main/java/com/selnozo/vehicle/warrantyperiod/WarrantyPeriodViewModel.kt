@@ -74,13 +74,13 @@ class WarrantyPeriodViewModel @Inject constructor(
     }
 
     /**
-     * distinct filters out repeated vehicle values, so re-emitting the same vehicle does not
-     * restart the warranty request.
+     * distinctUntilChanged filters out consecutive repeated vehicle values, so re-emitting the same
+     * vehicle does not restart the warranty request.
      */
     private fun observeCurrentVehicle(): Flow<Vehicle> = channelFlow {
         val observable = vehicleManager.vehicleListRelay
             .onlyValid()
-            .distinct()
+            .distinctUntilChanged()
         val disposable = observable.subscribeNext { trySend(it) }
         // awaitClose keeps the producer open until the collector is cancelled, then disposes the
         // subscription so it does not outlive the ViewModel scope.
