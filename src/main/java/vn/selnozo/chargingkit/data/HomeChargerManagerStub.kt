@@ -86,13 +86,14 @@ internal class HomeChargerManagerStub(
         // Subscribed before E(context) starts initialisation: a PublishRelay drops events that
         // arrive before a subscriber exists, so an early init callback would be lost. Completes on
         // the first init event.
-        eventRelay.Q { it is HomeChargerManager.Event.InitSuccess || it is HomeChargerManager.Event.InitFailure }
+        val subscriber = eventRelay.Q { it is HomeChargerManager.Event.InitSuccess || it is HomeChargerManager.Event.InitFailure }
             .subscribe({
                 emitter.onComplete()
             }, { t ->
                 emitter.onError(t)
             })
         bluetoothManager.E(context)
+        emitter.setCancellable { subscriber.dispose() }
     }
 
     companion object {
