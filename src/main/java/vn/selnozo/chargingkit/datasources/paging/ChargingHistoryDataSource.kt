@@ -143,9 +143,8 @@ class ChargingHistoryDataSource(
                 if (TimeUtils.isSameMonth(previousItem.effectiveStartTime, item.effectiveStartTime)) {
                     filtered.add(item.copy(displayType = getMiddleItemType(isEnd)))
                 } else {
-                    // The condition holds only for the first item of the first page, which was
-                    // typed as a header.
-                    filtered[i - 1].displayType = getPreviousItemType(i - 1 == 0 && this@ChargingHistoryDataSource.lastItemTime == null)
+                    // The condition holds when the previous item was typed as a header.
+                    filtered[i - 1].displayType = getPreviousItemType(filtered[i - 1].displayType == BookingChargingStation.DisplayType.Header)
                     filtered.add(item.copy(displayType = getHeaderItemType(isEnd)))
                 }
             }
