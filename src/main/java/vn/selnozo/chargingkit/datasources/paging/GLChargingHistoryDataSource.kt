@@ -132,9 +132,9 @@ class GLChargingHistoryDataSource(
                     result.add(item.copy(displayType = resolveMiddleType(isLastItem)))
                 } else {
                     // A month change closes the group before it by retagging that row in place.
-                    // The first row of the first page becomes HeaderFooter, since it is alone in
+                    // A row that opened its group becomes HeaderFooter, since it is alone in
                     // its group.
-                    result[index - 1].displayType = resolveFooterType(index - 1 == 0 && lastItemTime == null)
+                    result[index - 1].displayType = resolveFooterType(result[index - 1].displayType == GLChargingHistoryData.DisplayType.Header)
                     result.add(item.copy(displayType = resolveHeaderType(isLastItem)))
                 }
             }
