@@ -5,6 +5,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 import android.content.Context
+import android.webkit.MimeTypeMap
 import com.selnozo.companion.core.utils.FileUtils
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -58,7 +59,7 @@ class BookingStationRepositoryImpl @Inject constructor(
 
     // Extension functions
     private fun File.toFileBody() = RequestBody
-        .create(MultipartBody.FORM.toString().toMediaTypeOrNull(), this)
+        .create((MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase()) ?: "image/jpeg").toMediaTypeOrNull(), this)
 
     override fun reportBooking(params: ReportBooking.Param): Completable {
         return Single.fromCallable { buildMultipartBody(params) }.flatMapCompletable {
