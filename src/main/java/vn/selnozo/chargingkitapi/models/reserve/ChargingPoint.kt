@@ -22,9 +22,9 @@ data class ChargingPoint(
     companion object {
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ChargingPoint>() {
             override fun areItemsTheSame(oldItem: ChargingPoint, newItem: ChargingPoint): Boolean {
-                // Because isSelected is part of identity, toggling selection makes DiffUtil treat
-                // the row as removed and reinserted rather than as a content change.
-                return oldItem.id == newItem.id && oldItem.isSelected == newItem.isSelected
+                // Identity is the id alone, so toggling selection makes DiffUtil treat
+                // the row as a content change rather than as removed and reinserted.
+                return oldItem.id == newItem.id
             }
             override fun areContentsTheSame(oldItem: ChargingPoint, newItem: ChargingPoint): Boolean {
                 return oldItem == newItem
