@@ -155,7 +155,9 @@ class BookChargingStationActivity :
                 ?.let { (it as NavHostFragment).navController }
         navGraph = navController?.navInflater?.inflate(R.navigation.booking_charging_station_nav_graph)
 
-        handleNoticeGoto(noticeGotoBooking, booking, station, bookingId)
+        if (savedInstanceState == null) {
+            handleNoticeGoto(noticeGotoBooking, booking, station, bookingId)
+        }
     }
 
     companion object {
