@@ -17,23 +17,23 @@ object BatteryDiffCallback : DiffUtil.ItemCallback<BatteryItemBase>() {
         oldItem: BatteryItemBase,
         newItem: BatteryItemBase
     ): Boolean {
-        // Each branch requires both items to be the same subtype, which smart-casts them for the
-        // companion helper. Any other pair, including two HabitItem rows, falls to else.
+        // Each branch requires both items to be the same subtype, so a card keeps its identity
+        // while its data changes. Any other pair, including two HabitItem rows, falls to else.
         return when {
             oldItem is BatteryHealthItem && newItem is BatteryHealthItem -> {
-                BatteryHealthItem.Companion.areContentsEqual(oldItem, newItem)
+                true
             }
 
             oldItem is SohChartItem && newItem is SohChartItem -> {
-                SohChartItem.Companion.areContentsEqual(oldItem, newItem)
+                true
             }
 
             oldItem is BatteryInfoStatusItem && newItem is BatteryInfoStatusItem -> {
-                BatteryInfoStatusItem.Companion.areContentsEqual(oldItem, newItem)
+                true
             }
 
             oldItem is BatteryInfoItem && newItem is BatteryInfoItem -> {
-                BatteryInfoItem.Companion.areContentsEqual(oldItem, newItem)
+                true
             }
 
             else -> false
