@@ -79,11 +79,11 @@ class BatteryViewModel @Inject constructor(
     }
 
     /**
-     * Keeps only the throwable's cause, which can be null; if this becomes the reported failure,
-     * fetchData falls back to a generic UnknownError.
+     * Keeps the throwable's cause, or the throwable itself when it has no cause, so fetchData can
+     * report it.
      */
     private fun <T> toBatteryInfoStatusError(throwable: Throwable): Resource<T> =
-        Resource(false, null, throwable.cause)
+        Resource(false, null, throwable.cause ?: throwable)
 
 
     /**
