@@ -45,6 +45,7 @@ class TimePeriodBottomSheetDialog :
         items.indices.forEach { items[it].isSelect = index == it }
         timePeriodAdapter.updateSelection(items)
 
+        handler?.removeCallbacksAndMessages(null)
         handler = Handler(Looper.getMainLooper())
         // The delay keeps the sheet open briefly so the new selection can be seen before it
         // closes.
