@@ -73,7 +73,7 @@ class ChargingHabitViewModel @Inject constructor(
     private fun toChargingHabitErrorResource(it: Throwable) = Resource<ChargingHabit>(
         isSuccess = false,
         data = null,
-        throwable = it.cause
+        throwable = it.cause ?: it
     )
 
     private fun getLastChargeTask(): Single<Resource<LastCharge>> {
@@ -89,7 +89,7 @@ class ChargingHabitViewModel @Inject constructor(
     private fun toLastChargeErrorResource(it: Throwable) = Resource<LastCharge>(
         isSuccess = false,
         data = null,
-        throwable = it.cause
+        throwable = it.cause ?: it
     )
 
     /**
