@@ -87,7 +87,7 @@ class DrivingHabitViewModel @Inject constructor(
     private fun toDrivingErrorResource(it: Throwable) = Resource<DrivingHabit>(
         isSuccess = false,
         data = null,
-        throwable = it.cause
+        throwable = it
     )
 
     /**
@@ -102,7 +102,7 @@ class DrivingHabitViewModel @Inject constructor(
     private fun toParkingErrorResource(it: Throwable) = Resource<ParkingHabit>(
         isSuccess = false,
         data = null,
-        throwable = it.cause
+        throwable = it
     )
 
     /**
