@@ -55,7 +55,7 @@ class BatteryWarningListFragment :
     private fun observeViewModel() {
         // The first fetch bypasses the cache and counts as a refresh.
         viewModel.getNotificationList(isRefresh = true)
-        viewModel.uiState.observeChanges(this) { uiState ->
+        viewModel.uiState.observeChanges(viewLifecycleOwner) { uiState ->
             handleUiState(uiState)
         }
     }
@@ -96,12 +96,14 @@ class BatteryWarningListFragment :
         // rather than the old one.
         getWarningAdapter().submitList(
             warnings
-        ) { scrollToTopIfRefresh(isRefresh) }
-        if (recyclerState != null) {
-            // The restore is posted so it runs after the new items are laid out.
-            // restoreScrollState then clears the saved state, so it is applied once per stop.
-            binding.warningList.post {
-                restoreScrollState()
+        ) {
+            scrollToTopIfRefresh(isRefresh)
+            if (recyclerState != null) {
+                // The restore is posted so it runs after the new items are laid out.
+                // restoreScrollState then clears the saved state, so it is applied once per stop.
+                binding.warningList.post {
+                    restoreScrollState()
+                }
             }
         }
         if (warnings.isEmpty()) {
