@@ -61,8 +61,9 @@ class BatteryWarningListViewModel @Inject constructor(
                 .flowOn(Dispatchers.IO)
                 .onStart { _uiState.postValue(UiState.Loading(isRefresh, isLoadingMore)) }
                 .catch {
-                    // On failure the list keeps its earlier items, and only the error state is
-                    // posted.
+                    // On failure the list keeps its earlier items, a failed page is requested
+                    // again on the next load, and only the error state is posted.
+                    if (!isRefresh) listState.pageIndex = listState.pageIndex - 1
                     handleError(it)
                     _uiState.postValue(UiState.Error(it, isRefresh))
                 }.collect { data ->
