@@ -46,6 +46,10 @@ class ItemBatteryLeasingPackageAdapter(
             // The 8 dp is converted to pixels, and toInt drops any fraction.
             layoutParams.topMargin = DimensionUtils.dpToPx(8f).toInt()
             holder.itemView.layoutParams = layoutParams
+        } else {
+            val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
+            layoutParams.topMargin = 0
+            holder.itemView.layoutParams = layoutParams
         }
     }
 }
