@@ -98,8 +98,9 @@ class BatteryUsageHistoryListViewModel @Inject constructor(private val batteryLe
                             }
                         }
                     }
-                    // This is only posted for a non-empty result, and showEmpty is not reset to
+                    // This is only posted for a non-empty result, and showEmpty is reset to
                     // false here.
+                    _showEmpty.postValue(false)
                     _usageList.postValue(items)
                 }
             }.doOnError {
