@@ -1,5 +1,6 @@
 package vn.selnozo.charginguikit.ui.batteryleasing.dashbard.bottomsheet
 
+import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.selnozo.companion.core.utils.TimeUtils
 import com.selnozo.companion.core.utils.unitconvert.CAppUnitConverter
@@ -13,7 +14,7 @@ class OdoInitBottomSheetDialog :
         BottomSheetDialogOdoInitBinding::inflate
     ) {
     /**
-     * Assigned only through show(); stays null when the caller passes no start time.
+     * Assigned through show() and kept in arguments; stays null when the caller passes no start time.
      */
     private var initTime: Long? = null
 
@@ -21,10 +22,15 @@ class OdoInitBottomSheetDialog :
     }
 
     override fun prepareContent() {
+        if (initTime == null) {
+            initTime = arguments?.takeIf { it.containsKey(ARG_INIT_TIME) }?.getLong(ARG_INIT_TIME)
+        }
         binding.startTime.text = CAppUnitConverter.formatDateTime(TimeUtils.toDate(initTime))
     }
 
     companion object {
+        private const val ARG_INIT_TIME = "init_time"
+
         /**
          * Sets the title and initTime before show(), so prepareContent can read initTime when the
          * content is built.
@@ -33,6 +39,11 @@ class OdoInitBottomSheetDialog :
             val instance = OdoInitBottomSheetDialog()
             instance.setLocalizeResId(R.string.CA40401_initial_odo)
             instance.initTime = initTime
+            if (initTime != null) {
+                val args = instance.arguments ?: Bundle()
+                args.putLong(ARG_INIT_TIME, initTime)
+                instance.arguments = args
+            }
             instance.show(fm, "OdoInitBottomSheetDialog")
             return instance
         }
