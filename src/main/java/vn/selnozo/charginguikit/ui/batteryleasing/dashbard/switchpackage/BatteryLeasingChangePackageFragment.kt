@@ -191,10 +191,10 @@ class BatteryLeasingChangePackageFragment :
                         PackageTypeName.FLEXIBLE -> {
                             // This string is both part of the description and the suffix passed to
                             // styleSuffix, so both must stay identical for the styling to match.
-                            val packUnitPriceStr = item.price?.formatCurrencyOf(
+                            val packUnitPriceStr = (item.price?.formatCurrencyOf(
                                 context = fragment.requireContext(),
                                 currencyCode = item.currencyCode
-                            ) + "/km"
+                            ) ?: fragment.getString(R.string.common_dot_default)) + "/km"
                             // The limit is formatted once and reused in both description lines, so
                             // the two lines always show the same distance.
                             val packKmStr = String.format(
