@@ -214,6 +214,11 @@ class BatteryLeasingPolicyDialog :
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    // Fields set by newInstance do not survive recreation, so a recreated dialog closes itself.
+    if (!::packageName.isInitialized) {
+      dismiss()
+      return
+    }
     updateView()
   }
 
