@@ -303,10 +303,12 @@ class ItemBatteryLeasingCommonDetailViewHolder(
                     market = data.market
                 )
                 // The description view is shown only for a non-blank description. When the
-                // description is blank, its visibility is left as it was.
+                // description is blank, it is hidden.
                 if (data.debtInfo?.policy.isNullOrBlank().not()) {
                     viewBinding.tvDebtDetail.show()
                     viewBinding.tvDebtDetail.text = data.debtInfo?.policy
+                } else {
+                    viewBinding.tvDebtDetail.hide()
                 }
                 bindDebtList(data)
             }
