@@ -261,9 +261,9 @@ class BookChargingStationFragment :
             viewLifecycleOwner
         ) { _, bundle ->
             val step = bundle.getParcelable<BookingStep>("KEY_BUNDLE_CHANGE_BOOKING_STEP") ?: return@setFragmentResultListener
-            // The step is set after navigating, so observers see the new step once the second step
+            // The step is set after navigating, so observers see the new step once the target step
             // is opened.
-            navigator.gotoBookChargingSecondStep(selectedStation)
+            navigateAfterStep(step)
             viewModel.setStep(step)
         }
 
@@ -365,7 +365,7 @@ class BookChargingStationFragment :
                                 lastBooking?.chargingStationName ?: "",
                                 lastBooking?.chargingStationAddress ?: ""
                             )
-                            navigator.gotoBookChargingSecondStep(station)
+                            nav.navigate(R.id.step1, bundleOf("stationFromMap" to station))
                         }
                     }
                 }
@@ -398,6 +398,12 @@ class BookChargingStationFragment :
 
     private fun navigateAfterStep(step: BookingStep?) {
         when (step) {
+            BookingStep.STEP1 -> navController?.let { nav ->
+                // Step 1 is popped back to, or opened with the chosen station when it is not on
+                // the stack, as when the flow started at a later step.
+                if (!nav.popBackStack(R.id.step1, false)) nav.navigate(R.id.step1, bundleOf("stationFromMap" to viewModel.selectedStation))
+            }
+
             BookingStep.STEP2 -> {
                 // Navigation is skipped when no station or time is selected, although the step has
                 // already been advanced by the caller.
