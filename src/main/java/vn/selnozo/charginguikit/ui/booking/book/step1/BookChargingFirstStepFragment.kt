@@ -143,8 +143,8 @@ class BookChargingFirstStepFragment :
         if (list.visibility != View.VISIBLE) return
         val selectedStation = viewModel.selectedStationView.value ?: return
         if (stations.isEmpty()) return
-        // indexOf gives -1 when the selected id is absent, and the range check below rejects that.
-        val index = stations.mapNotNull { it.stationId }.indexOf(selectedStation.stationId)
+        // indexOfFirst gives -1 when the selected id is absent, and the range check below rejects that.
+        val index = stations.indexOfFirst { it.stationId != null && it.stationId == selectedStation.stationId }
         if (index !in stations.indices) return
         // The delayed call runs on the main looper. onDestroyView removes it if it is still
         // pending.
