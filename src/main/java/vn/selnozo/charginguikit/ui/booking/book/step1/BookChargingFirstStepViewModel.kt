@@ -179,7 +179,7 @@ class BookChargingFirstStepViewModel @Inject constructor(
 
     fun setFavorite(station: ChargingStation, favorite: Boolean) {
         // This is an optimistic update. The flag and a success event are set before the request;
-        // on error a false event is posted and the flag is cleared.
+        // on error a false event is posted and the flag is restored.
         station.isFavorite = favorite
         messageEventData.postValue(true)
         // The request needs at least a hereId or a stationId; otherwise failure is reported at
@@ -194,7 +194,7 @@ class BookChargingFirstStepViewModel @Inject constructor(
                 station.favoriteId = id
             }.doOnError {
                 messageEventData.postValue(false)
-                station.isFavorite = false
+                station.isFavorite = !favorite
             }
             trackSingle(single, ProgressType.NoProgress)
         } else {
