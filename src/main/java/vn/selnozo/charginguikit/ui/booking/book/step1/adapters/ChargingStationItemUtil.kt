@@ -81,7 +81,7 @@ object ChargingStationItemUtil {
         onClickItemListener: (GLChargingStation) -> Unit,
         onClickChargingCreditListener: () -> Unit,
     ) {
-        viewBinding.tvTitle.text = item.stationName ?: item.address
+        viewBinding.tvTitle.text = item.stationName?.takeIf { it.isNotEmpty() } ?: item.address
         viewBinding.tvAddress.text = item.address
         viewBinding.tvAddress.visibility = if (item.stationName.isNullOrEmpty()) View.GONE else View.VISIBLE
         viewBinding.tvCpo.text = item.cpoName
