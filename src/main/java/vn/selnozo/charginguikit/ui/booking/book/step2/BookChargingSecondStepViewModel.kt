@@ -67,9 +67,10 @@ class BookChargingSecondStepViewModel @Inject constructor(
             val firstHour = hourKeys.firstOrNull()
             if (firstHour != null) slotsLive.postValue(slotsByHour[firstHour] ?: emptyList())
         }
-        // A slot already chosen, for example from the last booking, is kept. Otherwise the picked
-        // slot is selected, and null publishes the cleared booking time.
-        if (selectedSlot != null) return
+        // A slot already chosen, for example from the last booking, is kept while the pick leaves
+        // it in place. Otherwise the picked slot is selected, and null publishes the cleared
+        // booking time.
+        if (selectedSlot != null && selection == selectedSlot) return
 
         // No selected slot from last booking
         selectSlot(selection)
@@ -346,8 +347,8 @@ class BookChargingSecondStepViewModel @Inject constructor(
             availabilityByKey[formated] = false
             if (foundSlot != null) {
                 val (nextSlot, shouldReselect) = findNextAvailable(
-                    foundSlot = foundSlot,
-                    dateTime = dateTime,
+                    foundSlot = resultSlot,
+                    dateTime = formated,
                     startFrom = index,
                     slots = slots,
                     nearestBeforeAvailableSlot = nearestBeforeAvailableSlot
