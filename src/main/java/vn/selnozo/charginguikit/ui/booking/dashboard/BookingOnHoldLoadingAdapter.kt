@@ -27,9 +27,9 @@ class BookingOnHoldLoadingAdapter : LoadStateAdapter<BookingOnHoldLoadingAdapter
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(loadState: LoadState) {
-            // The shimmer is shown and started only when the state reports the end of pagination.
+            // The shimmer is shown and started only while the next page is loading.
             // Other states leave the view as inflated.
-            if (loadState.endOfPaginationReached) {
+            if (loadState is LoadState.Loading) {
                 binding.shimmerView.show()
                 binding.shimmerView.startShimmer()
             }
