@@ -21,6 +21,7 @@ import com.selnozo.companion.core.utils.TextUtils
 import com.selnozo.companion.core.utils.currency.formatCurrencyDouble
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import vn.selnozo.chargingkitapi.models.BookingChargingStation
 import vn.selnozo.chargingkitapi.models.ChargingStation
@@ -42,6 +43,7 @@ class BookingUpcomingFragment :
 
     private var cancelDialog: OptionsDialogFragment? = null
     private var pendingRefresh:Boolean? = null
+    private var upcomingTimer: Disposable? = null
 
     private fun dismissCancelDialog() {
         cancelDialog?.let {
@@ -137,8 +139,9 @@ class BookingUpcomingFragment :
     // Switches the buttons to the current-appointment state once the booking time is reached
     private fun scheduleUpcomingTimer(delayMillis: Long) {
         // The timer is held in disposables, so it is cleared along with that container rather
-        // than firing after teardown.
-        Observable.timer(
+        // than firing after teardown. A newer schedule replaces any earlier pending timer.
+        upcomingTimer?.dispose()
+        upcomingTimer = Observable.timer(
             delayMillis,
             TimeUnit.MILLISECONDS
         )
@@ -147,7 +150,7 @@ class BookingUpcomingFragment :
                 updateButtonsForTime(0)
             }
             .subscribeSafelyOnNext()
-            .addTo(disposables)
+        upcomingTimer?.addTo(disposables)
     }
 
     private fun bindActionButtons() {
