@@ -39,7 +39,7 @@ class ChargingBillInfoAdapter :
         viewType: Int
     ): BaseBindingViewHolder<BillInfo> {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ItemBillInfoBinding.inflate(inflater)
+        val binding = ItemBillInfoBinding.inflate(inflater, parent, false)
         return ChargingBillInfoViewHolder(binding)
     }
 }
