@@ -109,7 +109,7 @@ class ChargingTargetDetailFragment :
                         progress = 5
                         seekBar?.progress = progress
                         // Show message for minimum charging target
-                        if (viewModel.featureStatusLiveData.value?.second != true) {
+                        if (viewModel.featureStatusLiveData.value?.second == true) {
                             showFragmentSnackBarText(
                                 this@ChargingTargetDetailFragment,
                                 requireContext().getString(R.string.CA40101_minimum_charging_target)
