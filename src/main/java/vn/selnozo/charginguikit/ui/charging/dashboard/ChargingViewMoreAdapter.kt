@@ -36,7 +36,7 @@ internal class ChargingViewMoreAdapter(
         parent: ViewGroup,
         viewType: Int
     ): BaseBindingViewHolder<ChargingViewMoreItem> {
-        val binding = ItemChargingMoreBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ItemChargingMoreBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ChargingViewMoreItemViewHolder(binding)
     }
 
