@@ -14,6 +14,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.paging.LoadState
+import androidx.recyclerview.widget.ConcatAdapter
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
@@ -62,7 +63,7 @@ class SimpleChargingFragment :
      * the adapter.
      */
     private val historyAdapter: ChargingHistoryAdapter
-        get() = binding.rcvChargingHistory.adapter as ChargingHistoryAdapter
+        get() = (binding.rcvChargingHistory.adapter as ConcatAdapter).adapters.first() as ChargingHistoryAdapter
 
     /**
      * Pull-to-refresh reloads both the paged history and the view model's other data.
@@ -145,7 +146,7 @@ class SimpleChargingFragment :
 
         binding.rcvChargingHistory.run {
             val chargingHistoryAdapter = ChargingHistoryAdapter()
-            chargingHistoryAdapter.withLoadStateFooter(ChargingHistoryLoadMoreAdapter())
+            val concatAdapter = chargingHistoryAdapter.withLoadStateFooter(ChargingHistoryLoadMoreAdapter())
             chargingHistoryAdapter.setOnItemClick(::openChargingHistoryDetails)
             // flowWithLifecycle collects load states only while the view lifecycle is at least
             // STARTED.
@@ -193,7 +194,7 @@ class SimpleChargingFragment :
                         }
                     }
                 }.launchIn(viewScope())
-            adapter = chargingHistoryAdapter
+            adapter = concatAdapter
         }
     }
 
