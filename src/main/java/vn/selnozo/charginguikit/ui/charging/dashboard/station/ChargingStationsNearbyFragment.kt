@@ -108,9 +108,10 @@ internal class ChargingStationsNearbyFragment :
                         openStationOnMap(station)
                     },
                     onClickFavoriteListener = null,
-                    onClickBookListener = { station ->
+                    onClickBookListener = book@{ station ->
                         if (station.stationId.isNullOrBlank()) {
                             showFragmentSnackBarRes(this@ChargingStationsNearbyFragment, R.string.charging_unavailable_for_booking, SnackbarType.Failed)
+                            return@book
                         }
                         // Written as the booking screen reads it, with a plain Gson (the app's
                         // snake-case Gson gave names it could not read: no station reached it).
