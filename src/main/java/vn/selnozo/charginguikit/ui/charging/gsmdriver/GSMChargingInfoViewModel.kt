@@ -105,7 +105,7 @@ class GSMChargingInfoViewModel
                         // multiple of 30 (for example, tick 30 or 60).
                         if (it % callApiEveryNSecond == 0L) {
                             getGSMChargingSessionDetail
-                                .invoke(sessionInfoLiveData.value?.id ?: gsmSessionId)
+                                .invoke(gsmSessionId)
                                 .toObservable()
                         } else {
                             Single
