@@ -14,12 +14,12 @@ import vn.selnozo.charginguikit.databinding.ItemChargingHistoryLoadingBinding
 class ChargingHistoryLoadMoreAdapter : LoadStateAdapter<ChargingHistoryLoadMoreAdapter.LoadStateViewHolder>() {
 
     /**
-     * The shimmer is shown and started only when endOfPaginationReached is true; for any other
+     * The shimmer is shown and started only when the state is Loading; for any other
      * state the view is left unchanged.
      */
     inner class LoadStateViewHolder(private val binding: ItemChargingHistoryLoadingBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(loadState: LoadState) {
-            if (loadState.endOfPaginationReached) {
+            if (loadState is LoadState.Loading) {
                 binding.loadingView.show()
                 binding.loadingView.startShimmer()
             }
