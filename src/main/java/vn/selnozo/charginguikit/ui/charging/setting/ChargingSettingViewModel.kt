@@ -50,6 +50,7 @@ class ChargingSettingViewModel @Inject constructor(
     private val peakOffHourEndMutable = MutableLiveData("")
     val peakOffHourEnd: LiveData<String> = peakOffHourEndMutable
     private val commandDisposables = CompositeDisposable()
+    private var isViewModelCleared = false
 
     init {
         observeVehicleInfo()
@@ -156,7 +157,7 @@ class ChargingSettingViewModel @Inject constructor(
             }
             // Being cleared by a fresh setting value counts as success
             .doOnDispose {
-                doOnComplete?.invoke()
+                if (!isViewModelCleared) doOnComplete?.invoke()
             }
             .trackProgress(ProgressType.ProgressDialog)
             .subscribeSafelyOnNext()
@@ -164,6 +165,7 @@ class ChargingSettingViewModel @Inject constructor(
     }
 
     override fun onCleared() {
+        isViewModelCleared = true
         clearPendingCommands()
         super.onCleared()
     }
