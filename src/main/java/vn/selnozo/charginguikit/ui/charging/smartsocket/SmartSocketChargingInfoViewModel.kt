@@ -13,8 +13,8 @@ import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeOnNext
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -50,9 +50,8 @@ class SmartSocketChargingInfoViewModel @Inject constructor(
     private fun onSessionInfoReceived(sessionInfo: SmartSocketSessionInfo) {
         when (sessionInfo.status) {
             SmartSocketStatus.Init -> {
-                // Reads the timestamp of the session held before this update, because the
-                // assignment below replaces it only afterwards.
-                updateChargingDuration(sessionInfoLiveData.value?.createdDateTimestamp)
+                // Reads the timestamp of the session received in this update.
+                updateChargingDuration(sessionInfo.createdDateTimestamp)
             }
             else -> Unit
         }
@@ -73,10 +72,9 @@ class SmartSocketChargingInfoViewModel @Inject constructor(
                         sessionDetailUseCase.invoke(sessionInfoLiveData.value?.id ?: sessionId)
                     )
                 } else {
-                    // Before any session has been stored, this replays a default-constructed
-                    // SmartSocketSessionInfo.
-                    Single.create<SmartSocketSessionInfo> { emitter ->
-                        emitter.onSuccess(sessionInfoLiveData.value ?: SmartSocketSessionInfo())
+                    // Before any session has been stored, this emits nothing.
+                    Maybe.create<SmartSocketSessionInfo> { emitter ->
+                        sessionInfoLiveData.value?.let(emitter::onSuccess) ?: emitter.onComplete()
                     }
                         .toObservable()
                 }
