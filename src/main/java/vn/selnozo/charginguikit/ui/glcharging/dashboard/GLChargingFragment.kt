@@ -511,7 +511,7 @@ class GLChargingFragment :
     private fun setupRemainingTime(time: Pair<Long, Long>?) {
         updateRemainingTimeText(
             time,
-            viewModel.batteryLevel.value,
+            viewModel.targetSoc.value?.first,
             viewModel.state.value
         )
     }
