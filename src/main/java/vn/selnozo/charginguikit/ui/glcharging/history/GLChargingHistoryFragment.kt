@@ -65,10 +65,10 @@ class GLChargingHistoryFragment :
     }
 
     private fun setupLoadStateListener() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while resumed and restarts on each resume. collectLatest drops
             // work for a superseded state.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 adapter?.loadStateFlow?.collectLatest { loadStates ->
                     val errorState = when {
                         loadStates.refresh is LoadState.Error -> loadStates.refresh as LoadState.Error
