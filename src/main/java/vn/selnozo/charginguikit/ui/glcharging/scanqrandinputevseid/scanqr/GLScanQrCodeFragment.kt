@@ -46,11 +46,22 @@ class GLScanQrCodeFragment : Hilt_GLScanQrCodeFragment() {
         with(viewModel) {
             // Observers are tied to viewLifecycleOwner, so they detach when the view is destroyed
             // while the view model and its values survive.
+            // A value kept from an earlier view is skipped; only new results are handled.
+            var skipKeptStation = stationDetailData.value != null
             stationDetailData.observe(viewLifecycleOwner) { model ->
+                if (skipKeptStation) {
+                    skipKeptStation = false
+                    return@observe
+                }
                 val action = GLScanQrAndInputEvseIDFragmentDirections.actionToGlChargingFragment(model.evseId)
                 findNavController().navigate(action)
             }
+            var skipKeptNotFound = notFoundData.value == true
             notFoundData.observe(viewLifecycleOwner) {
+                if (skipKeptNotFound) {
+                    skipKeptNotFound = false
+                    return@observe
+                }
                 // The view model only ever sets true, but a false value is ignored anyway.
                 if (it) {
                     // Scanning halts so no further token triggers a lookup while the dialog is
