@@ -270,7 +270,7 @@ class ProblemReportFragment :
         dialog.setOnCloseAction {
             navigateToDestination()
         }
-        dialog.showSafely(childFragmentManager, "TAG_DIALOG_SUCCESS")
+        dialog.showSafely(childFragmentManager, "ReportSuccessDialog")
     }
 
     private fun navigateToDestination() {
