@@ -93,6 +93,7 @@ class ProblemReportViewModel @Inject constructor(
 
         // With a null or empty idBooking neither location nor bookingId changes.
         if (!idBooking.isNullOrEmpty()) {
+            bookingId = idBooking
             getBookingDetail.invoke(idBooking)
                 .doOnSuccess { _location.postValue(it.toReportLocation()) }
                 .trackSingle()
