@@ -152,14 +152,12 @@ class HCConnectBluetoothFragment : Hilt_HCConnectBluetoothFragment<HCConnectBlue
      */
     private fun onBluetoothPermissionResult(result: ActivityResult) {
         // Handle result from the settings launched by user to allow bluetooth permissions.
-        if (result.resultCode == Activity.RESULT_OK) {
-            // Permissions are checked again because the user can come back from the settings
-            // screen without granting them.
-            if (hasBluetoothPermissions()) {
-                checkBluetoothAndConnect()
-            } else {
-                Timber.d("Miro: handlerErrorPermission()")
-            }
+        // Permissions are checked again because the user can come back from the settings
+        // screen without granting them.
+        if (hasBluetoothPermissions()) {
+            checkBluetoothAndConnect()
+        } else {
+            Timber.d("Miro: handlerErrorPermission()")
         }
     }
 
@@ -377,7 +375,6 @@ class HCConnectBluetoothFragment : Hilt_HCConnectBluetoothFragment<HCConnectBlue
             onPrimaryClick = {
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 intent.addCategory(Intent.CATEGORY_DEFAULT)
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 val uri = "package:" + requireContext().packageName
                 intent.data = Uri.parse(uri)
                 settingsLauncher.launch(intent)
