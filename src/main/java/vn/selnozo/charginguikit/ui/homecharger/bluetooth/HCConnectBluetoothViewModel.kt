@@ -29,9 +29,9 @@ class HCConnectBluetoothViewModel @Inject constructor(
 
     fun removeHomeCharger(serialNumber: String) {
         removeHomeChargerUseCase(serialNumber)
-            .trackFlow(progressType = ProgressType.ProgressDialog)
+            .trackFlow(progressType = ProgressType.ProgressDialog) { removeState.value = false }
             .onEach { removeState.value = true }
-            .launchIn(viewModelScope) ?: run { removeState.value = false }
+            .launchIn(viewModelScope)
     }
 
     fun clearConnectState() {
