@@ -72,7 +72,11 @@ open class ChargerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         }
 
         private fun setDateTime(timeCharger: Long?) {
-            if (timeCharger == null) return
+            if (timeCharger == null) {
+                binding.tvDate.text = ""
+                binding.tvMonth.text = ""
+                return
+            }
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = timeCharger
             // The day and the month go into separate views, for example "07" and the full month
