@@ -63,6 +63,11 @@ class HomeChargerFragment : Hilt_HomeChargerFragment<FragmentHomeChargerBinding>
         homeChargerViewModel.loadChargers()
     }
 
+    override fun onDestroyView() {
+        viewBinding.rcvCharger.adapter = null
+        super.onDestroyView()
+    }
+
     /*****Handle UI*****/
     private fun observeViewModel() {
         // Tied to viewLifecycleOwner so updates stop when the view is destroyed.
