@@ -47,9 +47,11 @@ class HomeChargerViewMode @Inject constructor(
             .onEach {
                 // On each load only the first charger is marked expanded. An empty list is still
                 // published.
+                selectedPosition = -1
                 if (it.isNotEmpty()) {
                     val first = it.first()
                     first.isExpand = true
+                    selectedPosition = 0
                 }
 
                 chargers.value = it
