@@ -105,6 +105,7 @@ internal class ChargingStationViewHolder(
     }
 
     private fun registerPageChangeCallback() {
+        binding.vpPoint.unregisterOnPageChangeCallback(pageChangeListener)
         binding.vpPoint.registerOnPageChangeCallback(pageChangeListener)
     }
 
@@ -120,7 +121,7 @@ internal class ChargingStationViewHolder(
             isUserInputEnabled = true
             // Keeps as many pages on each side as there are pages in total, so every page stays
             // retained once it has been created.
-            offscreenPageLimit = page
+            offscreenPageLimit = page.coerceAtLeast(1)
             adapter = CharPointPageAdapter(
                 pageCount = page,
                 chargingPoints = chargingPoints,
