@@ -16,6 +16,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import vn.selnozo.chargingkitapi.models.reserve.ReserveCharging
 import vn.selnozo.chargingkitapi.usecase.reservecharging.GetReserveChargingListUseCase
 
@@ -45,10 +47,14 @@ class ReserveChargingViewModel @Inject constructor(
       // still in flight.
       loadJob?.cancel()
       loadJob = viewModelScope.launch {
-        getReserveChargingListUseCase.invoke(GetReserveChargingListUseCase.Param(listState.pageIndex, listState.pageSize))
+        suspendCancellableCoroutine<Unit> { cont ->
+        val disposable = getReserveChargingListUseCase.invoke(GetReserveChargingListUseCase.Param(listState.pageIndex, listState.pageSize))
           .doOnSubscribe {
             uiStateLiveData.postValue(UiState.Loading(isRefresh, isShowLoading))
           }.doOnError {
+            if (!isRefresh) {
+              listState.pageIndex = listState.pageIndex - 1
+            }
             handleError(it)
             uiStateLiveData.postValue(UiState.Error(it, Pair(isShowLoading, isRefresh)))
           }.doOnSuccess {
@@ -64,7 +70,9 @@ class ReserveChargingViewModel @Inject constructor(
             // lists already published.
             uiStateLiveData.postValue(UiState.Success(reserves.toList(), isRefresh))
           }
-          .subscribe()
+          .subscribe({ cont.resume(Unit) }, { cont.resume(Unit) })
+        cont.invokeOnCancellation { disposable.dispose() }
+        }
       }
     }
   }
