@@ -64,10 +64,13 @@ class ChargingStationFragment : Hilt_ChargingStationFragment<ChargingStationView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs once per fragment instance, not per view, so the intent is read and observers are
-        // added only once. Observers use the fragment as owner, so recreated views get their state
-        // from reemitValues instead.
-        viewModel.loadFromIntent(activity?.intent)
+        // Runs once per fragment instance, not per view, so observers are added only once. The
+        // intent is read only while the view model holds no location, since a recreated instance
+        // reuses the retained view model. Observers use the fragment as owner, so recreated views
+        // get their state from reemitValues instead.
+        if (viewModel.province == null) {
+            viewModel.loadFromIntent(activity?.intent)
+        }
         observeViewModel()
     }
 
