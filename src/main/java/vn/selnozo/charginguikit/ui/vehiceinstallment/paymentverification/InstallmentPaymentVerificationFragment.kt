@@ -73,6 +73,7 @@ class InstallmentPaymentVerificationFragment :
                     submitOtp()
                 }
             }
+            .disposedBy(disposables)
 
         btnDone.onClick {
             navigateBack()
