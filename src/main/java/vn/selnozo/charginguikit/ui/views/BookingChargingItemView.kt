@@ -39,6 +39,8 @@ class BookingChargingItemView @JvmOverloads constructor(
         addView(binding.root)
     }
 
+    private val defaultFeeTypeColors = binding.tvFeeType.textColors
+
     private fun getTimeRangeLabel(startTime: Long, endTime: Long): String {
         // If either timestamp is zero or negative, the row shows a placeholder instead of a
         // formatted date.
@@ -70,6 +72,7 @@ class BookingChargingItemView @JvmOverloads constructor(
             // had before being held, not from orderType.
             BookingChargingStation.BookingOrderType.OnHold -> {
                 llDateBook.setBackgroundResource(R.drawable.bg_month_on_hold)
+                tvFeeType.setTextColor(defaultFeeTypeColors)
 
                 fun bindCancelledState() {
                     tvBookChargeTitle.text = context.getString(R.string.CA70505_booking_cancelled)
@@ -161,6 +164,13 @@ class BookingChargingItemView @JvmOverloads constructor(
                 // not-applied in green. Otherwise it reads applied in red.
                 fun bindFeeTypeApplied(applied: Boolean) {
                     if (bookingData.itemsTotal > 0) {
+                        tvFee.text = context.getString(
+                            R.string.money_in_vnd_unit,
+                            bookingData.itemsTotal.formatCurrencyOf(
+                                context,
+                                currencyCode = bookingData.currencyCode
+                            )
+                        )
                         if (applied) {
                             layoutFee.setVisible()
                             tvFeeType.text =
