@@ -2,6 +2,7 @@ package vn.selnozo.charginguikit.ui.views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import vn.selnozo.charginguikit.R
 
@@ -24,6 +25,7 @@ class CustomHeightRecyclerView @JvmOverloads constructor(
         )
         maxItemShow = array.getInteger(R.styleable.CustomHeightRecyclerView_maxItemShow, 5)
         showHalfLast = array.getBoolean(R.styleable.CustomHeightRecyclerView_isShowHalfLast, false)
+        array.recycle()
     }
 
     override fun onDetachedFromWindow() {
@@ -48,7 +50,9 @@ class CustomHeightRecyclerView @JvmOverloads constructor(
                 // which leaves half of the sixth row visible.
                 layoutParams.height = getChildAt(0).height * (maxItemShow * 2 + 1) / 2
             } else
-                customHeightSpec = getChildAt(0).height * maxItemShow
+                customHeightSpec = View.MeasureSpec.makeMeasureSpec(
+                    getChildAt(0).height * maxItemShow, View.MeasureSpec.AT_MOST
+                )
             if (layoutManager is NonScrollableLinearLayoutManager) {
                 (layoutManager as NonScrollableLinearLayoutManager).enableScrolling()
             }
