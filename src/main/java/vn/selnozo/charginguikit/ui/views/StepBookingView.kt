@@ -35,6 +35,7 @@ class StepBookingView @JvmOverloads constructor(
         text = typeAttrs.getString(R.styleable.StepBookingView_text)
         // If the state attribute is missing, the step defaults to STATE_UN_CHOOSE.
         state = typeAttrs.getInt(R.styleable.StepBookingView_state_view, STATE_UN_CHOOSE)
+        typeAttrs.recycle()
         // A null or empty text attribute keeps whatever text the layout already has.
         if (!text.isNullOrEmpty()) {
             binding?.tvStep?.text = text
@@ -44,8 +45,13 @@ class StepBookingView @JvmOverloads constructor(
 
 
     /**
-     * The binding is released on detach, so any setupState call afterwards has no effect.
+     * The binding is released on detach, so a setupState call has no effect until the view is attached again.
      */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding == null) binding = ItemSteepIconBinding.bind(this)
+    }
+
     override fun onDetachedFromWindow() {
         binding = null
         super.onDetachedFromWindow()
