@@ -403,9 +403,12 @@ class BatteryPercentView : RangeSlider {
             if (!fromUser) this.activePCT = values[0]
 
             when {
-                // A second thumb at or below minValue is pinned to minValue, and atMaxPct is left
-                // as it was.
-                values[1] <= minValue -> this.possiblePCT = minValue
+                // A second thumb at or below minValue is pinned to minValue, and atMaxPct is
+                // recomputed from it.
+                values[1] <= minValue -> {
+                    this.possiblePCT = minValue
+                    atMaxPct = this.possiblePCT >= maxPct
+                }
                 else -> {
                     this.possiblePCT = this.values[1]
                     // While this is true, onDraw fills up to maxPct rather than possiblePCT.
