@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.res.ResourcesCompat
@@ -82,10 +83,12 @@ class CustomItemBatteryLeasingHistory : LinearLayout {
                 // background. Any other code leaves the current background as it is.
                 val backgroundAttr = when (item.position) {
                     101 -> {
+                        divider.visibility = View.VISIBLE
                         if (item.rippleEnabled) R.attr.defaultCustomItemTopBackground else R.attr.defaultCustomItemTopBackgroundWithoutRipple
                     }
 
                     102 -> {
+                        divider.visibility = View.VISIBLE
                         if (item.rippleEnabled) R.attr.defaultCustomItemMiddleBackground else R.attr.defaultCustomItemMiddleBackgroundWithoutRipple
                     }
 
