@@ -34,7 +34,7 @@ class MaskBatteryReminderView @JvmOverloads constructor(
 
     companion object {
         /**
-         * A fixed 303dp is the reference width for fills of 95% or less.
+         * A fixed 303dp reference width.
          */
         private var fullWidth: Float = DimensionUtils.dpToPx(303f)
     }
@@ -69,14 +69,14 @@ class MaskBatteryReminderView @JvmOverloads constructor(
 
     private fun updateProgressRect(progress: Int) {
         Timber.i("seekBar?.progress ${progress}")
-        // Above 95 the fill uses the real view width, so 100 fills it exactly. Otherwise 50 gives
-        // 303dp * 50 / 100 = 151.5dp.
+        // The fill uses the real view width, so 100 fills it exactly. Otherwise 50 gives half
+        // the view width.
         progressRect = if (progress > 95) {
             // This is integer arithmetic, so a 500px view at 97 gives 485px.
             val width = width * progress / 100
             RectF(0f, 0f, width.toFloat(), height.toFloat())
         } else {
-            val widthF = fullWidth * progress / 100
+            val widthF = width.toFloat() * progress / 100
             RectF(0f, 0f, widthF, height.toFloat())
         }
         invalidate()
@@ -104,10 +104,9 @@ class MaskBatteryReminderView @JvmOverloads constructor(
         // The mask size is computed on the first layout only, so later size changes keep the
         // original rect.
         if (!boundsReady) {
-            // This is integer division: right 600 with a 300px bitmap gives 2, and a view narrower
-            // than the bitmap gives 0, which makes a zero-height mask.
-            val scale = right / batteryBitmap.width
-            maskRect = RectF(0f, 0f, right.toFloat(), height.toFloat() * scale)
+            // The scale is the view width over the bitmap width: 600px with a 300px bitmap gives 2.
+            val scale = width.toFloat() / batteryBitmap.width
+            maskRect = RectF(0f, 0f, width.toFloat(), height.toFloat() * scale)
             boundsReady = true
         }
     }
