@@ -67,6 +67,7 @@ class MaskShapeView @JvmOverloads constructor(
     init {
         setWillNotDraw(false)
         initPaint()
+        lastProgress = progress
     }
 
     // =========================================================================
@@ -152,6 +153,7 @@ class MaskShapeView @JvmOverloads constructor(
     // =========================================================================
 
     override fun setProgress(progress: Int) {
+        super.setProgress(progress)
         this.lastProgress = progress
         // Nothing is built until the view is laid out and a mask is set; the stored value is
         // replayed from onLayout.
@@ -191,6 +193,8 @@ class MaskShapeView @JvmOverloads constructor(
 
     fun setMaskDrawable(@IntegerRes resId: Int) {
         maskBitmap = BitmapFactory.decodeResource(context.resources, resId)
+        updateBounds()
+        setProgress(lastProgress)
         // Registered only once a mask exists, so user drags reach setProgress only after this
         // call.
         setOnSeekBarChangeListener(this)
