@@ -134,6 +134,7 @@ class SOHDegradationView(
             lineWidth = 1f
             enableDashedLine(20f, 10f, 0f)
             labelPosition = LimitLine.LimitLabelPosition.LEFT
+            lineColor = ContextCompat.getColor(context, color)
             textColor = ContextCompat.getColor(context, color)
             typeface = ResourcesCompat.getFont(context, R.font.mulish_medium)
 
