@@ -34,11 +34,11 @@ internal class AddNewMethodAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             TYPE_DESC -> {
-                val descBinding = DescLayoutBinding.inflate(LayoutInflater.from(parent.context))
+                val descBinding = DescLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 DescPaymentMethodVH(descBinding)
             }
             else -> {
-                val itemBinding = PaymentItemBinding.inflate(LayoutInflater.from(parent.context))
+                val itemBinding = PaymentItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 PaymentMethodVH(itemBinding, onItemClicked)
             }
         }
