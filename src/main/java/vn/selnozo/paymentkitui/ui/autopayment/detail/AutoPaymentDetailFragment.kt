@@ -134,11 +134,12 @@ class AutoPaymentDetailFragment :
                 onBackPressed(true)
             }
             btnApply.safeClick {
-                // Nothing is sent when the VIN or limit is null; a missing card is sent as an
+                // Nothing is sent when the VIN is null, or when the limit is null while enabled; a
+                // disabled setting with no limit sends 0.0. A missing card is sent as an
                 // empty string, and the enabled flag is taken from the switch, which
                 // updateAutoPaymentToggle keeps in step with the model.
                 val vinCode = currentModel?.vinCode ?: return@safeClick
-                val limit = currentModel?.limitAmount ?: return@safeClick
+                val limit = currentModel?.limitAmount ?: if (itemSwitch.isChecked) return@safeClick else 0.0
                 val paymentMethod = currentModel?.paymentMethod
                 val isEnabled = itemSwitch.isChecked
                 viewModel.createVehicleAutoPayment(vinCode, isEnabled, limit, paymentMethod?.tokenNumber, paymentMethod?.id?.toString() ?: "")
