@@ -27,9 +27,9 @@ class BillingListLoadingAdapter : LoadStateAdapter<BillingListLoadingAdapter.Loa
     inner class LoadStateViewHolder(private val binding: ItemBillingShimmerViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(loadState: LoadState) {
-            // The shimmer is shown and started only when endOfPaginationReached is set. When it is
-            // false, bind changes nothing and the view keeps whatever state it already has.
-            if (loadState.endOfPaginationReached) {
+            // The shimmer is shown and started only while the state is Loading. Otherwise,
+            // bind changes nothing and the view keeps whatever state it already has.
+            if (loadState is LoadState.Loading) {
                 binding.root.show()
                 binding.root.startShimmer()
             }
