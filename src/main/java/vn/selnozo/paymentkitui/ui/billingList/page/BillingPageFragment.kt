@@ -103,10 +103,10 @@ class BillingPageFragment : Hilt_BillingPageFragment<FragmentBillingPageBinding>
     }
 
     private fun observeLoadStates() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the fragment leaves RESUMED and restarts on return, picking up
             // the current load state again.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 adapter.loadStateFlow.collectLatest { loadStates ->
                     val isLoading = loadStates.refresh is LoadState.Loading
                     // Update ViewModel state
