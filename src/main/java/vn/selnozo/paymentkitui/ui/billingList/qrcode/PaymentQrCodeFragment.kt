@@ -289,6 +289,7 @@ class PaymentQrCodeFragment :
                 val size = DimensionUtils.dpToPx(170f)
                 val bitmap = ImageUtils.generateQrCode(data.qrCodeData!!, size.toInt())
                 ivQrcode.setImageBitmap(bitmap)
+                ivQrcode.visible()
             } else {
                 ivQrcode.gone()
             }
