@@ -16,6 +16,11 @@ import dagger.internal.QualifierMetadata;
 public final class PaymentQrCodeFragment_MembersInjector implements MembersInjector<PaymentQrCodeFragment> {
   private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
+  public PaymentQrCodeFragment_MembersInjector(
+      Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+  }
+
   @Override
   public void injectMembers(PaymentQrCodeFragment instance) {
     injectRemoteConfigManager(instance, remoteConfigManagerProvider.get());
