@@ -75,6 +75,11 @@ class PaymentQrCodeViewModel @Inject constructor(
      */
     private var pollingDisposable: Disposable? = null
 
+    /**
+     * Latest QR result, set at once so startPolling does not wait for the posted LiveData value.
+     */
+    private var latestQrCode: PaymentByQrCodeModel? = null
+
     fun requestQrCodePayment(
         billList: List<BillSummaryRequestModel>?,
         finalPayAmount: Double?,
@@ -93,10 +98,11 @@ class PaymentQrCodeViewModel @Inject constructor(
         val param = PaymentByQrCodeUseCase.Param(billIds, amount, discount)
         val single: Single<PaymentByQrCodeModel> = paymentByQrCodeUseCase.invoke(param)
             .doOnSuccess { result ->
+                latestQrCode = result
                 _qrCodeResult.postValue(result)
                 saveTransaction(result.id!!, System.currentTimeMillis(), result.billType!!, issueDate)
-                // startPolling takes its model from _qrCodeResult, so it must run after the result
-                // is handed over above.
+                // startPolling takes its model from latestQrCode, so it must run after the result
+                // is stored above.
                 startPolling()
             }
         // Failures reach the screen only as a message through errorMessage, and no transaction is
@@ -125,7 +131,7 @@ class PaymentQrCodeViewModel @Inject constructor(
         // Disposing any earlier subscription first keeps only one interval running, even when this
         // is called twice.
         stopPolling()
-        val model = _qrCodeResult.value
+        val model = latestQrCode ?: _qrCodeResult.value
         val billType = model?.billType
         val transactionId = model?.id
         val expiredTime = model?.expiredTime ?: 0L
@@ -144,8 +150,8 @@ class PaymentQrCodeViewModel @Inject constructor(
                     // stream; only real responses reach collectStatus.
                     getPayCollectStatusUseCase.invoke(param)
                         .toObservable()
-                        .onErrorReturnItem(PayCollectStatusModel()) // <- làm phẳng lỗi ngay ở đây
                         .doOnNext { collectStatus.postValue(it) }
+                        .onErrorReturnItem(PayCollectStatusModel()) // <- làm phẳng lỗi ngay ở đây
                 } else {
                     Single.create<PayCollectStatusModel> { emitter -> emitter.onSuccess(PayCollectStatusModel()) }
                         .toObservable()
