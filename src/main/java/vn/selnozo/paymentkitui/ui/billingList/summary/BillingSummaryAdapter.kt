@@ -20,11 +20,11 @@ class BillingSummaryAdapter(
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<BillModel>() {
             override fun areItemsTheSame(oldItem: BillModel, newItem: BillModel): Boolean =
-                oldItem == newItem
+                oldItem.id == newItem.id
+                        && oldItem.position == newItem.position
 
             override fun areContentsTheSame(oldItem: BillModel, newItem: BillModel): Boolean {
-                return oldItem.id == newItem.id
-                        && oldItem.position == newItem.position
+                return oldItem == newItem
             }
 
             // Each index marks one part of the row that has to be bound again.
