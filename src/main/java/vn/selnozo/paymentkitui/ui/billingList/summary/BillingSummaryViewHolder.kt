@@ -118,6 +118,7 @@ class BillingSummaryViewHolder(
             binding.promotionView.gone()
         } else {
             binding.promotionView.show()
+            binding.promotionView.removeAllViews()
             // Each promotion gets its own view with a click callback for that promotion.
             for (promotion: BillPromotion in item.promotions) {
                 // Inflating with a null root means the layout params of the item's root view are
