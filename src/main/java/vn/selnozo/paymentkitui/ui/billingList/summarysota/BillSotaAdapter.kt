@@ -35,7 +35,7 @@ class BillSotaAdapter : ListAdapter<SotaPackagePay, SotaBillViewHolder>(diffCall
                 val diff = ArraySet<Int>()
                 if (oldItem.pricingOption.amount != newItem.pricingOption.amount) diff.add(
                     PAYLOAD_PRICE_OPTION)
-                if (oldItem.pricingOption.type === newItem.pricingOption.type) diff.add(PAYLOAD_METHOD)
+                if (oldItem.pricingOption.type != newItem.pricingOption.type) diff.add(PAYLOAD_METHOD)
                 return diff
             }
         }
