@@ -35,11 +35,11 @@ class BillingSummarySotaActivity :
          */
         fun createIntent(context: Context, bundle: Bundle): Intent {
             return Intent(context, BillingSummarySotaActivity::class.java).apply {
-                // With both flags set, an existing instance in the task has the activities above
-                // it cleared and receives the new intent instead of being recreated, so onCreate
-                // and loadPackageFromIntent do not run again for it.
+                // With this flag set, an existing instance in the task is finished together with
+                // the activities above it and created again, so onCreate and loadPackageFromIntent
+                // run again with the new intent.
                 this.flags =
-                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP
                 this.putExtras(bundle)
             }
         }
