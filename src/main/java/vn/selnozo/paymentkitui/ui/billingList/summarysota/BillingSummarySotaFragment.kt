@@ -126,7 +126,7 @@ class BillingSummarySotaFragment :
                             if (errorMessage != null) {
                                 OptionsStateDialogFragment.show(
                                     requireActivity().supportFragmentManager,
-                                    isSuccess = true,
+                                    isSuccess = false,
                                     imageResource = R.drawable.ic_error_dialog,
                                     title = R.string.CA20706_transaction_failed,
                                     description = SpannableString(errorMessage),
@@ -135,7 +135,7 @@ class BillingSummarySotaFragment :
                             }
                         }
 
-                        resultOnePay != null -> {
+                        resultOnePay != null && resultOnePay.isCancelFailed != true -> {
                             fLog.logEvent(FLogKey.PaymentCancel)
                             showCancelToast()
                         }
