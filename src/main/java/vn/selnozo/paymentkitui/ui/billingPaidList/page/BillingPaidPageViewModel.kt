@@ -15,6 +15,7 @@ import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.utils.TimeUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import vn.selnozo.paymentkit.repositories.BillingListRepository
@@ -31,6 +32,7 @@ class BillingPaidPageViewModel @Inject constructor(
 
     val pagingData = MutableLiveData<PagingData<BillModel>>()
     val dataRelay = PublishRelay.create<Unit>()
+    private var loadJob: Job? = null
 
 
     companion object {
@@ -66,7 +68,8 @@ class BillingPaidPageViewModel @Inject constructor(
     }
 
     fun loadData(pagePosition: Int, filter: DataFilter? = null) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             withProgress(
                 Pager(
                     config = PagingConfig(
@@ -75,7 +78,7 @@ class BillingPaidPageViewModel @Inject constructor(
                         enablePlaceholders = true
                     ),
                     pagingSourceFactory = { createPagingSource(this@BillingPaidPageViewModel, filter, pagePosition) }
-                ).flow.cachedIn(viewModelScope),
+                ).flow.cachedIn(this),
                 ProgressType.NoProgress
             ).collectLatest { pagingData.postValue(it) }
         }
