@@ -40,10 +40,11 @@ class ReceiveDeeplinkPaymentViewModel @Inject constructor(
         val consumer = Consumer<String> {
             getPayUrlEvent().postValue(GetPayUrlResult(it))
         }
-        // Without an IP address or bill IDs no event is posted, so the fragment receives no
-        // result.
+        // Without an IP address or bill IDs a result with no pay URL is posted, so the fragment
+        // treats it as a failure.
         if (IPAddress.getLocalIpAddress() == null || billIds.isNullOrEmpty()) {
             Timber.d("ip = null or billIds is null or empty or service type = null")
+            payUrlEvent.postValue(GetPayUrlResult())
             return
         }
         val ipAddress = IPAddress.getLocalIpAddress()!!
