@@ -20,13 +20,13 @@ class InvoiceIdTypeViewHolder(
 
     /**
      * The click lambda captures the item passed to this call, and it is attached to
-     * itemView.rootView rather than to itemView.
+     * itemView.
      */
     fun bind(supportRequestType: InvoiceIdType) = with(binding) {
         tvTitle.text =
             itemView.context.getString(supportRequestType.getStringResId())
         setSelectedState(supportRequestType.isSelected())
-        itemView.rootView.setOnClickAction {
+        itemView.setOnClickAction {
             onclickItem.invoke(supportRequestType)
         }
     }
