@@ -14,6 +14,7 @@ import com.selnozo.companion.core.utils.ItemCustomUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.CompletableObserver
 import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 import vn.selnozo.paymentkit.datasources.remote.request.InvoiceInformationRequest
 import vn.selnozo.paymentkit.repositories.InvoicesRepository
@@ -111,7 +112,9 @@ class InvoiceInformationViewModel @Inject constructor(
   }
 
   private fun refreshAfterUpdate(it: CompletableObserver) {
+    it.onSubscribe(Disposable.empty())
     fetchInvoices(true)
+    it.onComplete()
   }
 
   private fun handleError(errorMessage: ViewModelState.Error) {
