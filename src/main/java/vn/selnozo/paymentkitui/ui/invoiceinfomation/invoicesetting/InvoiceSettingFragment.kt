@@ -61,9 +61,8 @@ class InvoiceSettingFragment :
             item?.let {
                 val invoice = getInvoiceInformation()
 
-                // The flag is written only when an invoice exists and its isSelected already holds
-                // a value.
-                if (invoice?.isSelected != null) {
+                // The flag is written whenever an invoice exists.
+                if (invoice != null) {
                     getInvoiceInformation()?.apply {
                         isSelected = item.isSwitchIsChecked
                     }
@@ -207,5 +206,10 @@ class InvoiceSettingFragment :
         invoiceSettingViewModel.loadInvoiceItems(requireContext(), getInvoiceInformation())
         setupViews()
         observeViewModel()
+    }
+
+    override fun onDestroyView() {
+        viewBinding.rcvInfo.adapter = null
+        super.onDestroyView()
     }
 }
