@@ -164,15 +164,15 @@ class PaymentMethodDetailsFragment :
     }
 
     /**
-     * A result with the same tokenNumber replaces currentModel. Otherwise another card became
-     * primary, so this card is marked as not default.
+     * A result with the same tokenNumber replaces currentModel. Otherwise, unless the request
+     * failed, another card became primary, so this card is marked as not default.
      */
     private fun onPrimaryCardResult(result: Pair<PaymentMethodModel?, Boolean>?) {
         when {
             currentModel?.tokenNumber == result?.first?.tokenNumber ->
                 currentModel = result?.first
 
-            else ->
+            result?.second != false ->
                 currentModel?.isDefault = false
         }
 
