@@ -22,7 +22,7 @@ class LateFeeAdapter(private val currencyCode: String?) :
     ListAdapter<ItemLateFee, RecyclerView.ViewHolder>(ItemLateFee.itemCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ItemLateFeeBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ItemLateFeeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return LateFeeViewHolder(binding)
     }
 
