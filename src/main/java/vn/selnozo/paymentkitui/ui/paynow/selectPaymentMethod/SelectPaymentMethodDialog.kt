@@ -151,7 +151,7 @@ class SelectPaymentMethodDialog :
 
     private fun getSelectedMethod(): PaymentMethodModel? {
         return adapter.currentList.find {
-            it.isDefault
+            it.isCheck
         }
     }
 
