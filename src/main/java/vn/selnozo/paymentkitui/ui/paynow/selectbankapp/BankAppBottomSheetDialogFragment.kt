@@ -89,6 +89,7 @@ internal class BankAppBottomSheetDialogFragment :
     private fun onBankAppClicked(bankApp: BankApp) {
         viewModel.updateSelection(bankApp)
         // Return the selection and close after a short delay
+        handler?.removeCallbacksAndMessages(null)
         handler = Handler(Looper.getMainLooper())
         handler?.postDelayed({
             onCallBack.invoke(bankApp)
