@@ -598,16 +598,15 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
             if (it.isTokenExpired) {
                 showAddAnotherCardDialog()
             } else {
-                // A null cost blocks both transaction types, even though PayAll sends
-                // totalFinalAmount instead of cost.
+                // A null cost blocks both transaction types, even though PayAll prefers
+                // totalFinalAmount over cost.
                 if (cost == null) return
                 when (transactionType) {
                     TransactionType.PayAll -> {
-                        // PayAll requires totalFinalAmount to be non-null; the assertion throws
-                        // otherwise, since only cost is checked above.
+                        // PayAll sends totalFinalAmount, or cost when no final total was given.
                         transactionViewModel.payAllBills(
                             billIds = billTriples?.mapNotNull { bill -> (bill as? Triple<*, *, *>)?.first as? String },
-                            amount = totalFinalAmount!!,
+                            amount = totalFinalAmount ?: cost!!,
                             tokenExpired = it.tokenExpire,
                             tokenNumber = it.tokenNumber,
                             locale = context?.getLocale(),
