@@ -12,7 +12,7 @@ object IconBankSupport {
         try {
             id =
                 context.resources.getIdentifier(
-                    "ic_" + type.lowercase(Locale.getDefault()),
+                    "ic_" + type.lowercase(Locale.ROOT),
                     "drawable",
                     context.packageName
                 )
