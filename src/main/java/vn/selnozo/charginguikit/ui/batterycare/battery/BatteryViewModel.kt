@@ -95,7 +95,7 @@ class BatteryViewModel @Inject constructor(
             .onErrorReturn(::toBatteryInfoError)
 
     private fun <T> toBatteryInfoError(throwable: Throwable): Resource<T> =
-        Resource(false, null, throwable.cause)
+        Resource(false, null, throwable.cause ?: throwable)
 
     /**
      * Fetch last update time
@@ -106,7 +106,7 @@ class BatteryViewModel @Inject constructor(
             .onErrorReturn(::toLastUpdateTimeError)
 
     private fun <T> toLastUpdateTimeError(throwable: Throwable): Resource<T> =
-        Resource(false, null, throwable.cause)
+        Resource(false, null, throwable.cause ?: throwable)
 
     /**
      * Soh degradation is not requested yet, an empty successful result is returned
@@ -133,7 +133,7 @@ class BatteryViewModel @Inject constructor(
         } ?: let { Single.just(Resource(false, null, UnknownError("Vin is null"))) }
 
     private fun <T> toVehicleConsentError(throwable: Throwable): Resource<T> =
-        Resource(false, null, throwable.cause)
+        Resource(false, null, throwable.cause ?: throwable)
 
     /**
      * Returns null when validOrNull rejects the active vehicle; every caller here treats null as
