@@ -84,6 +84,20 @@ class BatteryCareJobTest {
         assertEquals(listOf("3", "1"), totals)
     }
 
+    /**
+     * The VF 5, made primary from Home's switch-car sheet, has no battery data at the backend:
+     * battery care tells the backend's reason, not a generic failure.
+     */
+    @Test
+    fun aCarWithoutBatteryDataIsToldTheBackendsReason() {
+        real.mainOnVf5()
+
+        val screen = Robolectric.buildActivity(BatteryCareActivity::class.java, BatteryCareActivity.createIntent(real.app)).setup().get()
+        val unavailable = real.app.getString(R.string.msg_service_unavailable)
+        real.later("an error is shown") { real.texts(screen).any { it == "no battery data" || it == unavailable } }
+        assertTrue(real.texts(screen).joinToString(" | "), "no battery data" in real.texts(screen))
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
