@@ -318,6 +318,27 @@ class ChargingScreensJobsTest {
     }
 
     /**
+     * A booking begun from the dashboard's nearest station (its second step first): the summary's Location Edit
+     * goes back to the first step, its stations and Next, not to the time picker.
+     */
+    @Test
+    fun theSummarysLocationEditOpensTheStations() {
+        val charging = dashboard()
+        real.shows(charging, "Trạm sạc Kim Mã")
+        val stations = charging.findViewById<RecyclerView>(R.id.rcv_list_charging_station)
+        real.finger(stations.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btn_book))
+        val booking = real.show(BookChargingStationActivity::class.java, real.next()).window.decorView
+        real.later("the hours are listed") { (booking.findViewById<RecyclerView>(R.id.rcvHours)?.adapter?.itemCount ?: 0) > 1 }
+        real.click(booking, real.app.getString(R.string.common_btn_next))
+        real.shows(booking, real.app.getString(R.string.CA40308_location))
+        Thread.sleep(700)
+        real.click(booking.findViewById(R.id.headerLocation), real.app.getString(R.string.common_btn_edit))
+        real.later("the stations are listed") { booking.findViewById<View>(R.id.rv_list_charging_station)?.isShown == true }
+        assertFalse(booking.findViewById<View>(R.id.rcvHours)?.isShown == true)
+        real.shows(booking, "Trạm sạc Kim Mã", real.app.getString(R.string.common_btn_next))
+    }
+
+    /**
      * A problem reported on the account's session on hold (finished with an idle fee): the booking
      * screen opened by the navigator member for a booking notice (GotoUpcoming; nothing in the app
      * passes it for a session on hold, whose fee notice passes GotoBooking, which opens nothing for
