@@ -338,6 +338,21 @@ class ChargingScreensJobsTest {
         real.shows(booking, "Trạm sạc Kim Mã", real.app.getString(R.string.common_btn_next))
     }
 
+    /** A booking begun from the dashboard's nearest station: Back on its time picker opens the first step's stations. */
+    @Test
+    fun backOnTheTimePickerOpensTheStations() {
+        val charging = dashboard()
+        real.shows(charging, "Trạm sạc Kim Mã")
+        val stations = charging.findViewById<RecyclerView>(R.id.rcv_list_charging_station)
+        real.finger(stations.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btn_book))
+        val booking = real.show(BookChargingStationActivity::class.java, real.next()).window.decorView
+        real.later("the hours are listed") { (booking.findViewById<RecyclerView>(R.id.rcvHours)?.adapter?.itemCount ?: 0) > 1 }
+        real.click(booking, real.app.getString(R.string.common_btn_back))
+        real.later("the stations are listed") { booking.findViewById<View>(R.id.rv_list_charging_station)?.isShown == true }
+        assertFalse(booking.findViewById<View>(R.id.rcvHours)?.isShown == true)
+        real.shows(booking, "Trạm sạc Kim Mã", real.app.getString(R.string.common_btn_next))
+    }
+
     /**
      * A problem reported on the account's session on hold (finished with an idle fee): the booking
      * screen opened by the navigator member for a booking notice (GotoUpcoming; nothing in the app
