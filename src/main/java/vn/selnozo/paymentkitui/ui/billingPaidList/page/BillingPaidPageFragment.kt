@@ -141,12 +141,12 @@ class BillingPaidPageFragment : Hilt_BillingPaidPageFragment<FragmentBillingPaid
     private fun onRefreshSignal(it: Unit?) = observeLoadStates()
 
     private fun observeLoadStates() {
-        // Every call starts another collector on the fragment's lifecycle, not the view's. A
-        // refresh signal calls this again.
-        lifecycleScope.launch {
+        // Every call starts another collector on the view's lifecycle. A refresh signal calls
+        // this again.
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the fragment is resumed and restarts on each resume.
             // collectLatest drops an unfinished block when a newer load state arrives.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 adapter.loadStateFlow.collectLatest { combinedLoadStates ->
                     val refreshState = combinedLoadStates.refresh
                     val isLoading = refreshState is LoadState.Loading
