@@ -245,6 +245,7 @@ class ChargingBillDetailsFragment :
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             if (hasPromotion) {
                 viewPromotion.show()
+                viewPromotion.removeAllViews()
                 // Each promotion gets its own inflated row with no parent. Tapping a row opens a
                 // dialog with that promotion's description.
                 for (promotion in bill.promotions) {
