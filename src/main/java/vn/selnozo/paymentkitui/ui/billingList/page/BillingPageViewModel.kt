@@ -14,6 +14,7 @@ import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.utils.TimeUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -33,6 +34,7 @@ class BillingPageViewModel @Inject constructor(
     val pagingData = MutableLiveData<PagingData<BillModel>>()
 
     val eventRelay = PublishRelay.create<Unit>()
+    private var loadJob: Job? = null
 
     /**
      * Page 0 asks for charging bills only while the flag is on. Every other case asks for battery
@@ -51,11 +53,12 @@ class BillingPageViewModel @Inject constructor(
     }
 
     /**
-     * Each call starts its own Pager and collection in viewModelScope, and every one of them
-     * writes to pagingData.
+     * Each call cancels the previous load and starts its own Pager and collection, which writes
+     * to pagingData.
      */
     fun loadData(pagePosition: Int, filter: DataFilter? = null) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // PagingConfig rejects prefetchDistance 0 unless placeholders are enabled. With 0, the
             // next page of 20 loads only when the last loaded item is reached.
             Pager(
@@ -65,7 +68,7 @@ class BillingPageViewModel @Inject constructor(
                     enablePlaceholders = true
                 ),
                 pagingSourceFactory = { createPagingSource(filter, pagePosition) }
-            ).flow.cachedIn(viewModelScope)
+            ).flow.cachedIn(this)
                 .withProgress(ProgressType.NoProgress).collectLatest {
                     pagingData.value = it
                 }
