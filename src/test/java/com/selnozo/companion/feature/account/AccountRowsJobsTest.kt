@@ -181,6 +181,24 @@ class AccountRowsJobsTest {
         assertEquals(listOf("TKN-DRIVER-1"), held().map { it["tokenNumber"].asString })
     }
 
+    /** The primary card switched off: the other card, chosen in the sheet and confirmed, becomes the primary one. */
+    @Test
+    fun theCardChosenWhenThePrimaryIsSwitchedOffBecomesPrimary() {
+        val payment = row(R.string.feature_name_payment_method, PaymentActivity::class.java)
+        real.shows(payment, "1111", "4444")
+        real.click(payment, "1111")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        real.shows(payment, "**** **** **** 1111")
+        real.click(payment, real.app.getString(R.string.CA20701_set_as_primary))
+        real.later("the cards to choose from show") { runCatching { "4444" in real.texts(real.dialog()) }.getOrDefault(false) }
+        real.click(real.dialog(), "4444")
+        real.tap(real.dialog(), R.id.btn_confirm)
+        real.later("the backend holds the chosen card as primary") {
+            real.backend.payment.cards.filter { it["customerId"].asString == "driver@example.com" && it["default"].asBoolean }
+                .map { it["tokenNumber"].asString } == listOf("TKN-DRIVER-2")
+        }
+    }
+
     @Test
     fun aNameSavedInGeneralInfoIsTheAccountsName() {
         val profile = row(R.string.feature_name_general_info, HostNavigationActivity::class.java)
