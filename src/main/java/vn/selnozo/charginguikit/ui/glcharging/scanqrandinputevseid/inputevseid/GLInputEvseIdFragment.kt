@@ -91,11 +91,22 @@ class GLInputEvseIdFragment :
     private fun observeViewModel() {
         // These observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and are added again on the next view creation.
+        // A value kept from an earlier view is skipped; only new results are handled.
+        var skipKeptStation = mViewModel.stationId.value != null
         mViewModel.stationId.observe(viewLifecycleOwner) {
+            if (skipKeptStation) {
+                skipKeptStation = false
+                return@observe
+            }
             navigateToResult(it)
         }
 
+        var skipKeptNotFound = mViewModel.notFound.value == true
         mViewModel.notFound.observe(viewLifecycleOwner) {
+            if (skipKeptNotFound) {
+                skipKeptNotFound = false
+                return@observe
+            }
             showNotFoundDialog(it)
         }
     }
