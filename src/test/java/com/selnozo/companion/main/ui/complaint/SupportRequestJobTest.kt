@@ -16,7 +16,9 @@ import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -178,6 +180,50 @@ class SupportRequestJobTest {
         real.tap(detail, R.id.btn_edit)
         real.later("the edit form opens") { detail.findViewById<View>(R.id.contact_view)?.isShown == true }
         real.shows(detail.findViewById(R.id.contact_view), "Trần Thị Bình")
+    }
+
+    /**
+     * The charging-station choice opened again on the form's station (Hà Nội's Kim Mã): the province the user
+     * picks there, Hồ Chí Minh, still lists its stations after the phone turns.
+     */
+    @Test
+    fun aStationChoiceKeepsThePickedProvinceWhenThePhoneTurns() {
+        val shell = real.main()
+        real.accountRow(shell, real.app.getString(R.string.feature_name_support_request))
+        val help = real.show(HelpCenterActivity::class.java, real.next())
+        val screen = help.window.decorView
+        real.click(screen, real.app.getString(R.string.CA10006_new_request))
+        real.shows(screen, real.app.getString(R.string.CA21801_select_topic), "VF 8")
+        real.click(screen, "VF 8")
+        real.later("the vehicle sheet is shown") { runCatching { real.app.getString(R.string.CA21801_none) in real.texts(real.dialog()) }.getOrDefault(false) }
+        real.click(real.dialog(), real.app.getString(R.string.CA21801_none))
+        real.click(screen, real.app.getString(R.string.CA21801_select_topic))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        real.later("the topic picker is shown") { runCatching { "Ứng dụng" in real.texts(real.dialog()) }.getOrDefault(false) }
+        if ("Trạm sạc" !in real.texts(real.dialog())) real.click(real.dialog(), "Ứng dụng")
+        real.click(real.dialog(), "Trạm sạc")
+        real.click(screen, real.app.getString(R.string.CA21801_select_charging_station))
+        val choice = real.show(ChargingStationActivity::class.java, real.next())
+        real.click(choice, real.app.getString(R.string.CA70110_province_city))
+        real.shows(choice.window.decorView, "Hà Nội")
+        real.click(choice, "Hà Nội")
+        real.shows(choice.window.decorView, "Trạm sạc Kim Mã")
+        real.click(choice, "Trạm sạc Kim Mã")
+        real.giveBack(choice, help)
+        real.shows(screen, "Trạm sạc Kim Mã")
+        // The row took a tap a moment ago (it ignores a tap within 600 ms of the last by the wall clock).
+        Thread.sleep(700)
+        real.click(screen, "Trạm sạc Kim Mã")
+        val again = Robolectric.buildActivity(ChargingStationActivity::class.java, real.next()).setup()
+        real.click(again.get(), "Hà Nội")
+        real.shows(again.get().window.decorView, "Hồ Chí Minh")
+        real.click(again.get(), "Hồ Chí Minh")
+        real.shows(again.get().window.decorView, "Trạm sạc Quận 1")
+        RuntimeEnvironment.setQualifiers("+land")
+        // The phone turns: the screen is made anew from its saved state, as the platform does.
+        val turned = again.configurationChange().visible().get().window.decorView
+        real.shows(turned, "Hồ Chí Minh", "Trạm sạc Quận 1")
+        assertFalse("Trạm sạc Kim Mã" in real.texts(turned))
     }
 
     companion object {
