@@ -63,6 +63,8 @@ class MyCarJobTest {
         real.later("the plate's form") { screen.findViewById<android.view.View>(R.id.inputLicensePlate) != null }
         real.type(screen.findViewById(R.id.inputLicensePlate), "30K-678.90")
         real.click(screen, real.app.getString(R.string.common_btn_save))
+        // The form still holds the typed plate: the details are read once it has closed.
+        real.later("the plate's form closes") { screen.findViewById<android.view.View>(R.id.inputLicensePlate)?.isShown != true }
         real.shows(screen, "30K-678.90")
         assertEquals("30K-678.90", real.backend.vehicles.byVin.getValue("RLLV8A1B2PH000001")["licensePlate"].asString)
 
