@@ -13,7 +13,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatSeekBar
-import com.selnozo.companion.core.utils.DimensionUtils
 import timber.log.Timber
 import vn.selnozo.charginguikit.R
 
@@ -30,14 +29,6 @@ class MaskBatteryReminderView @JvmOverloads constructor(
     private var batteryBitmap: Bitmap
     private var gradientBitmap: Bitmap
     private var minProgress: Int? = 0
-
-
-    companion object {
-        /**
-         * A fixed 303dp reference width.
-         */
-        private var fullWidth: Float = DimensionUtils.dpToPx(303f)
-    }
 
     init {
         setOnSeekBarChangeListener(this)
