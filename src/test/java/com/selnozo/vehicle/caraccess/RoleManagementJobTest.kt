@@ -153,7 +153,9 @@ class RoleManagementJobTest {
         real.shows(hers.window.decorView, "Lan Tran")
         real.click(hers.window.decorView, "Lan Tran")
         real.click(hers.window.decorView, real.app.getString(R.string.CA20803_reject_request))
-        real.click(real.dialog(), real.app.getString(R.string.CA20803_yes_reject))
+        val yes = real.app.getString(R.string.CA20803_yes_reject)
+        real.later("the rejection is to be confirmed") { runCatching { yes in real.texts(real.dialog()) }.getOrDefault(false) }
+        real.click(real.dialog(), yes)
         real.later("the screen closes") { hers.isFinishing }
         assertEquals(listOf(real.app.getString(R.string.CA20101_request_rejected)), real.texts(ShadowToast.getLatestToast().view!!))
         assertEquals(emptyList<Any>(), real.backend.vehicles.of("lan.tran@example.com"))
