@@ -80,7 +80,7 @@ class BillingPageFragment : Hilt_BillingPageFragment<FragmentBillingPageBinding>
     }
 
     private fun setupRecyclerView() {
-        viewBinding.rvBilling.adapter = adapter
+        viewBinding.rvBilling.adapter = adapter.withLoadStateFooter(BillingListLoadingAdapter())
         val spacing = RecyclerViewVerticalSpacing(
             requireContext(), R.dimen.dimen0dp, dimenBottom = R.dimen.dimen128dp
         )
@@ -175,7 +175,7 @@ class BillingPageFragment : Hilt_BillingPageFragment<FragmentBillingPageBinding>
     private fun createAdapter(): BillingListAdapter = BillingListAdapter(
         selectModeEnable = true, onClickItemListener = { onBillClick(it) }, onSelectedAllListener = {
             (parentFragment as? BillingListFragment)?.pageRelay?.accept(it)
-        }).apply { withLoadStateFooter(BillingListLoadingAdapter()) }
+        })
 
     private fun onBillClick(bill: BillModel) {
         // Bills without an id cannot be opened and are ignored.
