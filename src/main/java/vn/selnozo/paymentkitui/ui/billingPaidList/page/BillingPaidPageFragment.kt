@@ -47,9 +47,7 @@ class BillingPaidPageFragment : Hilt_BillingPaidPageFragment<FragmentBillingPaid
     private val adapter: BillingListAdapter by lazy {
         BillingListAdapter(
             selectModeEnable = false, onClickItemListener = ::onBillClicked, onSelectedAllListener = ::onLoadingChanged
-        ).apply {
-            withLoadStateFooter(BillingListLoadingAdapter())
-        }
+        )
     }
 
     private fun observeViewModel() {
@@ -205,7 +203,7 @@ class BillingPaidPageFragment : Hilt_BillingPaidPageFragment<FragmentBillingPaid
     private fun setupViews() {
         viewBinding.apply {
             with(rvBilling) {
-                adapter = this@BillingPaidPageFragment.adapter
+                adapter = this@BillingPaidPageFragment.adapter.withLoadStateFooter(BillingListLoadingAdapter())
                 addItemDecoration(
                     RecyclerViewVerticalSpacing(
                         requireContext(), topSpacingRes = R.dimen.dimen0dp, bottomSpacingRes = R.dimen.dimen24dp,
