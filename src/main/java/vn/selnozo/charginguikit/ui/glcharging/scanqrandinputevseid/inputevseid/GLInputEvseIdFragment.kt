@@ -10,6 +10,7 @@ import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.widget.dialog.OptionsStateDialogFragment
 import com.selnozo.companion.core.extensions.setDebouncedClickListener
+import com.selnozo.companion.core.extensions.skip
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
 import dagger.hilt.android.AndroidEntryPoint
 import vn.selnozo.charginguikit.R
@@ -92,21 +93,11 @@ class GLInputEvseIdFragment :
         // These observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and are added again on the next view creation.
         // A value kept from an earlier view is skipped; only new results are handled.
-        var skipKeptStation = mViewModel.stationId.value != null
-        mViewModel.stationId.observe(viewLifecycleOwner) {
-            if (skipKeptStation) {
-                skipKeptStation = false
-                return@observe
-            }
+        mViewModel.stationId.skip(if (mViewModel.stationId.value != null) 1 else 0).observe(viewLifecycleOwner) {
             navigateToResult(it)
         }
 
-        var skipKeptNotFound = mViewModel.notFound.value == true
-        mViewModel.notFound.observe(viewLifecycleOwner) {
-            if (skipKeptNotFound) {
-                skipKeptNotFound = false
-                return@observe
-            }
+        mViewModel.notFound.skip(if (mViewModel.notFound.value == true) 1 else 0).observe(viewLifecycleOwner) {
             showNotFoundDialog(it)
         }
     }

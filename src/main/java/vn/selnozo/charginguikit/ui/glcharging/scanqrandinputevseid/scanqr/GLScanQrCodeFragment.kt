@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.widget.dialog.OptionsStateDialogFragment
+import com.selnozo.companion.core.extensions.skip
 import com.selnozo.companion.core.utils.scanqrcode.IScanQrCodeProvider
 import dagger.hilt.android.AndroidEntryPoint
 import vn.selnozo.charginguikit.R
@@ -47,21 +48,11 @@ class GLScanQrCodeFragment : Hilt_GLScanQrCodeFragment() {
             // Observers are tied to viewLifecycleOwner, so they detach when the view is destroyed
             // while the view model and its values survive.
             // A value kept from an earlier view is skipped; only new results are handled.
-            var skipKeptStation = stationDetailData.value != null
-            stationDetailData.observe(viewLifecycleOwner) { model ->
-                if (skipKeptStation) {
-                    skipKeptStation = false
-                    return@observe
-                }
+            stationDetailData.skip(if (stationDetailData.value != null) 1 else 0).observe(viewLifecycleOwner) { model ->
                 val action = GLScanQrAndInputEvseIDFragmentDirections.actionToGlChargingFragment(model.evseId)
                 findNavController().navigate(action)
             }
-            var skipKeptNotFound = notFoundData.value == true
-            notFoundData.observe(viewLifecycleOwner) {
-                if (skipKeptNotFound) {
-                    skipKeptNotFound = false
-                    return@observe
-                }
+            notFoundData.skip(if (notFoundData.value == true) 1 else 0).observe(viewLifecycleOwner) {
                 // The view model only ever sets true, but a false value is ignored anyway.
                 if (it) {
                     // Scanning halts so no further token triggers a lookup while the dialog is
