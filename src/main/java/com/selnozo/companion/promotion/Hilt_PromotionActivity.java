@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Base for PromotionActivity that injects its fields as soon as a context becomes available.
  */
 public abstract class Hilt_PromotionActivity<VB extends ViewBinding> extends BaseActivity<VB> {
-  private boolean injected254 = false;
+  private boolean injected = false;
 
   Hilt_PromotionActivity(Function1<LayoutInflater, VB> bindingFactory) {
     super(bindingFactory);
@@ -39,8 +39,8 @@ public abstract class Hilt_PromotionActivity<VB extends ViewBinding> extends Bas
   protected void inject() {
     // The flag limits injection to one pass even if the listener fires again or inject() is called
     // elsewhere.
-    if (!injected254) {
-      injected254 = true;
+    if (!injected) {
+      injected = true;
       ((PromotionActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPromotionActivity(UnsafeCasts.unsafeCast(this));
     }
   }

@@ -28,13 +28,13 @@ public abstract class Hilt_PromotionDetailFragment<VB extends ViewBinding> exten
   /**
    * Both onAttach overloads call inject(), so this flag keeps injection to once per instance.
    */
-  private boolean injected255;
+  private boolean injected;
 
   private boolean contextFixApplied;
 
   Hilt_PromotionDetailFragment(Function1<LayoutInflater, VB> inflate) {
     super(inflate);
-    injected255 = false;
+    injected = false;
   }
 
   @Override
@@ -65,8 +65,8 @@ public abstract class Hilt_PromotionDetailFragment<VB extends ViewBinding> exten
 
   @Override
   protected void inject() {
-    if (!injected255) {
-      injected255 = true;
+    if (!injected) {
+      injected = true;
       ((PromotionDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(
           (PromotionDetailFragment) UnsafeCasts.unsafeCast(this));
     }

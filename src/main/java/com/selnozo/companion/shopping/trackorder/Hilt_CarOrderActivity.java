@@ -41,8 +41,8 @@ public abstract class Hilt_CarOrderActivity<VB extends ViewBinding> extends Base
     protected void inject() {
         // Repeat calls do nothing. Because the flag is set first, a failed injection is never
         // retried.
-        if (!injected330) {
-            injected330 = true;
+        if (!injected) {
+            injected = true;
             ((CarOrderActivity_GeneratedInjector)
                     ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectCarOrderActivity(
@@ -51,5 +51,5 @@ public abstract class Hilt_CarOrderActivity<VB extends ViewBinding> extends Base
         }
     }
 
-    private boolean injected330 = false;
+    private boolean injected = false;
 }

@@ -27,7 +27,7 @@ public abstract class Hilt_GLDetailTermAndPolicyFragment<VB extends ViewBinding>
    * Stays true after the first injection. Both onAttach overloads call inject(), and fields are
    * filled only once.
    */
-  private boolean injected12 = false;
+  private boolean injected = false;
 
   Hilt_GLDetailTermAndPolicyFragment(Function1<LayoutInflater, VB> inflater) {
     super(inflater);
@@ -63,8 +63,8 @@ public abstract class Hilt_GLDetailTermAndPolicyFragment<VB extends ViewBinding>
   @Override
   protected void inject() {
     // Set before the call, so a re-entrant inject() does nothing.
-    if (!injected12) {
-      injected12 = true;
+    if (!injected) {
+      injected = true;
       ((GLDetailTermAndPolicyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGLDetailTermAndPolicyFragment((GLDetailTermAndPolicyFragment) UnsafeCasts.unsafeCast(this));
     }
   }

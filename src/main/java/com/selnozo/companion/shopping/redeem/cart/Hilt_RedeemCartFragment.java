@@ -31,7 +31,7 @@ public abstract class Hilt_RedeemCartFragment<VB extends ViewBinding> extends Ba
    * Both onAttach overloads call inject, so this flag keeps member injection to a single run per
    * instance.
    */
-  private boolean injected305 = false;
+  private boolean injected = false;
 
   Hilt_RedeemCartFragment(Function1<LayoutInflater, VB> inflate) {
     super(inflate);
@@ -66,8 +66,8 @@ public abstract class Hilt_RedeemCartFragment<VB extends ViewBinding> extends Ba
 
   @Override
   protected void inject() {
-    if (!injected305) {
-      injected305 = true;
+    if (!injected) {
+      injected = true;
       ((RedeemCartFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRedeemCartFragment(UnsafeCasts.unsafeCast(this));
     }
   }

@@ -31,7 +31,7 @@ public abstract class Hilt_RedeemHistoryFragment<VB extends ViewBinding> extends
    * Both onAttach overloads call inject, so this flag keeps member injection to a single run per
    * instance.
    */
-  private boolean injected306 = false;
+  private boolean injected = false;
 
   Hilt_RedeemHistoryFragment(Function1<LayoutInflater, VB> inflate) {
     super(inflate);
@@ -66,8 +66,8 @@ public abstract class Hilt_RedeemHistoryFragment<VB extends ViewBinding> extends
 
   @Override
   protected void inject() {
-    if (!injected306) {
-      injected306 = true;
+    if (!injected) {
+      injected = true;
       ((RedeemHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRedeemHistoryFragment(UnsafeCasts.unsafeCast(this));
     }
   }

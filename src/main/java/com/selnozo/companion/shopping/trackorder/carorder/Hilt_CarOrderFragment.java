@@ -57,8 +57,8 @@ public abstract class Hilt_CarOrderFragment<VB extends ViewBinding>
     protected void inject() {
         // Guard shared by both onAttach overloads. It is set before injecting, so an exception is
         // not followed by a retry.
-        if (!injected330) {
-            injected330 = true;
+        if (!injected) {
+            injected = true;
             ((CarOrderFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCarOrderFragment(
                     UnsafeCasts.unsafeCast(this));
         }
@@ -83,5 +83,5 @@ public abstract class Hilt_CarOrderFragment<VB extends ViewBinding>
 
     private ContextWrapper componentContext;
     private boolean contextFixApplied;
-    private boolean injected330 = false;
+    private boolean injected = false;
 }

@@ -30,7 +30,7 @@ public abstract class Hilt_TermAndConditionFragment<VB extends ViewBinding> exte
    * Set on the first inject() call, so the fragment is injected at most once although both
    * onAttach overloads call inject().
    */
-  private boolean injected9 = false;
+  private boolean injected = false;
 
   Hilt_TermAndConditionFragment(Function1<LayoutInflater, VB> viewBindingFactory) {
     super(viewBindingFactory);
@@ -64,8 +64,8 @@ public abstract class Hilt_TermAndConditionFragment<VB extends ViewBinding> exte
 
   @Override
   protected void inject() {
-    if (!injected9) {
-      injected9 = true;
+    if (!injected) {
+      injected = true;
       ((TermAndConditionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTermAndConditionFragment(UnsafeCasts.<TermAndConditionFragment>unsafeCast(this));
     }
   }

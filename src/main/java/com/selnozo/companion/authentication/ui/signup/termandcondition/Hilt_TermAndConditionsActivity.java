@@ -20,7 +20,7 @@ public abstract class Hilt_TermAndConditionsActivity<VB extends ViewBinding> ext
   /**
    * Set on the first inject() call, so repeated context callbacks do not inject twice.
    */
-  private boolean injected10 = false;
+  private boolean injected = false;
 
   Hilt_TermAndConditionsActivity(Function1<LayoutInflater, VB> viewBindingFactory) {
     super(viewBindingFactory);
@@ -41,8 +41,8 @@ public abstract class Hilt_TermAndConditionsActivity<VB extends ViewBinding> ext
 
   @Override
   protected void inject() {
-    if (!injected10) {
-      injected10 = true;
+    if (!injected) {
+      injected = true;
       ((TermAndConditionsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTermAndConditionsActivity(UnsafeCasts.<TermAndConditionsActivity>unsafeCast(this));
     }
   }

@@ -27,7 +27,7 @@ public abstract class Hilt_GLTermsAndPrivacyFragment<VB extends ViewBinding> ext
    * Stays true after the first injection. Both onAttach overloads call inject(), and fields are
    * filled only once.
    */
-  private boolean injected11 = false;
+  private boolean injected = false;
 
   Hilt_GLTermsAndPrivacyFragment(Function1<LayoutInflater, VB> inflater) {
     super(inflater);
@@ -63,8 +63,8 @@ public abstract class Hilt_GLTermsAndPrivacyFragment<VB extends ViewBinding> ext
   @Override
   protected void inject() {
     // Set before the call, so a re-entrant inject() does nothing.
-    if (!injected11) {
-      injected11 = true;
+    if (!injected) {
+      injected = true;
       ((GLTermsAndPrivacyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGLTermsAndPrivacyFragment((GLTermsAndPrivacyFragment) UnsafeCasts.unsafeCast(this));
     }
   }

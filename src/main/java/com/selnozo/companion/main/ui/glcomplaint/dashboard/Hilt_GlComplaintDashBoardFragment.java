@@ -23,7 +23,7 @@ public abstract class Hilt_GlComplaintDashBoardFragment<VB extends ViewBinding> 
 
   private boolean contextFixApplied;
 
-  private boolean injected131 = false;
+  private boolean injected = false;
 
   @Override
   public void onAttach(Context context) {
@@ -62,10 +62,10 @@ public abstract class Hilt_GlComplaintDashBoardFragment<VB extends ViewBinding> 
 
   @Override
   protected void inject() {
-    if (!injected131) {
+    if (!injected) {
       // Set before injecting, so a failed injection is never retried. The casts fail unless this
       // is a GlComplaintDashBoardFragment whose component implements the injector.
-      injected131 = true;
+      injected = true;
       ((GlComplaintDashBoardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GlComplaintDashBoardFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -23,7 +23,7 @@ public abstract class Hilt_GlComplaintDetailFragment<VB extends ViewBinding> ext
 
   private boolean contextFixApplied;
 
-  private boolean injected132 = false;
+  private boolean injected = false;
 
   @Override
   public void onAttach(Context context) {
@@ -62,10 +62,10 @@ public abstract class Hilt_GlComplaintDetailFragment<VB extends ViewBinding> ext
 
   @Override
   protected void inject() {
-    if (!injected132) {
+    if (!injected) {
       // Set before injecting, so a failed injection is never retried. The casts fail unless this
       // is a GlComplaintDetailFragment whose component implements the injector.
-      injected132 = true;
+      injected = true;
       ((GlComplaintDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GlComplaintDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }

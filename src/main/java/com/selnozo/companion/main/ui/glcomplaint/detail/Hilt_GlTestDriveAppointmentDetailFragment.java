@@ -23,7 +23,7 @@ public abstract class Hilt_GlTestDriveAppointmentDetailFragment<VB extends ViewB
 
   private boolean contextFixApplied;
 
-  private boolean injected133 = false;
+  private boolean injected = false;
 
   @Override
   public void onAttach(Context context) {
@@ -62,10 +62,10 @@ public abstract class Hilt_GlTestDriveAppointmentDetailFragment<VB extends ViewB
 
   @Override
   protected void inject() {
-    if (!injected133) {
+    if (!injected) {
       // Set before injecting, so a failed injection is never retried. The casts fail unless this
       // is a GlTestDriveAppointmentDetailFragment whose component implements the injector.
-      injected133 = true;
+      injected = true;
       ((GlTestDriveAppointmentDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GlTestDriveAppointmentDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }

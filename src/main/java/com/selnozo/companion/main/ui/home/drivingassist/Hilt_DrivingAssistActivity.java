@@ -36,8 +36,8 @@ public abstract class Hilt_DrivingAssistActivity<VB extends ViewBinding>
 	@Override
 	protected void inject() {
 		// The flag makes repeat calls do nothing, whether from the listener or a subclass.
-		if (!injected149) {
-			injected149 = true;
+		if (!injected) {
+			injected = true;
 			((DrivingAssistActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
 					.inject((DrivingAssistActivity) UnsafeCasts.unsafeCast(this));
 		}
@@ -46,5 +46,5 @@ public abstract class Hilt_DrivingAssistActivity<VB extends ViewBinding>
 	/**
 	 * Set once and never cleared.
 	 */
-	private boolean injected149 = false;
+	private boolean injected = false;
 }

@@ -23,7 +23,7 @@ public abstract class Hilt_TheftAlertDetailUserHistoryFragment
 
   private boolean contextFixed2;
 
-  private boolean injected248 = false;
+  private boolean injected = false;
 
   @Override
   public void onAttach(Context context) {
@@ -64,8 +64,8 @@ public abstract class Hilt_TheftAlertDetailUserHistoryFragment
   protected void inject() {
     // Set before injecting, so repeated onAttach calls, or a failed first injection, never inject
     // twice.
-    if (!injected248) {
-      injected248 = true;
+    if (!injected) {
+      injected = true;
       ((TheftAlertDetailUserHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectUserHistoryFragment(((TheftAlertDetailUserHistoryFragment) UnsafeCasts.unsafeCast(this)));
     }
   }

@@ -27,7 +27,7 @@ public abstract class Hilt_TheftAlertImagesFragment<VB extends ViewBinding>
 
   private boolean contextFixed;
 
-  private boolean injected249 = false;
+  private boolean injected = false;
 
   @Override
   public void onAttach(Context context) {
@@ -75,8 +75,8 @@ public abstract class Hilt_TheftAlertImagesFragment<VB extends ViewBinding>
   protected void inject() {
     // The flag flips before the call, so a second onAttach or a throwing injection never retries
     // it.
-    if (!injected249) {
-      injected249 = true;
+    if (!injected) {
+      injected = true;
       ((TheftAlertImagesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectImagesFragment(((TheftAlertImagesFragment) UnsafeCasts.unsafeCast(this)));
     }
   }

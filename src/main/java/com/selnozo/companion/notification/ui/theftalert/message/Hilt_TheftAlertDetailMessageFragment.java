@@ -24,7 +24,7 @@ public abstract class Hilt_TheftAlertDetailMessageFragment
 
   private boolean contextFixed;
 
-  private boolean injected247 = false;
+  private boolean injected = false;
 
   @Override
   public void onAttach(Context context) {
@@ -64,8 +64,8 @@ public abstract class Hilt_TheftAlertDetailMessageFragment
   @Override
   protected void inject() {
     // Flag set first, so repeat calls or a failed injection do nothing.
-    if (!injected247) {
-      injected247 = true;
+    if (!injected) {
+      injected = true;
       ((TheftAlertDetailMessageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMessageFragment(((TheftAlertDetailMessageFragment) UnsafeCasts.unsafeCast(this)));
     }
   }

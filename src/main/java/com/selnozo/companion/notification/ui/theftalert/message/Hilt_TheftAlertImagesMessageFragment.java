@@ -23,7 +23,7 @@ public abstract class Hilt_TheftAlertImagesMessageFragment extends TheftAlertIma
 
   private boolean contextFixed3;
 
-  private boolean injected250 = false;
+  private boolean injected = false;
 
   @Override
   public void onAttach(Context context) {
@@ -62,10 +62,10 @@ public abstract class Hilt_TheftAlertImagesMessageFragment extends TheftAlertIma
 
   @Override
   protected void inject() {
-    if (!injected250) {
+    if (!injected) {
       // Marked before injecting, so a second onAttach, or a throwing first attempt, skips
       // injection.
-      injected250 = true;
+      injected = true;
       ((TheftAlertImagesMessageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectImagesMessageFragment(((TheftAlertImagesMessageFragment) UnsafeCasts.unsafeCast(this)));
     }
   }

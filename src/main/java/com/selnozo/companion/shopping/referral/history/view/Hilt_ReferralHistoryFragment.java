@@ -31,7 +31,7 @@ public abstract class Hilt_ReferralHistoryFragment<VB extends ViewBinding> exten
    * Both onAttach overloads call inject, so this flag keeps member injection to a single run per
    * instance.
    */
-  private boolean injected307 = false;
+  private boolean injected = false;
 
   Hilt_ReferralHistoryFragment(Function1<LayoutInflater, VB> inflate) {
     super(inflate);
@@ -66,8 +66,8 @@ public abstract class Hilt_ReferralHistoryFragment<VB extends ViewBinding> exten
 
   @Override
   protected void inject() {
-    if (!injected307) {
-      injected307 = true;
+    if (!injected) {
+      injected = true;
       ((ReferralHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReferralHistoryFragment(UnsafeCasts.unsafeCast(this));
     }
   }

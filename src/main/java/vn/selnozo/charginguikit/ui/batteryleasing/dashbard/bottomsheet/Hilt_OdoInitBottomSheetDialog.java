@@ -33,7 +33,7 @@ public abstract class Hilt_OdoInitBottomSheetDialog<VB extends ViewBinding> exte
 
   private final Object componentManagerLock = new Object();
 
-  private boolean componentInjected = false;
+  private boolean injected = false;
 
   @Override
   public void onAttach(Context context) {
@@ -75,8 +75,8 @@ public abstract class Hilt_OdoInitBottomSheetDialog<VB extends ViewBinding> exte
    * generatedComponent builds the component on first use.
    */
   protected void inject() {
-    if (!componentInjected) {
-      componentInjected = true;
+    if (!injected) {
+      injected = true;
       ((OdoInitBottomSheetDialog_GeneratedInjector) generatedComponent()).inject((OdoInitBottomSheetDialog) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -29,7 +29,7 @@ public abstract class Hilt_BatteryLeasingChangePackageFeeFragment<VM extends Bas
 
   private boolean contextWrapperEnabled;
 
-  private boolean componentInjected = false;
+  private boolean injected = false;
 
   @Override
   public void onAttach(Context context) {
@@ -68,8 +68,8 @@ public abstract class Hilt_BatteryLeasingChangePackageFeeFragment<VM extends Bas
 
   protected void injectIfNecessary() {
     // The flag is set before inject runs, so a reentrant call cannot inject twice.
-    if (!componentInjected) {
-      componentInjected = true;
+    if (!injected) {
+      injected = true;
       ((BatteryLeasingChangePackageFeeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
           .generatedComponent()).inject((BatteryLeasingChangePackageFeeFragment) UnsafeCasts.unsafeCast(this));
     }

@@ -30,7 +30,7 @@ public abstract class Hilt_VNRegisterFragment<VB extends ViewBinding> extends Ba
    * Set on the first inject() call, so the fragment is injected at most once even though both
    * onAttach overloads call inject().
    */
-  private boolean injected8 = false;
+  private boolean injected = false;
 
   Hilt_VNRegisterFragment(Function1<LayoutInflater, VB> viewBindingFactory) {
     super(viewBindingFactory);
@@ -64,8 +64,8 @@ public abstract class Hilt_VNRegisterFragment<VB extends ViewBinding> extends Ba
 
   @Override
   protected void inject() {
-    if (!injected8) {
-      injected8 = true;
+    if (!injected) {
+      injected = true;
       ((VNRegisterFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectVNRegisterFragment(UnsafeCasts.<VNRegisterFragment>unsafeCast(this));
     }
   }

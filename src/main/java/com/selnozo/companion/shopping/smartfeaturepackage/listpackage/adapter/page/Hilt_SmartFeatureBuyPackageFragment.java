@@ -59,8 +59,8 @@ public abstract class Hilt_SmartFeatureBuyPackageFragment<VB extends ViewBinding
     protected void inject() {
         // The flag is set before injecting, so the second onAttach overload and reentrant calls do
         // nothing, and a failed injection is not retried.
-        if (!injected317) {
-            injected317 = true;
+        if (!injected) {
+            injected = true;
             ((SmartFeatureBuyPackageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSmartFeatureBuyPackageFragment(UnsafeCasts.unsafeCast(this));
         }
     }
@@ -84,5 +84,5 @@ public abstract class Hilt_SmartFeatureBuyPackageFragment<VB extends ViewBinding
 
     private ContextWrapper componentContext;
     private boolean contextFixApplied;
-    private boolean injected317 = false;
+    private boolean injected = false;
 }

@@ -59,8 +59,8 @@ public abstract class Hilt_SmartFeatureManagePackageFragment<VB extends ViewBind
     protected void inject() {
         // Setting the flag first means an exception during injection leaves the fragment
         // uninjected for good.
-        if (!injected318) {
-            injected318 = true;
+        if (!injected) {
+            injected = true;
             ((SmartFeatureManagePackageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSmartFeatureManagePackageFragment(
                     UnsafeCasts.unsafeCast(this));
         }
@@ -87,5 +87,5 @@ public abstract class Hilt_SmartFeatureManagePackageFragment<VB extends ViewBind
 
     private ContextWrapper componentContext;
     private boolean contextFixApplied;
-    private boolean injected318 = false;
+    private boolean injected = false;
 }

@@ -29,7 +29,7 @@ public abstract class Hilt_BatteryUsageHistoryDetailFragment<VM extends BaseView
 
   private boolean contextWrapperEnabled;
 
-  private boolean componentInjected = false;
+  private boolean injected = false;
 
   @Override
   public void onAttach(Context context) {
@@ -70,8 +70,8 @@ public abstract class Hilt_BatteryUsageHistoryDetailFragment<VM extends BaseView
 
   protected void injectIfNecessary() {
     // The flag is set before inject runs, so a reentrant call cannot inject twice.
-    if (!componentInjected) {
-      componentInjected = true;
+    if (!injected) {
+      injected = true;
       ((BatteryUsageHistoryDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
           .generatedComponent()).inject((BatteryUsageHistoryDetailFragment) UnsafeCasts.unsafeCast(this));
     }

@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 public interface GLRegisterAccountInfoAndReadTermFragment_GeneratedInjector {
   /**
-   * Called only from Hilt_GLRegisterAccountInfoAndReadTermFragment.inject(), which the injected6
+   * Called only from Hilt_GLRegisterAccountInfoAndReadTermFragment.inject(), which the injected
    * flag limits to one call per fragment.
    */
   void injectGLRegisterAccountInfoAndReadTermFragment(

@@ -27,7 +27,7 @@ public abstract class Hilt_GLRegisterAccountInfoAndReadTermFragment<VB extends V
 
   private boolean contextFixed;
 
-  private boolean injected6 = false;
+  private boolean injected = false;
 
   Hilt_GLRegisterAccountInfoAndReadTermFragment(Function1<LayoutInflater, VB> inflater) {
     super(inflater);
@@ -60,8 +60,8 @@ public abstract class Hilt_GLRegisterAccountInfoAndReadTermFragment<VB extends V
   @Override
   protected void inject() {
     // Both onAttach overloads call this; the flag keeps injection to a single run.
-    if (!injected6) {
-      injected6 = true;
+    if (!injected) {
+      injected = true;
       ((GLRegisterAccountInfoAndReadTermFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGLRegisterAccountInfoAndReadTermFragment(((GLRegisterAccountInfoAndReadTermFragment) UnsafeCasts.unsafeCast(this)));
     }
   }

@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 public interface GLRegisterPasswordFragment_GeneratedInjector {
   /**
-   * Called only from Hilt_GLRegisterPasswordFragment.inject(), which the injected7 flag limits to
+   * Called only from Hilt_GLRegisterPasswordFragment.inject(), which the injected flag limits to
    * one call per instance.
    */
   void injectGLRegisterPasswordFragment(GLRegisterPasswordFragment glRegisterPasswordFragment);

@@ -26,7 +26,7 @@ public abstract class Hilt_GLRegisterPasswordFragment<VB extends ViewBinding> ex
 
   private boolean contextFixed;
 
-  private boolean injected7 = false;
+  private boolean injected = false;
 
   Hilt_GLRegisterPasswordFragment(Function1<LayoutInflater, VB> inflater) {
     super(inflater);
@@ -59,8 +59,8 @@ public abstract class Hilt_GLRegisterPasswordFragment<VB extends ViewBinding> ex
   @Override
   protected void inject() {
     // Both onAttach overloads call this; the flag keeps injection to one run.
-    if (!injected7) {
-      injected7 = true;
+    if (!injected) {
+      injected = true;
       ((GLRegisterPasswordFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGLRegisterPasswordFragment(((GLRegisterPasswordFragment) UnsafeCasts.unsafeCast(this)));
     }
   }

@@ -27,7 +27,7 @@ public abstract class Hilt_GLSelectCountryFragment<VB extends ViewBinding> exten
 
   private boolean contextFixEnabled;
 
-  private boolean componentInjected;
+  private boolean injected;
 
   Hilt_GLSelectCountryFragment(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
@@ -65,10 +65,10 @@ public abstract class Hilt_GLSelectCountryFragment<VB extends ViewBinding> exten
 
   @Override
   protected void inject() {
-    if (!componentInjected) {
+    if (!injected) {
       // The flag is set before the call. Injection therefore happens at most once even when both
       // overloads get here, and an inject that throws is not retried.
-      componentInjected = true;
+      injected = true;
       ((GLSelectCountryFragment_GeneratedInjector)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GLSelectCountryFragment) UnsafeCasts.unsafeCast(this));
     }
   }

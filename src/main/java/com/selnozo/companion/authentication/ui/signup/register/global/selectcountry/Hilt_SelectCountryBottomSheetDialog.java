@@ -37,7 +37,7 @@ public abstract class Hilt_SelectCountryBottomSheetDialog<VB extends ViewBinding
   // Lock for the lazy creation of the component manager.
   private final Object componentManagerLock = new Object();
 
-  private boolean componentInjected;
+  private boolean injected;
 
   Hilt_SelectCountryBottomSheetDialog(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
@@ -103,10 +103,10 @@ public abstract class Hilt_SelectCountryBottomSheetDialog<VB extends ViewBinding
   }
 
   protected void inject() {
-    if (!componentInjected) {
+    if (!injected) {
       // The flag is set before the call, so injection happens at most once and an inject that
       // throws is not retried.
-      componentInjected = true;
+      injected = true;
       ((SelectCountryBottomSheetDialog_GeneratedInjector) generatedComponent()).inject((SelectCountryBottomSheetDialog) UnsafeCasts.unsafeCast(this));
     }
   }

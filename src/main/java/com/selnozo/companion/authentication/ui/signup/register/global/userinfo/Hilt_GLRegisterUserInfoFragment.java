@@ -27,7 +27,7 @@ public abstract class Hilt_GLRegisterUserInfoFragment<VB extends ViewBinding> ex
 
   private boolean contextFixEnabled;
 
-  private boolean componentInjected;
+  private boolean injected;
 
   Hilt_GLRegisterUserInfoFragment(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
@@ -64,10 +64,10 @@ public abstract class Hilt_GLRegisterUserInfoFragment<VB extends ViewBinding> ex
 
   @Override
   protected void inject() {
-    if (!componentInjected) {
+    if (!injected) {
       // The flag is set before the call. Injection therefore happens at most once, and an inject
       // that throws is not retried.
-      componentInjected = true;
+      injected = true;
       ((GLRegisterUserInfoFragment_GeneratedInjector)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GLRegisterUserInfoFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -27,7 +27,7 @@ public abstract class Hilt_HotlinePickerDialogFragment<VB extends ViewBinding> e
 
   private boolean contextFixNeeded;
 
-  private boolean injected17 = false;
+  private boolean injected = false;
 
   Hilt_HotlinePickerDialogFragment(Function1 bindingInflater) {
     super(bindingInflater);
@@ -67,8 +67,8 @@ public abstract class Hilt_HotlinePickerDialogFragment<VB extends ViewBinding> e
   protected void inject() {
     // The flag is set before injecting so that both onAttach overloads, which can run for one
     // attach, inject only once.
-    if (!injected17) {
-      injected17 = true;
+    if (!injected) {
+      injected = true;
       ((HotlinePickerDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHotlinePickerDialogFragment((HotlinePickerDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }

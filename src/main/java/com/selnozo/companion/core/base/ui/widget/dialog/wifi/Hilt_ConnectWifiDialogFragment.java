@@ -27,7 +27,7 @@ public abstract class Hilt_ConnectWifiDialogFragment<VB extends ViewBinding> ext
 
   private boolean contextFixNeeded;
 
-  private boolean injected18 = false;
+  private boolean injected = false;
 
   Hilt_ConnectWifiDialogFragment(Function1 bindingInflater) {
     super(bindingInflater);
@@ -67,8 +67,8 @@ public abstract class Hilt_ConnectWifiDialogFragment<VB extends ViewBinding> ext
   protected void inject() {
     // The flag is set before injecting so that both onAttach overloads, which can run for one
     // attach, inject only once.
-    if (!injected18) {
-      injected18 = true;
+    if (!injected) {
+      injected = true;
       ((ConnectWifiDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConnectWifiDialogFragment((ConnectWifiDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }

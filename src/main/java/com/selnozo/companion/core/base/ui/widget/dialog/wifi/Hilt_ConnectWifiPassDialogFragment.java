@@ -27,7 +27,7 @@ public abstract class Hilt_ConnectWifiPassDialogFragment<VB extends ViewBinding>
 
   private boolean contextFixNeeded;
 
-  private boolean injected19 = false;
+  private boolean injected = false;
 
   Hilt_ConnectWifiPassDialogFragment(Function1 bindingInflater) {
     super(bindingInflater);
@@ -67,8 +67,8 @@ public abstract class Hilt_ConnectWifiPassDialogFragment<VB extends ViewBinding>
   protected void inject() {
     // The flag is set before injecting so that both onAttach overloads, which can run for one
     // attach, inject only once.
-    if (!injected19) {
-      injected19 = true;
+    if (!injected) {
+      injected = true;
       ((ConnectWifiPassDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConnectWifiPassDialogFragment((ConnectWifiPassDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -26,7 +26,7 @@ public abstract class Hilt_RemoteParkingInDialogFragment<VB extends ViewBinding>
 
   private boolean contextFixApplied;
 
-  private boolean injected150 = false;
+  private boolean injected = false;
 
   @Override
   public void onAttach(Activity activity) {
@@ -63,8 +63,8 @@ public abstract class Hilt_RemoteParkingInDialogFragment<VB extends ViewBinding>
   @Override
   protected void inject() {
     // Both onAttach overloads call this; the flag keeps injection to one run.
-    if (!injected150) {
-      injected150 = true;
+    if (!injected) {
+      injected = true;
       ((RemoteParkingInDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder)(UnsafeCasts.unsafeCast(this))).generatedComponent()).inject((RemoteParkingInDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
