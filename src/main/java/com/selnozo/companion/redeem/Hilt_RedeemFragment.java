@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_RedeemFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean getContextFixEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_RedeemFragment<VB extends ViewBinding> extends BaseFr
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This runs only while contextWrapper is null, so later attaches keep the first values.
-      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,9 +69,9 @@ public abstract class Hilt_RedeemFragment<VB extends ViewBinding> extends BaseFr
 
   @Override
   public Context getContext() {
-    // Detached with getContextFixEnabled false returns null, otherwise the wrapper is created on
+    // Detached with disableGetContextFix false returns null, otherwise the wrapper is created on
     // demand.
-    if (super.getContext() == null && !getContextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

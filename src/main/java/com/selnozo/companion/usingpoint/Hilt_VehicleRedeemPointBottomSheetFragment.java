@@ -28,7 +28,7 @@ public abstract class Hilt_VehicleRedeemPointBottomSheetFragment<VB extends View
     extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   /**
    * Volatile so the double-checked read in componentManager() never sees a half-built manager.
@@ -71,13 +71,13 @@ public abstract class Hilt_VehicleRedeemPointBottomSheetFragment<VB extends View
   }
 
   /**
-   * Builds the wrapper and reads contextFixed only once; both fields are set together and never
+   * Builds the wrapper and reads disableGetContextFix only once; both fields are set together and never
    * reset.
    */
   private void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,9 +91,9 @@ public abstract class Hilt_VehicleRedeemPointBottomSheetFragment<VB extends View
 
   @Override
   public Context getContext() {
-    // Before attach, or after detach, this returns null unless contextFixed was set; otherwise it
+    // Before attach, or after detach, this returns null unless disableGetContextFix was set; otherwise it
     // returns the wrapper, not the raw context.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContext();

@@ -34,7 +34,7 @@ public abstract class Hilt_CampaignDetailFragment<VB extends ViewBinding> extend
    * Set once when the wrapper is made; while it is false, getContext returns null after the host
    * context is gone rather than returning the old wrapper.
    */
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_CampaignDetailFragment<VB extends ViewBinding> extend
     // stays the same for the fragment's life.
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,9 +64,9 @@ public abstract class Hilt_CampaignDetailFragment<VB extends ViewBinding> extend
 
   @Override
   public Context getContext() {
-    // With no host context and contextFixed false, the result is null; otherwise the wrapper is
+    // With no host context and disableGetContextFix false, the result is null; otherwise the wrapper is
     // made if needed and returned.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -34,7 +34,7 @@ public abstract class Hilt_CampaignFaqListFragment<VB extends ViewBinding> exten
    * Read once from the flag at wrapper creation; while false, getContext returns null once the
    * host context is gone.
    */
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_CampaignFaqListFragment<VB extends ViewBinding> exten
     // The guard makes the first attach create the wrapper and later calls reuse it.
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,9 +63,9 @@ public abstract class Hilt_CampaignFaqListFragment<VB extends ViewBinding> exten
 
   @Override
   public Context getContext() {
-    // With no host context and contextFixed false, null is returned; otherwise the wrapper is
+    // With no host context and disableGetContextFix false, null is returned; otherwise the wrapper is
     // returned.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -33,7 +33,7 @@ public abstract class Hilt_CampaignListFragment<VB extends ViewBinding> extends 
   /**
    * Captured with the wrapper; while false, getContext returns null when the host context is null.
    */
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_CampaignListFragment<VB extends ViewBinding> extends 
     // The wrapper is created only once and then reused for later calls.
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,9 +62,9 @@ public abstract class Hilt_CampaignListFragment<VB extends ViewBinding> extends 
 
   @Override
   public Context getContext() {
-    // With no host context and contextFixed false, the result is null; otherwise the lazily built
+    // With no host context and disableGetContextFix false, the result is null; otherwise the lazily built
     // wrapper is returned.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_CarDetailFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_CarDetailFragment<VB extends ViewBinding> extends Bas
     // Built once on the first attach. Later attaches keep the first wrapper and flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_CarDetailFragment<VB extends ViewBinding> extends Bas
   public Context getContext() {
       // When detached with the flag off, this returns null. Otherwise it returns the first
       // attach's wrapper, even after detach.
-      if (super.getContext() == null && !contextFixEnabled) {
+      if (super.getContext() == null && !disableGetContextFix) {
         return null;
       }
       ensureContextWrapper();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_EditLicensePlateFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean hasContextFix;
+  private boolean disableGetContextFix;
 
   private boolean injected;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_EditLicensePlateFragment<VB extends ViewBinding> exte
   public Context getContext() {
     // While detached this returns null, unless the get-context fix is disabled; then the old
     // wrapper is still returned.
-    if (super.getContext() == null && !hasContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -63,7 +63,7 @@ public abstract class Hilt_EditLicensePlateFragment<VB extends ViewBinding> exte
     // first activity.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_LaunchingFragment<VB extends ViewBinding> extends BaseFragment<VB> {
 
   private ContextWrapper componentContext;
-  private boolean hasContextFix;
+  private boolean disableGetContextFix;
   private boolean injected = false;
 
   @Override
@@ -60,8 +60,8 @@ public abstract class Hilt_LaunchingFragment<VB extends ViewBinding> extends Bas
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      // hasContextFix holds the "fix disabled" flag, read once together with the wrapper.
-      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      // disableGetContextFix holds the "fix disabled" flag, read once together with the wrapper.
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,8 +77,8 @@ public abstract class Hilt_LaunchingFragment<VB extends ViewBinding> extends Bas
 
   @Override
   public Context getContext() {
-    // Before attach, super.getContext() is null and hasContextFix is false, so this returns null.
-    if (super.getContext() == null && !hasContextFix) {
+    // Before attach, super.getContext() is null and disableGetContextFix is false, so this returns null.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

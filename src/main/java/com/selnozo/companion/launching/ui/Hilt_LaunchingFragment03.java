@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_LaunchingFragment03 extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
-  private boolean hasContextFix;
+  private boolean disableGetContextFix;
   /**
    * volatile, so the unlocked null check in componentManager never sees a partly built manager.
    */
@@ -62,8 +62,8 @@ public abstract class Hilt_LaunchingFragment03 extends Fragment implements Gener
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      // hasContextFix holds the "fix disabled" flag, read once when the wrapper is first built.
-      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      // disableGetContextFix holds the "fix disabled" flag, read once when the wrapper is first built.
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,9 +94,9 @@ public abstract class Hilt_LaunchingFragment03 extends Fragment implements Gener
 
   @Override
   public Context getContext() {
-    // Before attach, hasContextFix is false, so null is returned. After detach, the old wrapper is
-    // returned only if hasContextFix is true.
-    if (super.getContext() == null && !hasContextFix) {
+    // Before attach, disableGetContextFix is false, so null is returned. After detach, the old wrapper is
+    // returned only if disableGetContextFix is true.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

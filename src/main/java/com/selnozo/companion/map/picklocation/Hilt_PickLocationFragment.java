@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * Base class that wraps the fragment's context for Hilt and injects the fragment when attached.
  */
 public abstract class Hilt_PickLocationFragment<VB extends ViewBinding> extends BaseVoiceSearchFragment<VB> {
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_PickLocationFragment<VB extends ViewBinding> extends 
       // The wrapper is built only once and reused on later attaches. The context flag is read at
       // the same time, from the same base context.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_PickLocationFragment<VB extends ViewBinding> extends 
   public Context getContext() {
     // With no base context and the flag off, null is returned as a plain fragment would return it.
     // With the flag on, the cached wrapper is returned instead.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_SearchLocationFragment<VB extends ViewBinding> extends BaseVoiceSearchFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean componentContextInjected;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_SearchLocationFragment<VB extends ViewBinding> extend
     if (this.contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read together with the wrapper and never updated after.
-      this.componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -79,7 +79,7 @@ public abstract class Hilt_SearchLocationFragment<VB extends ViewBinding> extend
   public Context getContext() {
     // After detach super.getContext() is null, and null is returned unless the flag is set, in
     // which case the wrapper is returned.
-    if (super.getContext() == null && !this.componentContextInjected) {
+    if (super.getContext() == null && !this.disableGetContextFix) {
       return null;
     } else {
       this.ensureContextWrapper();

@@ -30,7 +30,7 @@ public abstract class Hilt_PromotionDetailFragment<VB extends ViewBinding> exten
    */
   private boolean injected;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   Hilt_PromotionDetailFragment(Function1<LayoutInflater, VB> inflate) {
     super(inflate);
@@ -59,7 +59,7 @@ public abstract class Hilt_PromotionDetailFragment<VB extends ViewBinding> exten
     // Only the first call builds the wrapper and reads the flag, both from the same base context.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_PromotionDetailFragment<VB extends ViewBinding> exten
   public Context getContext() {
     // After detach super.getContext() is null; the wrapper is still returned only if
     // isFragmentGetContextFixDisabled reported true.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

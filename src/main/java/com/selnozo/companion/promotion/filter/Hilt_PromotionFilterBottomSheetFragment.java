@@ -32,7 +32,7 @@ public abstract class Hilt_PromotionFilterBottomSheetFragment<VB extends ViewBin
    */
   private boolean injected;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_PromotionFilterBottomSheetFragment<VB extends ViewBin
     // Only the first call builds the wrapper and reads the flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_PromotionFilterBottomSheetFragment<VB extends ViewBin
   public Context getContext() {
     // After detach super.getContext() is null; the wrapper is still returned only if
     // isFragmentGetContextFixDisabled reported true.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_PromotionListFragment<VB extends ViewBinding> extends BaseFragment<VB> {
    private ContextWrapper componentContextWrapper;
 
-   private boolean contextFixEnabled;
+   private boolean disableGetContextFix;
 
    /**
     * Set before the injector call, so a second onAttach overload or a re-entrant inject() call
@@ -62,7 +62,7 @@ public abstract class Hilt_PromotionListFragment<VB extends ViewBinding> extends
    private void ensureContextWrapper() {
       if (this.componentContextWrapper == null) {
          this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -77,8 +77,8 @@ public abstract class Hilt_PromotionListFragment<VB extends ViewBinding> extends
 
    @Override
    public Context getContext() {
-      // Before attach this returns null unless contextFixEnabled is set.
-      if (super.getContext() == null && !this.contextFixEnabled) {
+      // Before attach this returns null unless disableGetContextFix is set.
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       }
       this.ensureContextWrapper();

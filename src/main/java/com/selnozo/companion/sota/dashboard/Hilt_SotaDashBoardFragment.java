@@ -37,7 +37,7 @@ public abstract class Hilt_SotaDashBoardFragment<VB extends ViewBinding> extends
    * Recorded together with the wrapper; getContext reads it to decide whether to return null when
    * the superclass has no context.
    */
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_SotaDashBoardFragment<VB extends ViewBinding> extends
   private void ensureComponentManager() {
     if (componentManagerContext == null) {
       componentManagerContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,9 +65,9 @@ public abstract class Hilt_SotaDashBoardFragment<VB extends ViewBinding> extends
 
   @Override
   public Context getContext() {
-    // Returns null only when the superclass has no context and contextFixed is false. Otherwise it
+    // Returns null only when the superclass has no context and disableGetContextFix is false. Otherwise it
     // builds the wrapper if needed and returns it, even when super.getContext() is null.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentManager();

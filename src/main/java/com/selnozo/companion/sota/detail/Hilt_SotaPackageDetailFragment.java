@@ -37,7 +37,7 @@ public abstract class Hilt_SotaPackageDetailFragment<VB extends ViewBinding> ext
    * Set together with the wrapper; getContext checks it before returning null for a missing
    * superclass context.
    */
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_SotaPackageDetailFragment<VB extends ViewBinding> ext
   private void ensureComponentManager() {
     if (componentManagerContext == null) {
       componentManagerContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,9 +66,9 @@ public abstract class Hilt_SotaPackageDetailFragment<VB extends ViewBinding> ext
 
   @Override
   public Context getContext() {
-    // Returns null only when there is no superclass context and contextFixed is false. In every
+    // Returns null only when there is no superclass context and disableGetContextFix is false. In every
     // other case it ensures the wrapper exists and returns it.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentManager();

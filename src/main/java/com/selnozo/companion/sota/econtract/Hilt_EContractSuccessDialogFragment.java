@@ -47,17 +47,17 @@ public abstract class Hilt_EContractSuccessDialogFragment<VB extends ViewBinding
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Stores the result of FragmentGetContextFix.isFragmentGetContextFixDisabled. getContext
       // reads it once the fragment has no host context.
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   @Override
   public Context getContext() {
     // With no host context, this returns null unless the stored flag is true. The flag is only set
     // together with the wrapper, so a true flag returns the cached wrapper.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
 

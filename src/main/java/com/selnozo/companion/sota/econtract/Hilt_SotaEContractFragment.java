@@ -47,7 +47,7 @@ public abstract class Hilt_SotaEContractFragment<VB extends ViewBinding> extends
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Holds isFragmentGetContextFixDisabled for the host context and is written only while the
       // wrapper is created. getContext uses it after the host context is gone.
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,13 +59,13 @@ public abstract class Hilt_SotaEContractFragment<VB extends ViewBinding> extends
     }
   }
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   @Override
   public Context getContext() {
     // Once detached, null is returned unless the flag was stored as true. In that case the
     // existing wrapper is handed back instead.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
 

@@ -46,17 +46,17 @@ public abstract class Hilt_SotaEContractOTPFragment<VB extends ViewBinding> exte
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captures isFragmentGetContextFixDisabled at wrapper creation. The value decides what
       // getContext returns after detach.
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   @Override
   public Context getContext() {
     // Returns null when there is no host context and the stored flag is false. Otherwise it
     // returns the wrapper, reusing the existing one.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
 

@@ -33,7 +33,7 @@ public abstract class Hilt_SotaLandingPageFragment<VB extends ViewBinding> exten
   /**
    * Holds isFragmentGetContextFixDisabled for the first attached context, and getContext reads it.
    */
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   /**
    * Set before the inject call, so both onAttach paths together inject at most once.
@@ -50,7 +50,7 @@ public abstract class Hilt_SotaLandingPageFragment<VB extends ViewBinding> exten
     // context.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_SotaLandingPageFragment<VB extends ViewBinding> exten
   public Context getContext() {
     // With no base context and the flag false, null is returned. With the flag true, the cached
     // wrapper is returned even after detach.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentManager();

@@ -37,7 +37,7 @@ public abstract class Hilt_SotaPageFragment<VB extends ViewBinding> extends Base
    * Read together with componentContext. When true, getContext returns the wrapper even after the
    * fragment's own context has become null.
    */
-  private boolean hiltContextFix;
+  private boolean disableGetContextFix;
 
   /**
    * Stops the onAttach(Context) and onAttach(Activity) paths from each running injection on the
@@ -59,7 +59,7 @@ public abstract class Hilt_SotaPageFragment<VB extends ViewBinding> extends Base
   private void initComponentManager() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_SotaPageFragment<VB extends ViewBinding> extends Base
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !hiltContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentManager();

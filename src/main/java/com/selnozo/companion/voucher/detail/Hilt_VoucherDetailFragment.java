@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_VoucherDetailFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_VoucherDetailFragment<VB extends ViewBinding> extends
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_VoucherDetailFragment<VB extends ViewBinding> extends
   public Context getContext() {
     // Before the first attach this returns null. Otherwise it builds the wrapper on demand and
     // returns it.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

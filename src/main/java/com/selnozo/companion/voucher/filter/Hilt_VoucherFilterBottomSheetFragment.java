@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_VoucherFilterBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Volatile, so a manager published inside the lock is fully visible to the unlocked read in
@@ -69,7 +69,7 @@ public abstract class Hilt_VoucherFilterBottomSheetFragment<VB extends ViewBindi
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_VoucherFilterBottomSheetFragment<VB extends ViewBindi
   public Context getContext() {
     // Before the first attach this returns null. Otherwise it builds the wrapper on demand and
     // returns it.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class Hilt_VoucherToApplyFragment<VB extends ViewBinding> extends BaseFragment<VB> {
     private ContextWrapper componentContext;
-    private boolean contextCreated;
+    private boolean disableGetContextFix;
     private boolean injected = false;
 
     Hilt_VoucherToApplyFragment(Function1<LayoutInflater, VB> bindingInflater) {
@@ -56,7 +56,7 @@ public abstract class Hilt_VoucherToApplyFragment<VB extends ViewBinding> extend
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set once, together with the wrapper, so the null rule in getContext stays fixed for
             // the fragment's lifetime.
-            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_VoucherToApplyFragment<VB extends ViewBinding> extend
     public Context getContext() {
         // After detach this returns null, as Fragment does. If the fix flag is disabled, the
         // wrapper is returned even after detach.
-        if (super.getContext() == null && !contextCreated) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             ensureContextWrapper();

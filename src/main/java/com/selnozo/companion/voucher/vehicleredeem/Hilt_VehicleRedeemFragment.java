@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class Hilt_VehicleRedeemFragment<VB extends ViewBinding> extends BaseFragment<VB> {
     private ContextWrapper componentContext;
-    private boolean contextCreated;
+    private boolean disableGetContextFix;
     private boolean injected = false;
 
     Hilt_VehicleRedeemFragment(Function1<LayoutInflater, VB> bindingInflater) {
@@ -56,7 +56,7 @@ public abstract class Hilt_VehicleRedeemFragment<VB extends ViewBinding> extends
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, when the wrapper is first created, so getContext behaves the same for the
             // whole fragment lifetime.
-            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_VehicleRedeemFragment<VB extends ViewBinding> extends
     public Context getContext() {
         // Returns null after detach, matching Fragment. If the fix flag is disabled, the wrapper
         // is still returned after detach.
-        if (super.getContext() == null && !contextCreated) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             ensureContextWrapper();

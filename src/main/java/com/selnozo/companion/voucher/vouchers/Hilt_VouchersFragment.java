@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class Hilt_VouchersFragment<VB extends ViewBinding> extends BaseFragment<VB> {
     private ContextWrapper componentContext;
-    private boolean contextCreated;
+    private boolean disableGetContextFix;
     private boolean injected = false;
 
     Hilt_VouchersFragment(Function1<LayoutInflater, VB> bindingInflater) {
@@ -56,7 +56,7 @@ public abstract class Hilt_VouchersFragment<VB extends ViewBinding> extends Base
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Fixed at first wrapper creation, so the null rule in getContext never changes
             // afterwards.
-            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_VouchersFragment<VB extends ViewBinding> extends Base
     public Context getContext() {
         // Returns null once detached, as Fragment does. If the fix flag is disabled, the wrapper
         // is returned even then.
-        if (super.getContext() == null && !contextCreated) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             ensureContextWrapper();

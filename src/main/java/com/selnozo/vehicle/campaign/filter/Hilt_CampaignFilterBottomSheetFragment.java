@@ -38,7 +38,7 @@ public abstract class Hilt_CampaignFilterBottomSheetFragment<VB extends ViewBind
    * When false, getContext returns null while the fragment has no host context instead of
    * returning the wrapper.
    */
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   /**
    * Volatile so a thread passing the unlocked null check sees a fully constructed manager, not a
@@ -57,7 +57,7 @@ public abstract class Hilt_CampaignFilterBottomSheetFragment<VB extends ViewBind
   private void initContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_CampaignFilterBottomSheetFragment<VB extends ViewBind
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GLRoleManagementFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContextWrapper;
 
-  private boolean contextGetContextFix;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_GLRoleManagementFragment<VB extends ViewBinding> exte
     // needed.
     if (componentContextWrapper == null) {
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_GLRoleManagementFragment<VB extends ViewBinding> exte
   public Context getContext() {
     // When the fragment is detached and the fix flag is off, this returns null, as
     // Fragment.getContext would. Otherwise it returns the wrapper.
-    if (super.getContext() == null && !contextGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_LearMoreRoleManagementBottomSheetDialog<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean componentContextFixApplied;
+  private boolean disableGetContextFix;
 
   /**
    * Volatile so the unlocked read in getComponentManager() sees a fully built manager.
@@ -63,7 +63,7 @@ public abstract class Hilt_LearMoreRoleManagementBottomSheetDialog<VB extends Vi
     // Only the first attach builds the wrapper. Later calls keep it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_LearMoreRoleManagementBottomSheetDialog<VB extends Vi
   public Context getContext() {
     // While detached, this returns null unless the flag recorded on first attach says otherwise.
     // When attached, it returns the wrapper.
-    if (super.getContext() == null && !componentContextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

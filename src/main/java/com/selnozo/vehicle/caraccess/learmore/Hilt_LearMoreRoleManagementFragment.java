@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_LearMoreRoleManagementFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean componentContextFixApplied;
+  private boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads call inject(), so this flag keeps member injection to at most once.
@@ -54,7 +54,7 @@ public abstract class Hilt_LearMoreRoleManagementFragment<VB extends ViewBinding
     // Only the first call builds the wrapper. Later attaches reuse it unchanged.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_LearMoreRoleManagementFragment<VB extends ViewBinding
   public Context getContext() {
     // While detached, this returns null unless the flag recorded on first attach says otherwise.
     // When attached, it returns the wrapper.
-    if (super.getContext() == null && !componentContextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

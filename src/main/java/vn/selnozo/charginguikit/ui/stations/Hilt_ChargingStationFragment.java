@@ -31,7 +31,7 @@ public abstract class Hilt_ChargingStationFragment<VM extends BaseViewModel,VB e
      * When false, getContext returns null once there is no host context; when true, it keeps
      * returning the wrapper.
      */
-    private boolean contextFixed;
+    private boolean disableGetContextFix;
 
     private boolean injected = false;
 
@@ -74,20 +74,20 @@ public abstract class Hilt_ChargingStationFragment<VM extends BaseViewModel,VB e
     }
 
     private void ensureContextWrapper() {
-        // The wrapper and contextFixed are computed once and kept for the life of this fragment
+        // The wrapper and disableGetContextFix are computed once and kept for the life of this fragment
         // instance.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
     public Context getContext() {
-        // With no host context and contextFixed false, this acts like a detached fragment and
+        // With no host context and disableGetContextFix false, this acts like a detached fragment and
         // returns null instead of building a wrapper.
-        if (super.getContext() == null && !contextFixed) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

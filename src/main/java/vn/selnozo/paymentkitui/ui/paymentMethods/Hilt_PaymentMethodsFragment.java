@@ -27,7 +27,7 @@ import vn.selnozo.paymentkitui.ui.base.BasePaymentFragment;
 public abstract class Hilt_PaymentMethodsFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BasePaymentFragment<VM, VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_PaymentMethodsFragment<VM extends BaseViewModel, VB e
     if (componentContext == null) {
       // The wrapper and the flag are set only once. A later attach keeps both first values.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_PaymentMethodsFragment<VM extends BaseViewModel, VB e
   public Context getContext() {
     // When there is no host context and the flag is off, this returns null rather than building a
     // wrapper.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_EnterPasswordDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -51,10 +51,10 @@ public abstract class Hilt_EnterPasswordDialogFragment<VB extends ViewBinding> e
   }
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      // The wrapper is created once and kept while contextWrapper stays set. contextFixApplied
+      // The wrapper is created once and kept while contextWrapper stays set. disableGetContextFix
       // stores the result of isFragmentGetContextFixDisabled.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,9 +68,9 @@ public abstract class Hilt_EnterPasswordDialogFragment<VB extends ViewBinding> e
 
   @Override
   public Context getContext() {
-    // While detached this returns null, unless contextFixApplied is set. In that case the wrapper
+    // While detached this returns null, unless disableGetContextFix is set. In that case the wrapper
     // from the earlier attach is returned.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_LanguageBottomSheetDialog<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   /**
    * The field is volatile so the double-checked read in getComponentManager never sees a partly
@@ -71,7 +71,7 @@ public abstract class Hilt_LanguageBottomSheetDialog<VB extends ViewBinding> ext
   private void ensureComponentManager() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_LanguageBottomSheetDialog<VB extends ViewBinding> ext
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentManager();

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_WelcomeFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContextWrapper;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -53,10 +53,10 @@ public abstract class Hilt_WelcomeFragment<VB extends ViewBinding> extends BaseF
 
   private void ensureContextWrapper() {
     // Built lazily on first need; later calls keep the first wrapper and the first value of
-    // contextFixed.
+    // disableGetContextFix.
     if (componentContextWrapper == null) {
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,9 +72,9 @@ public abstract class Hilt_WelcomeFragment<VB extends ViewBinding> extends BaseF
 
   @Override
   public Context getContext() {
-    // With no host context this returns null, unless contextFixed was set at attach, in which case
+    // With no host context this returns null, unless disableGetContextFix was set at attach, in which case
     // the stored wrapper is returned.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GLTermAndPolicyBottomSheetDialogFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
-  private boolean needsContextFix;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -61,13 +61,13 @@ public abstract class Hilt_GLTermAndPolicyBottomSheetDialogFragment<VB extends V
   }
 
   /**
-   * This runs once per instance. Later attaches reuse the first wrapper, and needsContextFix keeps
+   * This runs once per instance. Later attaches reuse the first wrapper, and disableGetContextFix keeps
    * the value read from the first base context.
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,9 +82,9 @@ public abstract class Hilt_GLTermAndPolicyBottomSheetDialogFragment<VB extends V
 
   @Override
   public Context getContext() {
-    // After detach the base context is null. Then null is returned, unless needsContextFix is set,
+    // After detach the base context is null. Then null is returned, unless disableGetContextFix is set,
     // in which case the cached wrapper is still returned.
-    if (super.getContext() == null && !needsContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

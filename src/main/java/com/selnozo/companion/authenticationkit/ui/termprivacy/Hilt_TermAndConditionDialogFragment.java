@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_TermAndConditionDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean needsContextFix;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_TermAndConditionDialogFragment<VB extends ViewBinding
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,9 +75,9 @@ public abstract class Hilt_TermAndConditionDialogFragment<VB extends ViewBinding
 
   @Override
   public Context getContext() {
-    // This returns null after detach, unless needsContextFix is set; in that case the cached
+    // This returns null after detach, unless disableGetContextFix is set; in that case the cached
     // wrapper is still returned.
-    if (super.getContext() == null && !needsContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

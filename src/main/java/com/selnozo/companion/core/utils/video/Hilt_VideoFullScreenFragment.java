@@ -27,7 +27,7 @@ public abstract class Hilt_VideoFullScreenFragment<VB extends ViewBinding> exten
 
     private ContextWrapper componentContext;
 
-    private boolean fixedContextEnabled;
+    private boolean disableGetContextFix;
 
     private boolean injected = false;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_VideoFullScreenFragment<VB extends ViewBinding> exten
         // The wrapper is built on first need and never cleared, so later attaches reuse it.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            fixedContextEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,9 +77,9 @@ public abstract class Hilt_VideoFullScreenFragment<VB extends ViewBinding> exten
 
     @Override
     public Context getContext() {
-        // When detached and fixedContextEnabled is false, this returns null like the base
+        // When detached and disableGetContextFix is false, this returns null like the base
         // fragment. Otherwise the stored wrapper is returned even while detached.
-        if (super.getContext() == null && !fixedContextEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

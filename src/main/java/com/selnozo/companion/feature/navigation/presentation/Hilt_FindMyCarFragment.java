@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_FindMyCarFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFix;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_FindMyCarFragment<VB extends ViewBinding> extends Bas
     // The wrapper is created once, and later attaches reuse it.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_FindMyCarFragment<VB extends ViewBinding> extends Bas
   public Context getContext() {
     // While detached with the fix flag off, this returns null rather than a wrapper around a stale
     // context.
-    if (super.getContext() == null && !contextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponent();

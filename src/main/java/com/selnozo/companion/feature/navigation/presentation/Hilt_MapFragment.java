@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_MapFragment<VB extends ViewBinding> extends HEREPositioningFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFix;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_MapFragment<VB extends ViewBinding> extends HEREPosit
     // The wrapper and fix flag are set on the first attach only.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_MapFragment<VB extends ViewBinding> extends HEREPosit
   @Override
   public Context getContext() {
     // While detached with the fix flag off, this returns null instead of the wrapper.
-    if (super.getContext() == null && !contextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponent();

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_WrapperMapFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFix;
+  private boolean disableGetContextFix;
 
   /**
    * Volatile, so the double-checked read in getComponentManager sees a fully built manager.
@@ -64,7 +64,7 @@ public abstract class Hilt_WrapperMapFragment extends Fragment implements Genera
     // The wrapper and fix flag are set on the first attach only.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_WrapperMapFragment extends Fragment implements Genera
   @Override
   public Context getContext() {
     // While detached with the fix flag off, this returns null instead of the wrapper.
-    if (super.getContext() == null && !contextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponent();

@@ -31,7 +31,7 @@ public abstract class Hilt_ReserveGuideDialogFragment<VB extends ViewBinding> ex
      * sets it back to null.
      */
     private ContextWrapper componentContext;
-    private boolean contextFixEnabled;
+    private boolean disableGetContextFix;
     private boolean injected = false;
 
     Hilt_ReserveGuideDialogFragment(Function1 viewBinder) {
@@ -41,7 +41,7 @@ public abstract class Hilt_ReserveGuideDialogFragment<VB extends ViewBinding> ex
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_ReserveGuideDialogFragment<VB extends ViewBinding> ex
     public Context getContext() {
         // With no base context and the flag false, null is returned even if a wrapper was built on
         // an earlier attach.
-        if (super.getContext() == null && !this.contextFixEnabled) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_W3wInfoBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -66,15 +66,15 @@ public abstract class Hilt_W3wInfoBottomSheetFragment<VB extends ViewBinding> ex
     // The wrapper and the flag are fixed at the first call, and later attaches keep them.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // After detach the host context is null. Without contextFixEnabled this returns null,
+    // After detach the host context is null. Without disableGetContextFix this returns null,
     // otherwise it returns the cached wrapper.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       // If we are not allowing getContext() to return a fake (fallback) Context then just
       // return null.
       return null;

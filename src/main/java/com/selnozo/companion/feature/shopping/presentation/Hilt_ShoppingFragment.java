@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_ShoppingFragment extends ComposeHostFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -59,15 +59,15 @@ public abstract class Hilt_ShoppingFragment extends ComposeHostFragment implemen
     // The wrapper and the flag are fixed at the first call and kept across later attaches.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // After detach the host context is null. Without contextFixEnabled this returns null,
+    // After detach the host context is null. Without disableGetContextFix this returns null,
     // otherwise it returns the cached wrapper.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       // If we are not allowing getContext() to return a fake (fallback) Context then just
       // return null.
       return null;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GLDisablePnCDialog<VB extends ViewBinding> extends BaseDialogFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextReady;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -51,9 +51,9 @@ public abstract class Hilt_GLDisablePnCDialog<VB extends ViewBinding> extends Ba
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      // The wrapper is built once and kept. contextReady decides whether getContext still returns
+      // The wrapper is built once and kept. disableGetContextFix decides whether getContext still returns
       // it after detach, when super.getContext() is null.
-      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,8 +69,8 @@ public abstract class Hilt_GLDisablePnCDialog<VB extends ViewBinding> extends Ba
 
   @Override
   public Context getContext() {
-    // This returns null before attach, and after detach unless contextReady was set.
-    if (super.getContext() == null && !contextReady) {
+    // This returns null before attach, and after detach unless disableGetContextFix was set.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class Hilt_GLSelectChargePointFragment<VB extends ViewBinding> extends BaseFragment<VB> {
     private ContextWrapper componentContext;
-    private boolean contextFixEnabled;
+    private boolean disableGetContextFix;
     private boolean injected = false;
 
     @Override
@@ -55,7 +55,7 @@ public abstract class Hilt_GLSelectChargePointFragment<VB extends ViewBinding> e
         // The wrapper is built once per fragment instance and reused on later attaches.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_GLSelectChargePointFragment<VB extends ViewBinding> e
     public Context getContext() {
         // With no base context and the flag unset, returns null like a detached fragment;
         // otherwise builds the wrapper on demand.
-        if (super.getContext() == null && !this.contextFixEnabled) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

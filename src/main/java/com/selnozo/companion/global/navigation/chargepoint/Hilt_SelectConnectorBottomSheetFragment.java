@@ -39,7 +39,7 @@ public abstract class Hilt_SelectConnectorBottomSheetFragment<VB extends ViewBin
    * True when the get-context fix is disabled; getContext then keeps returning the cached wrapper
    * after detach instead of null.
    */
-  private boolean contextFix;
+  private boolean disableGetContextFix;
 
   /**
    * Volatile together with the lock in componentManager() gives double-checked locking, so only
@@ -58,7 +58,7 @@ public abstract class Hilt_SelectConnectorBottomSheetFragment<VB extends ViewBin
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_SelectConnectorBottomSheetFragment<VB extends ViewBin
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !contextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

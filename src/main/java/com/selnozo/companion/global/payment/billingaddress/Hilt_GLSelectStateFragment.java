@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GLSelectStateFragment<VB extends ViewBinding> extends BaseVoiceSearchFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads call inject, so this flag keeps injection to a single run.
@@ -57,7 +57,7 @@ public abstract class Hilt_GLSelectStateFragment<VB extends ViewBinding> extends
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_GLSelectStateFragment<VB extends ViewBinding> extends
   @Override
   public Context getContext() {
     // Before attach this returns null, unless the flag recorded when the wrapper was built is set.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GLPaymentMethodDetailsFragment<VM extends BaseViewModel, VB extends ViewBinding> extends GLBasePaymentFragment<VM, VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_GLPaymentMethodDetailsFragment<VM extends BaseViewMod
       // The wrapper is created only on the first call and reused afterwards. The flag stores the
       // result of isFragmentGetContextFixDisabled.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_GLPaymentMethodDetailsFragment<VM extends BaseViewMod
   @Override
   public Context getContext() {
     // With no host context and the flag false, null is returned and no wrapper is built.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import vn.selnozo.paymentkitui.ui.base.BasePaymentFragment;
 
 public abstract class Hilt_StripePlugSurfingFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BasePaymentFragment<VM, VB> {
-    private boolean contextFixEnabled;
+    private boolean disableGetContextFix;
     private ContextWrapper componentManager;
     private boolean injected = false;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_StripePlugSurfingFragment<VM extends BaseViewModel, V
     private void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_StripePlugSurfingFragment<VM extends BaseViewModel, V
     public Context getContext() {
         // Before attach or after detach the base context is null, and unless the flag is set this
         // returns null instead of wrapping nothing.
-        if (super.getContext() == null && !this.contextFixEnabled) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentManager();

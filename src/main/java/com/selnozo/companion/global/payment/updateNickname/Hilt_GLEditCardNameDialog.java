@@ -30,7 +30,7 @@ public abstract class Hilt_GLEditCardNameDialog<VB extends ViewBinding> extends 
    * Set from the fix flag when the wrapper is built. When true, getContext() keeps returning the
    * wrapper after detach.
    */
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   @Override
   public void onAttach(Context context) {
@@ -58,7 +58,7 @@ public abstract class Hilt_GLEditCardNameDialog<VB extends ViewBinding> extends 
     // The wrapper is built once and reused, so every caller sees the same component context.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_GLEditCardNameDialog<VB extends ViewBinding> extends 
   @Override
   public Context getContext() {
     // With the flag false, a detached fragment reports no context instead of a stale wrapper.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

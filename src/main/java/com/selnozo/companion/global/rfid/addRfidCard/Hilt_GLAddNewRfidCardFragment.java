@@ -29,7 +29,7 @@ public abstract class Hilt_GLAddNewRfidCardFragment<VM extends BaseViewModel, VB
    * Read from the fix flag alongside the wrapper. When true, getContext() returns the wrapper even
    * after detach.
    */
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads may run for one attach, and this flag makes the second inject() a
@@ -64,7 +64,7 @@ public abstract class Hilt_GLAddNewRfidCardFragment<VM extends BaseViewModel, VB
     // matters.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_GLAddNewRfidCardFragment<VM extends BaseViewModel, VB
   @Override
   public Context getContext() {
     // With the flag false, a detached fragment reports null instead of the cached wrapper.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_ActivateRemoteControlsFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFix;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -31,19 +31,19 @@ public abstract class Hilt_ActivateRemoteControlsFragment<VB extends ViewBinding
 
   // Wraps the host context once so the fragment component can be resolved from it
   private void initializeComponentContext() {
-    // The wrapper and contextFix are computed once and never reset, so a later attach reuses the
+    // The wrapper and disableGetContextFix are computed once and never reset, so a later attach reuses the
     // first host's wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // With no host context and contextFix false, this returns null rather than a wrapper around
-    // null. With contextFix true, the cached wrapper is still returned.
-    if (super.getContext() == null && !contextFix) {
+    // With no host context and disableGetContextFix false, this returns null rather than a wrapper around
+    // null. With disableGetContextFix true, the cached wrapper is still returned.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

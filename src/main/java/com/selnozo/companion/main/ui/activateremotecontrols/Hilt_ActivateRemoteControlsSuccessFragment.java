@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_ActivateRemoteControlsSuccessFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFix;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -35,19 +35,19 @@ public abstract class Hilt_ActivateRemoteControlsSuccessFragment<VB extends View
 
   // Wraps the host context once so the fragment component can be resolved from it
   private void initializeComponentContext() {
-    // The wrapper and contextFix are computed once and never reset, so a later attach reuses the
+    // The wrapper and disableGetContextFix are computed once and never reset, so a later attach reuses the
     // first host's wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // With no host context and contextFix false, this returns null. With contextFix true, the
+    // With no host context and disableGetContextFix false, this returns null. With disableGetContextFix true, the
     // cached wrapper is returned even without a host context.
-    if (super.getContext() == null && !contextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

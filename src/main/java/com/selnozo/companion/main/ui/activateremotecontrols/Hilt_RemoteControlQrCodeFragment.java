@@ -17,25 +17,25 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_RemoteControlQrCodeFragment extends QrCodeFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFix;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
   // Wraps the host context once so the fragment component can be resolved from it
   private void initializeComponentContext() {
-    // The wrapper and contextFix are computed once and never reset, so later attaches reuse the
+    // The wrapper and disableGetContextFix are computed once and never reset, so later attaches reuse the
     // first host's wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // With no host context and contextFix false, this returns null rather than a wrapper around
+    // With no host context and disableGetContextFix false, this returns null rather than a wrapper around
     // null.
-    if (super.getContext() == null && !contextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_ClimateLacHong900Fragment extends ClimateVFe35Fragment {
   private ContextWrapper componentContextWrapper;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads call inject, so this flag turns every call after the first into a
@@ -32,7 +32,7 @@ public abstract class Hilt_ClimateLacHong900Fragment extends ClimateVFe35Fragmen
   private void ensureComponentContext() {
     if (componentContextWrapper == null) {
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,10 +46,10 @@ public abstract class Hilt_ClimateLacHong900Fragment extends ClimateVFe35Fragmen
 
   @Override
   public Context getContext() {
-    // contextFixEnabled stays false until the wrapper is first built, so before any attach a null
+    // disableGetContextFix stays false until the wrapper is first built, so before any attach a null
     // base context always gives null; once it is set true, a detached fragment keeps returning the
     // cached wrapper.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

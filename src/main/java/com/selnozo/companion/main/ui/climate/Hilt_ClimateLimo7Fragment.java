@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_ClimateLimo7Fragment extends ClimateVFe35Fragment {
   private ContextWrapper componentContextWrapper;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_ClimateLimo7Fragment extends ClimateVFe35Fragment {
   private void ensureComponentContext() {
     if (componentContextWrapper == null) {
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_ClimateLimo7Fragment extends ClimateVFe35Fragment {
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

@@ -22,14 +22,14 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_ClimateTimerLacHong900Fragment extends ClimateTimerVFe35Fragment {
   private ContextWrapper componentContextWrapper;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
   private void ensureComponentContext() {
     if (componentContextWrapper == null) {
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,8 +46,8 @@ public abstract class Hilt_ClimateTimerLacHong900Fragment extends ClimateTimerVF
   @Override
   public Context getContext() {
     // Before any attach this returns null whenever the base context is null, because
-    // contextFixEnabled is still false at that point.
-    if (super.getContext() == null && !contextFixEnabled) {
+    // disableGetContextFix is still false at that point.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_ClimateVF9Fragment extends ClimateVFe35Fragment {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFix;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_ClimateVF9Fragment extends ClimateVFe35Fragment {
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_ClimateVF9Fragment extends ClimateVFe35Fragment {
   public Context getContext() {
     // After detach this returns null, unless the context fix is disabled, in which case the old
     // wrapper stays.
-    if (super.getContext() == null && !contextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -33,7 +33,7 @@ public abstract class Hilt_LocationSharingOffDialog<VB extends ViewBinding>
   private boolean injected;
 
   /** When false, getContext() returns null while the fragment has no host context. */
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   @Override
   public void onAttach(Context context) {
@@ -56,7 +56,7 @@ public abstract class Hilt_LocationSharingOffDialog<VB extends ViewBinding>
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     // Past the null check the cached wrapper is returned, never the raw host context.
@@ -73,11 +73,11 @@ public abstract class Hilt_LocationSharingOffDialog<VB extends ViewBinding>
   }
 
   private void ensureContextWrapper() {
-    // Built once from the first host context; later attaches reuse it, and contextFixed is read
+    // Built once from the first host context; later attaches reuse it, and disableGetContextFix is read
     // only then.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -33,7 +33,7 @@ public abstract class Hilt_DiscoverFragment<VB extends ViewBinding>
   private boolean injected;
 
   /** When false, getContext() returns null while the fragment has no host context. */
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   @Override
   public void onAttach(Context context) {
@@ -56,7 +56,7 @@ public abstract class Hilt_DiscoverFragment<VB extends ViewBinding>
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     // Past the null check the cached wrapper is returned, never the raw host context.
@@ -72,10 +72,10 @@ public abstract class Hilt_DiscoverFragment<VB extends ViewBinding>
   }
 
   private void ensureContextWrapper() {
-    // Created once from the first host context; contextFixed is read at that same moment only.
+    // Created once from the first host context; disableGetContextFix is read at that same moment only.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GuestModeFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -59,15 +59,15 @@ public abstract class Hilt_GuestModeFragment<VB extends ViewBinding> extends Bas
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read from the base context only when the wrapper is first created.
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // When the base context is gone and contextFixApplied is false, null is returned instead of
+    // When the base context is gone and disableGetContextFix is false, null is returned instead of
     // the kept wrapper.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_RemoteControlFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   /**
    * Set before injection starts, so attach callbacks that run after the first one skip injection.
@@ -62,12 +62,12 @@ public abstract class Hilt_RemoteControlFragment<VB extends ViewBinding> extends
   }
 
   /**
-   * The wrapper and contextFixed are set together once, and later attaches reuse them.
+   * The wrapper and disableGetContextFix are set together once, and later attaches reuse them.
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,9 +82,9 @@ public abstract class Hilt_RemoteControlFragment<VB extends ViewBinding> extends
 
   @Override
   public Context getContext() {
-    // When detached and contextFixed is false, this returns null. When contextFixed is true, it
+    // When detached and disableGetContextFix is false, this returns null. When disableGetContextFix is true, it
     // returns the wrapper even after detach.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

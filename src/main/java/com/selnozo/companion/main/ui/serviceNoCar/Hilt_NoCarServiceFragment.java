@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_NoCarServiceFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   /**
    * Keeps inject() to a single run even though both onAttach overloads call it.
@@ -59,7 +59,7 @@ public abstract class Hilt_NoCarServiceFragment<VB extends ViewBinding> extends 
     // Built only once. The flag is read from that first host context and is never refreshed.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_NoCarServiceFragment<VB extends ViewBinding> extends 
   public Context getContext() {
     // With no host context and the flag false, this returns null rather than building a wrapper
     // around a missing context.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

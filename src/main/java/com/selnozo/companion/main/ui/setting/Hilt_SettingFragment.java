@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_SettingFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads call inject(), and this flag stops a second injection.
@@ -59,7 +59,7 @@ public abstract class Hilt_SettingFragment<VB extends ViewBinding> extends BaseF
     // Created once. The flag comes from the first host context and is never re-read.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_SettingFragment<VB extends ViewBinding> extends BaseF
   public Context getContext() {
     // Without a host context and with the flag false, this returns null instead of wrapping a
     // missing context.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -31,7 +31,7 @@ public abstract class Hilt_SupportCenterFragment<VB extends ViewBinding> extends
    * True when FragmentGetContextFix reports the fix as disabled; getContext then skips its early
    * null return.
    */
-  private boolean hasFragmentContextFix;
+  private boolean disableGetContextFix;
 
   /**
    * Set before inject runs, so a second attach callback or a re-entrant call never injects twice.
@@ -49,7 +49,7 @@ public abstract class Hilt_SupportCenterFragment<VB extends ViewBinding> extends
   private void ensureComponentManager() {
     if (componentManager == null) {
       componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasFragmentContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_SupportCenterFragment<VB extends ViewBinding> extends
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !hasFragmentContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentManager();

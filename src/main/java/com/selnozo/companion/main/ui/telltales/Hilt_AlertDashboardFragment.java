@@ -30,7 +30,7 @@ public abstract class Hilt_AlertDashboardFragment<VB extends ViewBinding> extend
      * Set together with componentContext. When true, getContext goes on to ensureContextWrapper
      * even while the host context is null.
      */
-    private boolean contextFixed;
+    private boolean disableGetContextFix;
 
     /**
      * Guards inject, so a second onAttach through either overload never injects twice.
@@ -66,7 +66,7 @@ public abstract class Hilt_AlertDashboardFragment<VB extends ViewBinding> extend
             // Assigned once and reused on every later attach, which is why the activity check
             // above is needed.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_AlertDashboardFragment<VB extends ViewBinding> extend
     public Context getContext() {
         // Without the flag, a detached fragment returns null instead of a wrapper built from a
         // null base.
-        if (super.getContext() == null && !contextFixed) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_TirePressureVF6Fragment<VB extends ViewBinding> extends BaseTirePressureFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean usesFragmentContextFix;
+  private boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads call inject(), so this flag keeps injection to a single run.
@@ -53,7 +53,7 @@ public abstract class Hilt_TirePressureVF6Fragment<VB extends ViewBinding> exten
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper, from the raw base context.
-      usesFragmentContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,9 +67,9 @@ public abstract class Hilt_TirePressureVF6Fragment<VB extends ViewBinding> exten
 
   @Override
   public Context getContext() {
-    // Without a base context, null is returned unless usesFragmentContextFix is set. In that case
+    // Without a base context, null is returned unless disableGetContextFix is set. In that case
     // the wrapper from attach is returned.
-    if (super.getContext() == null && !usesFragmentContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

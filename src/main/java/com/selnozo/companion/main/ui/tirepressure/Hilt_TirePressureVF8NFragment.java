@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_TirePressureVF8NFragment<VB extends ViewBinding> extends BaseTirePressureFragment<VB> {
   private ContextWrapper componentManager;
 
-  private boolean needsContextFix;
+  private boolean disableGetContextFix;
 
   /**
    * Guards inject so the injector runs at most once, even though both onAttach overloads call it.
@@ -39,7 +39,7 @@ public abstract class Hilt_TirePressureVF8NFragment<VB extends ViewBinding> exte
   private void initComponentManager() {
     if (componentManager == null) {
       componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,9 +53,9 @@ public abstract class Hilt_TirePressureVF8NFragment<VB extends ViewBinding> exte
 
   @Override
   public Context getContext() {
-    // With no base context, this returns null unless needsContextFix is set; in that case it falls
+    // With no base context, this returns null unless disableGetContextFix is set; in that case it falls
     // through and returns the stored wrapper.
-    if (super.getContext() == null && !needsContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentManager();

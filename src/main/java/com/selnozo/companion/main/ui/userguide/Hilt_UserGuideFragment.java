@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_UserGuideFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean hasFragmentContextFix;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_UserGuideFragment<VB extends ViewBinding> extends Bas
       // Built only once, from the first non-wrapped context seen.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set together with the wrapper, so getContext() sees a fixed value afterwards.
-      hasFragmentContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_UserGuideFragment<VB extends ViewBinding> extends Bas
   @Override
   public Context getContext() {
     // With no host context, this returns null unless the flag is set.
-    if (super.getContext() == null && !hasFragmentContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

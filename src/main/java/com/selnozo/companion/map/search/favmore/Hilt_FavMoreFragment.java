@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_FavMoreFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean componentContextInjected;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_FavMoreFragment<VB extends ViewBinding> extends BaseF
     // Built once from the first context seen; later attaches reuse it.
     if (this.contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -81,7 +81,7 @@ public abstract class Hilt_FavMoreFragment<VB extends ViewBinding> extends BaseF
   @Override
   public Context getContext() {
     // After detach this returns null unless the flag is set; otherwise it returns the wrapper.
-    if (super.getContext() == null && !this.componentContextInjected) {
+    if (super.getContext() == null && !this.disableGetContextFix) {
       return null;
     } else {
       this.ensureContextWrapper();

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_TripHistoryDetailFragment<VB extends androidx.viewbinding.ViewBinding> extends com.selnozo.companion.core.base.fragment.BaseFragment<VB> {
   private boolean injected = false;
   private ContextWrapper componentContext;
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
   
   @Override
   public void onAttach(Context context) {
@@ -55,9 +55,9 @@ public abstract class Hilt_TripHistoryDetailFragment<VB extends androidx.viewbin
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext =       FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      // contextFixApplied holds the result of isFragmentGetContextFixDisabled, read once together
+      // disableGetContextFix holds the result of isFragmentGetContextFixDisabled, read once together
       // with the wrapper.
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   @Override
@@ -72,9 +72,9 @@ public abstract class Hilt_TripHistoryDetailFragment<VB extends androidx.viewbin
   }
   @Override
   public Context getContext() {
-    // Returns null when the fragment has no host context and contextFixApplied is false. Otherwise
+    // Returns null when the fragment has no host context and disableGetContextFix is false. Otherwise
     // it returns the wrapper and builds it if needed.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

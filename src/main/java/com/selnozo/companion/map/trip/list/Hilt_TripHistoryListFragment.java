@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_TripHistoryListFragment<VB extends androidx.viewbinding.ViewBinding> extends com.selnozo.companion.core.base.fragment.BaseFragment<VB> {
   private boolean injected = false;
   private ContextWrapper componentContext;
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
   
   @Override
   public void onAttach(Context context) {
@@ -55,9 +55,9 @@ public abstract class Hilt_TripHistoryListFragment<VB extends androidx.viewbindi
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext =       FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      // contextFixApplied holds the result of isFragmentGetContextFixDisabled, read once together
+      // disableGetContextFix holds the result of isFragmentGetContextFixDisabled, read once together
       // with the wrapper.
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   @Override
@@ -73,9 +73,9 @@ public abstract class Hilt_TripHistoryListFragment<VB extends androidx.viewbindi
   }
   @Override
   public Context getContext() {
-    // Returns null when the fragment has no host context and contextFixApplied is false. Otherwise
+    // Returns null when the fragment has no host context and disableGetContextFix is false. Otherwise
     // it returns the wrapper.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

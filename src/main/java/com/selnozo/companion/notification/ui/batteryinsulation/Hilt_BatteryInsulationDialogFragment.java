@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_BatteryInsulationDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> {
   private ContextWrapper componentContextWrapper;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -42,15 +42,15 @@ public abstract class Hilt_BatteryInsulationDialogFragment<VB extends ViewBindin
 
       // Records whether the flag for this host disables the context fix; when it is disabled,
       // getContext keeps returning the wrapper after the host context is gone.
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // With the fix active (contextFixApplied false), a detached fragment returns null like a plain
+    // With the fix active (disableGetContextFix false), a detached fragment returns null like a plain
     // fragment rather than a wrapper around an old context.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_NotificationBatteryLeasingFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean needsContextFix;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_NotificationBatteryLeasingFragment<VB extends ViewBin
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured together with the wrapper and never re-read, since the wrapper is built only
       // once.
-      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,8 +77,8 @@ public abstract class Hilt_NotificationBatteryLeasingFragment<VB extends ViewBin
 
   @Override
   public Context getContext() {
-    // While detached, return null unless needsContextFix is set.
-    if (super.getContext() == null && !needsContextFix) {
+    // While detached, return null unless disableGetContextFix is set.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     _initHiltInternal();

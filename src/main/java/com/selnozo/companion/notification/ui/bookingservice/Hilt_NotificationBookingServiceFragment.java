@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_NotificationBookingServiceFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Stays true after the first inject(), so a later onAttach through either overload does not
@@ -60,7 +60,7 @@ public abstract class Hilt_NotificationBookingServiceFragment<VB extends ViewBin
     // Only the first call sets the wrapper and the flag; later attaches keep both.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_NotificationBookingServiceFragment<VB extends ViewBin
   public Context getContext() {
     // Before the first attach the flag is still false, so a null platform context returns null.
     // Otherwise the cached wrapper is returned.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

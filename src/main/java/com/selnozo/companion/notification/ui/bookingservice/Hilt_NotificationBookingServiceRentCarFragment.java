@@ -32,7 +32,7 @@ public abstract class Hilt_NotificationBookingServiceRentCarFragment<VB extends 
    * Set only when the wrapper is first built, from isFragmentGetContextFixDisabled, and never
    * changed afterwards.
    */
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_NotificationBookingServiceRentCarFragment<VB extends 
     // Runs its body only once, so a later attach keeps the first wrapper and flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_NotificationBookingServiceRentCarFragment<VB extends 
   public Context getContext() {
     // Example: with no wrapper yet the flag is still false, so a detached fragment gets null;
     // after the first build, a true flag makes a detached fragment get the cached wrapper.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

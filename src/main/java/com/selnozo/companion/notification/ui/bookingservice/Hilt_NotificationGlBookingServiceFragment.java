@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_NotificationGlBookingServiceFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Stays true after the first inject(), so a repeated onAttach through either overload skips
@@ -60,7 +60,7 @@ public abstract class Hilt_NotificationGlBookingServiceFragment<VB extends ViewB
     // The wrapper and flag are set once, on the first call, and kept across reattaches.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_NotificationGlBookingServiceFragment<VB extends ViewB
   public Context getContext() {
     // While the flag is false, a null platform context gives null, as it does before the first
     // attach. Otherwise the cached wrapper is returned.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

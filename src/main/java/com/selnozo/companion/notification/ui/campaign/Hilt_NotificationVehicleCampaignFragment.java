@@ -31,7 +31,7 @@ public abstract class Hilt_NotificationVehicleCampaignFragment<VB extends ViewBi
   /**
    * Assigned once, from isFragmentGetContextFixDisabled, at the moment the wrapper is first built.
    */
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_NotificationVehicleCampaignFragment<VB extends ViewBi
     // Later calls skip this block, so the wrapper and flag never change once set.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_NotificationVehicleCampaignFragment<VB extends ViewBi
   public Context getContext() {
     // Example: before the wrapper exists the flag is false and a detached fragment returns null;
     // once built with a true flag, a detached fragment still returns the cached wrapper.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

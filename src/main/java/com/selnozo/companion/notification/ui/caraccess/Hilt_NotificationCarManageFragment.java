@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_NotificationCarManageFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Stays true after the first inject(), so another onAttach from either overload does not inject
@@ -59,7 +59,7 @@ public abstract class Hilt_NotificationCarManageFragment<VB extends ViewBinding>
     // Set only on the first call; later attaches reuse the same wrapper and flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_NotificationCarManageFragment<VB extends ViewBinding>
   public Context getContext() {
     // The flag is false until the first attach, so a null platform context returns null. Otherwise
     // the cached wrapper is returned.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -35,7 +35,7 @@ public abstract class Hilt_NotificationCompensationBillFragment<VB extends ViewB
    * Holds the FragmentGetContextFix flag, read at the same time the wrapper is built; until then
    * it is false.
    */
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads call inject, so this flag keeps the injector from running more than
@@ -50,7 +50,7 @@ public abstract class Hilt_NotificationCompensationBillFragment<VB extends ViewB
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,9 +64,9 @@ public abstract class Hilt_NotificationCompensationBillFragment<VB extends ViewB
 
   @Override
   public Context getContext() {
-    // Before any attach, contextFixed is still false, so a fragment with no host returns null
+    // Before any attach, disableGetContextFix is still false, so a fragment with no host returns null
     // instead of a wrapper around null.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class Hilt_NotificationFotaInstallCompletedFragment<VB extends ViewBinding> extends BaseFragment<VB> {
     private ContextWrapper componentContext;
-    private boolean contextFixNeeded;
+    private boolean disableGetContextFix;
     /**
      * Both onAttach overloads reach inject, so this flag limits injection to once per instance.
      */
@@ -58,7 +58,7 @@ public abstract class Hilt_NotificationFotaInstallCompletedFragment<VB extends V
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the same base context once and never refreshed.
-            this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_NotificationFotaInstallCompletedFragment<VB extends V
     public Context getContext() {
         // With no base context, this returns null unless the flag was set. Otherwise the kept
         // wrapper is returned after detach too.
-        if (super.getContext() == null && !this.contextFixNeeded) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

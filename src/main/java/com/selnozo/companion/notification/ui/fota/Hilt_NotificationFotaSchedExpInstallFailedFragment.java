@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class Hilt_NotificationFotaSchedExpInstallFailedFragment<VB extends ViewBinding> extends BaseFragment<VB> {
     private ContextWrapper componentContext;
-    private boolean contextFixNeeded;
+    private boolean disableGetContextFix;
     /**
      * Both onAttach overloads call inject, so this flag ensures injection runs only once per
      * instance.
@@ -59,7 +59,7 @@ public abstract class Hilt_NotificationFotaSchedExpInstallFailedFragment<VB exte
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once from the same base context and never refreshed.
-            this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_NotificationFotaSchedExpInstallFailedFragment<VB exte
     public Context getContext() {
         // With no base context, this returns null unless the flag was set. Otherwise the kept
         // wrapper is returned, even after detach.
-        if (super.getContext() == null && !this.contextFixNeeded) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

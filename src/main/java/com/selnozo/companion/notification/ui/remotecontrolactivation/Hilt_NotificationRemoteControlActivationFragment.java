@@ -27,7 +27,7 @@ public abstract class Hilt_NotificationRemoteControlActivationFragment<VB extend
 
     private ContextWrapper componentContext;
 
-    private boolean contextFixEnabled;
+    private boolean disableGetContextFix;
 
     @Override
     public void onAttach(Context context) {
@@ -57,7 +57,7 @@ public abstract class Hilt_NotificationRemoteControlActivationFragment<VB extend
     private void ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_NotificationRemoteControlActivationFragment<VB extend
     @Override
     public Context getContext() {
         // While detached and with the stored flag false, this returns null like a plain fragment.
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 

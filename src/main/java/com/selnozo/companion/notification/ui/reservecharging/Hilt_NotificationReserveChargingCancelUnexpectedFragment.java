@@ -46,7 +46,7 @@ public abstract class Hilt_NotificationReserveChargingCancelUnexpectedFragment<V
    * Stores the result of isFragmentGetContextFixDisabled, taken from the first context seen;
    * getContext reads it when there is no host context.
    */
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   /**
    * Called when this fragment is attached to an activity.
@@ -69,7 +69,7 @@ public abstract class Hilt_NotificationReserveChargingCancelUnexpectedFragment<V
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only when the wrapper is first built, so later changes to the flag have no effect on
       // this fragment.
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_NotificationReserveChargingCancelUnexpectedFragment<V
   public Context getContext() {
     // With no host context and the flag false, this returns null, as an unattached fragment would,
     // instead of building a wrapper.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentManager();

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_NotificationRsaRequestFragment<VB extends ViewBinding> extends BaseFragment<VB> {
    private ContextWrapper componentContext;
 
-   private boolean contextFixEnabled;
+   private boolean disableGetContextFix;
 
    private boolean injected = false;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_NotificationRsaRequestFragment<VB extends ViewBinding
    private void ensureContextWrapper() {
       if (componentContext == null) {
          componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 	   }
 	}
 
@@ -64,8 +64,8 @@ public abstract class Hilt_NotificationRsaRequestFragment<VB extends ViewBinding
 
    @Override
 	public Context getContext() {
-      // Returns null only when the host context is null and contextFixEnabled is false.
-      if (super.getContext() == null && !contextFixEnabled) {
+      // Returns null only when the host context is null and disableGetContextFix is false.
+      if (super.getContext() == null && !disableGetContextFix) {
          return null;
 	   } else {
 		    ensureContextWrapper();

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_NotificationSubscriptionPlanFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean hasContextFix;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_NotificationSubscriptionPlanFragment<VB extends ViewB
       // Uses super.getContext() because the overridden getContext() calls this method and would
       // recurse.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,8 +69,8 @@ public abstract class Hilt_NotificationSubscriptionPlanFragment<VB extends ViewB
 
   @Override
   public Context getContext() {
-    // With no host context and hasContextFix false, returns null instead of the cached wrapper.
-    if (super.getContext() == null && !hasContextFix) {
+    // With no host context and disableGetContextFix false, returns null instead of the cached wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -36,7 +36,7 @@ public abstract class Hilt_NotificationBugReportFragment<VB extends ViewBinding>
    */
   private ContextWrapper componentContext;
 
-  private boolean fragmentGetContextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -70,7 +70,7 @@ public abstract class Hilt_NotificationBugReportFragment<VB extends ViewBinding>
     // Returns null while there is no host context unless the flag taken from
     // FragmentGetContextFix.a is set; otherwise the wrapper is built if needed and returned
     // instead of the raw context.
-    if (super.getContext() == null && !fragmentGetContextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();
@@ -82,7 +82,7 @@ public abstract class Hilt_NotificationBugReportFragment<VB extends ViewBinding>
     // exists on the first call.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),  /* fragment= */ this);
-      fragmentGetContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

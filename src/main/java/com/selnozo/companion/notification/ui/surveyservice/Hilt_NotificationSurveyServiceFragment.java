@@ -31,7 +31,7 @@ public abstract class Hilt_NotificationSurveyServiceFragment<VB extends ViewBind
      */
     private boolean injected = false;
     // Whether Hilt's fragment getContext() fix is disabled.
-    private boolean contextFix;
+    private boolean disableGetContextFix;
 
     Hilt_NotificationSurveyServiceFragment(Function1<LayoutInflater, VB> function) {
         super(function);
@@ -51,7 +51,7 @@ public abstract class Hilt_NotificationSurveyServiceFragment<VB extends ViewBind
     public Context getContext() {
         // With no host context this returns null, unless the stored flag says the getContext fix
         // is disabled; in that case the cached wrapper is still returned.
-        if (super.getContext() == null && !contextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -63,7 +63,7 @@ public abstract class Hilt_NotificationSurveyServiceFragment<VB extends ViewBind
         // from the first host context.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

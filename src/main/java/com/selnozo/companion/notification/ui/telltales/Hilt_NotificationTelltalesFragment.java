@@ -32,7 +32,7 @@ public abstract class Hilt_NotificationTelltalesFragment<VB extends ViewBinding>
      */
     private boolean injected = false;
     // Whether Hilt's fragment getContext() fix is disabled.
-    private boolean contextFix;
+    private boolean disableGetContextFix;
 
     Hilt_NotificationTelltalesFragment(Function1<LayoutInflater, VB> function) {
         super(function);
@@ -52,7 +52,7 @@ public abstract class Hilt_NotificationTelltalesFragment<VB extends ViewBinding>
     public Context getContext() {
         // With no host context this returns null, unless the stored flag says the getContext fix
         // is disabled; in that case the cached wrapper is still returned.
-        if (super.getContext() == null && !contextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -64,7 +64,7 @@ public abstract class Hilt_NotificationTelltalesFragment<VB extends ViewBinding>
         // from the first host context.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -26,7 +26,7 @@ public abstract class Hilt_NotificationTimeFencingFragment<VB extends ViewBindin
 
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   /**
    * Keeps inject() to a single run, so a later attach does not inject the fields a second time.
@@ -44,7 +44,7 @@ public abstract class Hilt_NotificationTimeFencingFragment<VB extends ViewBindin
           /* base= */ super.getContext(), /* fragment= */ this);
         // When this is true, getContext() keeps returning the wrapper even after the host context
         // is gone.
-        contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
 
@@ -58,9 +58,9 @@ public abstract class Hilt_NotificationTimeFencingFragment<VB extends ViewBindin
 
   @Override
   public Context getContext() {
-    // Before attach, or after detach when contextFixed is false, this returns null instead of
+    // Before attach, or after detach when disableGetContextFix is false, this returns null instead of
     // wrapping a null base.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_VoucherPolicyDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_VoucherPolicyDialogFragment<VB extends ViewBinding> e
     // time.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_VoucherPolicyDialogFragment<VB extends ViewBinding> e
   @Override
   public Context getContext() {
     // While detached, only hand out a context if the FragmentGetContextFix flag allows it.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_AboutVFPointBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
-  private boolean getContextFixEnabled;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_AboutVFPointBottomSheetFragment<VB extends ViewBindin
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Both fields are set only on the first call. A later attach keeps the first wrapper and
       // flag.
-      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,9 +94,9 @@ public abstract class Hilt_AboutVFPointBottomSheetFragment<VB extends ViewBindin
 
   @Override
   public Context getContext() {
-    // Returns null while detached when getContextFixEnabled is false. Otherwise the wrapper is
+    // Returns null while detached when disableGetContextFix is false. Otherwise the wrapper is
     // built on demand.
-    if (super.getContext() == null && !getContextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

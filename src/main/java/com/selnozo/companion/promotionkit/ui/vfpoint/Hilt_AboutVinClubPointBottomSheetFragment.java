@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_AboutVinClubPointBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
-  private boolean getContextFixEnabled;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -67,7 +67,7 @@ public abstract class Hilt_AboutVinClubPointBottomSheetFragment<VB extends ViewB
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // These are set once, from the context of the first attach.
-      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,9 +93,9 @@ public abstract class Hilt_AboutVinClubPointBottomSheetFragment<VB extends ViewB
 
   @Override
   public Context getContext() {
-    // While detached this returns null unless getContextFixEnabled is true, in which case the
+    // While detached this returns null unless disableGetContextFix is true, in which case the
     // existing wrapper is returned.
-    if (super.getContext() == null && !getContextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_AboutAppFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextWrapperEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_AboutAppFragment<VB extends ViewBinding> extends Base
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_AboutAppFragment<VB extends ViewBinding> extends Base
   public Context getContext() {
     // When detached and the flag is off, report null instead of building a wrapper around a null
     // context.
-    if (super.getContext() == null && !contextWrapperEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

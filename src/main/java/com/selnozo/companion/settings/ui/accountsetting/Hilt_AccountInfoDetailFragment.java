@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_AccountInfoDetailFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextWrapperEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_AccountInfoDetailFragment<VB extends ViewBinding> ext
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_AccountInfoDetailFragment<VB extends ViewBinding> ext
   @Override
   public Context getContext() {
     // When detached with the flag off, return null rather than a wrapper around a null context.
-    if (super.getContext() == null && !contextWrapperEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_ReferralFirstTimeDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextWrapperEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_ReferralFirstTimeDialogFragment<VB extends ViewBindin
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_ReferralFirstTimeDialogFragment<VB extends ViewBindin
   @Override
   public Context getContext() {
     // When detached with the flag off, return null rather than wrapping a null context.
-    if (super.getContext() == null && !contextWrapperEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -29,7 +29,7 @@ public abstract class Hilt_DeveloperOptionsFragment<VB extends ViewBinding> exte
    * Read once, together with the wrapper. When true, getContext() keeps returning the wrapper even
    * after the host context is gone.
    */
-  private boolean contextAvailable;
+  private boolean disableGetContextFix;
 
   private boolean injected;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_DeveloperOptionsFragment<VB extends ViewBinding> exte
     // Only the first call builds the wrapper, so it stays tied to the first host context.
     if (componentContextWrapper == null) {
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_DeveloperOptionsFragment<VB extends ViewBinding> exte
   public Context getContext() {
     // Before attach, or after detach when the flag is false, it returns null like a plain
     // fragment.
-    if (super.getContext() == null && !contextAvailable) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_FotaFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   /**
    * Guards inject() so the fragment is injected at most once, even when both onAttach overloads
@@ -58,7 +58,7 @@ public abstract class Hilt_FotaFragment<VB extends ViewBinding> extends BaseFrag
     // The wrapper is built on the first attach and reused afterwards.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,9 +74,9 @@ public abstract class Hilt_FotaFragment<VB extends ViewBinding> extends BaseFrag
 
   @Override
   public Context getContext() {
-    // Before attach, and unless contextFixed is set, return null as the base class would instead
+    // Before attach, and unless disableGetContextFix is set, return null as the base class would instead
     // of building a wrapper.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
 

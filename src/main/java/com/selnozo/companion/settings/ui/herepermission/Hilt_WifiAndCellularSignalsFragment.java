@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_WifiAndCellularSignalsFragment<VB extends ViewBinding> extends HEREPositioningFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -60,7 +60,7 @@ public abstract class Hilt_WifiAndCellularSignalsFragment<VB extends ViewBinding
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Both fields are set on the first call only and then never change.
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,9 +77,9 @@ public abstract class Hilt_WifiAndCellularSignalsFragment<VB extends ViewBinding
 
   @Override
   public Context getContext() {
-    // With no host and contextFixed false this returns null. Otherwise the cached wrapper is
+    // With no host and disableGetContextFix false this returns null. Otherwise the cached wrapper is
     // returned, even after detach.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_LanguageFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -60,7 +60,7 @@ public abstract class Hilt_LanguageFragment<VB extends ViewBinding> extends Base
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,9 +76,9 @@ public abstract class Hilt_LanguageFragment<VB extends ViewBinding> extends Base
 
   @Override
   public Context getContext() {
-    // Without a host this gives null unless contextFixed is true, in which case the stale wrapper
+    // Without a host this gives null unless disableGetContextFix is true, in which case the stale wrapper
     // is returned.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

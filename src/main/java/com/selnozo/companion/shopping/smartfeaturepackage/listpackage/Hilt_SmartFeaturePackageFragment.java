@@ -29,7 +29,7 @@ public abstract class Hilt_SmartFeaturePackageFragment<VM extends BaseViewModel,
    */
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -60,7 +60,7 @@ public abstract class Hilt_SmartFeaturePackageFragment<VM extends BaseViewModel,
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_SmartFeaturePackageFragment<VM extends BaseViewModel,
   public Context getContext() {
     // With the flag false, a detached fragment reports no context instead of handing out the
     // cached wrapper.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

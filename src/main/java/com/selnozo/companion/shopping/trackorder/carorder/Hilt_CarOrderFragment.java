@@ -49,7 +49,7 @@ public abstract class Hilt_CarOrderFragment<VB extends ViewBinding>
         // Built at most once. A later attach to another context does not replace the wrapper.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_CarOrderFragment<VB extends ViewBinding>
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextFixApplied) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -82,6 +82,6 @@ public abstract class Hilt_CarOrderFragment<VB extends ViewBinding>
     }
 
     private ContextWrapper componentContext;
-    private boolean contextFixApplied;
+    private boolean disableGetContextFix;
     private boolean injected = false;
 }

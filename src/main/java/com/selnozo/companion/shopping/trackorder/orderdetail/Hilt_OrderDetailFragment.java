@@ -26,7 +26,7 @@ public abstract class Hilt_OrderDetailFragment<VB extends ViewBinding> extends B
 
   private ContextWrapper componentContext;
 
-  private boolean fixedContextFlag;
+  private boolean disableGetContextFix;
 
   Hilt_OrderDetailFragment(Function1<LayoutInflater, VB> bindingFactory) {
     super(bindingFactory);
@@ -39,7 +39,7 @@ public abstract class Hilt_OrderDetailFragment<VB extends ViewBinding> extends B
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fixedContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_OrderDetailFragment<VB extends ViewBinding> extends B
   public Context getContext() {
     // Returns null while unattached unless the flag is set. In that case the wrapper kept from an
     // earlier attach is returned.
-    if (super.getContext() == null && !fixedContextFlag) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

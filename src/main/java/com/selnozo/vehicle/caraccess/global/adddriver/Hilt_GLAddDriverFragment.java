@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GLAddDriverFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean getContextFixEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_GLAddDriverFragment<VB extends ViewBinding> extends B
     // Built once, so later attaches keep the first wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_GLAddDriverFragment<VB extends ViewBinding> extends B
   public Context getContext() {
     // With no base context and the flag false, null is returned instead of a wrapper; otherwise a
     // wrapper is created if needed.
-    if (super.getContext() == null && !getContextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_BatteryFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_BatteryFragment<VB extends ViewBinding> extends BaseF
   private void initializeContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_BatteryFragment<VB extends ViewBinding> extends BaseF
   public Context getContext() {
     // With no host context and the flag off, this returns null. Otherwise it builds the wrapper if
     // needed and returns it.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeContext();

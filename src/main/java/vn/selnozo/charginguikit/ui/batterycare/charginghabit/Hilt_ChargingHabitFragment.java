@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_ChargingHabitFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_ChargingHabitFragment<VB extends ViewBinding> extends
   private void initializeContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_ChargingHabitFragment<VB extends ViewBinding> extends
   public Context getContext() {
     // Returns null only when the host context is null and the fix flag is false; any other case
     // lazily creates and returns the wrapper.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeContext();

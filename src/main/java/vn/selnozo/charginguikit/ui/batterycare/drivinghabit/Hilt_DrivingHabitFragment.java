@@ -31,7 +31,7 @@ public abstract class Hilt_DrivingHabitFragment<VB extends ViewBinding> extends 
    */
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads call injectDependencies, so this guard limits injection to one run per
@@ -46,7 +46,7 @@ public abstract class Hilt_DrivingHabitFragment<VB extends ViewBinding> extends 
   private void ensureComponentManager() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_DrivingHabitFragment<VB extends ViewBinding> extends 
   public Context getContext() {
     // Before the first attach the flag is still false, so a fragment with no host context returns
     // null here instead of building a wrapper around null.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentManager();

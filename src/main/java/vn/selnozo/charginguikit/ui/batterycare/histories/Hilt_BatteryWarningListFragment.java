@@ -32,7 +32,7 @@ public abstract class Hilt_BatteryWarningListFragment<VB extends ViewBinding> ex
    */
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Never reset, and both onAttach overloads call inject, so a fragment is injected
@@ -47,7 +47,7 @@ public abstract class Hilt_BatteryWarningListFragment<VB extends ViewBinding> ex
   private void ensureComponentManager() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_BatteryWarningListFragment<VB extends ViewBinding> ex
   public Context getContext() {
     // The flag defaults to false until ensureComponentManager first runs, so with no host context
     // this returns null rather than wrapping a null context.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentManager();

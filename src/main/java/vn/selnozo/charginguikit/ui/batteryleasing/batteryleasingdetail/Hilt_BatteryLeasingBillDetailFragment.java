@@ -28,7 +28,7 @@ public abstract class Hilt_BatteryLeasingBillDetailFragment<VM extends BaseViewM
    */
   private ContextWrapper componentContext;
 
-  private boolean componentContextInjected;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -67,7 +67,7 @@ public abstract class Hilt_BatteryLeasingBillDetailFragment<VM extends BaseViewM
   public Context getContext() {
     // Null while unattached, unless the getContext fix was disabled; then the wrapper from the
     // first attach is returned even after detach.
-    if (super.getContext() == null && !componentContextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();
@@ -79,7 +79,7 @@ public abstract class Hilt_BatteryLeasingBillDetailFragment<VM extends BaseViewM
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only from the first host context; it decides whether getContext() may return the
       // wrapper while detached.
-      componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -27,7 +27,7 @@ import vn.selnozo.charginguikit.base.BaseChargingFragment;
 public abstract class Hilt_BatteryLeasingDashboardFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BaseChargingFragment<VM, VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_BatteryLeasingDashboardFragment<VM extends BaseViewMo
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,9 +74,9 @@ public abstract class Hilt_BatteryLeasingDashboardFragment<VM extends BaseViewMo
 
   @Override
   public Context getContext() {
-    // While detached this returns null, unless contextFixApplied is true. In that case the wrapper
+    // While detached this returns null, unless disableGetContextFix is true. In that case the wrapper
     // created earlier is returned.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_BatteryLeasingPolicyDialog<VB extends ViewBinding> extends BaseDialogFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextInjected;
+  private boolean disableGetContextFix;
 
   /**
    * Guards inject() so the dialog's members are set once, even though both onAttach overloads call
@@ -56,7 +56,7 @@ public abstract class Hilt_BatteryLeasingPolicyDialog<VB extends ViewBinding> ex
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, when the wrapper is built; while true, getContext() keeps returning the wrapper
       // even after detach.
-      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_BatteryLeasingPolicyDialog<VB extends ViewBinding> ex
   public Context getContext() {
     // Before attach, or after detach when the flag is false, this returns null as a plain fragment
     // does, instead of a stale wrapper.
-    if (super.getContext() == null && !contextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

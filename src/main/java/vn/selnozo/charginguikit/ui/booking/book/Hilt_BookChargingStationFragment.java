@@ -23,7 +23,7 @@ import vn.selnozo.charginguikit.base.BaseChargingFragment;
 public abstract class Hilt_BookChargingStationFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BaseChargingFragment<VM, VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextInjected;
+  private boolean disableGetContextFix;
 
   /**
    * Guards inject() so the fragment's members are set once, even though both onAttach overloads
@@ -58,7 +58,7 @@ public abstract class Hilt_BookChargingStationFragment<VM extends BaseViewModel,
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only when the wrapper is first built; while true, getContext() keeps returning the
       // wrapper even after the fragment detaches.
-      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_BookChargingStationFragment<VM extends BaseViewModel,
   public Context getContext() {
     // Before attach, or after detach when the flag is false, this returns null as a plain fragment
     // does.
-    if (super.getContext() == null && !contextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

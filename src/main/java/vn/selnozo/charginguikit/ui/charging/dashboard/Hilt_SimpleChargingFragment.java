@@ -36,7 +36,7 @@ public abstract class Hilt_SimpleChargingFragment<VB extends ViewBinding> extend
    * Read from FragmentGetContextFix when the wrapper is built; when true, getContext keeps
    * returning the wrapper even without a host context.
    */
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   /**
    * Guards inject, because both onAttach overloads may run and call it.
@@ -50,15 +50,15 @@ public abstract class Hilt_SimpleChargingFragment<VB extends ViewBinding> extend
   private void ensureComponentManager() {
     if (componentManager == null) {
       componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // With no host context and contextFixed false, null is returned and no wrapper is built from a
+    // With no host context and disableGetContextFix false, null is returned and no wrapper is built from a
     // missing context.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentManager();

@@ -23,7 +23,7 @@ import vn.selnozo.charginguikit.base.BaseChargingFragment;
 public abstract class Hilt_ChargingSettingFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BaseChargingFragment<VM, VB> {
   private ContextWrapper componentContext;
 
-  private boolean getContextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_ChargingSettingFragment<VM extends BaseViewModel, VB 
       // Built once from the first attached context and kept for later attaches and getContext
       // calls.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      getContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_ChargingSettingFragment<VM extends BaseViewModel, VB 
   public Context getContext() {
     // When the flag read at attach is false, a detached fragment returns null rather than the
     // wrapper from an earlier attach.
-    if (super.getContext() == null && !getContextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -29,7 +29,7 @@ import vn.selnozo.charginguikit.base.BaseChargingFragment;
 public abstract class Hilt_SmartSocketChargingInfoFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BaseChargingFragment<VM, VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   /**
    * Set before the injector runs, so later attach calls never inject a second time.
@@ -49,7 +49,7 @@ public abstract class Hilt_SmartSocketChargingInfoFragment<VM extends BaseViewMo
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read once, together with the wrapper, and then decides getContext's behaviour
       // after detach.
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_SmartSocketChargingInfoFragment<VM extends BaseViewMo
   public Context getContext() {
     // Before attach, or after detach, super.getContext() is null, and this returns null. When the
     // fix is disabled it goes on and returns the cached wrapper.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

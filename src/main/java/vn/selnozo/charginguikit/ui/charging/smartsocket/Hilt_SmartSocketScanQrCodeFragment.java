@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_SmartSocketScanQrCodeFragment extends QrCodeFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   /**
    * Guards inject so that repeated attach calls do not run field injection again.
@@ -33,7 +33,7 @@ public abstract class Hilt_SmartSocketScanQrCodeFragment extends QrCodeFragment 
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The wrapper and this flag are set together, only on the first call that finds no wrapper.
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_SmartSocketScanQrCodeFragment extends QrCodeFragment 
   public Context getContext() {
     // This returns null while detached, unless the fix flag is disabled, in which case the wrapper
     // from the earlier attach is returned.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

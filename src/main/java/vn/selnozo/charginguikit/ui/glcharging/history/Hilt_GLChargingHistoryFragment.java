@@ -27,7 +27,7 @@ import vn.selnozo.charginguikit.base.BaseChargingFragment;
 public abstract class Hilt_GLChargingHistoryFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BaseChargingFragment<VM, VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -60,7 +60,7 @@ public abstract class Hilt_GLChargingHistoryFragment<VM extends BaseViewModel, V
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read while the base context is set; getContext uses this flag once the base context is
       // gone.
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_GLChargingHistoryFragment<VM extends BaseViewModel, V
   public Context getContext() {
     // After detach the base context is null; return null instead of the old wrapper unless the
     // flag was set on attach.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

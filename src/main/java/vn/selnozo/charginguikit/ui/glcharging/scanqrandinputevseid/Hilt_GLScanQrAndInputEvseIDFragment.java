@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GLScanQrAndInputEvseIDFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_GLScanQrAndInputEvseIDFragment<VB extends ViewBinding
   public Context getContext() {
     // While detached, this returns null unless the context fix is disabled; in that case the kept
     // wrapper is returned even after detach.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -70,7 +70,7 @@ public abstract class Hilt_GLScanQrAndInputEvseIDFragment<VB extends ViewBinding
     if (componentContext == null) {
       // Created once and then reused; both onAttach overloads reach this point.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

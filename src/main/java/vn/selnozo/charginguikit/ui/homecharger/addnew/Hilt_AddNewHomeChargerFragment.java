@@ -26,7 +26,7 @@ import vn.selnozo.charginguikit.base.BaseChargingFragment;
 public abstract class Hilt_AddNewHomeChargerFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BaseChargingFragment<VM, VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_AddNewHomeChargerFragment<VM extends BaseViewModel, V
     // Built once and kept for the fragment's life, so every later attach reuses the first wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_AddNewHomeChargerFragment<VM extends BaseViewModel, V
   public Context getContext() {
     // Before attach, with the flag unset, this returns null like the base fragment instead of
     // wrapping a null context.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     // When the flag is set, the kept wrapper is returned even if the base context is now null.

@@ -26,7 +26,7 @@ import vn.selnozo.charginguikit.base.BaseChargingFragment;
 public abstract class Hilt_HCConnectBluetoothFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BaseChargingFragment<VM, VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_HCConnectBluetoothFragment<VM extends BaseViewModel, 
     // checks it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_HCConnectBluetoothFragment<VM extends BaseViewModel, 
   public Context getContext() {
     // Before attach, with the flag unset, returns null as the base fragment does rather than
     // wrapping a null context.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     // With the flag set, the kept wrapper is returned even once the base context is null.

@@ -27,7 +27,7 @@ import vn.selnozo.charginguikit.base.BaseChargingFragment;
 public abstract class Hilt_HCConfigWifiFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BaseChargingFragment<VM, VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Set before injecting so that both onAttach overloads, or a repeated attach, inject only once.
@@ -64,7 +64,7 @@ public abstract class Hilt_HCConfigWifiFragment<VM extends BaseViewModel, VB ext
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,9 +78,9 @@ public abstract class Hilt_HCConfigWifiFragment<VM extends BaseViewModel, VB ext
 
   @Override
   public Context getContext() {
-    // Returns null when there is no base context and contextFixEnabled is false. Otherwise returns
+    // Returns null when there is no base context and disableGetContextFix is false. Otherwise returns
     // the cached wrapper, creating it first if needed.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

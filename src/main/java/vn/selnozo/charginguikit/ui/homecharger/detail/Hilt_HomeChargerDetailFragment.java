@@ -27,7 +27,7 @@ import vn.selnozo.charginguikit.base.BaseChargingFragment;
 public abstract class Hilt_HomeChargerDetailFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BaseChargingFragment<VM, VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Set before calling the injector, so extra onAttach calls or both overloads together never
@@ -65,7 +65,7 @@ public abstract class Hilt_HomeChargerDetailFragment<VM extends BaseViewModel, V
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,9 +79,9 @@ public abstract class Hilt_HomeChargerDetailFragment<VM extends BaseViewModel, V
 
   @Override
   public Context getContext() {
-    // With no base context and contextFixEnabled false, this returns null. Otherwise it hands back
+    // With no base context and disableGetContextFix false, this returns null. Otherwise it hands back
     // the cached wrapper and creates it if it is absent.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

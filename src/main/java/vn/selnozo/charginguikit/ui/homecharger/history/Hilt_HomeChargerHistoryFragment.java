@@ -28,7 +28,7 @@ public abstract class Hilt_HomeChargerHistoryFragment<VM extends BaseViewModel, 
 
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads call inject(); this flag makes injection run at most once per
@@ -60,13 +60,13 @@ public abstract class Hilt_HomeChargerHistoryFragment<VM extends BaseViewModel, 
   }
 
   /**
-   * Runs its body only on the first call, so both the wrapper and contextFixEnabled come from the
+   * Runs its body only on the first call, so both the wrapper and disableGetContextFix come from the
    * first attached context.
    */
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_HomeChargerHistoryFragment<VM extends BaseViewModel, 
   public Context getContext() {
     // Without the fix flag a detached fragment returns null, as a plain fragment does; with it,
     // the stored wrapper is returned even after detach.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -26,7 +26,7 @@ public abstract class Hilt_HomeChargerFragment<VB extends ViewBinding> extends B
 
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Guards inject() so the second onAttach overload does not inject a second time.
@@ -62,7 +62,7 @@ public abstract class Hilt_HomeChargerFragment<VB extends ViewBinding> extends B
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_HomeChargerFragment<VB extends ViewBinding> extends B
   public Context getContext() {
     // Only without the fix flag does a detached fragment report null; otherwise the kept wrapper
     // is returned.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_HomeChargerQrCodeFragment extends QrCodeFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFix;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_HomeChargerQrCodeFragment extends QrCodeFragment {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once with the wrapper. It decides whether getContext() returns null after detach.
-      contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_HomeChargerQrCodeFragment extends QrCodeFragment {
   public Context getContext() {
     // When detached and the fix is enabled, this returns null like a plain fragment. Otherwise it
     // returns the cached wrapper.
-    if (super.getContext() == null && !contextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -27,7 +27,7 @@ import vn.selnozo.charginguikit.base.BaseChargingFragment;
 public abstract class Hilt_HomeChargerViewMoreFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BaseChargingFragment<VM, VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFix;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -64,7 +64,7 @@ public abstract class Hilt_HomeChargerViewMoreFragment<VM extends BaseViewModel,
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once with the wrapper. It decides whether getContext() returns null after detach.
-      contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_HomeChargerViewMoreFragment<VM extends BaseViewModel,
   public Context getContext() {
     // When detached and the fix is enabled, this returns null. Otherwise it returns the cached
     // wrapper.
-    if (super.getContext() == null && !contextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -30,14 +30,14 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_ChargingPointPageFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   /**
    * Stays null until the first attach or getContext call, then is kept for the fragment's life. A
-   * non-null value also means contextFixEnabled has been set.
+   * non-null value also means disableGetContextFix has been set.
    */
   private ContextWrapper componentContext;
 
   /**
    * Read only by getContext, where it decides whether a missing host context yields null.
    */
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Set before the injector is called, so a second onAttach does not repeat injection, and neither
@@ -54,7 +54,7 @@ public abstract class Hilt_ChargingPointPageFragment<VB extends ViewBinding> ext
     // so a changed host context is never wrapped again.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment=*/ this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_ChargingPointPageFragment<VB extends ViewBinding> ext
   public Context getContext() {
     // When the host context is null and the flag is false, this returns null before
     // initializeComponentContext, so no wrapper gets built around a null context on this path.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -30,14 +30,14 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_ReserveChargingStationFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   /**
    * Null until the first attach or getContext call, then kept for the fragment's life. Once it is
-   * non-null, contextFixEnabled has been set too.
+   * non-null, disableGetContextFix has been set too.
    */
   private ContextWrapper componentContext;
 
   /**
    * Used only in getContext, to decide whether a null host context makes it return null.
    */
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Set before the injector call, so neither a repeated onAttach nor an exception during injection
@@ -54,7 +54,7 @@ public abstract class Hilt_ReserveChargingStationFragment<VB extends ViewBinding
     // calls skip this block, so the wrapper is never rebuilt for a new host context.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment=*/ this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_ReserveChargingStationFragment<VB extends ViewBinding
   @Override
   public Context getContext() {
     // A null host context with the flag false returns null early, and nothing is wrapped.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

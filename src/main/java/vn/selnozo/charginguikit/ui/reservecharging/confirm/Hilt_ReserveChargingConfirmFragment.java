@@ -32,7 +32,7 @@ public abstract class Hilt_ReserveChargingConfirmFragment<VB extends ViewBinding
    */
   private ContextWrapper componentContext;
 
-  private boolean fixContextAvailable;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_ReserveChargingConfirmFragment<VB extends ViewBinding
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper; getContext uses it to decide whether to return null
       // when no host context exists.
-      fixContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_ReserveChargingConfirmFragment<VB extends ViewBinding
   public Context getContext() {
     // When there is no host context and the flag is false, this returns null instead of building a
     // wrapper around a missing context.
-    if (super.getContext() == null && !fixContextAvailable) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

@@ -35,7 +35,7 @@ public abstract class Hilt_VehicleInstallmentFragment<VB extends androidx.viewbi
      * Set together with componentContext from FragmentGetContextFix. getContext reads it to decide
      * whether a fragment with no host context returns null.
      */
-    private boolean contextFixEnabled;
+    private boolean disableGetContextFix;
 
     /**
      * Both onAttach overloads call inject, and this flag keeps member injection to a single run
@@ -52,7 +52,7 @@ public abstract class Hilt_VehicleInstallmentFragment<VB extends androidx.viewbi
         // context has since changed.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_VehicleInstallmentFragment<VB extends androidx.viewbi
     @Override
     public Context getContext() {
         // A detached fragment reports no context unless the flag says otherwise
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();

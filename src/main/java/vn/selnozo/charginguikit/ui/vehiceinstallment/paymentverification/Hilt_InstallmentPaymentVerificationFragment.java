@@ -35,7 +35,7 @@ public abstract class Hilt_InstallmentPaymentVerificationFragment<VM extends com
      * Read by getContext when the fragment has no host context, to pick between returning null and
      * returning the wrapper.
      */
-    private boolean contextFixEnabled;
+    private boolean disableGetContextFix;
 
     /**
      * Keeps injection to one run, since both onAttach overloads and any direct call route through
@@ -52,7 +52,7 @@ public abstract class Hilt_InstallmentPaymentVerificationFragment<VM extends com
         // one.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_InstallmentPaymentVerificationFragment<VM extends com
     @Override
     public Context getContext() {
         // A detached fragment reports no context unless the flag says otherwise
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();

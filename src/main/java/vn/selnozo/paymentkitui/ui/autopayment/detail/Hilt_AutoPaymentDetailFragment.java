@@ -33,7 +33,7 @@ public abstract class Hilt_AutoPaymentDetailFragment<VM extends BaseViewModel, V
    * Set from the platform flag when the wrapper is made; when true, getContext returns the wrapper
    * even after the fragment detaches.
    */
-  private boolean needsGetContextFix;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_AutoPaymentDetailFragment<VM extends BaseViewModel, V
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_AutoPaymentDetailFragment<VM extends BaseViewModel, V
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !needsGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_BillingPageFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected;
 
@@ -60,7 +60,7 @@ public abstract class Hilt_BillingPageFragment<VB extends ViewBinding> extends B
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set only together with the wrapper, so true here means componentContext is non-null.
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_BillingPageFragment<VB extends ViewBinding> extends B
   @Override
   public Context getContext() {
     // Returns null only when the fragment has no context and the flag was never set.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     // If the flag is true, the wrapper already exists, so this returns it even after the base

@@ -34,7 +34,7 @@ public abstract class Hilt_PaymentQrCodeFragment<VB extends ViewBinding> extends
    * Holds the result of isFragmentGetContextFixDisabled and is read by getContext once the host
    * context is gone.
    */
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_PaymentQrCodeFragment<VB extends ViewBinding> extends
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,9 +60,9 @@ public abstract class Hilt_PaymentQrCodeFragment<VB extends ViewBinding> extends
 
   @Override
   public Context getContext() {
-    // Before attach, super.getContext() is null and contextFixed is still false, so null is
+    // Before attach, super.getContext() is null and disableGetContextFix is still false, so null is
     // returned and no wrapper is built.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

@@ -27,7 +27,7 @@ import vn.selnozo.paymentkitui.ui.base.BasePaymentFragment;
 public abstract class Hilt_BillingSummaryFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BasePaymentFragment<VM, VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_BillingSummaryFragment<VM extends BaseViewModel, VB e
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_BillingSummaryFragment<VM extends BaseViewModel, VB e
   @Override
   public Context getContext() {
     // The flag is only set together with the wrapper, so when it is true this never returns null.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

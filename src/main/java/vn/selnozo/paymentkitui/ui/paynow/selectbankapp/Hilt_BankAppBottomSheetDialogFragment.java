@@ -39,7 +39,7 @@ public abstract class Hilt_BankAppBottomSheetDialogFragment<VB extends ViewBindi
    * Holds whether the get-context fix is disabled; when true, getContext keeps returning the
    * wrapper even after the base context is gone.
    */
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   /**
    * Volatile so the double-checked locking in getComponentManager publishes a fully built manager
@@ -64,7 +64,7 @@ public abstract class Hilt_BankAppBottomSheetDialogFragment<VB extends ViewBindi
     // changed.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_BankAppBottomSheetDialogFragment<VB extends ViewBindi
   public Context getContext() {
     // If the fragment has no base context and the fix is not disabled, it reports null like a
     // plain fragment instead of returning a stale wrapper.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

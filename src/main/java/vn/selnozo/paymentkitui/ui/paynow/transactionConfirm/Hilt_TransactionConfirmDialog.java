@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_TransactionConfirmDialog<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
-    private boolean contextFixed;
+    private boolean disableGetContextFix;
 
     private volatile FragmentComponentManager componentManager;
 
@@ -60,13 +60,13 @@ public abstract class Hilt_TransactionConfirmDialog<VB extends ViewBinding> exte
     }
 
     /**
-     * Runs only while componentContext is null, so the wrapper and contextFixed are both taken
+     * Runs only while componentContext is null, so the wrapper and disableGetContextFix are both taken
      * from the first host context seen.
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,9 +81,9 @@ public abstract class Hilt_TransactionConfirmDialog<VB extends ViewBinding> exte
 
     @Override
     public Context getContext() {
-        // With no base context, null is returned unless contextFixed was set when the wrapper was
+        // With no base context, null is returned unless disableGetContextFix was set when the wrapper was
         // built. In that case the stored wrapper is returned even after detach.
-        if (super.getContext() == null && !this.contextFixed)
+        if (super.getContext() == null && !this.disableGetContextFix)
             return null;
         ensureComponentContext();
         return this.componentContext;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_TermAndConditionFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContextWrapper;
 
-  private boolean hasContextFix;
+  private boolean disableGetContextFix;
 
   /**
    * Set on the first inject() call, so the fragment is injected at most once although both
@@ -58,7 +58,7 @@ public abstract class Hilt_TermAndConditionFragment<VB extends ViewBinding> exte
     // them.
     if (componentContextWrapper == null) {
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_TermAndConditionFragment<VB extends ViewBinding> exte
   public Context getContext() {
     // With no host context and the fix flag unset, this returns null instead of a wrapper left
     // from an earlier attach.
-    if (super.getContext() == null && !hasContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -35,7 +35,7 @@ public abstract class Hilt_TermsAndConditionDashboardFragment<VB extends ViewBin
    * Captured together with the wrapper; when true, getContext keeps returning the wrapper after
    * detach instead of null.
    */
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   Hilt_TermsAndConditionDashboardFragment(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
@@ -47,7 +47,7 @@ public abstract class Hilt_TermsAndConditionDashboardFragment<VB extends ViewBin
   private void injectContextIfNeeded() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_TermsAndConditionDashboardFragment<VB extends ViewBin
   public Context getContext() {
     // Returning null here matches a detached fragment whose base context is gone, unless the flag
     // allows the wrapper.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     injectContextIfNeeded();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GLTermsAndPrivacyFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled2;
+  private boolean disableGetContextFix;
 
   /**
    * Stays true after the first injection. Both onAttach overloads call inject(), and fields are
@@ -56,7 +56,7 @@ public abstract class Hilt_GLTermsAndPrivacyFragment<VB extends ViewBinding> ext
     // reuse them.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_GLTermsAndPrivacyFragment<VB extends ViewBinding> ext
   public Context getContext() {
     // When detached and the flag is false, this returns null like a plain fragment. Otherwise it
     // returns the cached wrapper, even after detach.
-    if (super.getContext() == null && !contextFixEnabled2) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

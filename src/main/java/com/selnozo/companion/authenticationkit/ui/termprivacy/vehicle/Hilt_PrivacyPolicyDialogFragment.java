@@ -34,7 +34,7 @@ public abstract class Hilt_PrivacyPolicyDialogFragment<VB extends ViewBinding> e
    * Stays false until ensureComponentContext runs; getContext uses it to decide whether to return
    * null.
    */
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_PrivacyPolicyDialogFragment<VB extends ViewBinding> e
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_PrivacyPolicyDialogFragment<VB extends ViewBinding> e
   public Context getContext() {
     // When there is no host context and the flag is off, this returns null instead of building a
     // wrapper from a missing base.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

@@ -22,7 +22,7 @@ public abstract class Hilt_AccountFragment extends ComposeHostFragment implement
 
   private boolean injected = false;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_AccountFragment extends ComposeHostFragment implement
     // rejected above.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_AccountFragment extends ComposeHostFragment implement
   @Override
   public Context getContext() {
     // With no host context and the flag off, return null rather than wrap a null context.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContext();

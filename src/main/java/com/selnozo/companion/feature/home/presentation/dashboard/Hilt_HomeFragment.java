@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_HomeFragment extends ComposeHostFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
-    private boolean contextFixEnabled;
+    private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -52,7 +52,7 @@ public abstract class Hilt_HomeFragment extends ComposeHostFragment implements G
         // The wrapper is built once and kept for later calls.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,9 +83,9 @@ public abstract class Hilt_HomeFragment extends ComposeHostFragment implements G
 
     @Override
     public Context getContext() {
-        // Before attach, super.getContext() is null. Unless contextFixEnabled is set, null is
+        // Before attach, super.getContext() is null. Unless disableGetContextFix is set, null is
         // returned instead of a wrapper.
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();

@@ -30,7 +30,7 @@ public abstract class Hilt_RemoteSelectionBottomSheet extends ComposeBottomSheet
 
   private boolean injected = false;
 
-  private boolean needsContextFix;
+  private boolean disableGetContextFix;
 
   @Override
   public void onAttach(Context context) {
@@ -57,7 +57,7 @@ public abstract class Hilt_RemoteSelectionBottomSheet extends ComposeBottomSheet
   private void initContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_RemoteSelectionBottomSheet extends ComposeBottomSheet
   public Context getContext() {
     // While the base context is null, this returns null like a plain fragment. If the context fix
     // is disabled, it returns the existing wrapper instead.
-    if (super.getContext() == null && !needsContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContext();

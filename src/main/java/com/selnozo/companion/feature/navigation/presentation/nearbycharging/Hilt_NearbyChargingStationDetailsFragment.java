@@ -43,7 +43,7 @@ public abstract class Hilt_NearbyChargingStationDetailsFragment<VB extends ViewB
    * Set together with contextWrapper; getContext reads it to decide whether a missing base context
    * yields null.
    */
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   Hilt_NearbyChargingStationDetailsFragment(Function1 viewBindingFactory) {
     super(viewBindingFactory);
@@ -52,7 +52,7 @@ public abstract class Hilt_NearbyChargingStationDetailsFragment<VB extends ViewB
   private void ensureComponentManager() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_NearbyChargingStationDetailsFragment<VB extends ViewB
   public Context getContext() {
     // Without a base context the wrapper cannot be built, so null is returned unless the flag
     // allows going on.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentManager();

@@ -42,7 +42,7 @@ public abstract class Hilt_NearbyChargingStationListFragment<VB extends ViewBind
   /**
    * Assigned alongside contextWrapper; getContext reads it when the base context is missing.
    */
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   Hilt_NearbyChargingStationListFragment(Function1 viewBindingFactory) {
     super(viewBindingFactory);
@@ -51,7 +51,7 @@ public abstract class Hilt_NearbyChargingStationListFragment<VB extends ViewBind
   private void ensureComponentManager() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_NearbyChargingStationListFragment<VB extends ViewBind
   public Context getContext() {
     // No base context means no wrapper can be made, so null is returned unless the flag says to
     // continue.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentManager();

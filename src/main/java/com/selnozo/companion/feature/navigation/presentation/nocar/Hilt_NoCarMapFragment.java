@@ -41,7 +41,7 @@ public abstract class Hilt_NoCarMapFragment<VB extends ViewBinding> extends Base
   /**
    * Assigned together with contextWrapper; getContext consults it when the base context is null.
    */
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   Hilt_NoCarMapFragment(Function1 viewBindingFactory) {
     super(viewBindingFactory);
@@ -50,7 +50,7 @@ public abstract class Hilt_NoCarMapFragment<VB extends ViewBinding> extends Base
   private void ensureComponentManager() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_NoCarMapFragment<VB extends ViewBinding> extends Base
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       // With no base context there is nothing to wrap, so null is returned unless the flag permits
       // continuing.
       return null;

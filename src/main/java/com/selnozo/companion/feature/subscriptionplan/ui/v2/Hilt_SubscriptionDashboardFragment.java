@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_SubscriptionDashboardFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContextWrapper;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -49,11 +49,11 @@ public abstract class Hilt_SubscriptionDashboardFragment<VB extends ViewBinding>
   }
 
   private void ensureContextWrapper() {
-    // The wrapper is created once and reused on every later attach. contextFixEnabled is only read
+    // The wrapper is created once and reused on every later attach. disableGetContextFix is only read
     // here, so it stays false until the first attach.
     if (componentContextWrapper == null) {
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_SubscriptionDashboardFragment<VB extends ViewBinding>
     // Before the first attach the flag is still false, so a null base context returns null instead
     // of building a wrapper from null. With the flag on, the kept wrapper is returned even after
     // the base context is gone.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_SubscriptionDetailFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContextWrapper;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_SubscriptionDetailFragment<VB extends ViewBinding> ex
     // false before that point.
     if (componentContextWrapper == null) {
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_SubscriptionDetailFragment<VB extends ViewBinding> ex
   public Context getContext() {
     // While the flag is false, a missing base context makes this return null rather than wrap
     // null. Once the flag is true, the cached wrapper is returned even without a base context.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class Hilt_USAddNewMethodFragment<VM extends BaseViewModel, VB extends ViewBinding> extends GLBasePaymentFragment<VM, VB> {
     private ContextWrapper componentContext;
-    private boolean contextFixEnabled;
+    private boolean disableGetContextFix;
     private boolean injected = false;
 
     @Override
@@ -56,7 +56,7 @@ public abstract class Hilt_USAddNewMethodFragment<VM extends BaseViewModel, VB e
         // The wrapper is built once per fragment instance and reused on later attaches.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_USAddNewMethodFragment<VM extends BaseViewModel, VB e
     public Context getContext() {
         // With no base context and the flag unset, returns null like a detached fragment;
         // otherwise builds the wrapper on demand.
-        if (super.getContext() == null && !this.contextFixEnabled) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

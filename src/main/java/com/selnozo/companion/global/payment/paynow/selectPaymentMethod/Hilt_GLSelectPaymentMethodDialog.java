@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GLSelectPaymentMethodDialog<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -63,7 +63,7 @@ public abstract class Hilt_GLSelectPaymentMethodDialog<VB extends ViewBinding> e
       // The wrapper is created only on the first call and reused afterwards. The flag stores the
       // result of isFragmentGetContextFixDisabled.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_GLSelectPaymentMethodDialog<VB extends ViewBinding> e
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       // With no host context and the flag false, null is returned and no wrapper is built.
       return null;
     }

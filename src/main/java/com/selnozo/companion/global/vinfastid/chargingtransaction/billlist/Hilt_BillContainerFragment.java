@@ -25,7 +25,7 @@ public abstract class Hilt_BillContainerFragment<VB extends ViewBinding> extends
    */
   private ContextWrapper componentManager;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected  = false;
 
@@ -52,10 +52,10 @@ public abstract class Hilt_BillContainerFragment<VB extends ViewBinding> extends
   }
 
   private void ensureContextWrapper() {
-    // The wrapper and contextFixApplied are set together, once, from the same host context.
+    // The wrapper and disableGetContextFix are set together, once, from the same host context.
     if (componentManager == null) {
       componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,9 +70,9 @@ public abstract class Hilt_BillContainerFragment<VB extends ViewBinding> extends
 
   @Override
   public Context getContext() {
-    // Returns null when there is no host context and contextFixApplied is false. Otherwise it
+    // Returns null when there is no host context and disableGetContextFix is false. Otherwise it
     // builds the wrapper if needed and returns it.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GLBillDetailFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_GLBillDetailFragment<VB extends ViewBinding> extends 
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,10 +70,10 @@ public abstract class Hilt_GLBillDetailFragment<VB extends ViewBinding> extends 
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    // contextFixed is only ever true after a wrapper was built, so this call never wraps a null
+    // disableGetContextFix is only ever true after a wrapper was built, so this call never wraps a null
     // context.
     ensureContextWrapper();
     return componentContext;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GLBillFilterBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
-    private boolean contextFixEnabled;
+    private boolean disableGetContextFix;
 
     private boolean injected;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_GLBillFilterBottomSheetFragment<VB extends ViewBindin
         // Built once and kept, so later calls do nothing, even on another attach.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,9 +119,9 @@ public abstract class Hilt_GLBillFilterBottomSheetFragment<VB extends ViewBindin
 
     @Override
     public Context getContext() {
-        // Returns null only while the superclass has no context and contextFixEnabled is false.
+        // Returns null only while the superclass has no context and disableGetContextFix is false.
         // Otherwise the wrapper is built on demand and returned.
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             initComponentContext();

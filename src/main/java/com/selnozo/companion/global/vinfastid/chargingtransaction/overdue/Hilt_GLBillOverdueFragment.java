@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GLBillOverdueFragment<VB extends ViewBinding> extends BaseFragment<VB> {
     private ContextWrapper componentContext;
 
-    private boolean contextFixEnabled;
+    private boolean disableGetContextFix;
 
     private boolean injected;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_GLBillOverdueFragment<VB extends ViewBinding> extends
     private void ensureContextWrapper() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,8 +77,8 @@ public abstract class Hilt_GLBillOverdueFragment<VB extends ViewBinding> extends
 
     @Override
     public Context getContext() {
-        // Null only while the superclass has no context and contextFixEnabled is false.
-        if (super.getContext() == null && !contextFixEnabled) {
+        // Null only while the superclass has no context and disableGetContextFix is false.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             ensureContextWrapper();

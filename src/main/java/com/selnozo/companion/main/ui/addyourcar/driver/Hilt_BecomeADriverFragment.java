@@ -27,7 +27,7 @@ public abstract class Hilt_BecomeADriverFragment<VB extends ViewBinding> extends
   /**
    * getContext() checks this flag to decide whether to return null when the host context is gone.
    */
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_BecomeADriverFragment<VB extends ViewBinding> extends
     // Only the first call wraps the context; later attaches keep the same wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_BecomeADriverFragment<VB extends ViewBinding> extends
   public Context getContext() {
     // With no host context and the flag unset, this acts like an unattached fragment and returns
     // null.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     // This builds the wrapper lazily if getContext() runs before onAttach has created it.

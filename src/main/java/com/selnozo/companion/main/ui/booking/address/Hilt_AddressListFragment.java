@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import kotlin.jvm.functions.Function1;
 
 public abstract class Hilt_AddressListFragment<VB extends ViewBinding> extends BaseVoiceSearchFragment<VB> {
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private ContextWrapper componentContext;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_AddressListFragment<VB extends ViewBinding> extends B
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_AddressListFragment<VB extends ViewBinding> extends B
   public Context getContext() {
     // While detached, return null unless the context fix is disabled, in which case the first
     // wrapper is still returned.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

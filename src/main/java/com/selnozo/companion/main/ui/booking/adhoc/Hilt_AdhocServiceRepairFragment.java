@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_AdhocServiceRepairFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentManager;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Guards inject so a repeated attach does not inject the fragment again; it is set before the
@@ -43,7 +43,7 @@ public abstract class Hilt_AdhocServiceRepairFragment<VB extends ViewBinding> ex
   private void initComponentManager() {
     if (componentManager == null) {
       componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_AdhocServiceRepairFragment<VB extends ViewBinding> ex
   public Context getContext() {
     // With no base context and the fix flag off, returns null instead of building the wrapper from
     // a null context.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentManager();

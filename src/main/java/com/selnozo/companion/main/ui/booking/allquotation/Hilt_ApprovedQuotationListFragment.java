@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_ApprovedQuotationListFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFix;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_ApprovedQuotationListFragment<VB extends ViewBinding>
       // Built once. Later attaches keep this wrapper, which is why onAttach(Activity) compares
       // activities.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,9 +75,9 @@ public abstract class Hilt_ApprovedQuotationListFragment<VB extends ViewBinding>
 
   @Override
   public Context getContext() {
-    // When super.getContext() is null, null is returned unless contextFix is set. In that case the
+    // When super.getContext() is null, null is returned unless disableGetContextFix is set. In that case the
     // wrapper is returned or built.
-    if (super.getContext() == null && !contextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_ConfirmStepFragment<VB extends ViewBinding> extends BaseStepFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFix;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_ConfirmStepFragment<VB extends ViewBinding> extends B
       // Built once. Later attaches keep this wrapper, which is why onAttach(Activity) compares
       // activities.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,9 +84,9 @@ public abstract class Hilt_ConfirmStepFragment<VB extends ViewBinding> extends B
 
   @Override
   public Context getContext() {
-    // When super.getContext() is null, null is returned unless contextFix is set. In that case the
+    // When super.getContext() is null, null is returned unless disableGetContextFix is set. In that case the
     // wrapper is returned or built.
-    if (super.getContext() == null && !contextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -2,7 +2,7 @@
  * Base class that adds dependency injection to PickUpMyCarDetailFragment. Both onAttach overloads
  * build a wrapped component context and then run the generated injector, always in that order.
  * getContext and onGetLayoutInflater hand out wrapped contexts, so callers and inflated views see
- * one tied to this fragment. The componentContext, injected and usesContextFix fields are filled
+ * one tied to this fragment. The componentContext, injected and disableGetContextFix fields are filled
  * on the first attach and kept for the fragment's life.
  */
 package com.selnozo.companion.main.ui.booking.detail;
@@ -36,7 +36,7 @@ public abstract class Hilt_PickUpMyCarDetailFragment<VB extends ViewBinding> ext
   /**
    * Read by getContext; it stays false until initComponentContext first runs.
    */
-  private boolean usesContextFix;
+  private boolean disableGetContextFix;
 
   Hilt_PickUpMyCarDetailFragment(Function1 inflater) {
     super(inflater);
@@ -47,7 +47,7 @@ public abstract class Hilt_PickUpMyCarDetailFragment<VB extends ViewBinding> ext
     // flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,9 +68,9 @@ public abstract class Hilt_PickUpMyCarDetailFragment<VB extends ViewBinding> ext
 
   @Override
   public Context getContext() {
-    // When detached and usesContextFix is false, this returns null instead of the cached wrapper;
+    // When detached and disableGetContextFix is false, this returns null instead of the cached wrapper;
     // with it true, a detached fragment still returns the wrapper from its first attach.
-    if (super.getContext() == null && !usesContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

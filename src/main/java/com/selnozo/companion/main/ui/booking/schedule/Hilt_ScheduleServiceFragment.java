@@ -26,7 +26,7 @@ public abstract class Hilt_ScheduleServiceFragment<VB extends ViewBinding>
     extends BaseFragment<VB> {
 
   private ContextWrapper contextWrapper;
-  private boolean hasContextFix;
+  private boolean disableGetContextFix;
 
   /**
    * Set before injecting, so the second onAttach overload on the same attach, or any later
@@ -59,7 +59,7 @@ public abstract class Hilt_ScheduleServiceFragment<VB extends ViewBinding>
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_ScheduleServiceFragment<VB extends ViewBinding>
   public Context getContext() {
     // With no host and the flag false this returns null, as Fragment.getContext does. Otherwise
     // the cached wrapper is returned.
-    if (super.getContext() == null && !hasContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -27,7 +27,7 @@ public abstract class Hilt_ServiceStepFragment<VB extends ViewBinding>
     extends BaseStepFragment<VB> {
 
   private ContextWrapper contextWrapper;
-  private boolean hasContextFix;
+  private boolean disableGetContextFix;
 
   /**
    * Set before injecting, so the second onAttach overload on the same attach, or a later reattach,
@@ -60,7 +60,7 @@ public abstract class Hilt_ServiceStepFragment<VB extends ViewBinding>
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_ServiceStepFragment<VB extends ViewBinding>
   public Context getContext() {
     // With no host and the flag false this returns null, as Fragment.getContext does. Otherwise
     // the cached wrapper is returned.
-    if (super.getContext() == null && !hasContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -29,7 +29,7 @@ public abstract class Hilt_ServiceTypeBottomSheetDialog<VB extends ViewBinding>
     implements GeneratedComponentManagerHolder {
 
   private ContextWrapper contextWrapper;
-  private boolean hasContextFix;
+  private boolean disableGetContextFix;
 
   /**
    * volatile, so the double-checked creation in componentManager() publishes a fully built manager
@@ -69,7 +69,7 @@ public abstract class Hilt_ServiceTypeBottomSheetDialog<VB extends ViewBinding>
   private void ensureContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_ServiceTypeBottomSheetDialog<VB extends ViewBinding>
   public Context getContext() {
     // With no host and the flag false this returns null, as Fragment.getContext does. Otherwise
     // the cached wrapper is returned.
-    if (super.getContext() == null && !hasContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContext();

@@ -74,7 +74,7 @@ public abstract class Hilt_PickUpMyCarConfirmationBottomSheetDialogFragment<VB e
    * Holds the result of FragmentGetContextFix.isFragmentGetContextFixDisabled, read when the
    * wrapper is first built; it stays false until then.
    */
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   /**
    * Runs only once, because later attaches reuse the first wrapper; this is why onAttach(Activity)
@@ -83,7 +83,7 @@ public abstract class Hilt_PickUpMyCarConfirmationBottomSheetDialogFragment<VB e
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_PickUpMyCarConfirmationBottomSheetDialogFragment<VB e
   public Context getContext() {
     // Returns null while detached if the wrapper was never built or the flag read false; once the
     // flag is true, the cached wrapper keeps being returned after detach.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
 

@@ -33,19 +33,19 @@ public abstract class Hilt_PickUpMyCarFragment<VB extends ViewBinding> extends B
     super(bindingInflater);
   }
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
     // Returns null while detached unless the wrapper was built and the fix flag read true.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
 

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_FanSpeedBottomSheetDialogFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_FanSpeedBottomSheetDialogFragment<VB extends ViewBind
     // Runs its body only once, so the first wrapper is kept for the fragment's life.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_FanSpeedBottomSheetDialogFragment<VB extends ViewBind
   @Override
   public Context getContext() {
     // With no host context and the flag false, null is returned and no wrapper is created.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_ComplaintDetailFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean fragmentGetContextFix;
+  private boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads can run for a single attach. This flag makes sure fields are injected
@@ -57,7 +57,7 @@ public abstract class Hilt_ComplaintDetailFragment<VB extends ViewBinding> exten
     // flag is read from the same base context the wrapper wraps.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_ComplaintDetailFragment<VB extends ViewBinding> exten
   public Context getContext() {
     // While detached this returns null, unless the context fix is disabled. In that case the
     // cached wrapper is returned even after detach.
-    if (super.getContext() == null && !fragmentGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

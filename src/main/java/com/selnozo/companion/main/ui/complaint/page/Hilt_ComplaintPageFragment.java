@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_ComplaintPageFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean fragmentGetContextFix;
+  private boolean disableGetContextFix;
 
   /**
    * A single attach can enter both onAttach overloads, and this flag limits injection to the
@@ -56,7 +56,7 @@ public abstract class Hilt_ComplaintPageFragment<VB extends ViewBinding> extends
     // The wrapper and the fix flag are built once and reused for the fragment's lifetime.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_ComplaintPageFragment<VB extends ViewBinding> extends
   public Context getContext() {
     // When detached and the fix is not disabled, this returns null. Otherwise it returns the
     // cached wrapper, even with no host.
-    if (super.getContext() == null && !fragmentGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_ShowRoomProvinceFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean fragmentGetContextFix;
+  private boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads can run for one attach, and this flag keeps field injection to a
@@ -56,7 +56,7 @@ public abstract class Hilt_ShowRoomProvinceFragment<VB extends ViewBinding> exte
     // that.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_ShowRoomProvinceFragment<VB extends ViewBinding> exte
   public Context getContext() {
     // A detached fragment returns null here, unless the context fix is disabled. Then the cached
     // wrapper is returned.
-    if (super.getContext() == null && !fragmentGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

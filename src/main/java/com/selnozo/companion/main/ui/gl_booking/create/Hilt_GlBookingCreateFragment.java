@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GlBookingCreateFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_GlBookingCreateFragment<VB extends ViewBinding> exten
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,9 +69,9 @@ public abstract class Hilt_GlBookingCreateFragment<VB extends ViewBinding> exten
 
   @Override
   public Context getContext() {
-    // contextFixed is set only alongside componentContext, so falling through never builds a
+    // disableGetContextFix is set only alongside componentContext, so falling through never builds a
     // wrapper from a null base context.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GlBookingDashboardFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContextWrapper;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   /**
    * Prevents a second injection when both onAttach overloads run for one attach.
@@ -59,7 +59,7 @@ public abstract class Hilt_GlBookingDashboardFragment<VB extends ViewBinding> ex
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured together with the wrapper; it controls what getContext returns once the fragment
       // is detached.
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_GlBookingDashboardFragment<VB extends ViewBinding> ex
   public Context getContext() {
     // If the flag is false, a detached fragment returns null rather than a wrapper that is no
     // longer current.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GlBookingHistoryFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_GlBookingHistoryFragment<VB extends ViewBinding> exte
     if(contextWrapper == null) {
       // Built once and kept, so later attaches and getContext calls reuse it.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_GlBookingHistoryFragment<VB extends ViewBinding> exte
   @Override
   public Context getContext() {
     // Before attachment, returns null unless the context fix is disabled.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -25,7 +25,7 @@ public abstract class Hilt_GlComplaintPageFragment<VB extends ViewBinding> exten
    * Set together with componentContext. When false, getContext() returns null while the fragment
    * is detached.
    */
-  private boolean fixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Guards inject() so field injection runs at most once, even though both onAttach overloads call
@@ -58,7 +58,7 @@ public abstract class Hilt_GlComplaintPageFragment<VB extends ViewBinding> exten
     // Created on first attach only, so later calls and attaches reuse the same wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_GlComplaintPageFragment<VB extends ViewBinding> exten
   public Context getContext() {
     // When detached with the flag false, returns null as a plain fragment would, rather than the
     // old wrapper.
-    if (super.getContext() == null && !fixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

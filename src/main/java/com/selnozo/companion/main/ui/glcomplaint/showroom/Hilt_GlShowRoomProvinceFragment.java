@@ -25,7 +25,7 @@ public abstract class Hilt_GlShowRoomProvinceFragment<VB extends ViewBinding> ex
    * Assigned only when the wrapper is first built. It controls whether getContext() returns null
    * once the fragment is detached.
    */
-  private boolean fixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Guards inject() so field injection runs at most once, even though both onAttach overloads call
@@ -58,7 +58,7 @@ public abstract class Hilt_GlShowRoomProvinceFragment<VB extends ViewBinding> ex
     // Built on the first attach and kept for this fragment instance.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_GlShowRoomProvinceFragment<VB extends ViewBinding> ex
   public Context getContext() {
     // When detached with the flag false, returns null instead of the wrapper built for the earlier
     // attach.
-    if (super.getContext() == null && !fixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -23,7 +23,7 @@ public abstract class Hilt_GlTestDriveConfirmStepFragment<VB extends ViewBinding
     extends BaseGlTestDriveStepFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_GlTestDriveConfirmStepFragment<VB extends ViewBinding
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
       // This flag is read together with the wrapper and does not change afterwards.
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_GlTestDriveConfirmStepFragment<VB extends ViewBinding
   public Context getContext() {
     // With no base context, this returns null unless the flag read at attach disables the fix. In
     // that case the earlier wrapper is returned, even after detach.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
 

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_GlTestDriveDashboardFragment<Model> extends BaseDashboardAppointmentFragment<Model> {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -40,13 +40,13 @@ public abstract class Hilt_GlTestDriveDashboardFragment<Model> extends BaseDashb
   }
 
   /**
-   * Runs once per fragment instance; later attaches reuse the first wrapper and contextFixed
+   * Runs once per fragment instance; later attaches reuse the first wrapper and disableGetContextFix
    * value.
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_GlTestDriveDashboardFragment<Model> extends BaseDashb
   @Override
   public Context getContext() {
     // Not attached yet: only hand out the wrapper when the get-context fix is disabled
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

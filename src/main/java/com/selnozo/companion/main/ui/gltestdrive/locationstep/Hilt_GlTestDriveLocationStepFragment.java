@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GlTestDriveLocationStepFragment<VB extends ViewBinding> extends BaseGlTestDriveStepFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -51,13 +51,13 @@ public abstract class Hilt_GlTestDriveLocationStepFragment<VB extends ViewBindin
   }
 
   /**
-   * Runs once per fragment instance; later attaches reuse the first wrapper and contextFixed
+   * Runs once per fragment instance; later attaches reuse the first wrapper and disableGetContextFix
    * value.
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_GlTestDriveLocationStepFragment<VB extends ViewBindin
   @Override
   public Context getContext() {
     // Not attached yet: only hand out the wrapper when the get-context fix is disabled
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -26,7 +26,7 @@ public abstract class Hilt_GlTestDriveUpdateInfoFragment<VB extends ViewBinding>
    */
   private boolean injected = false;
 
-  private boolean usesContextFix;
+  private boolean disableGetContextFix;
 
   @Override
   public void onAttach(Context context) {
@@ -55,7 +55,7 @@ public abstract class Hilt_GlTestDriveUpdateInfoFragment<VB extends ViewBinding>
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once with the same base context; it decides whether getContext may return null below.
-      usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,9 +70,9 @@ public abstract class Hilt_GlTestDriveUpdateInfoFragment<VB extends ViewBinding>
 
   @Override
   public Context getContext() {
-    // With no base context and usesContextFix false, behave like a plain fragment and return null.
+    // With no base context and disableGetContextFix false, behave like a plain fragment and return null.
     // Otherwise return the wrapper, creating it now if needed.
-    if (super.getContext() == null && !usesContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

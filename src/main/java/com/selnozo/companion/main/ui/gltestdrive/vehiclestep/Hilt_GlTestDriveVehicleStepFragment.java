@@ -27,7 +27,7 @@ public abstract class Hilt_GlTestDriveVehicleStepFragment<VB extends ViewBinding
    */
   private boolean injected = false;
 
-  private boolean usesContextFix;
+  private boolean disableGetContextFix;
 
   @Override
   public void onAttach(Context context) {
@@ -56,7 +56,7 @@ public abstract class Hilt_GlTestDriveVehicleStepFragment<VB extends ViewBinding
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once with the same base context; it controls whether getContext returns null after
       // detach.
-      usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,9 +72,9 @@ public abstract class Hilt_GlTestDriveVehicleStepFragment<VB extends ViewBinding
 
   @Override
   public Context getContext() {
-    // With no base context and usesContextFix false, return null like a plain fragment. Otherwise
+    // With no base context and disableGetContextFix false, return null like a plain fragment. Otherwise
     // the wrapper is returned, created here if still missing.
-    if (super.getContext() == null && !usesContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class Hilt_RsaRequestFragment<VB extends ViewBinding> extends BaseFragment<VB> {
    private ContextWrapper componentContext;
-   private boolean contextFixed;
+   private boolean disableGetContextFix;
    private boolean injected = false;
 
    @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_RsaRequestFragment<VB extends ViewBinding> extends Ba
    private void ensureContextWrapper() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -83,9 +83,9 @@ public abstract class Hilt_RsaRequestFragment<VB extends ViewBinding> extends Ba
 
    @Override
    public Context getContext() {
-      // Returns null only when the host context is null and contextFixed is false. Otherwise it
+      // Returns null only when the host context is null and disableGetContextFix is false. Otherwise it
       // returns the wrapper.
-      if (super.getContext() == null && !this.contextFixed) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.ensureContextWrapper();

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class Hilt_RsaSendRequestFailDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> {
    private ContextWrapper componentContext;
-   private boolean contextFixed;
+   private boolean disableGetContextFix;
    private boolean injected = false;
 
    @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_RsaSendRequestFailDialogFragment<VB extends ViewBindi
    private void ensureContextWrapper() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -83,9 +83,9 @@ public abstract class Hilt_RsaSendRequestFailDialogFragment<VB extends ViewBindi
 
    @Override
    public Context getContext() {
-      // Gives null when there is no host context and contextFixed is false. Otherwise it gives the
+      // Gives null when there is no host context and disableGetContextFix is false. Otherwise it gives the
       // wrapper, creating it on demand.
-      if (super.getContext() == null && !this.contextFixed) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.ensureContextWrapper();

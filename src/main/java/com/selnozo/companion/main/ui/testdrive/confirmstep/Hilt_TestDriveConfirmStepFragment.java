@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class Hilt_TestDriveConfirmStepFragment<VB extends ViewBinding> extends BaseTestDriveStepFragment<VB> {
     private ContextWrapper componentContext;
-    private boolean contextFixed;
+    private boolean disableGetContextFix;
     private boolean injected = false;
 
     Hilt_TestDriveConfirmStepFragment(Function1 function1) {
@@ -58,7 +58,7 @@ public abstract class Hilt_TestDriveConfirmStepFragment<VB extends ViewBinding> 
         // values.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,9 +78,9 @@ public abstract class Hilt_TestDriveConfirmStepFragment<VB extends ViewBinding> 
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // With no base context, this returns null unless contextFixed was set true when the
+        // With no base context, this returns null unless disableGetContextFix was set true when the
         // wrapper was made. In that case the earlier wrapper is returned.
-        if (super.getContext() == null && !this.contextFixed) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

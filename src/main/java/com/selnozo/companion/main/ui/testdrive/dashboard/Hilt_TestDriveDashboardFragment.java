@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_TestDriveDashboardFragment<Model> extends BaseDashboardAppointmentFragment<Model> {
     private ContextWrapper componentContext;
-    private boolean contextFixed;
+    private boolean disableGetContextFix;
     private boolean injected = false;
 
     @Override // androidx.fragment.app.Fragment
@@ -44,10 +44,10 @@ public abstract class Hilt_TestDriveDashboardFragment<Model> extends BaseDashboa
     }
 
     private void ensureContextWrapper() {
-        // Only the first call creates the wrapper and records contextFixed.
+        // Only the first call creates the wrapper and records disableGetContextFix.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,9 +64,9 @@ public abstract class Hilt_TestDriveDashboardFragment<Model> extends BaseDashboa
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Returns null when detached, unless contextFixed was true at wrapper creation; in that
+        // Returns null when detached, unless disableGetContextFix was true at wrapper creation; in that
         // case the old wrapper comes back.
-        if (super.getContext() == null && !this.contextFixed) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

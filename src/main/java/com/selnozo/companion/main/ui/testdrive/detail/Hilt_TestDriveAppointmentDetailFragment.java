@@ -23,7 +23,7 @@ public abstract class Hilt_TestDriveAppointmentDetailFragment<VB extends ViewBin
    * host context.
    */
   private ContextWrapper componentContext;
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
   /**
    * Makes inject run only once, even though both onAttach overloads call it and both may run for
    * one attach.
@@ -58,7 +58,7 @@ public abstract class Hilt_TestDriveAppointmentDetailFragment<VB extends ViewBin
     // are.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_TestDriveAppointmentDetailFragment<VB extends ViewBin
   public android.content.Context getContext() {
     // When the fragment is not attached and the flag is off, this returns null like a plain
     // fragment.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -31,7 +31,7 @@ public abstract class Hilt_TestDriveScheduleFragment<VB extends ViewBinding> ext
    * Set from isFragmentGetContextFixDisabled on the first attach context; when true, getContext
    * still returns the wrapper after detach.
    */
-  private boolean hasContextFix;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_TestDriveScheduleFragment<VB extends ViewBinding> ext
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_TestDriveScheduleFragment<VB extends ViewBinding> ext
   @Override
   public Context getContext() {
     // With no host context and the flag false, null is returned instead of the kept wrapper.
-    if (super.getContext() == null && !hasContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

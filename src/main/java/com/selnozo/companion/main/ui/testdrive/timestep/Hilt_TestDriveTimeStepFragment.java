@@ -30,7 +30,7 @@ public abstract class Hilt_TestDriveTimeStepFragment<VB extends ViewBinding> ext
    * Set from isFragmentGetContextFixDisabled on the first attach context; when true, getContext
    * still returns the wrapper after detach.
    */
-  private boolean hasContextFix;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_TestDriveTimeStepFragment<VB extends ViewBinding> ext
   private void ensureContextWrapper() {
     if(this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_TestDriveTimeStepFragment<VB extends ViewBinding> ext
   @Override
   public Context getContext() {
     // With no host context and the flag false, null is returned instead of the kept wrapper.
-    if(super.getContext() == null && !this.hasContextFix) {
+    if(super.getContext() == null && !this.disableGetContextFix) {
       return null;
     } else {
       this.ensureContextWrapper();

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_TestDriveVehicleStepFragment<VB extends ViewBinding> extends BaseTestDriveStepFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean usesFragmentContextFix;
+  private boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads call inject(), so this flag keeps injection to a single run per
@@ -62,7 +62,7 @@ public abstract class Hilt_TestDriveVehicleStepFragment<VB extends ViewBinding> 
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper, from the raw base context.
-      usesFragmentContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,9 +78,9 @@ public abstract class Hilt_TestDriveVehicleStepFragment<VB extends ViewBinding> 
 
   @Override
   public Context getContext() {
-    // Once the base context is gone, null is returned unless usesFragmentContextFix is set. In
+    // Once the base context is gone, null is returned unless disableGetContextFix is set. In
     // that case the wrapper from attach is returned instead.
-    if (super.getContext() == null && !usesFragmentContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

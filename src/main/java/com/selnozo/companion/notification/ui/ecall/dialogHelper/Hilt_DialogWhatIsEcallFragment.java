@@ -29,7 +29,7 @@ public abstract class Hilt_DialogWhatIsEcallFragment<VB extends ViewBinding> ext
 
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * volatile makes a manager published by one thread visible fully built to others in the
@@ -69,7 +69,7 @@ public abstract class Hilt_DialogWhatIsEcallFragment<VB extends ViewBinding> ext
   private void initComponentManager() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_DialogWhatIsEcallFragment<VB extends ViewBinding> ext
   @Override
   public Context getContext() {
     // Not attached yet: report no context unless the get-context fix is turned off
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentManager();

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_NotificationHCChargerCommonFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads may run for one attach, so this flag keeps injection to a single pass.
@@ -59,7 +59,7 @@ public abstract class Hilt_NotificationHCChargerCommonFragment<VB extends ViewBi
       // The wrapper is built once and reused. The context-fix flag is read at the same moment and
       // never updated.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_NotificationHCChargerCommonFragment<VB extends ViewBi
   public Context getContext() {
     // When detached and the fix is off, this returns null as a plain fragment would. Otherwise it
     // returns the wrapper, creating it if needed.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

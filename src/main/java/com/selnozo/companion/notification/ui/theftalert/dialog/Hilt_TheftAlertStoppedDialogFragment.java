@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class Hilt_TheftAlertStoppedDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> {
    private ContextWrapper componentContext;
-   private boolean contextFixed;
+   private boolean disableGetContextFix;
    private boolean injected;
 
    Hilt_TheftAlertStoppedDialogFragment(Function1<LayoutInflater, VB> inflate) {
@@ -33,11 +33,11 @@ public abstract class Hilt_TheftAlertStoppedDialogFragment<VB extends ViewBindin
    }
 
    private void ensureContextWrapper() {
-      // The wrapper and contextFixed are set once per instance. A later attach reuses them, which
+      // The wrapper and disableGetContextFix are set once per instance. A later attach reuses them, which
       // is why the Activity overload checks the activity.
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -80,9 +80,9 @@ public abstract class Hilt_TheftAlertStoppedDialogFragment<VB extends ViewBindin
 
    @Override
    public Context getContext() {
-      // After detach this returns null unless contextFixed was recorded as true. Otherwise it
+      // After detach this returns null unless disableGetContextFix was recorded as true. Otherwise it
       // returns the wrapper, building it first if needed.
-      if (super.getContext() == null && !this.contextFixed) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.ensureContextWrapper();

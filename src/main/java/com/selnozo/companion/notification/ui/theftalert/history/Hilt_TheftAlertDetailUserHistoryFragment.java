@@ -21,7 +21,7 @@ public abstract class Hilt_TheftAlertDetailUserHistoryFragment
     extends TheftAlertDetailMessageFragment {
   private ContextWrapper componentContext5;
 
-  private boolean contextFixed2;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_TheftAlertDetailUserHistoryFragment
   @Override
   public Context getContext() {
     // Once detached, this returns null unless the flag saved with the wrapper was true.
-    if (super.getContext() == null && !contextFixed2) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -56,7 +56,7 @@ public abstract class Hilt_TheftAlertDetailUserHistoryFragment
   private void ensureContextWrapper() {
     if (componentContext5 == null) {
       componentContext5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

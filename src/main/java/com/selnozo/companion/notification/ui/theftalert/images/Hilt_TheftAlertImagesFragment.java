@@ -25,7 +25,7 @@ public abstract class Hilt_TheftAlertImagesFragment<VB extends ViewBinding>
     extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_TheftAlertImagesFragment<VB extends ViewBinding>
   @Override
   public Context getContext() {
     // After detach this yields null unless the flag stored with the wrapper was true.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -67,7 +67,7 @@ public abstract class Hilt_TheftAlertImagesFragment<VB extends ViewBinding>
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -22,7 +22,7 @@ public abstract class Hilt_TheftAlertDetailMessageFragment
     extends TheftAlertDetailFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_TheftAlertDetailMessageFragment
   @Override
   public Context getContext() {
     // Null when detached unless the flag stored with the wrapper is true.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -57,7 +57,7 @@ public abstract class Hilt_TheftAlertDetailMessageFragment
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_TheftAlertImagesMessageFragment extends TheftAlertImagesFragment {
   private ContextWrapper componentContext6;
 
-  private boolean contextFixed3;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_TheftAlertImagesMessageFragment extends TheftAlertIma
   @Override
   public Context getContext() {
     // Detached, this returns null unless the flag captured with the wrapper is true.
-    if (super.getContext() == null && !contextFixed3) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -56,7 +56,7 @@ public abstract class Hilt_TheftAlertImagesMessageFragment extends TheftAlertIma
   private void ensureContextWrapper() {
     if (componentContext6 == null) {
       componentContext6 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

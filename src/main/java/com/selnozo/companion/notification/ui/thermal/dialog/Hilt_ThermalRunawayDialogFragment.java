@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_ThermalRunawayDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -35,9 +35,9 @@ public abstract class Hilt_ThermalRunawayDialogFragment<VB extends ViewBinding> 
 
   @Override
   public Context getContext() {
-    // This returns null while detached, unless contextFixApplied was set at an earlier attach. In
+    // This returns null while detached, unless disableGetContextFix was set at an earlier attach. In
     // that case the cached wrapper is still returned after detach.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -66,7 +66,7 @@ public abstract class Hilt_ThermalRunawayDialogFragment<VB extends ViewBinding> 
     if (componentContext == null) {
       // The wrapper is built once per fragment instance, and later attaches reuse it.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -24,7 +24,7 @@ public abstract class Hilt_AdditionalContactsFragment<VB extends ViewBinding> ex
    */
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_AdditionalContactsFragment<VB extends ViewBinding> ex
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_AdditionalContactsFragment<VB extends ViewBinding> ex
   public Context getContext() {
     // With no base context and the flag false, returns null like a detached fragment instead of
     // the cached wrapper.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

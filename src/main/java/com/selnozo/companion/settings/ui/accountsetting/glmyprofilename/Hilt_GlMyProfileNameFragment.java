@@ -24,7 +24,7 @@ public abstract class Hilt_GlMyProfileNameFragment<VB extends ViewBinding> exten
    */
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_GlMyProfileNameFragment<VB extends ViewBinding> exten
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_GlMyProfileNameFragment<VB extends ViewBinding> exten
   public Context getContext() {
     // With no base context and the flag false, returns null as a detached fragment would, not the
     // cached wrapper.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

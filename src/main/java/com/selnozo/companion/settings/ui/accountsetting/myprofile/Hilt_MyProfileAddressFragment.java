@@ -34,7 +34,7 @@ public abstract class Hilt_MyProfileAddressFragment<VB extends ViewBinding> exte
    */
   private ContextWrapper componentManagerContext;
 
-  private boolean hasContextFix;
+  private boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads call inject, so without this guard an attach that reaches both would
@@ -49,7 +49,7 @@ public abstract class Hilt_MyProfileAddressFragment<VB extends ViewBinding> exte
   private void ensureComponentManager() {
     if (componentManagerContext == null) {
       componentManagerContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_MyProfileAddressFragment<VB extends ViewBinding> exte
   public Context getContext() {
     // Before attach, super.getContext() is null, so without the flag this returns null rather than
     // building a wrapper from a null context.
-    if (super.getContext() == null && !hasContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     } else {
       ensureComponentManager();

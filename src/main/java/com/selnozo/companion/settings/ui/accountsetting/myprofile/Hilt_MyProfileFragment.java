@@ -36,7 +36,7 @@ public abstract class Hilt_MyProfileFragment<VB extends ViewBinding> extends Bas
 
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   @Override
   public void onAttach(final Context context) {
@@ -61,7 +61,7 @@ public abstract class Hilt_MyProfileFragment<VB extends ViewBinding> extends Bas
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper. getContext() consults it after detach.
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,9 +75,9 @@ public abstract class Hilt_MyProfileFragment<VB extends ViewBinding> extends Bas
 
   @Override
   public Context getContext() {
-    // Once detached, super.getContext() is null. Return null unless contextFixed was true when the
+    // Once detached, super.getContext() is null. Return null unless disableGetContextFix was true when the
     // wrapper was made.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

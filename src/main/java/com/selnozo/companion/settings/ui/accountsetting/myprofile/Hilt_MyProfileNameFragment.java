@@ -36,7 +36,7 @@ public abstract class Hilt_MyProfileNameFragment<VB extends ViewBinding> extends
 
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   @Override
   public void onAttach(final Context context) {
@@ -61,7 +61,7 @@ public abstract class Hilt_MyProfileNameFragment<VB extends ViewBinding> extends
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated only alongside wrapper creation, so later attaches keep the first value.
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,8 +76,8 @@ public abstract class Hilt_MyProfileNameFragment<VB extends ViewBinding> extends
   @Override
   public Context getContext() {
     // After detach, super.getContext() is null. Hand back null instead of the old wrapper unless
-    // contextFixed is true.
-    if (super.getContext() == null && !contextFixed) {
+    // disableGetContextFix is true.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

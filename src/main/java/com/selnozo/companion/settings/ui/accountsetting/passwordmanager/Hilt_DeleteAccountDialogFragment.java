@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_DeleteAccountDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_DeleteAccountDialogFragment<VB extends ViewBinding> e
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_DeleteAccountDialogFragment<VB extends ViewBinding> e
   public Context getContext() {
     // With no host context and the flag false, this returns null, as an unwrapped fragment would.
     // Once the flag is true, the stored wrapper is returned even without a host.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

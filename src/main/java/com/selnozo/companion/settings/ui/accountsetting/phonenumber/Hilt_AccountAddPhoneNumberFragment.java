@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_AccountAddPhoneNumberFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean hasFragmentContext;
+  private boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads call inject(), and this flag keeps field injection to one run per
@@ -54,7 +54,7 @@ public abstract class Hilt_AccountAddPhoneNumberFragment<VB extends ViewBinding>
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasFragmentContext =FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix =FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_AccountAddPhoneNumberFragment<VB extends ViewBinding>
   public Context getContext() {
     // While detached this returns null unless the flag read in ensureContextWrapper is true.
     // Otherwise callers get the wrapper, not the raw host context.
-    if (super.getContext() == null && !hasFragmentContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_AccountResetPasswordSuccessFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean hasFragmentContext;
+  private boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads call inject(), and this flag limits field injection to one run per
@@ -54,7 +54,7 @@ public abstract class Hilt_AccountResetPasswordSuccessFragment<VB extends ViewBi
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasFragmentContext =FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix =FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_AccountResetPasswordSuccessFragment<VB extends ViewBi
   @Override
   public Context getContext() {
     // While detached this returns null unless the flag from ensureContextWrapper is true.
-    if (super.getContext() == null && !hasFragmentContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

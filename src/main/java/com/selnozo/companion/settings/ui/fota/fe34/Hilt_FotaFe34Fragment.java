@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_FotaFe34Fragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean fragmentGetContextFix;
+  private boolean disableGetContextFix;
 
   /**
    * Guards inject() so that both onAttach overloads together inject only once.
@@ -59,7 +59,7 @@ public abstract class Hilt_FotaFe34Fragment<VB extends ViewBinding> extends Base
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_FotaFe34Fragment<VB extends ViewBinding> extends Base
   @Override
   public Context getContext() {
     // With no base context and the flag false, null is returned instead of the cached wrapper.
-    if (super.getContext() == null && !fragmentGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_DialogFotaSetReminderFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Volatile so that the unlocked first check in getComponentManager sees a fully built manager.
@@ -65,7 +65,7 @@ public abstract class Hilt_DialogFotaSetReminderFragment<VB extends ViewBinding>
     if (contextWrapper == null) {
       // Made only once, so after a detach getContext still returns this wrapper.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_DialogFotaSetReminderFragment<VB extends ViewBinding>
   @Override
   public Context getContext() {
     // Once detached, report no context unless the get-context fix is disabled
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeContext();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GeoFencingAddNewFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContextWrapper;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_GeoFencingAddNewFragment<VB extends ViewBinding> exte
   @Override
   public Context getContext() {
     // When detached with the flag off, report no context instead of the cached wrapper.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -65,7 +65,7 @@ public abstract class Hilt_GeoFencingAddNewFragment<VB extends ViewBinding> exte
   private void ensureContextWrapper() {
     if (componentContextWrapper == null) {
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -26,7 +26,7 @@ public abstract class Hilt_TimeFencingFragment<VB extends ViewBinding> extends B
 
     private ContextWrapper componentContext;
 
-    private boolean contextFixEnabled;
+    private boolean disableGetContextFix;
 
     /** Whether the Fragment has been injected with GeneratedInjector. */
     private boolean injected = false;
@@ -63,7 +63,7 @@ public abstract class Hilt_TimeFencingFragment<VB extends ViewBinding> extends B
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only once, together with the wrapper. It decides what getContext returns once
             // the fragment is detached.
-            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,9 +82,9 @@ public abstract class Hilt_TimeFencingFragment<VB extends ViewBinding> extends B
 
     @Override
     public Context getContext() {
-        // With no host context, this returns null unless contextFixEnabled is set. Otherwise it
+        // With no host context, this returns null unless disableGetContextFix is set. Otherwise it
         // returns the stored wrapper, creating it on demand.
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -32,7 +32,7 @@ public abstract class Hilt_OptionsEditDialogFragmentForRoutine<VB extends ViewBi
 
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   Hilt_OptionsEditDialogFragmentForRoutine(Function1<? super android.view.LayoutInflater, ? extends VB> bindingFactory) {
     super(bindingFactory);
@@ -64,7 +64,7 @@ public abstract class Hilt_OptionsEditDialogFragmentForRoutine<VB extends ViewBi
     // Both fields are set together, once; later calls keep the first wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_OptionsEditDialogFragmentForRoutine<VB extends ViewBi
   @Override
   public Context getContext() {
     // Returns null only when there is no context and the flag is false.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class Hilt_RoutineDetailsFragment<VB extends ViewBinding> extends BaseFragment<VB> {
     private ContextWrapper componentContext;
-    private boolean contextFixApplied;
+    private boolean disableGetContextFix;
     private boolean injected = false;
 
     /**
@@ -55,7 +55,7 @@ public abstract class Hilt_RoutineDetailsFragment<VB extends ViewBinding> extend
         // Built only once. Later calls keep the first wrapper even if the base context changes.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_RoutineDetailsFragment<VB extends ViewBinding> extend
     public Context getContext() {
         // Null only when there is no base context and the flag was false at attach. Otherwise it
         // returns the wrapper, even after detach.
-        if (super.getContext() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.ensureContextWrapper();

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_ReferralHistoryFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixNeeded;
+  private boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads call inject, so this flag keeps member injection to a single run per
@@ -60,7 +60,7 @@ public abstract class Hilt_ReferralHistoryFragment<VB extends ViewBinding> exten
     // Built once, on the first attach. Later attaches and getContext calls reuse it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_ReferralHistoryFragment<VB extends ViewBinding> exten
   public Context getContext() {
     // While detached, with the fix flag off, this returns null as a plain fragment would, not the
     // old wrapper.
-    if (super.getContext() == null && !contextFixNeeded) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

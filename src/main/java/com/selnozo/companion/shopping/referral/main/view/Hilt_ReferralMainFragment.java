@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_ReferralMainFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_ReferralMainFragment<VB extends ViewBinding> extends 
     // The wrapper is made once per instance, and later attaches reuse it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,9 +72,9 @@ public abstract class Hilt_ReferralMainFragment<VB extends ViewBinding> extends 
 
   @Override
   public Context getContext() {
-    // With no host context and contextFixEnabled false, this returns null. Otherwise it returns
+    // With no host context and disableGetContextFix false, this returns null. Otherwise it returns
     // the cached wrapper, creating it if needed.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

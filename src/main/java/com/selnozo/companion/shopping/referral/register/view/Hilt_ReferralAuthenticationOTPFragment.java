@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_ReferralAuthenticationOTPFragment extends OtpFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -47,10 +47,10 @@ public abstract class Hilt_ReferralAuthenticationOTPFragment extends OtpFragment
   }
 
   private void ensureContextWrapper() {
-    // The wrapper and contextFixEnabled are both set only on the first call.
+    // The wrapper and disableGetContextFix are both set only on the first call.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,9 +64,9 @@ public abstract class Hilt_ReferralAuthenticationOTPFragment extends OtpFragment
 
   @Override
   public Context getContext() {
-    // With no host context and contextFixEnabled false, this returns null. Otherwise it returns
+    // With no host context and disableGetContextFix false, this returns null. Otherwise it returns
     // the cached wrapper.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -29,7 +29,7 @@ public abstract class Hilt_UpdateInformationParentFragmentParent<VB extends View
    * Read once, together with the wrapper. When true, getContext keeps returning the wrapper after
    * the host context is gone.
    */
-  private boolean usesContextFix;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_UpdateInformationParentFragmentParent<VB extends View
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_UpdateInformationParentFragmentParent<VB extends View
   @Override
   public Context getContext() {
     // When detached with the flag off, return null like a plain fragment.
-    if (super.getContext() == null && !usesContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GLClaimOwnershipFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean needsContextFix;
+  private boolean disableGetContextFix;
 
   /**
    * Set before injecting, so repeated onAttach calls through either overload never inject twice.
@@ -54,7 +54,7 @@ public abstract class Hilt_GLClaimOwnershipFragment<VB extends ViewBinding> exte
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_GLClaimOwnershipFragment<VB extends ViewBinding> exte
   public Context getContext() {
     // After detach the base context is null. The old wrapper is still returned only when the
     // context fix flag was set while wrapping.
-    if (super.getContext() == null && !needsContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GLTransferOwnerControlWebViewFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean componentContextFixApplied;
+  private boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads call inject(), so this flag keeps member injection to at most once per
@@ -56,7 +56,7 @@ public abstract class Hilt_GLTransferOwnerControlWebViewFragment<VB extends View
     // from the same activity.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      componentContextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_GLTransferOwnerControlWebViewFragment<VB extends View
   public Context getContext() {
     // While detached, this returns null unless the flag recorded on first attach says otherwise.
     // Once attached, it returns the wrapper instead of the raw context.
-    if (super.getContext() == null && !componentContextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

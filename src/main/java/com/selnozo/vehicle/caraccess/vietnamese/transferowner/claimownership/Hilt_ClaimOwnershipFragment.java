@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_ClaimOwnershipFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   /**
    * Stops a second injection when both onAttach overloads run, or when attach repeats.
@@ -51,7 +51,7 @@ public abstract class Hilt_ClaimOwnershipFragment<VB extends ViewBinding> extend
     // attaches.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_ClaimOwnershipFragment<VB extends ViewBinding> extend
   @Override
   public Context getContext() {
     // With no base context and the fix flag off, this returns null rather than build a wrapper.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_LearMoreTransferOwnerDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads reach inject, and this flag keeps injection to once per instance.
@@ -52,7 +52,7 @@ public abstract class Hilt_LearMoreTransferOwnerDialogFragment<VB extends ViewBi
     // Built once from the current base context, with the fix flag captured at the same moment.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_LearMoreTransferOwnerDialogFragment<VB extends ViewBi
   public Context getContext() {
     // This returns null only when there is no base context and the fix flag is off. Otherwise it
     // returns the wrapper.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_TransferCarInfoFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads call inject, so this flag keeps injection to one run per instance.
@@ -57,7 +57,7 @@ public abstract class Hilt_TransferCarInfoFragment<VB extends ViewBinding> exten
   @Override
   public Context getContext() {
     // Returns null while detached unless the flag stored with the wrapper is set.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -67,7 +67,7 @@ public abstract class Hilt_TransferCarInfoFragment<VB extends ViewBinding> exten
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

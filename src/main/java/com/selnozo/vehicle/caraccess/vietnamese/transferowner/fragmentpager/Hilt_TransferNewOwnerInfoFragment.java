@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_TransferNewOwnerInfoFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_TransferNewOwnerInfoFragment<VB extends ViewBinding> 
   public Context getContext() {
     // A detached fragment reports null here rather than a wrapper around a null base context,
     // unless the flag is set.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -67,7 +67,7 @@ public abstract class Hilt_TransferNewOwnerInfoFragment<VB extends ViewBinding> 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_TransferVehicleInfoFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_TransferVehicleInfoFragment<VB extends ViewBinding> e
     // Only the first attach builds the wrapper and reads the flag. Later attaches reuse both.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_TransferVehicleInfoFragment<VB extends ViewBinding> e
   public Context getContext() {
       // When detached with the flag off, this returns null. With the flag on, it returns the
       // wrapper from the first attach even after detach.
-      if (super.getContext() == null && !contextFixEnabled) {
+      if (super.getContext() == null && !disableGetContextFix) {
         return null;
       }
       ensureContextWrapper();

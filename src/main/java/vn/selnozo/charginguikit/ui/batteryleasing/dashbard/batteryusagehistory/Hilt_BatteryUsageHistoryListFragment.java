@@ -27,7 +27,7 @@ import vn.selnozo.charginguikit.base.BaseChargingFragment;
 public abstract class Hilt_BatteryUsageHistoryListFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BaseChargingFragment<VM, VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_BatteryUsageHistoryListFragment<VM extends BaseViewMo
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,9 +73,9 @@ public abstract class Hilt_BatteryUsageHistoryListFragment<VM extends BaseViewMo
 
   @Override
   public Context getContext() {
-    // When detached, null is returned unless contextFixApplied is true. Then the wrapper created
+    // When detached, null is returned unless disableGetContextFix is true. Then the wrapper created
     // earlier is handed back instead.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -27,7 +27,7 @@ import vn.selnozo.charginguikit.base.BaseChargingFragment;
 public abstract class Hilt_BatteryLeasingChangePackageFeeFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BaseChargingFragment<VM, VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextWrapperEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_BatteryLeasingChangePackageFeeFragment<VM extends Bas
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_BatteryLeasingChangePackageFeeFragment<VM extends Bas
   public Context getContext() {
     // While detached, returns null unless the flag was set. Otherwise it returns the wrapper,
     // creating it if needed.
-    if (super.getContext() == null && !contextWrapperEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -24,7 +24,7 @@ import vn.selnozo.charginguikit.base.BaseChargingFragment;
 public abstract class Hilt_BatteryPaymentVerificationFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BaseChargingFragment<VM, VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -60,7 +60,7 @@ public abstract class Hilt_BatteryPaymentVerificationFragment<VM extends BaseVie
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,9 +75,9 @@ public abstract class Hilt_BatteryPaymentVerificationFragment<VM extends BaseVie
 
   @Override
   public Context getContext() {
-    // With no host context, this returns null unless contextFixed is true. contextFixed only
+    // With no host context, this returns null unless disableGetContextFix is true. disableGetContextFix only
     // becomes true once the wrapper exists, so nothing here wraps a null context.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -23,7 +23,7 @@ import vn.selnozo.charginguikit.base.BaseChargingFragment;
 public abstract class Hilt_BookChargingFirstStepFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BaseChargingFragment<VM, VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextInjected;
+  private boolean disableGetContextFix;
 
   /**
    * Guards inject() so the step fragment's members are set once, even though both onAttach
@@ -58,7 +58,7 @@ public abstract class Hilt_BookChargingFirstStepFragment<VM extends BaseViewMode
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only when the wrapper is first built; while true, getContext() keeps returning the
       // wrapper even after detach.
-      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_BookChargingFirstStepFragment<VM extends BaseViewMode
   public Context getContext() {
     // Before attach, or after detach when the flag is false, this returns null as a plain fragment
     // does, instead of a stale wrapper.
-    if (super.getContext() == null && !contextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -25,7 +25,7 @@ public abstract class Hilt_BookChargingThirdStepFragment<VM extends BaseViewMode
 
   private boolean injected = false;
 
-  private boolean fixedContext;
+  private boolean disableGetContextFix;
 
   Hilt_BookChargingThirdStepFragment(Function1 bindingInflater) {
     super(bindingInflater);
@@ -38,7 +38,7 @@ public abstract class Hilt_BookChargingThirdStepFragment<VM extends BaseViewMode
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fixedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,9 +72,9 @@ public abstract class Hilt_BookChargingThirdStepFragment<VM extends BaseViewMode
 
   @Override
   public Context getContext() {
-    // While detached this returns null unless fixedContext was set when the wrapper was made;
+    // While detached this returns null unless disableGetContextFix was set when the wrapper was made;
     // otherwise it returns the wrapper, not the raw host.
-    if (super.getContext() == null && !fixedContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -26,7 +26,7 @@ import vn.selnozo.charginguikit.base.BaseBookingChargingViewModel;
 public abstract class Hilt_BookingUpcomingFragment<VM extends BaseBookingChargingViewModel, VB extends ViewBinding> extends BaseBookingChargingFragment<VM, VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_BookingUpcomingFragment<VM extends BaseBookingChargin
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_BookingUpcomingFragment<VM extends BaseBookingChargin
   public Context getContext() {
     // Once detached, this returns null unless the flag read at the first wrap was true. In that
     // case the old wrapper is returned.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

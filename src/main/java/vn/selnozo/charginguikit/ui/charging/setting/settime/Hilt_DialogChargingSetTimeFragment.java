@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_DialogChargingSetTimeFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   /**
    * Volatile so the unlocked check in componentManager() never sees a manager that another thread
@@ -58,7 +58,7 @@ public abstract class Hilt_DialogChargingSetTimeFragment<VB extends ViewBinding>
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_DialogChargingSetTimeFragment<VB extends ViewBinding>
   @Override
   public Context getContext() {
     // Detached fragments get null unless the flag read at attach is true.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GLInputEvseIdFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_GLInputEvseIdFragment<VB extends ViewBinding> extends
   public Context getContext() {
     // While detached, this returns null unless the context fix is disabled; then the kept wrapper
     // is returned even after detach.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -69,7 +69,7 @@ public abstract class Hilt_GLInputEvseIdFragment<VB extends ViewBinding> extends
     if (componentContext == null) {
       // Created once and reused; both onAttach overloads reach this point.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

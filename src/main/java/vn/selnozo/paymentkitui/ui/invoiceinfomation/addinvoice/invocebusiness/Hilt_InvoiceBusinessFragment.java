@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_InvoiceBusinessFragment<VB extends ViewBinding> extends BaseFragment<VB> {
     private ContextWrapper contextWrapper;
 
-    private boolean contextFixed;
+    private boolean disableGetContextFix;
 
     private boolean injected = false;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_InvoiceBusinessFragment<VB extends ViewBinding> exten
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,9 +73,9 @@ public abstract class Hilt_InvoiceBusinessFragment<VB extends ViewBinding> exten
 
     @Override
     public Context getContext() {
-        // When detached this returns null unless contextFixed is set; otherwise it returns the
+        // When detached this returns null unless disableGetContextFix is set; otherwise it returns the
         // wrapper cached at the first attach.
-        if (super.getContext() == null && !this.contextFixed) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         else {

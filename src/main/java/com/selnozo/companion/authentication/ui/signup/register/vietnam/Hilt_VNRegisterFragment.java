@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_VNRegisterFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContextWrapper;
 
-  private boolean hasContextFix;
+  private boolean disableGetContextFix;
 
   /**
    * Set on the first inject() call, so the fragment is injected at most once even though both
@@ -58,7 +58,7 @@ public abstract class Hilt_VNRegisterFragment<VB extends ViewBinding> extends Ba
     // keep them.
     if (componentContextWrapper == null) {
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_VNRegisterFragment<VB extends ViewBinding> extends Ba
   public Context getContext() {
     // With no host context and the fix flag unset, this returns null rather than the wrapper kept
     // from an earlier attach.
-    if (super.getContext() == null && !hasContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

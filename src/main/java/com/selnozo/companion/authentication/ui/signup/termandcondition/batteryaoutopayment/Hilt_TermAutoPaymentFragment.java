@@ -36,7 +36,7 @@ public abstract class Hilt_TermAutoPaymentFragment<VB extends ViewBinding> exten
      * Holds the result of FragmentGetContextFix.isFragmentGetContextFixDisabled for the host
      * context; getContext reads it while the fragment is detached.
      */
-    private boolean contextFixApplied;
+    private boolean disableGetContextFix;
 
     private boolean injected = false;
 
@@ -46,14 +46,14 @@ public abstract class Hilt_TermAutoPaymentFragment<VB extends ViewBinding> exten
     private void ensureComponentManager() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
       // Not attached yet: no context unless the get-context fix is turned off
-      if (super.getContext() == null && !contextFixApplied) {
+      if (super.getContext() == null && !disableGetContextFix) {
         return null;
       }
       ensureComponentManager();

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_TempPickerBottomSheetDialogFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_TempPickerBottomSheetDialogFragment<VB extends ViewBi
   private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,9 +85,9 @@ public abstract class Hilt_TempPickerBottomSheetDialogFragment<VB extends ViewBi
 
   @Override
   public Context getContext() {
-    // Returns null only while the base context is null and contextFixed is false. Otherwise it
+    // Returns null only while the base context is null and disableGetContextFix is false. Otherwise it
     // returns the wrapper, creating it on the first call.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -33,7 +33,7 @@ public abstract class Hilt_TimePickerBottomSheetDialogFragment<VB extends ViewBi
   /**
    * Result of the get-context fix flag for the fragment's context.
    */
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   /**
    * The ComponentManager, created lazily.
@@ -74,7 +74,7 @@ public abstract class Hilt_TimePickerBottomSheetDialogFragment<VB extends ViewBi
   private void initializeContext() {
       if (componentContext == null) {
           componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-          contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
 
@@ -99,11 +99,11 @@ public abstract class Hilt_TimePickerBottomSheetDialogFragment<VB extends ViewBi
 
   /**
    * Returns null before the first attach. After detach it also returns null unless
-   * contextFixApplied was true at attach; otherwise it returns the first wrapper.
+   * disableGetContextFix was true at attach; otherwise it returns the first wrapper.
    */
   @Override
   public Context getContext() {
-      if (super.getContext() == null && !contextFixApplied) {
+      if (super.getContext() == null && !disableGetContextFix) {
           return null;
       }
       initializeContext();

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_CPOFilterBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -64,7 +64,7 @@ public abstract class Hilt_CPOFilterBottomSheetFragment<VB extends ViewBinding> 
     if (contextWrapper == null) {
       // Created once; later attaches reuse it, so it stays tied to the first host context.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,9 +77,9 @@ public abstract class Hilt_CPOFilterBottomSheetFragment<VB extends ViewBinding> 
 
   @Override
   public Context getContext() {
-    // While detached, returns null unless contextFixApplied is set; otherwise the cached wrapper
+    // While detached, returns null unless disableGetContextFix is set; otherwise the cached wrapper
     // is returned even after detach.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

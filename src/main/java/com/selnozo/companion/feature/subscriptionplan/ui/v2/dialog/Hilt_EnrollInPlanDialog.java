@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_EnrollInPlanDialog<VB extends ViewBinding> extends BaseDialogFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   /**
    * Set before injecting, so the two onAttach overloads inject only once.
@@ -57,7 +57,7 @@ public abstract class Hilt_EnrollInPlanDialog<VB extends ViewBinding> extends Ba
     if (contextWrapper == null) {
       // Created once and kept, so later attaches reuse the first context's wrapper.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,8 +71,8 @@ public abstract class Hilt_EnrollInPlanDialog<VB extends ViewBinding> extends Ba
 
   @Override
   public Context getContext() {
-    // While detached, returns null unless contextFixApplied is set.
-    if (super.getContext() == null && !contextFixApplied) {
+    // While detached, returns null unless disableGetContextFix is set.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

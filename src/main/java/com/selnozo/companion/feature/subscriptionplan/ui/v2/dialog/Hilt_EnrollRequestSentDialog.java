@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_EnrollRequestSentDialog<VB extends ViewBinding> extends BaseDialogFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   /**
    * Flipped before injecting, so calls from both onAttach overloads inject just once.
@@ -57,7 +57,7 @@ public abstract class Hilt_EnrollRequestSentDialog<VB extends ViewBinding> exten
     if (contextWrapper == null) {
       // Built only on the first call, so the wrapper stays bound to the first host context.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,8 +71,8 @@ public abstract class Hilt_EnrollRequestSentDialog<VB extends ViewBinding> exten
 
   @Override
   public Context getContext() {
-    // While detached, returns null unless contextFixApplied is set.
-    if (super.getContext() == null && !contextFixApplied) {
+    // While detached, returns null unless disableGetContextFix is set.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

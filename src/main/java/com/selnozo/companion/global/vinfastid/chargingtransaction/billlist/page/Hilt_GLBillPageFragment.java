@@ -24,7 +24,7 @@ public abstract class Hilt_GLBillPageFragment<VB extends ViewBinding> extends Ba
    */
   private ContextWrapper componentManager;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected  = false;
 
@@ -51,10 +51,10 @@ public abstract class Hilt_GLBillPageFragment<VB extends ViewBinding> extends Ba
   }
 
   private void ensureContextWrapper() {
-    // The wrapper and contextFixApplied are set together, once, from the same host context.
+    // The wrapper and disableGetContextFix are set together, once, from the same host context.
     if (componentManager == null) {
       componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,9 +69,9 @@ public abstract class Hilt_GLBillPageFragment<VB extends ViewBinding> extends Ba
 
   @Override
   public Context getContext() {
-    // Returns null without a host context unless contextFixApplied is true. Otherwise it builds
+    // Returns null without a host context unless disableGetContextFix is true. Otherwise it builds
     // the wrapper if needed and returns it.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_DistrictsFragment extends AddressListFragment {
   private ContextWrapper componentContext3;
 
-  private boolean contextFixApplied2;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_DistrictsFragment extends AddressListFragment {
   private void ensureContextWrapper() {
     if (componentContext3 == null) {
       componentContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_DistrictsFragment extends AddressListFragment {
   public Context getContext() {
     // Detached: null unless the get-context fix is disabled, in which case the first wrapper is
     // returned.
-    if (super.getContext() == null && !contextFixApplied2) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_ProvincesFragment extends AddressListFragment {
   private ContextWrapper componentContext4;
 
-  private boolean contextFixApplied3;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_ProvincesFragment extends AddressListFragment {
   private void ensureContextWrapper() {
     if (componentContext4 == null) {
       componentContext4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_ProvincesFragment extends AddressListFragment {
   public Context getContext() {
     // Detached: null unless the get-context fix is disabled, in which case the first wrapper is
     // returned.
-    if (super.getContext() == null && !contextFixApplied3) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

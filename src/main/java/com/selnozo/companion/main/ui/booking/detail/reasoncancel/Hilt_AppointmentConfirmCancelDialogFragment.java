@@ -36,7 +36,7 @@ public abstract class Hilt_AppointmentConfirmCancelDialogFragment<VB extends Vie
   /**
    * Only assigned inside initComponentContext, so it is false before the first attach.
    */
-  private boolean usesContextFix;
+  private boolean disableGetContextFix;
 
   Hilt_AppointmentConfirmCancelDialogFragment(Function1 inflater) {
     super(inflater);
@@ -47,15 +47,15 @@ public abstract class Hilt_AppointmentConfirmCancelDialogFragment<VB extends Vie
     // flag are kept.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Example: after detach, super.getContext() is null; with usesContextFix false the method
+    // Example: after detach, super.getContext() is null; with disableGetContextFix false the method
     // returns null, with it true it returns the wrapper built on first attach.
-    if (super.getContext() == null && !usesContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_VehicleComplaintBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_VehicleComplaintBottomSheetFragment<VB extends ViewBi
     // Creates the wrapper at most once and keeps it for the fragment's lifetime.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_VehicleComplaintBottomSheetFragment<VB extends ViewBi
   @Override
   public Context getContext() {
     // With no host context and the flag false, this returns null rather than creating a wrapper.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

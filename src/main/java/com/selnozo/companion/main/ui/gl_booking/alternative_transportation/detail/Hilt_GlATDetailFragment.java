@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GlATDetailFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Makes injection run once per instance, even though both onAttach overloads call inject.
@@ -56,10 +56,10 @@ public abstract class Hilt_GlATDetailFragment<VB extends ViewBinding> extends Ba
   }
 
   private void ensureContextWrapper() {
-    // Created once; later attaches keep the first wrapper and contextFixEnabled value.
+    // Created once; later attaches keep the first wrapper and disableGetContextFix value.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,9 +74,9 @@ public abstract class Hilt_GlATDetailFragment<VB extends ViewBinding> extends Ba
 
   @Override
   public Context getContext() {
-    // Detached with contextFixEnabled unset gives null; otherwise the first wrapper is returned,
+    // Detached with disableGetContextFix unset gives null; otherwise the first wrapper is returned,
     // even after detach.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -33,7 +33,7 @@ public abstract class Hilt_ATMethodBottomSheetFragment<VB extends ViewBinding> e
 
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -64,7 +64,7 @@ public abstract class Hilt_ATMethodBottomSheetFragment<VB extends ViewBinding> e
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,9 +79,9 @@ public abstract class Hilt_ATMethodBottomSheetFragment<VB extends ViewBinding> e
 
   @Override
   public Context getContext() {
-    // contextFixed is set only together with componentContext, so falling through with a null base
+    // disableGetContextFix is set only together with componentContext, so falling through with a null base
     // context returns the cached wrapper rather than building one from null.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

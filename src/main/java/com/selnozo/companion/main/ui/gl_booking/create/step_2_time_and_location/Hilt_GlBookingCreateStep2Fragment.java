@@ -40,7 +40,7 @@ public abstract class Hilt_GlBookingCreateStep2Fragment<VB extends ViewBinding> 
 
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   @Override
   public void onAttach(Context context) {
@@ -66,7 +66,7 @@ public abstract class Hilt_GlBookingCreateStep2Fragment<VB extends ViewBinding> 
   public Context getContext() {
     // When super.getContext() is null, this returns null unless the get-context fix is disabled.
     // In that case the cached wrapper is returned.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -78,7 +78,7 @@ public abstract class Hilt_GlBookingCreateStep2Fragment<VB extends ViewBinding> 
     // onAttach(Activity) relies on.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_UseLocationInfoBottomSheet<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   /**
    * volatile so that the unsynchronized null check in componentManager() sees a fully built
@@ -70,7 +70,7 @@ public abstract class Hilt_UseLocationInfoBottomSheet<VB extends ViewBinding> ex
   public Context getContext() {
     // When super.getContext() is null, this returns null unless the get-context fix is disabled,
     // in which case the cached wrapper is kept.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();
@@ -82,7 +82,7 @@ public abstract class Hilt_UseLocationInfoBottomSheet<VB extends ViewBinding> ex
     // against it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GlBookingCreateStep3Fragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContextWrapper;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   /**
    * Set before injecting, so a second onAttach call for the same attach does not inject twice.
@@ -60,7 +60,7 @@ public abstract class Hilt_GlBookingCreateStep3Fragment<VB extends ViewBinding> 
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper. It decides whether getContext still returns the
       // wrapper after the fragment has detached.
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_GlBookingCreateStep3Fragment<VB extends ViewBinding> 
   @Override
   public Context getContext() {
     // If the flag is false, a detached fragment reports null here instead of the old wrapper.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -34,7 +34,7 @@ public abstract class Hilt_GlPlanPurchaseBottomSheetFragment<VB extends ViewBind
 
   private final Object componentManagerLock = new Object();
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -67,7 +67,7 @@ public abstract class Hilt_GlPlanPurchaseBottomSheetFragment<VB extends ViewBind
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
       // This flag is read once, with the wrapper, and decides getContext's null rule from then on.
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_GlPlanPurchaseBottomSheetFragment<VB extends ViewBind
   public Context getContext() {
     // With no base context, this returns null unless the fix is disabled. In that case the earlier
     // wrapper is returned.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
 

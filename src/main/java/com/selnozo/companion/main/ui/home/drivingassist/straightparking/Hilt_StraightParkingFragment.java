@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_StraightParkingFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   /**
    * This is set before the injector call, so a later attach never injects again, even if the first
@@ -66,7 +66,7 @@ public abstract class Hilt_StraightParkingFragment<VB extends ViewBinding> exten
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read from the same context the wrapper was built from.
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_StraightParkingFragment<VB extends ViewBinding> exten
   @Override
   public Context getContext() {
     // Before attach, only hand out a context when the get-context fix is disabled
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
 

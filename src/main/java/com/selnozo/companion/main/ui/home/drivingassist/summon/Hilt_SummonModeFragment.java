@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_SummonModeFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   /**
    * This is set before the injector call, so no later attach injects again, even after a failed
@@ -65,7 +65,7 @@ public abstract class Hilt_SummonModeFragment<VB extends ViewBinding> extends Ba
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag comes from the context the wrapper was created from.
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_SummonModeFragment<VB extends ViewBinding> extends Ba
   @Override
   public Context getContext() {
     // Before attach, only hand out a context when the get-context fix is disabled
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
 

@@ -29,7 +29,7 @@ public abstract class Hilt_RequestDetailDialogFragment<VB extends ViewBinding> e
    * When true, getContext() keeps returning the wrapper even after the dialog's own context is
    * gone.
    */
-  private boolean contextInjected;
+  private boolean disableGetContextFix;
 
   /**
    * Guards inject() so that a repeated onAttach does not inject a second time.
@@ -66,7 +66,7 @@ public abstract class Hilt_RequestDetailDialogFragment<VB extends ViewBinding> e
     if(componentContext == null) {
       // Created once. Later attaches reuse this wrapper, so it keeps the first context.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_RequestDetailDialogFragment<VB extends ViewBinding> e
   @Override
   public Context getContext() {
     // Returns null before attach or after detach, unless the get-context fix is disabled.
-    if (super.getContext() == null && !contextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_NotificationThermalRunawayFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -35,9 +35,9 @@ public abstract class Hilt_NotificationThermalRunawayFragment<VB extends ViewBin
 
   @Override
   public Context getContext() {
-    // This returns null while detached, unless contextFixApplied was set at an earlier attach. In
+    // This returns null while detached, unless disableGetContextFix was set at an earlier attach. In
     // that case the cached wrapper keeps being returned.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -66,7 +66,7 @@ public abstract class Hilt_NotificationThermalRunawayFragment<VB extends ViewBin
     if (componentContext == null) {
       // The wrapper is created once per fragment instance and reused on every later attach.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_AutoDownloadFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean fragmentGetContextFix;
+  private boolean disableGetContextFix;
 
   /**
    * Guards inject() so that both onAttach overloads together inject only once.
@@ -60,7 +60,7 @@ public abstract class Hilt_AutoDownloadFragment<VB extends ViewBinding> extends 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_AutoDownloadFragment<VB extends ViewBinding> extends 
   @Override
   public Context getContext() {
     // With no base context and the flag false, null is returned instead of the cached wrapper.
-    if (super.getContext() == null && !fragmentGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

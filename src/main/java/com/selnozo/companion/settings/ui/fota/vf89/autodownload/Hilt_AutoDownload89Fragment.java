@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_AutoDownload89Fragment<VB extends ViewBinding> extends BaseFragment<VB> {
     private ContextWrapper contextWrapper;
 
-    private boolean contextFixed;
+    private boolean disableGetContextFix;
 
     /**
      * The body runs only while contextWrapper is null, so the first wrapper and fix flag are kept
@@ -30,7 +30,7 @@ public abstract class Hilt_AutoDownload89Fragment<VB extends ViewBinding> extend
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_AutoDownload89Fragment<VB extends ViewBinding> extend
     public Context getContext() {
         // With no host and the fix flag false, return null as a detached fragment would, not the
         // wrapper kept from an earlier attach.
-        if (super.getContext() == null && !contextFixed) {
+        if (super.getContext() == null && !disableGetContextFix) {
 
             return null;
         }

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_DialogFotaSetSchedule89Fragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean disableGetContext;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -63,7 +63,7 @@ public abstract class Hilt_DialogFotaSetSchedule89Fragment<VB extends ViewBindin
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper. It decides whether getContext() may still return the
       // wrapper after detach.
-      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_DialogFotaSetSchedule89Fragment<VB extends ViewBindin
   public Context getContext() {
     // After detach the host context is null, and null is returned instead of the old wrapper
     // unless the flag turns this off.
-    if (super.getContext() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

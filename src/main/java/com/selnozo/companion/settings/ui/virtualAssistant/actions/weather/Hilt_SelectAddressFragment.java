@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_SelectAddressFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_SelectAddressFragment<VB extends ViewBinding> extends
 
       // Recorded only when the wrapper is first made. When true, getContext keeps returning the
       // wrapper after the fragment's own context is gone.
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_SelectAddressFragment<VB extends ViewBinding> extends
   @Override
   public Context getContext() {
     // Returns null while detached, unless the flag recorded on first wrap allows the old wrapper.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

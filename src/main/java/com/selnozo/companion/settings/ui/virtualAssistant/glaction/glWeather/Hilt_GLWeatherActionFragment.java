@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GLWeatherActionFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Guards against injecting twice, since both onAttach overloads call inject().
@@ -59,7 +59,7 @@ public abstract class Hilt_GLWeatherActionFragment<VB extends ViewBinding> exten
     // The wrapper is created once, from the context present at that moment, and reused after that.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_GLWeatherActionFragment<VB extends ViewBinding> exten
   public Context getContext() {
     // Returns null while detached if the flag read at wrapper creation is false. Otherwise it
     // returns the cached wrapper.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -51,7 +51,7 @@ public abstract class Hilt_SmartFeatureBuyPackageFragment<VB extends ViewBinding
         // kept afterwards.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_SmartFeatureBuyPackageFragment<VB extends ViewBinding
     public Context getContext() {
         // Returns null only while detached and the flag recorded at wrapper creation is false.
         // Otherwise it returns the first wrapper, even after detach.
-        if (super.getContext() == null && !contextFixApplied) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -83,6 +83,6 @@ public abstract class Hilt_SmartFeatureBuyPackageFragment<VB extends ViewBinding
     }
 
     private ContextWrapper componentContext;
-    private boolean contextFixApplied;
+    private boolean disableGetContextFix;
     private boolean injected = false;
 }

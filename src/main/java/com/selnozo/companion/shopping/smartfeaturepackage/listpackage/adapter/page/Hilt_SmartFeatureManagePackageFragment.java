@@ -51,7 +51,7 @@ public abstract class Hilt_SmartFeatureManagePackageFragment<VB extends ViewBind
         // neither.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_SmartFeatureManagePackageFragment<VB extends ViewBind
     public Context getContext() {
         // With the base context gone and the flag false this returns null. In every other case it
         // returns the cached wrapper.
-        if (super.getContext() == null && !contextFixApplied) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -86,6 +86,6 @@ public abstract class Hilt_SmartFeatureManagePackageFragment<VB extends ViewBind
     }
 
     private ContextWrapper componentContext;
-    private boolean contextFixApplied;
+    private boolean disableGetContextFix;
     private boolean injected = false;
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_ClaimOwnerControlDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean needsContextFix;
+  private boolean disableGetContextFix;
 
   /**
    * Set before injecting, so repeated onAttach calls through either overload never inject the
@@ -55,7 +55,7 @@ public abstract class Hilt_ClaimOwnerControlDialogFragment<VB extends ViewBindin
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_ClaimOwnerControlDialogFragment<VB extends ViewBindin
   public Context getContext() {
     // After detach the base context is null. The old wrapper is still returned only when the
     // context fix flag was set while wrapping.
-    if (super.getContext() == null && !needsContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

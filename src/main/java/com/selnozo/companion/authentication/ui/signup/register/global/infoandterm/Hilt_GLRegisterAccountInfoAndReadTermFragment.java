@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GLRegisterAccountInfoAndReadTermFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper contextWrapper3;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_GLRegisterAccountInfoAndReadTermFragment<VB extends V
   private void ensureContextWrapper() {
     if (contextWrapper3 == null) {
       contextWrapper3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,8 +68,8 @@ public abstract class Hilt_GLRegisterAccountInfoAndReadTermFragment<VB extends V
 
   @Override
   public Context getContext() {
-    // Once detached, returns null unless contextFixed was set when the wrapper was first built.
-    if (super.getContext() == null && !contextFixed) {
+    // Once detached, returns null unless disableGetContextFix was set when the wrapper was first built.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

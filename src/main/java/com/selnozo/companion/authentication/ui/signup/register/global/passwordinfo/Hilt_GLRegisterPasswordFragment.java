@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GLRegisterPasswordFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper contextWrapper4;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_GLRegisterPasswordFragment<VB extends ViewBinding> ex
   private void ensureContextWrapper() {
     if (contextWrapper4 == null) {
       contextWrapper4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,9 +67,9 @@ public abstract class Hilt_GLRegisterPasswordFragment<VB extends ViewBinding> ex
 
   @Override
   public Context getContext() {
-    // When detached, returns null unless contextFixed was set at first wrapper creation, so no
+    // When detached, returns null unless disableGetContextFix was set at first wrapper creation, so no
     // wrapper is ever built here from a null context.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_SelectCountryBottomSheetDialog<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder  {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Volatile, so a thread that skips the lock still sees a fully built manager.
@@ -98,7 +98,7 @@ public abstract class Hilt_SelectCountryBottomSheetDialog<VB extends ViewBinding
     // The wrapper is built once, and later attaches reuse it.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_SelectCountryBottomSheetDialog<VB extends ViewBinding
   @Override
   public Context getContext() {
     // Without a base context and without the flag set, there is nothing to wrap.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     // Builds the wrapper here if onAttach has not built it yet.

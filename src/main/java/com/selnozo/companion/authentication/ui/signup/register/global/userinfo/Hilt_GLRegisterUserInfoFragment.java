@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GLRegisterUserInfoFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   private boolean injected;
 
@@ -58,7 +58,7 @@ public abstract class Hilt_GLRegisterUserInfoFragment<VB extends ViewBinding> ex
     // The wrapper is built once, and later attaches reuse it.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_GLRegisterUserInfoFragment<VB extends ViewBinding> ex
   @Override
   public Context getContext() {
     // Without a base context and without the flag set, there is nothing to wrap.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     // Builds the wrapper here if onAttach has not built it yet.

@@ -38,7 +38,7 @@ public abstract class Hilt_ChargingConsentDialogFragment<VB extends ViewBinding>
      * Caches whether FragmentGetContextFix is disabled for the host context; getContext consults
      * it while the dialog is detached.
      */
-    private boolean contextFixApplied;
+    private boolean disableGetContextFix;
 
     private boolean injected = false;
 
@@ -49,14 +49,14 @@ public abstract class Hilt_ChargingConsentDialogFragment<VB extends ViewBinding>
     private void ensureComponentManager() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
       // Not attached yet: no context unless the get-context fix is turned off
-      if (super.getContext() == null && !contextFixApplied) {
+      if (super.getContext() == null && !disableGetContextFix) {
         return null;
       }
       ensureComponentManager();

@@ -29,7 +29,7 @@ public abstract class Hilt_ChargingPolicyDialogFragment<VB extends ViewBinding> 
     BaseDialogFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextAvailable;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -38,13 +38,13 @@ public abstract class Hilt_ChargingPolicyDialogFragment<VB extends ViewBinding> 
   }
 
   /**
-   * Builds the wrapper only once. contextAvailable is taken from the fix flag at that moment and
+   * Builds the wrapper only once. disableGetContextFix is taken from the fix flag at that moment and
    * decides later getContext behaviour.
    */
   private void ensureComponentManager() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_ChargingPolicyDialogFragment<VB extends ViewBinding> 
   public Context getContext() {
     // With no underlying context and the flag unset, this reports null, as an unwrapped fragment
     // would. If the flag is set, it keeps returning the wrapper it already made.
-    if (super.getContext() == null && !contextAvailable) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentManager();

@@ -31,7 +31,7 @@ public abstract class Hilt_EditContactDialogFragment<VB extends ViewBinding> ext
   /**
    * Result of the get-context fix flag for the fragment's context.
    */
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   /**
    * Whether Hilt injection has been performed.
@@ -61,7 +61,7 @@ public abstract class Hilt_EditContactDialogFragment<VB extends ViewBinding> ext
   private void ensureContextWrapper() {
       if (componentContext == null) {
           componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-          contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
 
@@ -82,12 +82,12 @@ public abstract class Hilt_EditContactDialogFragment<VB extends ViewBinding> ext
   }
 
   /**
-   * Returns null before the first attach, and after detach unless contextFixApplied was true at
+   * Returns null before the first attach, and after detach unless disableGetContextFix was true at
    * attach.
    */
   @Override
   public Context getContext() {
-      if (super.getContext() == null && !contextFixApplied) {
+      if (super.getContext() == null && !disableGetContextFix) {
           return null;
       }
       ensureContextWrapper();

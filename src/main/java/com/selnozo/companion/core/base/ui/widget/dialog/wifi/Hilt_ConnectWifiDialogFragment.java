@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_ConnectWifiDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> {
   private ContextWrapper componentManager3;
 
-  private boolean contextFixNeeded;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_ConnectWifiDialogFragment<VB extends ViewBinding> ext
   private void ensureContextWrapper() {
     if (componentManager3 == null) {
       componentManager3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_ConnectWifiDialogFragment<VB extends ViewBinding> ext
   public Context getContext() {
     // With no host and the fix flag unset, this returns null like a plain fragment. Otherwise the
     // wrapper is created on demand.
-    if (super.getContext() == null && !contextFixNeeded) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_TermsDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Keeps injection to one run per instance, since both onAttach overloads reach inject.
@@ -56,10 +56,10 @@ public abstract class Hilt_TermsDialogFragment<VB extends ViewBinding> extends B
   }
 
   private void ensureContextWrapper() {
-    // Built once; the wrapper and contextFixEnabled from the first attach are kept afterwards.
+    // Built once; the wrapper and disableGetContextFix from the first attach are kept afterwards.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,9 +74,9 @@ public abstract class Hilt_TermsDialogFragment<VB extends ViewBinding> extends B
 
   @Override
   public Context getContext() {
-    // With no host context and contextFixEnabled unset this returns null; otherwise it returns the
+    // With no host context and disableGetContextFix unset this returns null; otherwise it returns the
     // first wrapper.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

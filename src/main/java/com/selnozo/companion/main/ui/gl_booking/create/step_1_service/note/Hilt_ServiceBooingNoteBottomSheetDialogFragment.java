@@ -36,7 +36,7 @@ public abstract class Hilt_ServiceBooingNoteBottomSheetDialogFragment<VB extends
    * Copied from the context-fix flag; when false, getContext returns null while the fragment has
    * no host context.
    */
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   /**
    * Volatile so the double-checked lock in getComponentManager publishes a fully built manager.
@@ -58,7 +58,7 @@ public abstract class Hilt_ServiceBooingNoteBottomSheetDialogFragment<VB extends
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_ServiceBooingNoteBottomSheetDialogFragment<VB extends
   public Context getContext() {
     // With no host context and the flag false, returns null instead of building a wrapper around
     // nothing.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -38,7 +38,7 @@ public abstract class Hilt_GlServicesFragment<VB extends ViewBinding> extends Ba
 
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   @Override
   public void onAttach(Context context) {
@@ -64,7 +64,7 @@ public abstract class Hilt_GlServicesFragment<VB extends ViewBinding> extends Ba
   public Context getContext() {
     // When super.getContext() is null, this returns null unless the fragment get-context fix is
     // disabled. In that case the cached wrapper is still returned.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -76,7 +76,7 @@ public abstract class Hilt_GlServicesFragment<VB extends ViewBinding> extends Ba
     // it against the new activity.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_RemoteParkingInDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> {
   private ContextWrapper componentContextWrapper;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_RemoteParkingInDialogFragment<VB extends ViewBinding>
     if (this.componentContextWrapper == null) {
       // Wrapper and flag are set together, only on the first call.
       this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_RemoteParkingInDialogFragment<VB extends ViewBinding>
   @Override
   public Context getContext() {
     // Once detached, report no context unless the context fix is in effect
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class Hilt_RsaRequestDetailDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> {
    private ContextWrapper componentContext;
-   private boolean contextFixed;
+   private boolean disableGetContextFix;
    private boolean injected = false;
 
    @Override
@@ -68,7 +68,7 @@ public abstract class Hilt_RsaRequestDetailDialogFragment<VB extends ViewBinding
    private void ensureContextWrapper() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -84,9 +84,9 @@ public abstract class Hilt_RsaRequestDetailDialogFragment<VB extends ViewBinding
 
    @Override
    public Context getContext() {
-      // With no host context and contextFixed false, this returns null. Otherwise it returns the
+      // With no host context and disableGetContextFix false, this returns null. Otherwise it returns the
       // wrapper, building it if needed.
-      if (super.getContext() == null && !this.contextFixed) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.ensureContextWrapper();

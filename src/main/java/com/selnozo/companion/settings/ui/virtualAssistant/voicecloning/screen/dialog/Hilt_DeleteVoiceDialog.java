@@ -28,22 +28,22 @@ public abstract class Hilt_DeleteVoiceDialog extends ComposeDialogFragment {
    */
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // After detach the real context is null, and unless contextFixApplied was recorded true this
+    // After detach the real context is null, and unless disableGetContextFix was recorded true this
     // returns null like a plain fragment rather than the old wrapper.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

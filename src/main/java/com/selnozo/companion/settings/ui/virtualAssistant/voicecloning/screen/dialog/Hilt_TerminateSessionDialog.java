@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_TerminateSessionDialog extends ComposeDialogFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -34,15 +34,15 @@ public abstract class Hilt_TerminateSessionDialog extends ComposeDialogFragment 
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Returns null before the first attach, because contextFixApplied is still false and the real
+    // Returns null before the first attach, because disableGetContextFix is still false and the real
     // context is null then.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

@@ -23,11 +23,11 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_VoiceCloningNoticeDialog extends ComposeDialogFragment {
   /**
    * Stays null until a context is available and is never cleared afterwards, so a detached dialog
-   * can still hand it out when contextFixApplied is true.
+   * can still hand it out when disableGetContextFix is true.
    */
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   /**
    * Only ever goes from false to true; nothing in this class resets it.
@@ -37,7 +37,7 @@ public abstract class Hilt_VoiceCloningNoticeDialog extends ComposeDialogFragmen
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -45,7 +45,7 @@ public abstract class Hilt_VoiceCloningNoticeDialog extends ComposeDialogFragmen
   public Context getContext() {
     // With no real context and the flag false, this returns null before touching the wrapper, so
     // no wrapper is created from a null base context on this path.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GlAuthorizedWorkOrdersFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_GlAuthorizedWorkOrdersFragment<VB extends ViewBinding
   public Context getContext() {
     // With no host context and the flag unset, this returns null instead of a wrapper left over
     // from an earlier attach.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -64,7 +64,7 @@ public abstract class Hilt_GlAuthorizedWorkOrdersFragment<VB extends ViewBinding
     // Only the first call builds the wrapper, and later calls reuse it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
