@@ -31,7 +31,7 @@ public abstract class Hilt_SotaDashBoardFragment<VB extends ViewBinding> extends
    * Null until ensureComponentManager first runs; after that it is never reassigned, so later
    * attaches keep the first wrapper.
    */
-  private ContextWrapper componentManagerContext;
+  private ContextWrapper componentContext;
 
   /**
    * Recorded together with the wrapper; getContext reads it to decide whether to return null when
@@ -46,8 +46,8 @@ public abstract class Hilt_SotaDashBoardFragment<VB extends ViewBinding> extends
   }
 
   private void ensureComponentManager() {
-    if (componentManagerContext == null) {
-      componentManagerContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -71,7 +71,7 @@ public abstract class Hilt_SotaDashBoardFragment<VB extends ViewBinding> extends
       return null;
     }
     ensureComponentManager();
-    return componentManagerContext;
+    return componentContext;
   }
 
   @Override
@@ -84,7 +84,7 @@ public abstract class Hilt_SotaDashBoardFragment<VB extends ViewBinding> extends
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentManagerContext;
+    ContextWrapper wrapper = componentContext;
     // The check passes only on the first attach, while the wrapper is still null, or when
     // FragmentComponentManager.d of the existing wrapper is this same activity. Any other attach
     // fails with the given message.

@@ -31,7 +31,7 @@ public abstract class Hilt_SotaPackageDetailFragment<VB extends ViewBinding> ext
    * Stays null until the first ensureComponentManager call and is never replaced afterwards, so a
    * later attach keeps the first wrapper.
    */
-  private ContextWrapper componentManagerContext;
+  private ContextWrapper componentContext;
 
   /**
    * Set together with the wrapper; getContext checks it before returning null for a missing
@@ -47,8 +47,8 @@ public abstract class Hilt_SotaPackageDetailFragment<VB extends ViewBinding> ext
   }
 
   private void ensureComponentManager() {
-    if (componentManagerContext == null) {
-      componentManagerContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_SotaPackageDetailFragment<VB extends ViewBinding> ext
       return null;
     }
     ensureComponentManager();
-    return componentManagerContext;
+    return componentContext;
   }
 
   @Override
@@ -85,7 +85,7 @@ public abstract class Hilt_SotaPackageDetailFragment<VB extends ViewBinding> ext
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentManagerContext;
+    ContextWrapper wrapper = componentContext;
     // Passes only on the first attach, while the wrapper is still null, or when
     // FragmentComponentManager.d of the existing wrapper is the same activity. Attaching to
     // another activity fails with this message.

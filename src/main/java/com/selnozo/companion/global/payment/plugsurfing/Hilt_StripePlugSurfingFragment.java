@@ -30,7 +30,7 @@ import vn.selnozo.paymentkitui.ui.base.BasePaymentFragment;
 
 public abstract class Hilt_StripePlugSurfingFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BasePaymentFragment<VM, VB> {
     private boolean disableGetContextFix;
-    private ContextWrapper componentManager;
+    private ContextWrapper componentContext;
     private boolean injected = false;
 
     Hilt_StripePlugSurfingFragment(Function1 function1) {
@@ -42,8 +42,8 @@ public abstract class Hilt_StripePlugSurfingFragment<VM extends BaseViewModel, V
      * context; later calls reuse the same wrapper.
      */
     private void ensureComponentManager() {
-        if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -64,7 +64,7 @@ public abstract class Hilt_StripePlugSurfingFragment<VM extends BaseViewModel, V
             return null;
         }
         ensureComponentManager();
-        return this.componentManager;
+        return this.componentContext;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -85,7 +85,7 @@ public abstract class Hilt_StripePlugSurfingFragment<VM extends BaseViewModel, V
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentContext;
         // Rejects reattachment to another activity: an existing wrapper must belong to this
         // activity, which fails for a fragment kept across activity recreation.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

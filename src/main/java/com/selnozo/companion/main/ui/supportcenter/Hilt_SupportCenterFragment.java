@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import kotlin.jvm.functions.Function1;
 
 public abstract class Hilt_SupportCenterFragment<VB extends ViewBinding> extends BaseFragment<VB> {
-  private ContextWrapper componentManager;
+  private ContextWrapper componentContext;
 
   /**
    * True when FragmentGetContextFix reports the fix as disabled; getContext then skips its early
@@ -47,8 +47,8 @@ public abstract class Hilt_SupportCenterFragment<VB extends ViewBinding> extends
    * and flag.
    */
   private void ensureComponentManager() {
-    if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -71,7 +71,7 @@ public abstract class Hilt_SupportCenterFragment<VB extends ViewBinding> extends
       return null;
     }
     ensureComponentManager();
-    return componentManager;
+    return componentContext;
   }
 
   @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_SupportCenterFragment<VB extends ViewBinding> extends
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper contextWrapper = componentManager;
+    ContextWrapper contextWrapper = componentContext;
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import kotlin.jvm.functions.Function1;
 
 public abstract class Hilt_TirePressureVF8NFragment<VB extends ViewBinding> extends BaseTirePressureFragment<VB> {
-  private ContextWrapper componentManager;
+  private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
@@ -37,8 +37,8 @@ public abstract class Hilt_TirePressureVF8NFragment<VB extends ViewBinding> exte
   }
 
   private void initComponentManager() {
-    if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -59,7 +59,7 @@ public abstract class Hilt_TirePressureVF8NFragment<VB extends ViewBinding> exte
       return null;
     }
     initComponentManager();
-    return componentManager;
+    return componentContext;
   }
 
   @Override
@@ -80,7 +80,7 @@ public abstract class Hilt_TirePressureVF8NFragment<VB extends ViewBinding> exte
     super.onAttach(activity);
     // Rejects reattaching to a different activity, because the stored wrapper is bound to the
     // first one and is never rebuilt.
-    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     inject();
   }

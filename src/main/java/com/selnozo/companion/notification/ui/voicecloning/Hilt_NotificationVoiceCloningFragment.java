@@ -30,7 +30,7 @@ public abstract class Hilt_NotificationVoiceCloningFragment<VB extends ViewBindi
    * Null until initializeComponentContext first runs; after that, getContext returns this same
    * wrapper every time.
    */
-  private ContextWrapper componentManager;
+  private ContextWrapper componentContext;
 
   private boolean injected = false;
   /**
@@ -46,8 +46,8 @@ public abstract class Hilt_NotificationVoiceCloningFragment<VB extends ViewBindi
   private void initializeComponentContext() {
     // The null check keeps the first wrapper and flag for the fragment's life, so later attaches
     // reuse them.
-    if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
@@ -74,7 +74,7 @@ public abstract class Hilt_NotificationVoiceCloningFragment<VB extends ViewBindi
       return null;
     }
     initializeComponentContext();
-    return componentManager;
+    return componentContext;
   }
 
   @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_NotificationVoiceCloningFragment<VB extends ViewBindi
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper contextWrapper = componentManager;
+    ContextWrapper contextWrapper = componentContext;
     // The condition holds on first attach, when no wrapper exists yet, or when
     // FragmentComponentManager.d on the stored wrapper gives this same activity.
     Preconditions.checkState(

@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import kotlin.jvm.functions.Function1;
 
 public abstract class Hilt_BatteryWarningMessageDetailFragment<VB extends ViewBinding> extends BaseFragment<VB> {
-  private ContextWrapper componentManager;
+  private ContextWrapper componentContext;
 
   /**
    * Keeps injection to a single pass, because both onAttach overloads call inject.
@@ -39,8 +39,8 @@ public abstract class Hilt_BatteryWarningMessageDetailFragment<VB extends ViewBi
   }
 
   private void ensureComponentManager() {
-    if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
   }
   }
@@ -61,7 +61,7 @@ public abstract class Hilt_BatteryWarningMessageDetailFragment<VB extends ViewBi
       return null;
     }
     ensureComponentManager();
-    return componentManager;
+    return componentContext;
   }
 
   @Override
@@ -82,7 +82,7 @@ public abstract class Hilt_BatteryWarningMessageDetailFragment<VB extends ViewBi
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentManager;
+    ContextWrapper wrapper = componentContext;
     // A cached wrapper is never rebuilt, so this condition allows only two cases: no wrapper yet,
     // or a wrapper built for this same activity.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -30,7 +30,7 @@ public abstract class Hilt_SimpleChargingFragment<VB extends ViewBinding> extend
    * Wrapper around the host context, built once by ensureComponentManager and then reused; null
    * until then.
    */
-  private ContextWrapper componentManager;
+  private ContextWrapper componentContext;
 
   /**
    * Read from FragmentGetContextFix when the wrapper is built; when true, getContext keeps
@@ -48,8 +48,8 @@ public abstract class Hilt_SimpleChargingFragment<VB extends ViewBinding> extend
   }
 
   private void ensureComponentManager() {
-    if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -62,7 +62,7 @@ public abstract class Hilt_SimpleChargingFragment<VB extends ViewBinding> extend
       return null;
     }
     ensureComponentManager();
-    return componentManager;
+    return componentContext;
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_SimpleChargingFragment<VB extends ViewBinding> extend
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentManager;
+    ContextWrapper wrapper = componentContext;
     // A fragment reattached to another activity would keep a wrapper bound to the old one, so this
     // check fails in that case.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

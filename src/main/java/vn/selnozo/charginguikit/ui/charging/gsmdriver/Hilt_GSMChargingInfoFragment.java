@@ -27,7 +27,7 @@ import vn.selnozo.charginguikit.base.BaseChargingFragment;
 public abstract class Hilt_GSMChargingInfoFragment<VM extends BaseViewModel, VB extends ViewBinding> extends BaseChargingFragment<VM, VB> {
   private boolean injected = false;
 
-  private ContextWrapper componentManager;
+  private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_GSMChargingInfoFragment<VM extends BaseViewModel, VB 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper contextWrapper = componentManager;
+    ContextWrapper contextWrapper = componentContext;
     // The condition holds on first attach, or when a repeat attach comes from the same activity
     // the cached wrapper belongs to.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -57,8 +57,8 @@ public abstract class Hilt_GSMChargingInfoFragment<VM extends BaseViewModel, VB 
 
   private void ensureContextWrapper() {
     // The wrapper and the flag are fixed on first use and reused for the fragment's lifetime.
-    if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -81,7 +81,7 @@ public abstract class Hilt_GSMChargingInfoFragment<VM extends BaseViewModel, VB 
       return null;
     }
     ensureContextWrapper();
-    return componentManager;
+    return componentContext;
   }
 
   @Override

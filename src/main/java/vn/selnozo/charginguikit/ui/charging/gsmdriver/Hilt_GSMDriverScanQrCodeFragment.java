@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_GSMDriverScanQrCodeFragment extends QrCodeFragment {
   private boolean injected = false;
 
-  private ContextWrapper componentManager;
+  private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_GSMDriverScanQrCodeFragment extends QrCodeFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper contextWrapper = componentManager;
+    ContextWrapper contextWrapper = componentContext;
     // The condition holds on first attach, or when a repeat attach comes from the same activity
     // the cached wrapper belongs to.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -47,8 +47,8 @@ public abstract class Hilt_GSMDriverScanQrCodeFragment extends QrCodeFragment {
 
   private void ensureContextWrapper() {
     // The wrapper and the flag are fixed on first use and reused for the fragment's lifetime.
-    if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -71,7 +71,7 @@ public abstract class Hilt_GSMDriverScanQrCodeFragment extends QrCodeFragment {
       return null;
     }
     ensureContextWrapper();
-    return componentManager;
+    return componentContext;
   }
 
   @Override

@@ -23,7 +23,7 @@ public abstract class Hilt_BillContainerFragment<VB extends ViewBinding> extends
    * This wrapper is built on first need and then reused, and getContext() hands it out instead of
    * the host context.
    */
-  private ContextWrapper componentManager;
+  private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_BillContainerFragment<VB extends ViewBinding> extends
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentManager;
+    ContextWrapper wrapper = componentContext;
     // The check passes when no wrapper exists yet. Otherwise it compares the existing wrapper
     // against the activity now being attached, so a fragment kept across activities fails here.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -53,8 +53,8 @@ public abstract class Hilt_BillContainerFragment<VB extends ViewBinding> extends
 
   private void ensureContextWrapper() {
     // The wrapper and disableGetContextFix are set together, once, from the same host context.
-    if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -76,7 +76,7 @@ public abstract class Hilt_BillContainerFragment<VB extends ViewBinding> extends
       return null;
     }
     ensureContextWrapper();
-    return componentManager;
+    return componentContext;
   }
 
   @Override

@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import kotlin.jvm.functions.Function1;
 
 public abstract class Hilt_AdhocServiceRepairFragment<VB extends ViewBinding> extends BaseFragment<VB> {
-  private ContextWrapper componentManager;
+  private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
@@ -41,8 +41,8 @@ public abstract class Hilt_AdhocServiceRepairFragment<VB extends ViewBinding> ex
   }
 
   private void initComponentManager() {
-    if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_AdhocServiceRepairFragment<VB extends ViewBinding> ex
       return null;
     }
     initComponentManager();
-    return componentManager;
+    return componentContext;
   }
 
   @Override
@@ -82,9 +82,9 @@ public abstract class Hilt_AdhocServiceRepairFragment<VB extends ViewBinding> ex
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentManager;
+    ContextWrapper wrapper = componentContext;
     // Fails when a wrapper already exists and FragmentComponentManager.d of it is not this
-    // activity; on first attach componentManager is null, so the check passes.
+    // activity; on first attach componentContext is null, so the check passes.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     inject();

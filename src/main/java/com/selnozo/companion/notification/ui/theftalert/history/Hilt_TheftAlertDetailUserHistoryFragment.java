@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_TheftAlertDetailUserHistoryFragment
     extends TheftAlertDetailMessageFragment {
-  private ContextWrapper componentContext5;
+  private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_TheftAlertDetailUserHistoryFragment
     super.onAttach(activity);
     // Read before ensureContextWrapper, so it is null only on first attach; otherwise the
     // wrapper's activity must be this one.
-    ContextWrapper wrapper = componentContext5;
+    ContextWrapper wrapper = componentContext;
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -50,12 +50,12 @@ public abstract class Hilt_TheftAlertDetailUserHistoryFragment
       return null;
     }
     ensureContextWrapper();
-    return componentContext5;
+    return componentContext;
   }
 
   private void ensureContextWrapper() {
-    if (componentContext5 == null) {
-      componentContext5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

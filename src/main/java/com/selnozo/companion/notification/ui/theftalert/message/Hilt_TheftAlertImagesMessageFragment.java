@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * classes it extends.
  */
 public abstract class Hilt_TheftAlertImagesMessageFragment extends TheftAlertImagesFragment {
-  private ContextWrapper componentContext6;
+  private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_TheftAlertImagesMessageFragment extends TheftAlertIma
     super.onAttach(activity);
     // Read before ensureContextWrapper: null only on first attach; on a later attach the wrapper's
     // activity must equal this one.
-    ContextWrapper wrapper = componentContext6;
+    ContextWrapper wrapper = componentContext;
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -50,12 +50,12 @@ public abstract class Hilt_TheftAlertImagesMessageFragment extends TheftAlertIma
       return null;
     }
     ensureContextWrapper();
-    return componentContext6;
+    return componentContext;
   }
 
   private void ensureContextWrapper() {
-    if (componentContext6 == null) {
-      componentContext6 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

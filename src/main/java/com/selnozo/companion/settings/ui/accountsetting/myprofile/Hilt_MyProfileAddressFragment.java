@@ -32,7 +32,7 @@ public abstract class Hilt_MyProfileAddressFragment<VB extends ViewBinding> exte
    * Stays null until attach or getContext runs ensureComponentManager, then is reused for every
    * later call.
    */
-  private ContextWrapper componentManagerContext;
+  private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
@@ -47,8 +47,8 @@ public abstract class Hilt_MyProfileAddressFragment<VB extends ViewBinding> exte
   }
 
   private void ensureComponentManager() {
-    if (componentManagerContext == null) {
-      componentManagerContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_MyProfileAddressFragment<VB extends ViewBinding> exte
       return null;
     } else {
       ensureComponentManager();
-      return componentManagerContext;
+      return componentContext;
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_MyProfileAddressFragment<VB extends ViewBinding> exte
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrappedContext = componentManagerContext;
+    ContextWrapper wrappedContext = componentContext;
     // The condition holds on a first attach, when no wrapper exists yet, or when the value taken
     // from the existing wrapper equals this same activity.
     Preconditions.checkState(

@@ -22,7 +22,7 @@ public abstract class Hilt_GLBillPageFragment<VB extends ViewBinding> extends Ba
   /**
    * Built once on first need and reused, and getContext() returns it instead of the host context.
    */
-  private ContextWrapper componentManager;
+  private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_GLBillPageFragment<VB extends ViewBinding> extends Ba
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentManager;
+    ContextWrapper wrapper = componentContext;
     // The check passes when no wrapper exists yet. Otherwise it compares the existing wrapper with
     // the attaching activity, so a fragment kept across activities fails here.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -52,8 +52,8 @@ public abstract class Hilt_GLBillPageFragment<VB extends ViewBinding> extends Ba
 
   private void ensureContextWrapper() {
     // The wrapper and disableGetContextFix are set together, once, from the same host context.
-    if (componentManager == null) {
-      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -75,7 +75,7 @@ public abstract class Hilt_GLBillPageFragment<VB extends ViewBinding> extends Ba
       return null;
     }
     ensureContextWrapper();
-    return componentManager;
+    return componentContext;
   }
 
   @Override

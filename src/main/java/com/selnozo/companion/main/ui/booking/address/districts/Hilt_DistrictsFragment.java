@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * regardless of its parent's state.
  */
 public abstract class Hilt_DistrictsFragment extends AddressListFragment {
-  private ContextWrapper componentContext3;
+  private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_DistrictsFragment extends AddressListFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentContext3;
+    ContextWrapper wrapper = componentContext;
     // Rejects a second attach to a different activity, since the wrapper built on first attach is
     // kept.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -44,8 +44,8 @@ public abstract class Hilt_DistrictsFragment extends AddressListFragment {
   }
 
   private void ensureContextWrapper() {
-    if (componentContext3 == null) {
-      componentContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -66,7 +66,7 @@ public abstract class Hilt_DistrictsFragment extends AddressListFragment {
       return null;
     }
     ensureContextWrapper();
-    return componentContext3;
+    return componentContext;
   }
 
   @Override

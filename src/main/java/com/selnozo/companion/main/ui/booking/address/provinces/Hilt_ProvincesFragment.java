@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * regardless of its parent's state.
  */
 public abstract class Hilt_ProvincesFragment extends AddressListFragment {
-  private ContextWrapper componentContext4;
+  private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_ProvincesFragment extends AddressListFragment {
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentContext4;
+    ContextWrapper wrapper = componentContext;
     // Attaching again to another activity is rejected, because the wrapper from the first attach
     // is never rebuilt.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -44,8 +44,8 @@ public abstract class Hilt_ProvincesFragment extends AddressListFragment {
   }
 
   private void ensureContextWrapper() {
-    if (componentContext4 == null) {
-      componentContext4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -66,7 +66,7 @@ public abstract class Hilt_ProvincesFragment extends AddressListFragment {
       return null;
     }
     ensureContextWrapper();
-    return componentContext4;
+    return componentContext;
   }
 
   @Override

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * attach.
  */
 public abstract class Hilt_GLRegisterAccountInfoAndReadTermFragment<VB extends ViewBinding> extends BaseFragment<VB> {
-  private ContextWrapper contextWrapper3;
+  private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
@@ -45,14 +45,14 @@ public abstract class Hilt_GLRegisterAccountInfoAndReadTermFragment<VB extends V
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds when no wrapper exists yet or the wrapper's activity is this one.
-    Preconditions.checkState(contextWrapper3 == null || FragmentComponentManager.findActivity(contextWrapper3) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
 
   private void ensureContextWrapper() {
-    if (contextWrapper3 == null) {
-      contextWrapper3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -73,13 +73,13 @@ public abstract class Hilt_GLRegisterAccountInfoAndReadTermFragment<VB extends V
       return null;
     }
     ensureContextWrapper();
-    return contextWrapper3;
+    return componentContext;
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Wraps the inflater anew on each call; contextWrapper3 is not reused here.
+    // Wraps the inflater anew on each call; componentContext is not reused here.
     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * Base for GLRegisterPasswordFragment: wraps its context and runs injection once on attach.
  */
 public abstract class Hilt_GLRegisterPasswordFragment<VB extends ViewBinding> extends BaseFragment<VB> {
-  private ContextWrapper contextWrapper4;
+  private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
@@ -44,14 +44,14 @@ public abstract class Hilt_GLRegisterPasswordFragment<VB extends ViewBinding> ex
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds when no wrapper exists yet or the wrapper belongs to this activity.
-    Preconditions.checkState(contextWrapper4 == null || FragmentComponentManager.findActivity(contextWrapper4) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
 
   private void ensureContextWrapper() {
-    if (contextWrapper4 == null) {
-      contextWrapper4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -73,13 +73,13 @@ public abstract class Hilt_GLRegisterPasswordFragment<VB extends ViewBinding> ex
       return null;
     }
     ensureContextWrapper();
-    return contextWrapper4;
+    return componentContext;
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Wraps the inflater anew on each call instead of reusing contextWrapper4.
+    // Wraps the inflater anew on each call instead of reusing componentContext.
     return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

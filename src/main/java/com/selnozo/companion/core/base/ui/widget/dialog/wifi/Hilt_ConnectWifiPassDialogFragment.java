@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * be that type, because inject() casts this to it.
  */
 public abstract class Hilt_ConnectWifiPassDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> {
-  private ContextWrapper componentManager4;
+  private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_ConnectWifiPassDialogFragment<VB extends ViewBinding>
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentManager4;
+    ContextWrapper wrapper = componentContext;
     // This check runs before ensureContextWrapper because the wrapper is never null afterwards.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -54,8 +54,8 @@ public abstract class Hilt_ConnectWifiPassDialogFragment<VB extends ViewBinding>
   }
 
   private void ensureContextWrapper() {
-    if (componentManager4 == null) {
-      componentManager4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -81,7 +81,7 @@ public abstract class Hilt_ConnectWifiPassDialogFragment<VB extends ViewBinding>
       return null;
     }
     ensureContextWrapper();
-    return componentManager4;
+    return componentContext;
   }
 
   @Override
