@@ -28,21 +28,21 @@ public final class CommunitySharedUseCaseImpl_Factory implements Factory<Communi
    * This field has the same type as dispatcherProvider, so only its place in the get call decides
    * that it feeds the dispatcherIO parameter.
    */
-  private final Provider<CoroutineDispatcher> dispatcherProvider2;
+  private final Provider<CoroutineDispatcher> dispatcherIOProvider;
 
-  public CommunitySharedUseCaseImpl_Factory(Provider<CommunityRepository> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<CoroutineDispatcher> dispatcherProvider2) {
+  public CommunitySharedUseCaseImpl_Factory(Provider<CommunityRepository> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<CoroutineDispatcher> dispatcherIOProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
-    this.dispatcherProvider2 = dispatcherProvider2;
+    this.dispatcherIOProvider = dispatcherIOProvider;
   }
 
   @Override
   public CommunitySharedUseCaseImpl get() {
-    return newInstance(repositoryProvider.get(), dispatcherProvider.get(), dispatcherProvider2.get());
+    return newInstance(repositoryProvider.get(), dispatcherProvider.get(), dispatcherIOProvider.get());
   }
 
-  public static CommunitySharedUseCaseImpl_Factory create(Provider<CommunityRepository> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<CoroutineDispatcher> dispatcherProvider2) {
-    return new CommunitySharedUseCaseImpl_Factory(repositoryProvider, dispatcherProvider, dispatcherProvider2);
+  public static CommunitySharedUseCaseImpl_Factory create(Provider<CommunityRepository> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<CoroutineDispatcher> dispatcherIOProvider) {
+    return new CommunitySharedUseCaseImpl_Factory(repositoryProvider, dispatcherProvider, dispatcherIOProvider);
   }
 
   public static CommunitySharedUseCaseImpl newInstance(CommunityRepository repository,
