@@ -66,8 +66,8 @@ public abstract class Hilt_RedeemConfirmDialogFragment<VB extends ViewBinding> e
             // again.
             this.injected = true;
             RedeemConfirmDialogFragment_GeneratedInjector injector = (RedeemConfirmDialogFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent();
-            RedeemConfirmDialogFragment uiInjector = (RedeemConfirmDialogFragment) UnsafeCasts.unsafeCast(this);
-            injector.inject(uiInjector);
+            RedeemConfirmDialogFragment fragment = (RedeemConfirmDialogFragment) UnsafeCasts.unsafeCast(this);
+            injector.inject(fragment);
         }
 
     }

@@ -66,8 +66,8 @@ public abstract class Hilt_RedeemHonoredMemberDialogFragment<VB extends ViewBind
             // once.
             this.injected = true;
             RedeemHonoredMemberDialogFragment_GeneratedInjector injector = (RedeemHonoredMemberDialogFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent();
-            RedeemHonoredMemberDialogFragment uiInjector = (RedeemHonoredMemberDialogFragment)UnsafeCasts.unsafeCast(this);
-            injector.inject(uiInjector);
+            RedeemHonoredMemberDialogFragment fragment = (RedeemHonoredMemberDialogFragment)UnsafeCasts.unsafeCast(this);
+            injector.inject(fragment);
         }
 
     }

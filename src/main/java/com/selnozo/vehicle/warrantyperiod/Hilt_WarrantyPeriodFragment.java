@@ -98,8 +98,8 @@ public abstract class Hilt_WarrantyPeriodFragment<VB extends ViewBinding> extend
     if (!injected) {
       injected = true;
       WarrantyPeriodFragment_GeneratedInjector injector = ((WarrantyPeriodFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
-      WarrantyPeriodFragment cast = ((WarrantyPeriodFragment) UnsafeCasts.unsafeCast(this));
-      injector.injectFragment(cast);
+      WarrantyPeriodFragment fragment = ((WarrantyPeriodFragment) UnsafeCasts.unsafeCast(this));
+      injector.injectFragment(fragment);
     }
   }
 }

@@ -70,8 +70,8 @@ public abstract class Hilt_ReceiveDeeplinkPaymentFragment<VM extends BaseViewMod
     if (!injected) {
       injected = true;
       ReceiveDeeplinkPaymentFragment_GeneratedInjector injector = ((ReceiveDeeplinkPaymentFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
-      ReceiveDeeplinkPaymentFragment _ui = (ReceiveDeeplinkPaymentFragment) UnsafeCasts.unsafeCast(this);
-      injector.injectReceiveDeeplinkPaymentFragment(_ui);
+      ReceiveDeeplinkPaymentFragment fragment = (ReceiveDeeplinkPaymentFragment) UnsafeCasts.unsafeCast(this);
+      injector.injectReceiveDeeplinkPaymentFragment(fragment);
     }
   }
 

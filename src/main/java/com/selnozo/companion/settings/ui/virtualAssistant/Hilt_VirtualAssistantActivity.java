@@ -44,8 +44,8 @@ public abstract class Hilt_VirtualAssistantActivity extends ComposeHostActivity 
       injected = true;
       // Both unsafe casts assume this object is really a VirtualAssistantActivity whose component
       // implements the generated injector.
-      VirtualAssistantActivity_GeneratedInjector generatedComponent = ((VirtualAssistantActivity_GeneratedInjector)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
-      generatedComponent.injectActivity((VirtualAssistantActivity) UnsafeCasts.unsafeCast(this));
+      VirtualAssistantActivity_GeneratedInjector injector = ((VirtualAssistantActivity_GeneratedInjector)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      injector.injectActivity((VirtualAssistantActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -68,8 +68,8 @@ public abstract class Hilt_BillingPaidPageFragment<VB extends ViewBinding> exten
     if (!injected) {
       injected = true;
       BillingPaidPageFragment_GeneratedInjector injector = ((BillingPaidPageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
-      BillingPaidPageFragment _ui = (BillingPaidPageFragment) UnsafeCasts.unsafeCast(this);
-      injector.injectBillingPaidPageFragment(_ui);
+      BillingPaidPageFragment fragment = (BillingPaidPageFragment) UnsafeCasts.unsafeCast(this);
+      injector.injectBillingPaidPageFragment(fragment);
     }
   }
 

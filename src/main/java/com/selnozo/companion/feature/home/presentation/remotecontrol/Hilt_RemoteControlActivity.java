@@ -40,8 +40,8 @@ public abstract class Hilt_RemoteControlActivity extends ComposeHostActivity {
     if (!injected) {
       injected = true;
       RemoteControlActivity_GeneratedInjector injector = ((RemoteControlActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent());
-      RemoteControlActivity localContext = UnsafeCasts.<RemoteControlActivity>unsafeCast(this);
-      injector.inject(localContext);
+      RemoteControlActivity remoteControlActivity = UnsafeCasts.<RemoteControlActivity>unsafeCast(this);
+      injector.inject(remoteControlActivity);
     }
   }
 }
