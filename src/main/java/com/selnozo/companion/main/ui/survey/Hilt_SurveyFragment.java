@@ -86,9 +86,9 @@ public abstract class Hilt_SurveyFragment<VB extends ViewBinding> extends BaseFr
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflate = super.onGetLayoutInflater(savedInstanceState);
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned so that views inflated here use the manager's context; the original inflater is left
     // unchanged.
-    return inflate.cloneInContext(FragmentComponentManager.createContextWrapper(inflate, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -87,7 +87,7 @@ public abstract class Hilt_NotificationFotaInstallCompletedFragment<VB extends V
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Cloned with a context built from this fragment, so the inflater from super is left as it
         // was.
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -88,7 +88,7 @@ public abstract class Hilt_NotificationFotaInstallFailedFragment<VB extends View
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Cloned with a context built from this fragment, so the inflater from super is left
         // unchanged.
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -88,7 +88,7 @@ public abstract class Hilt_NotificationFotaSchedExpInstallFailedFragment<VB exte
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Cloned with a context built from this fragment, leaving the inflater from super
         // unchanged.
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
