@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_TimeFencingActivity<VB extends ViewBinding> extends BaseActivity<VB> {
   private boolean injected = false;
 
-  Hilt_TimeFencingActivity(Function1<? super android.view.LayoutInflater, ? extends VB> function1) {
-    super(function1);
+  Hilt_TimeFencingActivity(Function1<? super android.view.LayoutInflater, ? extends VB> bindingFactory) {
+    super(bindingFactory);
     // The listener is registered in the constructor, before any context exists. Injection
     // therefore runs early in onCreate, ahead of any subclass code.
     _initHiltInternal();

@@ -40,8 +40,8 @@ public abstract class Hilt_SotaBillDetailFragment<VB extends ViewBinding> extend
    */
   private boolean injected = false;
 
-  Hilt_SotaBillDetailFragment(Function1<LayoutInflater, VB> function1) {
-    super(function1);
+  Hilt_SotaBillDetailFragment(Function1<LayoutInflater, VB> bindingFactory) {
+    super(bindingFactory);
   }
 
   // Lazily creates the wrapped context.

@@ -40,8 +40,8 @@ public abstract class Hilt_SotaLandingPageFragment<VB extends ViewBinding> exten
    */
   private boolean injected = false;
 
-  Hilt_SotaLandingPageFragment(Function1<LayoutInflater, VB> function1) {
-    super(function1);
+  Hilt_SotaLandingPageFragment(Function1<LayoutInflater, VB> bindingFactory) {
+    super(bindingFactory);
   }
 
   // Lazily creates the wrapped context.

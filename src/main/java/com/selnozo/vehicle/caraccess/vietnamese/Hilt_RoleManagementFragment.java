@@ -47,8 +47,8 @@ public abstract class Hilt_RoleManagementFragment<VB extends ViewBinding> extend
     inject();
   }
 
-  Hilt_RoleManagementFragment(Function1<LayoutInflater, VB> function1) {
-    super(function1);
+  Hilt_RoleManagementFragment(Function1<LayoutInflater, VB> bindingFactory) {
+    super(bindingFactory);
   }
 
   /**

@@ -18,8 +18,8 @@ import vn.selnozo.charginguikit.base.BaseChargingActivity;
 public abstract class Hilt_ChargingActivity<VB extends ViewBinding> extends BaseChargingActivity<VB> {
   private boolean injected = false;
 
-  Hilt_ChargingActivity(Function1 function1) {
-    super(function1);
+  Hilt_ChargingActivity(Function1 bindingFactory) {
+    super(bindingFactory);
     // Registered in the constructor so the listener is in place before the context arrives.
     registerContextListener();
   }

@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_GLSelectChargePointActivity<VB extends ViewBinding> extends BaseActivity<VB> {
     private boolean injected = false;
 
-    Hilt_GLSelectChargePointActivity(final Function1<? super LayoutInflater, ? extends VB> function1) {
-        super(function1);
+    Hilt_GLSelectChargePointActivity(final Function1<? super LayoutInflater, ? extends VB> bindingFactory) {
+        super(bindingFactory);
         // Called from the constructor so the listener exists before any context is delivered.
         registerContextListener();
     }

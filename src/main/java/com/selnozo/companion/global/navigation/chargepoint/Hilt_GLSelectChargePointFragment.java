@@ -47,8 +47,8 @@ public abstract class Hilt_GLSelectChargePointFragment<VB extends ViewBinding> e
         inject();
     }
 
-    Hilt_GLSelectChargePointFragment(Function1<? super LayoutInflater, ? extends VB> function1) {
-        super(function1);
+    Hilt_GLSelectChargePointFragment(Function1<? super LayoutInflater, ? extends VB> bindingFactory) {
+        super(bindingFactory);
     }
 
     private void ensureContextWrapper() {

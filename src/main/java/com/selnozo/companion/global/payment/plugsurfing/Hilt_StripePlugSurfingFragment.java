@@ -33,8 +33,8 @@ public abstract class Hilt_StripePlugSurfingFragment<VM extends BaseViewModel, V
     private ContextWrapper componentContext;
     private boolean injected = false;
 
-    Hilt_StripePlugSurfingFragment(Function1 function1) {
-        super(function1);
+    Hilt_StripePlugSurfingFragment(Function1 bindingFactory) {
+        super(bindingFactory);
     }
 
     /**

@@ -51,8 +51,8 @@ public abstract class Hilt_NoCarServiceFragment<VB extends ViewBinding> extends 
     inject();
   }
 
-  Hilt_NoCarServiceFragment(Function1 function1) {
-    super(function1);
+  Hilt_NoCarServiceFragment(Function1 bindingFactory) {
+    super(bindingFactory);
   }
 
   private void ensureContextWrapper() {

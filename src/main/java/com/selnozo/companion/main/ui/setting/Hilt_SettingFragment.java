@@ -51,8 +51,8 @@ public abstract class Hilt_SettingFragment<VB extends ViewBinding> extends BaseF
     inject();
   }
 
-  Hilt_SettingFragment(Function1 function1) {
-    super(function1);
+  Hilt_SettingFragment(Function1 bindingFactory) {
+    super(bindingFactory);
   }
 
   private void ensureContextWrapper() {

@@ -24,8 +24,8 @@ public abstract class Hilt_TestDriveActivity<VB extends ViewBinding> extends Bas
      * The listener is set up in the constructor, so it is in place before any context can become
      * available.
      */
-    Hilt_TestDriveActivity(Function1<? super LayoutInflater, VB> function1) {
-        super(function1);
+    Hilt_TestDriveActivity(Function1<? super LayoutInflater, VB> bindingFactory) {
+        super(bindingFactory);
         _registerContextListener();
     }
 

@@ -30,8 +30,8 @@ public abstract class Hilt_NotificationFotaFragment<VB extends ViewBinding> exte
      */
     private boolean injected = false;
 
-    Hilt_NotificationFotaFragment(Function1<LayoutInflater, VB> function1) {
-        super(function1);
+    Hilt_NotificationFotaFragment(Function1<LayoutInflater, VB> bindingFactory) {
+        super(bindingFactory);
     }
 
     @Override

@@ -30,8 +30,8 @@ public abstract class Hilt_NotificationFotaInstallCompletedFragment<VB extends V
      */
     private boolean injected = false;
 
-    Hilt_NotificationFotaInstallCompletedFragment(Function1<LayoutInflater, VB> function1) {
-        super(function1);
+    Hilt_NotificationFotaInstallCompletedFragment(Function1<LayoutInflater, VB> bindingFactory) {
+        super(bindingFactory);
     }
 
     @Override

@@ -31,8 +31,8 @@ public abstract class Hilt_NotificationFotaInstallFailedFragment<VB extends View
      */
     private boolean injected = false;
 
-    Hilt_NotificationFotaInstallFailedFragment(Function1<LayoutInflater, VB> function1) {
-        super(function1);
+    Hilt_NotificationFotaInstallFailedFragment(Function1<LayoutInflater, VB> bindingFactory) {
+        super(bindingFactory);
     }
 
     @Override

@@ -31,8 +31,8 @@ public abstract class Hilt_NotificationFotaSchedExpInstallFailedFragment<VB exte
      */
     private boolean injected = false;
 
-    Hilt_NotificationFotaSchedExpInstallFailedFragment(Function1<LayoutInflater, VB> function1) {
-        super(function1);
+    Hilt_NotificationFotaSchedExpInstallFailedFragment(Function1<LayoutInflater, VB> bindingFactory) {
+        super(bindingFactory);
     }
 
     @Override

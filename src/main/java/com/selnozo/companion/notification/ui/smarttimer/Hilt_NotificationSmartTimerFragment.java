@@ -45,8 +45,8 @@ public abstract class Hilt_NotificationSmartTimerFragment<VB extends ViewBinding
     inject();
   }
 
-  Hilt_NotificationSmartTimerFragment(Function1<LayoutInflater, VB> function1) {
-    super(function1);
+  Hilt_NotificationSmartTimerFragment(Function1<LayoutInflater, VB> bindingFactory) {
+    super(bindingFactory);
   }
 
   private void ensureContextWrapper() {

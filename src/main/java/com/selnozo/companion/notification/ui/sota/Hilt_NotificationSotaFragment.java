@@ -45,8 +45,8 @@ public abstract class Hilt_NotificationSotaFragment<VB extends ViewBinding> exte
     inject();
   }
 
-  Hilt_NotificationSotaFragment(Function1<LayoutInflater, VB> function1) {
-    super(function1);
+  Hilt_NotificationSotaFragment(Function1<LayoutInflater, VB> bindingFactory) {
+    super(bindingFactory);
   }
 
   private void ensureContextWrapper() {

@@ -45,8 +45,8 @@ public abstract class Hilt_NotificationSubscriptionPlanFragment<VB extends ViewB
     inject();
   }
 
-  Hilt_NotificationSubscriptionPlanFragment(Function1<LayoutInflater, VB> function1) {
-    super(function1);
+  Hilt_NotificationSubscriptionPlanFragment(Function1<LayoutInflater, VB> bindingFactory) {
+    super(bindingFactory);
   }
 
   private void ensureContextWrapper() {

@@ -47,8 +47,8 @@ public abstract class Hilt_AddDriverFragment<VB extends ViewBinding> extends Bas
     inject();
   }
 
-  Hilt_AddDriverFragment(Function1<LayoutInflater, VB> function1) {
-    super(function1);
+  Hilt_AddDriverFragment(Function1<LayoutInflater, VB> bindingFactory) {
+    super(bindingFactory);
   }
 
   /**

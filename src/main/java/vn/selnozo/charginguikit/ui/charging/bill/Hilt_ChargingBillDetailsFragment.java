@@ -31,8 +31,8 @@ public abstract class Hilt_ChargingBillDetailsFragment<VM extends BaseViewModel,
 
   private boolean injected = false;
 
-  Hilt_ChargingBillDetailsFragment(Function1 function1) {
-    super(function1);
+  Hilt_ChargingBillDetailsFragment(Function1 bindingFactory) {
+    super(bindingFactory);
   }
 
   @Override

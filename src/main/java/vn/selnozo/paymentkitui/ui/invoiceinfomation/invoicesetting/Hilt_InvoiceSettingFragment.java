@@ -47,8 +47,8 @@ public abstract class Hilt_InvoiceSettingFragment<VB extends ViewBinding> extend
         inject();
     }
 
-    Hilt_InvoiceSettingFragment(Function1<LayoutInflater, VB> function1) {
-        super(function1);
+    Hilt_InvoiceSettingFragment(Function1<LayoutInflater, VB> bindingFactory) {
+        super(bindingFactory);
     }
 
     private void ensureContextWrapper() {

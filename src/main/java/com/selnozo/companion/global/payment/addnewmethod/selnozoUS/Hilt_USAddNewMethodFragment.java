@@ -48,8 +48,8 @@ public abstract class Hilt_USAddNewMethodFragment<VM extends BaseViewModel, VB e
         inject();
     }
 
-    Hilt_USAddNewMethodFragment(Function1<? super LayoutInflater, ? extends VB> function1) {
-        super(function1);
+    Hilt_USAddNewMethodFragment(Function1<? super LayoutInflater, ? extends VB> bindingFactory) {
+        super(bindingFactory);
     }
 
     private void ensureContextWrapper() {

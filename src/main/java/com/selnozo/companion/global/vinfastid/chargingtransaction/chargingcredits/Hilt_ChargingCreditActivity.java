@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_ChargingCreditActivity<VB extends ViewBinding> extends BaseActivity<VB> {
   private boolean injected = false;
 
-  Hilt_ChargingCreditActivity(Function1 function1) {
-    super(function1);
+  Hilt_ChargingCreditActivity(Function1 bindingFactory) {
+    super(bindingFactory);
     registerContextListener();
   }
 

@@ -28,8 +28,8 @@ public abstract class Hilt_TestDriveConfirmStepFragment<VB extends ViewBinding> 
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    Hilt_TestDriveConfirmStepFragment(Function1 function1) {
-        super(function1);
+    Hilt_TestDriveConfirmStepFragment(Function1 bindingFactory) {
+        super(bindingFactory);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -47,8 +47,8 @@ public abstract class Hilt_AccountAddPhoneNumberFragment<VB extends ViewBinding>
     inject();
   }
 
-  Hilt_AccountAddPhoneNumberFragment(Function1<? super android.view.LayoutInflater, ? extends VB> function1) {
-    super(function1);
+  Hilt_AccountAddPhoneNumberFragment(Function1<? super android.view.LayoutInflater, ? extends VB> bindingFactory) {
+    super(bindingFactory);
   }
 
   private void ensureContextWrapper() {

@@ -47,8 +47,8 @@ public abstract class Hilt_AccountResetPasswordFragment<VB extends ViewBinding> 
     inject();
   }
 
-  Hilt_AccountResetPasswordFragment(Function1<? super android.view.LayoutInflater, ? extends VB> function1) {
-    super(function1);
+  Hilt_AccountResetPasswordFragment(Function1<? super android.view.LayoutInflater, ? extends VB> bindingFactory) {
+    super(bindingFactory);
   }
 
   private void ensureContextWrapper() {

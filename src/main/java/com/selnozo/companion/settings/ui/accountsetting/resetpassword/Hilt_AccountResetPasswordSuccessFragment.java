@@ -47,8 +47,8 @@ public abstract class Hilt_AccountResetPasswordSuccessFragment<VB extends ViewBi
     inject();
   }
 
-  Hilt_AccountResetPasswordSuccessFragment(Function1<? super android.view.LayoutInflater, ? extends VB> function1) {
-    super(function1);
+  Hilt_AccountResetPasswordSuccessFragment(Function1<? super android.view.LayoutInflater, ? extends VB> bindingFactory) {
+    super(bindingFactory);
   }
 
   private void ensureContextWrapper() {

@@ -30,8 +30,8 @@ public abstract class Hilt_BookingUpcomingFragment<VM extends BaseBookingChargin
 
   private boolean injected = false;
 
-  Hilt_BookingUpcomingFragment(Function1 function1) {
-    super(function1);
+  Hilt_BookingUpcomingFragment(Function1 bindingFactory) {
+    super(bindingFactory);
   }
 
   @Override

@@ -47,8 +47,8 @@ public abstract class Hilt_InvoiceBusinessFragment<VB extends ViewBinding> exten
         inject();
     }
 
-    Hilt_InvoiceBusinessFragment(Function1<LayoutInflater, VB> function1) {
-        super(function1);
+    Hilt_InvoiceBusinessFragment(Function1<LayoutInflater, VB> bindingFactory) {
+        super(bindingFactory);
     }
 
     private void ensureContextWrapper() {

@@ -47,8 +47,8 @@ public abstract class Hilt_InvoiceIndividualFragment<VB extends ViewBinding> ext
         inject();
     }
 
-    Hilt_InvoiceIndividualFragment(Function1<LayoutInflater, VB> function1) {
-        super(function1);
+    Hilt_InvoiceIndividualFragment(Function1<LayoutInflater, VB> bindingFactory) {
+        super(bindingFactory);
     }
 
     private void ensureContextWrapper() {

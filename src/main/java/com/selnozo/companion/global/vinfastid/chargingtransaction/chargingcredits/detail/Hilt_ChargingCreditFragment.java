@@ -47,8 +47,8 @@ public abstract class Hilt_ChargingCreditFragment<VB extends ViewBinding> extend
     inject();
   }
 
-  Hilt_ChargingCreditFragment(Function1 function1) {
-    super(function1);
+  Hilt_ChargingCreditFragment(Function1 bindingFactory) {
+    super(bindingFactory);
   }
 
   /**

@@ -47,8 +47,8 @@ public abstract class Hilt_ChargingCreditHistoryFragment<VB extends ViewBinding>
     inject();
   }
 
-  Hilt_ChargingCreditHistoryFragment(Function1 function1) {
-    super(function1);
+  Hilt_ChargingCreditHistoryFragment(Function1 bindingFactory) {
+    super(bindingFactory);
   }
 
   /**

@@ -51,8 +51,8 @@ public abstract class Hilt_ServiceBooingNoteBottomSheetDialogFragment<VB extends
    */
   private boolean injected = false;
 
-  Hilt_ServiceBooingNoteBottomSheetDialogFragment(Function1 function1) {
-    super(function1);
+  Hilt_ServiceBooingNoteBottomSheetDialogFragment(Function1 bindingFactory) {
+    super(bindingFactory);
   }
 
   private void initializeComponentContext() {
