@@ -14,27 +14,27 @@ public final class GlShowRoomProvinceFragment_MembersInjector implements Members
   /**
    * Supplies the value that injectManager stores in the fragment's buildConfigManager field.
    */
-  private final Provider<BuildConfigManager> manager2Provider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  public GlShowRoomProvinceFragment_MembersInjector(Provider<BuildConfigManager> manager2Provider) {
-    this.manager2Provider = manager2Provider;
+  public GlShowRoomProvinceFragment_MembersInjector(Provider<BuildConfigManager> buildConfigManagerProvider) {
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
   }
 
   public static MembersInjector<GlShowRoomProvinceFragment> create(
-      Provider<BuildConfigManager> manager2Provider) {
-    return new GlShowRoomProvinceFragment_MembersInjector(manager2Provider);
+      Provider<BuildConfigManager> buildConfigManagerProvider) {
+    return new GlShowRoomProvinceFragment_MembersInjector(buildConfigManagerProvider);
   }
 
   @Override
   public void injectMembers(GlShowRoomProvinceFragment instance) {
-    injectBuildConfigManager(instance, manager2Provider.get());
+    injectBuildConfigManager(instance, buildConfigManagerProvider.get());
   }
 
   /**
    * Assigns instance.buildConfigManager directly, so that field must stay reachable from this package.
    */
   public static void injectBuildConfigManager(GlShowRoomProvinceFragment instance,
-      BuildConfigManager manager2) {
-    instance.buildConfigManager = manager2;
+      BuildConfigManager buildConfigManager) {
+    instance.buildConfigManager = buildConfigManager;
   }
 }
