@@ -62,9 +62,9 @@ public final class AppStateManager_Factory implements Factory<AppStateManager> {
 
   // A raw provider with no type argument. It is never called here directly, only wrapped as a
   // Lazy.
-  private final Provider<IFavoritePlaceManager> smartPreConditionRepositoryProvider;
+  private final Provider<IFavoritePlaceManager> favoritePlaceManagerProvider;
 
-  public AppStateManager_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IUserManager> userManagerProvider, Provider<IDataSyncManager> dataSyncManagerProvider, Provider<IVehicleOrderManager> vehicleOrderManagerProvider, Provider<IDrivingAssistManager> drivingAssistManagerProvider, Provider<IUserGuideManager> userGuideManagerProvider, Provider<Context> contextProvider, Provider<ISessionManager> sessionManagerProvider, Provider<MQTTManager> mqttManagerProvider, Provider<VehicleInfoRepository> vehicleInfoRepositoryProvider, Provider<ChargingRemoteControlRepository> chargingRemoteControlRepositoryProvider, Provider<IFavoritePlaceManager> smartPreConditionRepositoryProvider) {
+  public AppStateManager_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IUserManager> userManagerProvider, Provider<IDataSyncManager> dataSyncManagerProvider, Provider<IVehicleOrderManager> vehicleOrderManagerProvider, Provider<IDrivingAssistManager> drivingAssistManagerProvider, Provider<IUserGuideManager> userGuideManagerProvider, Provider<Context> contextProvider, Provider<ISessionManager> sessionManagerProvider, Provider<MQTTManager> mqttManagerProvider, Provider<VehicleInfoRepository> vehicleInfoRepositoryProvider, Provider<ChargingRemoteControlRepository> chargingRemoteControlRepositoryProvider, Provider<IFavoritePlaceManager> favoritePlaceManagerProvider) {
     this.vehicleManagerProvider = vehicleManagerProvider;
     this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
     this.userManagerProvider = userManagerProvider;
@@ -77,22 +77,22 @@ public final class AppStateManager_Factory implements Factory<AppStateManager> {
     this.mqttManagerProvider = mqttManagerProvider;
     this.vehicleInfoRepositoryProvider = vehicleInfoRepositoryProvider;
     this.chargingRemoteControlRepositoryProvider = chargingRemoteControlRepositoryProvider;
-    this.smartPreConditionRepositoryProvider = smartPreConditionRepositoryProvider;
+    this.favoritePlaceManagerProvider = favoritePlaceManagerProvider;
   }
 
   @Override
   public AppStateManager get() {
     // Twelve dependencies are resolved on every call. The last one is deferred: DoubleCheck.lazy
-    // creates the repository on the first Lazy.get() and returns that same object afterwards.
-    return newInstance(vehicleManagerProvider.get(), vehicleComponentManagerProvider.get(), userManagerProvider.get(), dataSyncManagerProvider.get(), vehicleOrderManagerProvider.get(), drivingAssistManagerProvider.get(), userGuideManagerProvider.get(), contextProvider.get(), sessionManagerProvider.get(), mqttManagerProvider.get(), vehicleInfoRepositoryProvider.get(), chargingRemoteControlRepositoryProvider.get(), DoubleCheck.lazy(smartPreConditionRepositoryProvider));
+    // creates the manager on the first Lazy.get() and returns that same object afterwards.
+    return newInstance(vehicleManagerProvider.get(), vehicleComponentManagerProvider.get(), userManagerProvider.get(), dataSyncManagerProvider.get(), vehicleOrderManagerProvider.get(), drivingAssistManagerProvider.get(), userGuideManagerProvider.get(), contextProvider.get(), sessionManagerProvider.get(), mqttManagerProvider.get(), vehicleInfoRepositoryProvider.get(), chargingRemoteControlRepositoryProvider.get(), DoubleCheck.lazy(favoritePlaceManagerProvider));
   }
 
-  public static AppStateManager_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IUserManager> userManagerProvider, Provider<IDataSyncManager> dataSyncManagerProvider, Provider<IVehicleOrderManager> vehicleOrderManagerProvider, Provider<IDrivingAssistManager> drivingAssistManagerProvider, Provider<IUserGuideManager> userGuideManagerProvider, Provider<Context> contextProvider, Provider<ISessionManager> sessionManagerProvider, Provider<MQTTManager> mqttManagerProvider, Provider<VehicleInfoRepository> vehicleInfoRepositoryProvider, Provider<ChargingRemoteControlRepository> chargingRemoteControlRepositoryProvider, Provider<IFavoritePlaceManager> smartPreConditionRepositoryProvider) {
-    return new AppStateManager_Factory(vehicleManagerProvider, vehicleComponentManagerProvider, userManagerProvider, dataSyncManagerProvider, vehicleOrderManagerProvider, drivingAssistManagerProvider, userGuideManagerProvider, contextProvider, sessionManagerProvider, mqttManagerProvider, vehicleInfoRepositoryProvider, chargingRemoteControlRepositoryProvider, smartPreConditionRepositoryProvider);
+  public static AppStateManager_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IUserManager> userManagerProvider, Provider<IDataSyncManager> dataSyncManagerProvider, Provider<IVehicleOrderManager> vehicleOrderManagerProvider, Provider<IDrivingAssistManager> drivingAssistManagerProvider, Provider<IUserGuideManager> userGuideManagerProvider, Provider<Context> contextProvider, Provider<ISessionManager> sessionManagerProvider, Provider<MQTTManager> mqttManagerProvider, Provider<VehicleInfoRepository> vehicleInfoRepositoryProvider, Provider<ChargingRemoteControlRepository> chargingRemoteControlRepositoryProvider, Provider<IFavoritePlaceManager> favoritePlaceManagerProvider) {
+    return new AppStateManager_Factory(vehicleManagerProvider, vehicleComponentManagerProvider, userManagerProvider, dataSyncManagerProvider, vehicleOrderManagerProvider, drivingAssistManagerProvider, userGuideManagerProvider, contextProvider, sessionManagerProvider, mqttManagerProvider, vehicleInfoRepositoryProvider, chargingRemoteControlRepositoryProvider, favoritePlaceManagerProvider);
   }
 
   // The thirteen parameters must follow the constructor's order. The raw Lazy leaves the
-  // repository's type unchecked at compile time.
+  // manager's type unchecked at compile time.
   public static AppStateManager newInstance(IVehicleManager vehicleManager,
       IVehicleComponentManager vehicleComponentManager, IUserManager userManager,
       IDataSyncManager dataSyncManager, IVehicleOrderManager vehicleOrderManager,
@@ -100,7 +100,7 @@ public final class AppStateManager_Factory implements Factory<AppStateManager> {
       Context context, ISessionManager sessionManager, MQTTManager mqttManager,
       VehicleInfoRepository vehicleInfoRepository,
       ChargingRemoteControlRepository chargingRemoteControlRepository,
-      Lazy smartPreConditionRepository) {
-    return new AppStateManager(vehicleManager, vehicleComponentManager, userManager, dataSyncManager, vehicleOrderManager, drivingAssistManager, userGuideManager, context, sessionManager, mqttManager, vehicleInfoRepository, chargingRemoteControlRepository, smartPreConditionRepository);
+      Lazy favoritePlaceManager) {
+    return new AppStateManager(vehicleManager, vehicleComponentManager, userManager, dataSyncManager, vehicleOrderManager, drivingAssistManager, userGuideManager, context, sessionManager, mqttManager, vehicleInfoRepository, chargingRemoteControlRepository, favoritePlaceManager);
   }
 }

@@ -26,22 +26,22 @@ import dagger.internal.ScopeMetadata;
 public final class CommonInit_Factory implements Factory<CommonInit> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<ISessionManager> firstLazyProvider;
+  private final Provider<ISessionManager> sessionManagerProvider;
 
-  private final Provider<VehicleRepository> secondLazyProvider;
+  private final Provider<VehicleRepository> vehicleRepositoryProvider;
 
-  private final Provider<AppSharedPreference> thirdLazyProvider;
+  private final Provider<AppSharedPreference> prefsProvider;
 
-  private final Provider<INavigator> fourthLazyProvider;
+  private final Provider<INavigator> navigatorProvider;
 
   private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  public CommonInit_Factory(Provider<Context> contextProvider, Provider<ISessionManager> firstLazyProvider, Provider<VehicleRepository> secondLazyProvider, Provider<AppSharedPreference> thirdLazyProvider, Provider<INavigator> fourthLazyProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+  public CommonInit_Factory(Provider<Context> contextProvider, Provider<ISessionManager> sessionManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<AppSharedPreference> prefsProvider, Provider<INavigator> navigatorProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
     this.contextProvider = contextProvider;
-    this.firstLazyProvider = firstLazyProvider;
-    this.secondLazyProvider = secondLazyProvider;
-    this.thirdLazyProvider = thirdLazyProvider;
-    this.fourthLazyProvider = fourthLazyProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+    this.prefsProvider = prefsProvider;
+    this.navigatorProvider = navigatorProvider;
     this.buildConfigManagerProvider = buildConfigManagerProvider;
   }
 
@@ -49,17 +49,17 @@ public final class CommonInit_Factory implements Factory<CommonInit> {
   public CommonInit get() {
     // A new Lazy is made per call, so each CommonInit caches its own values. Any scope on the
     // underlying providers still applies.
-    return newInstance(contextProvider.get(), DoubleCheck.lazy(firstLazyProvider), DoubleCheck.lazy(secondLazyProvider), DoubleCheck.lazy(thirdLazyProvider), DoubleCheck.lazy(fourthLazyProvider), buildConfigManagerProvider.get());
+    return newInstance(contextProvider.get(), DoubleCheck.lazy(sessionManagerProvider), DoubleCheck.lazy(vehicleRepositoryProvider), DoubleCheck.lazy(prefsProvider), DoubleCheck.lazy(navigatorProvider), buildConfigManagerProvider.get());
   }
 
-  public static CommonInit_Factory create(Provider<Context> contextProvider, Provider<ISessionManager> firstLazyProvider, Provider<VehicleRepository> secondLazyProvider, Provider<AppSharedPreference> thirdLazyProvider, Provider<INavigator> fourthLazyProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
-    return new CommonInit_Factory(contextProvider, firstLazyProvider, secondLazyProvider, thirdLazyProvider, fourthLazyProvider, buildConfigManagerProvider);
+  public static CommonInit_Factory create(Provider<Context> contextProvider, Provider<ISessionManager> sessionManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<AppSharedPreference> prefsProvider, Provider<INavigator> navigatorProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    return new CommonInit_Factory(contextProvider, sessionManagerProvider, vehicleRepositoryProvider, prefsProvider, navigatorProvider, buildConfigManagerProvider);
   }
 
   public static CommonInit newInstance(Context context,
-      Lazy firstLazy, Lazy secondLazy,
-      Lazy thirdLazy, Lazy fourthLazy,
+      Lazy sessionManager, Lazy vehicleRepository,
+      Lazy prefs, Lazy navigator,
       BuildConfigManager buildConfigManager) {
-    return new CommonInit(context, firstLazy, secondLazy, thirdLazy, fourthLazy, buildConfigManager);
+    return new CommonInit(context, sessionManager, vehicleRepository, prefs, navigator, buildConfigManager);
   }
 }

@@ -33,7 +33,7 @@ public final class AlertDashboardViewModel_Factory implements Factory<AlertDashb
 
   private final Provider<RsaRepository> rsaRepositoryProvider;
 
-  private final Provider<IBookingServiceManager> lazyDependencyProvider;
+  private final Provider<IBookingServiceManager> bookingServiceManagerProvider;
 
   private final Provider<IVehicleManager> vehicleManagerProvider;
 
@@ -47,10 +47,10 @@ public final class AlertDashboardViewModel_Factory implements Factory<AlertDashb
 
   private final Provider<IErrorManager> errorManagerProvider;
 
-  public AlertDashboardViewModel_Factory(Provider<TelltalesRepository> telltalesRepositoryProvider, Provider<RsaRepository> rsaRepositoryProvider, Provider<IBookingServiceManager> lazyDependencyProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<GlServiceBookingRepository> glServiceBookingRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+  public AlertDashboardViewModel_Factory(Provider<TelltalesRepository> telltalesRepositoryProvider, Provider<RsaRepository> rsaRepositoryProvider, Provider<IBookingServiceManager> bookingServiceManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<GlServiceBookingRepository> glServiceBookingRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
     this.telltalesRepositoryProvider = telltalesRepositoryProvider;
     this.rsaRepositoryProvider = rsaRepositoryProvider;
-    this.lazyDependencyProvider = lazyDependencyProvider;
+    this.bookingServiceManagerProvider = bookingServiceManagerProvider;
     this.vehicleManagerProvider = vehicleManagerProvider;
     this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
     this.remoteConfigManagerProvider = remoteConfigManagerProvider;
@@ -62,25 +62,25 @@ public final class AlertDashboardViewModel_Factory implements Factory<AlertDashb
   @Override
   public AlertDashboardViewModel get() {
     // Arguments must follow constructor order, with the Lazy third. get is never called on
-    // lazyDependencyProvider here.
-    AlertDashboardViewModel instance = newInstance(telltalesRepositoryProvider.get(), rsaRepositoryProvider.get(), DoubleCheck.lazy(lazyDependencyProvider), vehicleManagerProvider.get(), vehicleComponentManagerProvider.get(), remoteConfigManagerProvider.get(), buildConfigManagerProvider.get(), glServiceBookingRepositoryProvider.get());
+    // bookingServiceManagerProvider here.
+    AlertDashboardViewModel instance = newInstance(telltalesRepositoryProvider.get(), rsaRepositoryProvider.get(), DoubleCheck.lazy(bookingServiceManagerProvider), vehicleManagerProvider.get(), vehicleComponentManagerProvider.get(), remoteConfigManagerProvider.get(), buildConfigManagerProvider.get(), glServiceBookingRepositoryProvider.get());
     // Set after construction because the error manager is a base view model field, not a
     // constructor argument.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 
-  public static AlertDashboardViewModel_Factory create(Provider<TelltalesRepository> telltalesRepositoryProvider, Provider<RsaRepository> rsaRepositoryProvider, Provider<IBookingServiceManager> lazyDependencyProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<GlServiceBookingRepository> glServiceBookingRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
-    return new AlertDashboardViewModel_Factory(telltalesRepositoryProvider, rsaRepositoryProvider, lazyDependencyProvider, vehicleManagerProvider, vehicleComponentManagerProvider, remoteConfigManagerProvider, buildConfigManagerProvider, glServiceBookingRepositoryProvider, errorManagerProvider);
+  public static AlertDashboardViewModel_Factory create(Provider<TelltalesRepository> telltalesRepositoryProvider, Provider<RsaRepository> rsaRepositoryProvider, Provider<IBookingServiceManager> bookingServiceManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<GlServiceBookingRepository> glServiceBookingRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new AlertDashboardViewModel_Factory(telltalesRepositoryProvider, rsaRepositoryProvider, bookingServiceManagerProvider, vehicleManagerProvider, vehicleComponentManagerProvider, remoteConfigManagerProvider, buildConfigManagerProvider, glServiceBookingRepositoryProvider, errorManagerProvider);
   }
 
   // Static, so the view model can be built without the provider fields. The parameter order
   // mirrors the constructor exactly.
   public static AlertDashboardViewModel newInstance(TelltalesRepository telltalesRepository,
-      RsaRepository rsaRepository, Lazy lazyDependency,
+      RsaRepository rsaRepository, Lazy bookingServiceManager,
       IVehicleManager vehicleManager, IVehicleComponentManager vehicleComponentManager,
       IRemoteConfigManager remoteConfigManager, BuildConfigManager buildConfigManager,
       GlServiceBookingRepository glServiceBookingRepository) {
-    return new AlertDashboardViewModel(telltalesRepository, rsaRepository, lazyDependency, vehicleManager, vehicleComponentManager, remoteConfigManager, buildConfigManager, glServiceBookingRepository);
+    return new AlertDashboardViewModel(telltalesRepository, rsaRepository, bookingServiceManager, vehicleManager, vehicleComponentManager, remoteConfigManager, buildConfigManager, glServiceBookingRepository);
   }
 }

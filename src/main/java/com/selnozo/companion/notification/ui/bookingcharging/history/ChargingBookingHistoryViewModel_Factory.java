@@ -33,14 +33,14 @@ public final class ChargingBookingHistoryViewModel_Factory implements Factory<Ch
 
   private final Provider<BillingListRepository> repositoryProvider;
 
-  private final Provider<IVehicleManager> lazyProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
   private final Provider<IErrorManager> errorManagerProvider;
 
-  public ChargingBookingHistoryViewModel_Factory(Provider<GetBookingDetail> bookingDetailProvider, Provider<BillingListRepository> repositoryProvider, Provider<IVehicleManager> lazyProvider, Provider<IErrorManager> errorManagerProvider) {
+  public ChargingBookingHistoryViewModel_Factory(Provider<GetBookingDetail> bookingDetailProvider, Provider<BillingListRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
     this.bookingDetailProvider = bookingDetailProvider;
     this.repositoryProvider = repositoryProvider;
-    this.lazyProvider = lazyProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
     this.errorManagerProvider = errorManagerProvider;
   }
 
@@ -48,18 +48,18 @@ public final class ChargingBookingHistoryViewModel_Factory implements Factory<Ch
   public ChargingBookingHistoryViewModel get() {
     // The third dependency is handed over as a Lazy rather than an already fetched value like the
     // other two.
-    ChargingBookingHistoryViewModel instance = newInstance(bookingDetailProvider.get(), repositoryProvider.get(), DoubleCheck.lazy(lazyProvider));
+    ChargingBookingHistoryViewModel instance = newInstance(bookingDetailProvider.get(), repositoryProvider.get(), DoubleCheck.lazy(vehicleManagerProvider));
     // Must come after construction, since it writes into the finished instance.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 
-  public static ChargingBookingHistoryViewModel_Factory create(Provider<GetBookingDetail> bookingDetailProvider, Provider<BillingListRepository> repositoryProvider, Provider<IVehicleManager> lazyProvider, Provider<IErrorManager> errorManagerProvider) {
-    return new ChargingBookingHistoryViewModel_Factory(bookingDetailProvider, repositoryProvider, lazyProvider, errorManagerProvider);
+  public static ChargingBookingHistoryViewModel_Factory create(Provider<GetBookingDetail> bookingDetailProvider, Provider<BillingListRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ChargingBookingHistoryViewModel_Factory(bookingDetailProvider, repositoryProvider, vehicleManagerProvider, errorManagerProvider);
   }
 
   public static ChargingBookingHistoryViewModel newInstance(GetBookingDetail bookingDetail,
-      BillingListRepository repository, Lazy lazy) {
-    return new ChargingBookingHistoryViewModel(bookingDetail, repository, lazy);
+      BillingListRepository repository, Lazy vehicleManager) {
+    return new ChargingBookingHistoryViewModel(bookingDetail, repository, vehicleManager);
   }
 }
