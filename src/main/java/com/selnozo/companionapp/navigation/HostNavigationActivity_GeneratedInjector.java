@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface HostNavigationActivity_GeneratedInjector {
-  void injectHostNavigationActivity(HostNavigationActivity unsafeCasted);
+  void injectHostNavigationActivity(HostNavigationActivity hostNavigationActivity);
 }

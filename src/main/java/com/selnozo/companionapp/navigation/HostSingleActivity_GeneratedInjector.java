@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface HostSingleActivity_GeneratedInjector {
-  void injectHostSingleActivity(HostSingleActivity unsafeCasted);
+  void injectHostSingleActivity(HostSingleActivity hostSingleActivity);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface NotificationNavigatorActivity_GeneratedInjector {
-  void injectNotificationNavigatorActivity(NotificationNavigatorActivity unsafeCasted);
+  void injectNotificationNavigatorActivity(NotificationNavigatorActivity notificationNavigatorActivity);
 }

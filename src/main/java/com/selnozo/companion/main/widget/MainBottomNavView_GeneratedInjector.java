@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = MainBottomNavView.class)
 @GeneratedEntryPoint
 public interface MainBottomNavView_GeneratedInjector {
-    void inject(MainBottomNavView unsafeCasted);
+    void inject(MainBottomNavView mainBottomNavView);
 }

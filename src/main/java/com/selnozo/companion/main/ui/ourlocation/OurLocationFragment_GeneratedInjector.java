@@ -14,5 +14,5 @@ public interface OurLocationFragment_GeneratedInjector {
   /**
    * This is called from inject with the fragment cast down to OurLocationFragment.
    */
-  void injectFragment(OurLocationFragment uncheckedFragment);
+  void injectFragment(OurLocationFragment ourLocationFragment);
 }

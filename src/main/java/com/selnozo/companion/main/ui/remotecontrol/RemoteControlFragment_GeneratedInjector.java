@@ -14,5 +14,5 @@ public interface RemoteControlFragment_GeneratedInjector {
   /**
    * This is called from inject with the fragment cast down to RemoteControlFragment.
    */
-  void injectFragment(RemoteControlFragment uncheckedFragment);
+  void injectFragment(RemoteControlFragment remoteControlFragment);
 }

@@ -17,5 +17,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
         {ActivityComponent.class}
 )
 public interface UserGuideActivity_GeneratedInjector {
-  void injectActivity(UserGuideActivity caseFormActivity);
+  void injectActivity(UserGuideActivity userGuideActivity);
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface UserGuideFragment_GeneratedInjector {
-  void injectFragment(UserGuideFragment notificationSettingFragment);
+  void injectFragment(UserGuideFragment userGuideFragment);
 }

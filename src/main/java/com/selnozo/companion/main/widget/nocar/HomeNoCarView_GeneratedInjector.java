@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = HomeNoCarView.class)
 @GeneratedEntryPoint
 public interface HomeNoCarView_GeneratedInjector {
-    void inject(HomeNoCarView unsafeCasted);
+    void inject(HomeNoCarView homeNoCarView);
 }

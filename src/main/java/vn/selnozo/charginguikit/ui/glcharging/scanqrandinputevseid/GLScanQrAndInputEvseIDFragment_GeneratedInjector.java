@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface GLScanQrAndInputEvseIDFragment_GeneratedInjector {
-  void inject(GLScanQrAndInputEvseIDFragment unused);
+  void inject(GLScanQrAndInputEvseIDFragment glScanQrAndInputEvseIDFragment);
 }

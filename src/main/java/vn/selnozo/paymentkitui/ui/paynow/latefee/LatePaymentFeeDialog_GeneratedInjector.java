@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface LatePaymentFeeDialog_GeneratedInjector {
-    void inject(LatePaymentFeeDialog paramLatePaymentFeeDialog);
+    void inject(LatePaymentFeeDialog latePaymentFeeDialog);
 }

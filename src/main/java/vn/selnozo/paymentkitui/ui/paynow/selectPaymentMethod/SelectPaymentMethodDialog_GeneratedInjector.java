@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface SelectPaymentMethodDialog_GeneratedInjector {
-    void inject(SelectPaymentMethodDialog paramSelectPaymentMethodDialog);
+    void inject(SelectPaymentMethodDialog selectPaymentMethodDialog);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface BankAppBottomSheetDialogFragment_GeneratedInjector {
-  void injectFragment(BankAppBottomSheetDialogFragment arg0);
+  void injectFragment(BankAppBottomSheetDialogFragment bankAppBottomSheetDialogFragment);
 }

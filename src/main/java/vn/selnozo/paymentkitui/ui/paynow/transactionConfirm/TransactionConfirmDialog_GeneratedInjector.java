@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface TransactionConfirmDialog_GeneratedInjector {
-    void inject(TransactionConfirmDialog paramTransactionConfirmDialog);
+    void inject(TransactionConfirmDialog transactionConfirmDialog);
 }

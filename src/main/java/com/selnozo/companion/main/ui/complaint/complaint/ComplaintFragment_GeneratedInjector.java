@@ -15,5 +15,5 @@ public interface ComplaintFragment_GeneratedInjector {
    * Fills this fragment's injected fields from the fragment component. Called at most once per
    * instance, from the base class's inject().
    */
-  void inject(ComplaintFragment unusedComplaintFragment);
+  void inject(ComplaintFragment complaintFragment);
 }

@@ -15,5 +15,5 @@ public interface ComplaintDashBoardFragment_GeneratedInjector {
    * Fills this fragment's injected fields from the fragment component. Called at most once per
    * instance, from inject().
    */
-  void inject(ComplaintDashBoardFragment unusedComplaintDashBoardFragment);
+  void inject(ComplaintDashBoardFragment complaintDashBoardFragment);
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface GLInputEvseIdFragment_GeneratedInjector {
-  void inject(GLInputEvseIdFragment unused);
+  void inject(GLInputEvseIdFragment glInputEvseIdFragment);
 }
