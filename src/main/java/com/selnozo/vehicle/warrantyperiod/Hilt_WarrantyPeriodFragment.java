@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class Hilt_WarrantyPeriodFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   /**
-   * Stays null until ensureComponentManager first runs; after that it is never replaced.
+   * Stays null until initializeComponentContext first runs; after that it is never replaced.
    */
   private ContextWrapper componentContext;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_WarrantyPeriodFragment<VB extends ViewBinding> extend
     super(bindingInflater);
   }
 
-  private void ensureComponentManager() {
+  private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -60,14 +60,14 @@ public abstract class Hilt_WarrantyPeriodFragment<VB extends ViewBinding> extend
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    ensureComponentManager();
+    initializeComponentContext();
     return componentContext;
   }
 
   @Override
   public void onAttach(@NonNull Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_WarrantyPeriodFragment<VB extends ViewBinding> extend
     // Rejects a second attach to a different activity, because the kept wrapper would still point
     // at the first one.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 

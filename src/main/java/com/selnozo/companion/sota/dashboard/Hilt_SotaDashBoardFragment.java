@@ -1,7 +1,7 @@
 /*
  * Base for SotaDashBoardFragment that injects the fragment's dependencies on attach and gives it a
- * wrapper context. Both onAttach overloads call ensureComponentManager first and then injectOnce.
- * ensureComponentManager builds the wrapper once, and the injected flag keeps injection to a
+ * wrapper context. Both onAttach overloads call initializeComponentContext first and then injectOnce.
+ * initializeComponentContext builds the wrapper once, and the injected flag keeps injection to a
  * single run per instance. getContext returns that wrapper, and onGetLayoutInflater clones the
  * host inflater into the context from FragmentComponentManager.c. Injection casts this to
  * SotaDashBoardFragment, so only that subclass can extend this class.
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class Hilt_SotaDashBoardFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   /**
-   * Null until ensureComponentManager first runs; after that it is never reassigned, so later
+   * Null until initializeComponentContext first runs; after that it is never reassigned, so later
    * attaches keep the first wrapper.
    */
   private ContextWrapper componentContext;
@@ -45,7 +45,7 @@ public abstract class Hilt_SotaDashBoardFragment<VB extends ViewBinding> extends
     super(bindingInflater);
   }
 
-  private void ensureComponentManager() {
+  private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -70,14 +70,14 @@ public abstract class Hilt_SotaDashBoardFragment<VB extends ViewBinding> extends
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    ensureComponentManager();
+    initializeComponentContext();
     return componentContext;
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_SotaDashBoardFragment<VB extends ViewBinding> extends
     // fails with the given message.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 

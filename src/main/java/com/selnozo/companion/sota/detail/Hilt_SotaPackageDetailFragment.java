@@ -1,7 +1,7 @@
 /*
  * Base for SotaPackageDetailFragment that injects the fragment's dependencies on attach and gives
- * it a wrapper context. Both onAttach overloads run ensureComponentManager before injectOnce.
- * ensureComponentManager creates the wrapper on its first call only, and the injected flag limits
+ * it a wrapper context. Both onAttach overloads run initializeComponentContext before injectOnce.
+ * initializeComponentContext creates the wrapper on its first call only, and the injected flag limits
  * injection to one run per instance. getContext returns the wrapper, and onGetLayoutInflater
  * clones the host inflater into the context from FragmentComponentManager.c. The cast in
  * injectOnce means only SotaPackageDetailFragment can extend this class.
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class Hilt_SotaPackageDetailFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   /**
-   * Stays null until the first ensureComponentManager call and is never replaced afterwards, so a
+   * Stays null until the first initializeComponentContext call and is never replaced afterwards, so a
    * later attach keeps the first wrapper.
    */
   private ContextWrapper componentContext;
@@ -46,7 +46,7 @@ public abstract class Hilt_SotaPackageDetailFragment<VB extends ViewBinding> ext
     super(bindingInflater);
   }
 
-  private void ensureComponentManager() {
+  private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -71,14 +71,14 @@ public abstract class Hilt_SotaPackageDetailFragment<VB extends ViewBinding> ext
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    ensureComponentManager();
+    initializeComponentContext();
     return componentContext;
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_SotaPackageDetailFragment<VB extends ViewBinding> ext
     // another activity fails with this message.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 

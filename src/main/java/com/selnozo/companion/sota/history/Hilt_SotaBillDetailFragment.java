@@ -45,7 +45,7 @@ public abstract class Hilt_SotaBillDetailFragment<VB extends ViewBinding> extend
   }
 
   // Lazily creates the wrapped context.
-  private void ensureComponentManager() {
+  private void initializeComponentContext() {
     // Only the first call does work, and later attaches keep the wrapper built from the first
     // context.
     if (componentContext == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_SotaBillDetailFragment<VB extends ViewBinding> extend
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    ensureComponentManager();
+    initializeComponentContext();
     return componentContext;
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_SotaBillDetailFragment<VB extends ViewBinding> extend
     // super.onAttach runs first so that super.getContext() is the new context when the wrapper is
     // built.
     super.onAttach(context);
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_SotaBillDetailFragment<VB extends ViewBinding> extend
     // The condition holds on a first attach (no wrapper yet) or when the wrapper's activity is
     // this same activity.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 }

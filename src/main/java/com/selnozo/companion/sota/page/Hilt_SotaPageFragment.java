@@ -1,7 +1,7 @@
 /*
  * Base class for SotaPageFragment that connects the fragment to Hilt. It wraps the host context in
  * a fragment component context and injects the fragment's members on attach. getContext, both
- * onAttach overloads and onGetLayoutInflater all go through initComponentManager, so the wrapper
+ * onAttach overloads and onGetLayoutInflater all go through initializeComponentContext, so the wrapper
  * is created on first use and then shared. injectOnce depends on the injected flag so that
  * injection runs at most once per instance, even when both attach callbacks fire.
  */
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_SotaPageFragment<VB extends ViewBinding> extends BaseFragment<VB> {
 
   /**
-   * Set only by initComponentManager and never cleared, so it keeps wrapping the context that was
+   * Set only by initializeComponentContext and never cleared, so it keeps wrapping the context that was
    * present when it was first created.
    */
   private ContextWrapper componentContext;
@@ -56,7 +56,7 @@ public abstract class Hilt_SotaPageFragment<VB extends ViewBinding> extends Base
    * The null check makes later calls no-ops, which is why every lifecycle path can call this
    * without replacing the existing wrapper.
    */
-  private void initComponentManager() {
+  private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -83,14 +83,14 @@ public abstract class Hilt_SotaPageFragment<VB extends ViewBinding> extends Base
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    initComponentManager();
+    initializeComponentContext();
     return componentContext;
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    initComponentManager();
+    initializeComponentContext();
     inject();
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_SotaPageFragment<VB extends ViewBinding> extends Base
     // exists yet, or when the wrapper's activity is the one now supplied.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initComponentManager();
+    initializeComponentContext();
     inject();
   }
 }

@@ -45,7 +45,7 @@ public abstract class Hilt_LanguageBottomSheetDialog<VB extends ViewBinding> ext
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    initializeComponentContext();
     injectIfNeeded();
   }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_LanguageBottomSheetDialog<VB extends ViewBinding> ext
     // The check passes only on the first attach, or on a reattach to the activity the existing
     // wrapper came from.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentManager();
+    initializeComponentContext();
     injectIfNeeded();
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_LanguageBottomSheetDialog<VB extends ViewBinding> ext
    * Despite its name, this only creates the context wrapper. The manager itself is created lazily
    * in getComponentManager.
    */
-  private void ensureComponentManager() {
+  private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -91,7 +91,7 @@ public abstract class Hilt_LanguageBottomSheetDialog<VB extends ViewBinding> ext
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    ensureComponentManager();
+    initializeComponentContext();
     return contextWrapper;
   }
 

@@ -35,7 +35,7 @@ public abstract class Hilt_FindMyCarFragment<VB extends ViewBinding> extends Bas
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    initializeComponent();
+    initializeComponentContext();
     inject();
   }
 
@@ -46,11 +46,11 @@ public abstract class Hilt_FindMyCarFragment<VB extends ViewBinding> extends Bas
     // A fragment reattached to another activity would keep a wrapper tied to the old one, so this
     // fails instead.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponent();
+    initializeComponentContext();
     inject();
   }
 
-  private void initializeComponent() {
+  private void initializeComponentContext() {
     // The wrapper is created once, and later attaches reuse it.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -74,7 +74,7 @@ public abstract class Hilt_FindMyCarFragment<VB extends ViewBinding> extends Bas
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    initializeComponent();
+    initializeComponentContext();
     return contextWrapper;
   }
 

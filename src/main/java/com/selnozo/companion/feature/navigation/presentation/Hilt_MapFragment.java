@@ -35,7 +35,7 @@ public abstract class Hilt_MapFragment<VB extends ViewBinding> extends HEREPosit
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    initializeComponent();
+    initializeComponentContext();
     inject();
   }
 
@@ -46,11 +46,11 @@ public abstract class Hilt_MapFragment<VB extends ViewBinding> extends HEREPosit
     // Fails if the fragment is reattached to a different activity than the one the wrapper was
     // built for.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponent();
+    initializeComponentContext();
     inject();
   }
 
-  private void initializeComponent() {
+  private void initializeComponentContext() {
     // The wrapper and fix flag are set on the first attach only.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -73,7 +73,7 @@ public abstract class Hilt_MapFragment<VB extends ViewBinding> extends HEREPosit
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    initializeComponent();
+    initializeComponentContext();
     return contextWrapper;
   }
 

@@ -35,7 +35,7 @@ public abstract class Hilt_TabNavigationContainerFragment<VB extends ViewBinding
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    initializeComponent();
+    initializeComponentContext();
     inject();
   }
 
@@ -46,11 +46,11 @@ public abstract class Hilt_TabNavigationContainerFragment<VB extends ViewBinding
     // Fails if the fragment is reattached to a different activity, because the existing wrapper
     // would point at the old one.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponent();
+    initializeComponentContext();
     inject();
   }
 
-  private void initializeComponent() {
+  private void initializeComponentContext() {
     // The wrapper and fix flag are set on the first attach only, and later calls do nothing.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -74,7 +74,7 @@ public abstract class Hilt_TabNavigationContainerFragment<VB extends ViewBinding
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    initializeComponent();
+    initializeComponentContext();
     return contextWrapper;
   }
 

@@ -45,7 +45,7 @@ public abstract class Hilt_WrapperMapFragment extends Fragment implements Genera
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    initializeComponent();
+    initializeComponentContext();
     inject();
   }
 
@@ -56,11 +56,11 @@ public abstract class Hilt_WrapperMapFragment extends Fragment implements Genera
     // Fails if the fragment is reattached to a different activity than the one the wrapper was
     // built for.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponent();
+    initializeComponentContext();
     inject();
   }
 
-  private void initializeComponent() {
+  private void initializeComponentContext() {
     // The wrapper and fix flag are set on the first attach only.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -111,7 +111,7 @@ public abstract class Hilt_WrapperMapFragment extends Fragment implements Genera
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    initializeComponent();
+    initializeComponentContext();
     return contextWrapper;
   }
 

@@ -41,7 +41,7 @@ public abstract class Hilt_StripePlugSurfingFragment<VM extends BaseViewModel, V
      * Builds the wrapper lazily on first need, so it must run once the base fragment has a
      * context; later calls reuse the same wrapper.
      */
-    private void ensureComponentManager() {
+    private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -63,14 +63,14 @@ public abstract class Hilt_StripePlugSurfingFragment<VM extends BaseViewModel, V
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        ensureComponentManager();
+        initializeComponentContext();
         return this.componentContext;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initializeComponentContext();
         inject();
     }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_StripePlugSurfingFragment<VM extends BaseViewModel, V
         // Rejects reattachment to another activity: an existing wrapper must belong to this
         // activity, which fails for a fragment kept across activity recreation.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        initializeComponentContext();
         inject();
     }
 }

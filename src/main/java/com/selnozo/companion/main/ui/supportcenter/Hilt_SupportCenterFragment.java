@@ -46,7 +46,7 @@ public abstract class Hilt_SupportCenterFragment<VB extends ViewBinding> extends
    * Builds the wrapper only on the first call, so every later call keeps the first base context
    * and flag.
    */
-  private void ensureComponentManager() {
+  private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -70,14 +70,14 @@ public abstract class Hilt_SupportCenterFragment<VB extends ViewBinding> extends
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    ensureComponentManager();
+    initializeComponentContext();
     return componentContext;
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 
@@ -89,14 +89,14 @@ public abstract class Hilt_SupportCenterFragment<VB extends ViewBinding> extends
 
   /**
    * When a wrapper already exists, this checks that its activity matches the new one. The check
-   * runs before ensureComponentManager, which keeps the cached wrapper rather than replacing it.
+   * runs before initializeComponentContext, which keeps the cached wrapper rather than replacing it.
    */
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 }

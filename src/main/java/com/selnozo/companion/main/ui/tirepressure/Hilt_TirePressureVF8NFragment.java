@@ -36,7 +36,7 @@ public abstract class Hilt_TirePressureVF8NFragment<VB extends ViewBinding> exte
     super(bindingInflater);
   }
 
-  private void initComponentManager() {
+  private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -58,14 +58,14 @@ public abstract class Hilt_TirePressureVF8NFragment<VB extends ViewBinding> exte
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    initComponentManager();
+    initializeComponentContext();
     return componentContext;
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    initComponentManager();
+    initializeComponentContext();
     inject();
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_TirePressureVF8NFragment<VB extends ViewBinding> exte
     // Rejects reattaching to a different activity, because the stored wrapper is bound to the
     // first one and is never rebuilt.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initComponentManager();
+    initializeComponentContext();
     inject();
   }
 }

@@ -59,12 +59,12 @@ public abstract class Hilt_NotificationReserveChargingCancelUnexpectedFragment<V
     // A wrapper left from an earlier attach must belong to the same activity; a fragment
     // reattached to a different activity fails this check.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 
   // Lazily creates the Hilt context wrapper for this fragment.
-  private void ensureComponentManager() {
+  private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only when the wrapper is first built, so later changes to the flag have no effect on
@@ -91,7 +91,7 @@ public abstract class Hilt_NotificationReserveChargingCancelUnexpectedFragment<V
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    ensureComponentManager();
+    initializeComponentContext();
     return componentContext;
   }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_NotificationReserveChargingCancelUnexpectedFragment<V
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 

@@ -1,5 +1,5 @@
 /*
- * Hooks Hilt injection into the driving-habit fragment's attach step. ensureComponentManager wraps
+ * Hooks Hilt injection into the driving-habit fragment's attach step. initializeComponentContext wraps
  * the host context once through FragmentComponentManager. injectDependencies then fetches the
  * component from this object and passes the fragment to
  * DrivingHabitFragment_GeneratedInjector.injectFragment. getContext and onGetLayoutInflater both
@@ -43,7 +43,7 @@ public abstract class Hilt_DrivingHabitFragment<VB extends ViewBinding> extends 
     super(bindingInflater);
   }
 
-  private void ensureComponentManager() {
+  private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -66,14 +66,14 @@ public abstract class Hilt_DrivingHabitFragment<VB extends ViewBinding> extends 
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    ensureComponentManager();
+    initializeComponentContext();
     return componentContext;
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    initializeComponentContext();
     injectDependencies();
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_DrivingHabitFragment<VB extends ViewBinding> extends 
     // The condition holds when no wrapper exists yet or when the wrapper's activity is the one now
     // attaching. A second attach to a different activity makes it false.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentManager();
+    initializeComponentContext();
     injectDependencies();
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Connects Hilt injection to the battery-warning list fragment's attach step. On attach,
- * ensureComponentManager builds one ContextWrapper around the host context with
+ * initializeComponentContext builds one ContextWrapper around the host context with
  * FragmentComponentManager. inject then gets the component from this object and passes
  * the fragment to BatteryWarningListFragment_GeneratedInjector. Both getContext and
  * onGetLayoutInflater expose that wrapper rather than the raw host context.
@@ -44,7 +44,7 @@ public abstract class Hilt_BatteryWarningListFragment<VB extends ViewBinding> ex
     super(bindingInflater);
   }
 
-  private void ensureComponentManager() {
+  private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -62,19 +62,19 @@ public abstract class Hilt_BatteryWarningListFragment<VB extends ViewBinding> ex
 
   @Override
   public Context getContext() {
-    // The flag defaults to false until ensureComponentManager first runs, so with no host context
+    // The flag defaults to false until initializeComponentContext first runs, so with no host context
     // this returns null rather than wrapping a null context.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    ensureComponentManager();
+    initializeComponentContext();
     return componentContext;
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_BatteryWarningListFragment<VB extends ViewBinding> ex
     // Passes true only when no wrapper exists yet or when the wrapper's activity is the same one
     // attaching now. Reattaching to a different activity produces false.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 }

@@ -38,7 +38,7 @@ public abstract class Hilt_BatteryWarningMessageDetailFragment<VB extends ViewBi
     super(bindingInflater);
   }
 
-  private void ensureComponentManager() {
+  private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -55,19 +55,19 @@ public abstract class Hilt_BatteryWarningMessageDetailFragment<VB extends ViewBi
 
   @Override
   public Context getContext() {
-    // disableGetContextFix stays false until ensureComponentManager first runs, so before the
+    // disableGetContextFix stays false until initializeComponentContext first runs, so before the
     // first attach this always returns null rather than wrapping a missing context.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    ensureComponentManager();
+    initializeComponentContext();
     return componentContext;
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_BatteryWarningMessageDetailFragment<VB extends ViewBi
     // A cached wrapper is never rebuilt, so this condition allows only two cases: no wrapper yet,
     // or a wrapper built for this same activity.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class Hilt_SimpleChargingFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   /**
-   * Wrapper around the host context, built once by ensureComponentManager and then reused; null
+   * Wrapper around the host context, built once by initializeComponentContext and then reused; null
    * until then.
    */
   private ContextWrapper componentContext;
@@ -47,7 +47,7 @@ public abstract class Hilt_SimpleChargingFragment<VB extends ViewBinding> extend
     super(inflate);
   }
 
-  private void ensureComponentManager() {
+  private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -61,14 +61,14 @@ public abstract class Hilt_SimpleChargingFragment<VB extends ViewBinding> extend
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    ensureComponentManager();
+    initializeComponentContext();
     return componentContext;
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_SimpleChargingFragment<VB extends ViewBinding> extend
     // A fragment reattached to another activity would keep a wrapper bound to the old one, so this
     // check fails in that case.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 }

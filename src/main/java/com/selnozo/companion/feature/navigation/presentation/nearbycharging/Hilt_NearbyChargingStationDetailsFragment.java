@@ -49,7 +49,7 @@ public abstract class Hilt_NearbyChargingStationDetailsFragment<VB extends ViewB
     super(viewBindingFactory);
   }
 
-  private void ensureComponentManager() {
+  private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -73,14 +73,14 @@ public abstract class Hilt_NearbyChargingStationDetailsFragment<VB extends ViewB
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    ensureComponentManager();
+    initializeComponentContext();
     return contextWrapper;
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_NearbyChargingStationDetailsFragment<VB extends ViewB
     // On the first attach the wrapper is still null and the check passes; a later attach to a
     // different activity fails it.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 }

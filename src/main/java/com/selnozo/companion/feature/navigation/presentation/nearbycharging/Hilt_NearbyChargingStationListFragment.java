@@ -48,7 +48,7 @@ public abstract class Hilt_NearbyChargingStationListFragment<VB extends ViewBind
     super(viewBindingFactory);
   }
 
-  private void ensureComponentManager() {
+  private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -71,14 +71,14 @@ public abstract class Hilt_NearbyChargingStationListFragment<VB extends ViewBind
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    ensureComponentManager();
+    initializeComponentContext();
     return contextWrapper;
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_NearbyChargingStationListFragment<VB extends ViewBind
     // The first attach passes because the wrapper is still null; reattaching to another activity
     // throws here.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_NoCarMapFragment<VB extends ViewBinding> extends Base
     super(viewBindingFactory);
   }
 
-  private void ensureComponentManager() {
+  private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -70,14 +70,14 @@ public abstract class Hilt_NoCarMapFragment<VB extends ViewBinding> extends Base
       // continuing.
       return null;
     }
-    ensureComponentManager();
+    initializeComponentContext();
     return contextWrapper;
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_NoCarMapFragment<VB extends ViewBinding> extends Base
     // The first attach passes since the wrapper is still null; attaching again to a different
     // activity fails this check.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 }

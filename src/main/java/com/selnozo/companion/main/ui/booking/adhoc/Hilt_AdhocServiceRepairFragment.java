@@ -1,7 +1,7 @@
 /*
  * Base fragment that wires Hilt injection into AdhocServiceRepairFragment on top of BaseFragment.
  * Both onAttach overloads build the component-manager context wrapper once through
- * initComponentManager, then call inject, which casts the component to
+ * initializeComponentContext, then call inject, which casts the component to
  * AdhocServiceRepairFragment_GeneratedInjector and injects this fragment a single time. getContext
  * and onGetLayoutInflater hand out contexts derived from that manager instead of the raw ones.
  */
@@ -40,7 +40,7 @@ public abstract class Hilt_AdhocServiceRepairFragment<VB extends ViewBinding> ex
     super(bindingInflater);
   }
 
-  private void initComponentManager() {
+  private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -62,14 +62,14 @@ public abstract class Hilt_AdhocServiceRepairFragment<VB extends ViewBinding> ex
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    initComponentManager();
+    initializeComponentContext();
     return componentContext;
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    initComponentManager();
+    initializeComponentContext();
     inject();
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_AdhocServiceRepairFragment<VB extends ViewBinding> ex
     // Fails when a wrapper already exists and FragmentComponentManager.d of it is not this
     // activity; on first attach componentContext is null, so the check passes.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initComponentManager();
+    initializeComponentContext();
     inject();
   }
 }

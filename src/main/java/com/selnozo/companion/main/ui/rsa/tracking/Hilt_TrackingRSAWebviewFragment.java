@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class Hilt_TrackingRSAWebviewFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   /**
-   * Created lazily by ensureComponentManager; null means no attach or getContext call has created
+   * Created lazily by initializeComponentContext; null means no attach or getContext call has created
    * it yet.
    */
   private ContextWrapper componentContext;
@@ -52,7 +52,7 @@ public abstract class Hilt_TrackingRSAWebviewFragment<VB extends ViewBinding> ex
    * Only the first call does any work; later calls keep the existing wrapper and flag even if the
    * base context has changed.
    */
-  private void ensureComponentManager() {
+  private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -75,14 +75,14 @@ public abstract class Hilt_TrackingRSAWebviewFragment<VB extends ViewBinding> ex
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    ensureComponentManager();
+    initializeComponentContext();
     return componentContext;
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_TrackingRSAWebviewFragment<VB extends ViewBinding> ex
     Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 }

@@ -50,7 +50,7 @@ public abstract class Hilt_DialogWhatIsEcallFragment<VB extends ViewBinding> ext
     super.onAttach(context);
     // Both steps are guarded, so repeated attach calls neither rebuild the wrapper nor inject
     // twice.
-    initComponentManager();
+    initializeComponentContext();
     inject();
   }
 
@@ -62,11 +62,11 @@ public abstract class Hilt_DialogWhatIsEcallFragment<VB extends ViewBinding> ext
     // activity.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initComponentManager();
+    initializeComponentContext();
     inject();
   }
 
-  private void initComponentManager() {
+  private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -89,7 +89,7 @@ public abstract class Hilt_DialogWhatIsEcallFragment<VB extends ViewBinding> ext
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    initComponentManager();
+    initializeComponentContext();
     return componentContext;
   }
 

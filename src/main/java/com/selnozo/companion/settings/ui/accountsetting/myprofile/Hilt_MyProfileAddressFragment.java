@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class Hilt_MyProfileAddressFragment<VB extends ViewBinding> extends BaseFragment<VB> {
   /**
-   * Stays null until attach or getContext runs ensureComponentManager, then is reused for every
+   * Stays null until attach or getContext runs initializeComponentContext, then is reused for every
    * later call.
    */
   private ContextWrapper componentContext;
@@ -46,7 +46,7 @@ public abstract class Hilt_MyProfileAddressFragment<VB extends ViewBinding> exte
     super(bindingInflater);
   }
 
-  private void ensureComponentManager() {
+  private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -69,7 +69,7 @@ public abstract class Hilt_MyProfileAddressFragment<VB extends ViewBinding> exte
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     } else {
-      ensureComponentManager();
+      initializeComponentContext();
       return componentContext;
     }
   }
@@ -77,7 +77,7 @@ public abstract class Hilt_MyProfileAddressFragment<VB extends ViewBinding> exte
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_MyProfileAddressFragment<VB extends ViewBinding> exte
     Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 }

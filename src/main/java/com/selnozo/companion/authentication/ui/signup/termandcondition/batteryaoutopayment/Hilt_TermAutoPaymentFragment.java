@@ -1,7 +1,7 @@
 /*
  * Base class for TermAutoPaymentFragment. It wraps the host context in a Hilt component context
  * and injects the fragment once it is attached. Both onAttach overloads first build the wrapper
- * through ensureComponentManager and then call inject, so the wrapper always exists before
+ * through initializeComponentContext and then call inject, so the wrapper always exists before
  * injection runs. getContext and onGetLayoutInflater hand out wrapped contexts. The injected flag
  * limits injection to one run even when both attach callbacks fire.
  */
@@ -43,7 +43,7 @@ public abstract class Hilt_TermAutoPaymentFragment<VB extends ViewBinding> exten
     Hilt_TermAutoPaymentFragment(Function1<LayoutInflater, VB> bindingFactory) {
         super(bindingFactory);
     }
-    private void ensureComponentManager() {
+    private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -56,14 +56,14 @@ public abstract class Hilt_TermAutoPaymentFragment<VB extends ViewBinding> exten
       if (super.getContext() == null && !disableGetContextFix) {
         return null;
       }
-      ensureComponentManager();
+      initializeComponentContext();
       return componentContext;
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initializeComponentContext();
         inject();
     }
     @Override
@@ -93,7 +93,7 @@ public abstract class Hilt_TermAutoPaymentFragment<VB extends ViewBinding> exten
         // this same activity; it fails only for a fragment that is re-attached to a different
         // activity.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        initializeComponentContext();
         inject();
     }
 

@@ -1,7 +1,7 @@
 /*
  * Base class for ChargingConsentDialogFragment on top of BaseDialogFragment. It gives the dialog a
  * Hilt component context and injects it once attached. Either onAttach overload creates the
- * context wrapper through ensureComponentManager before calling inject, so injection always
+ * context wrapper through initializeComponentContext before calling inject, so injection always
  * sees a ready wrapper. getContext returns that cached wrapper, and onGetLayoutInflater clones the
  * inflater onto a fresh wrapper. The injected flag guards against double injection when both
  * attach callbacks run.
@@ -46,7 +46,7 @@ public abstract class Hilt_ChargingConsentDialogFragment<VB extends ViewBinding>
         super(bindingFactory);
     }
 
-    private void ensureComponentManager() {
+    private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -59,14 +59,14 @@ public abstract class Hilt_ChargingConsentDialogFragment<VB extends ViewBinding>
       if (super.getContext() == null && !disableGetContextFix) {
         return null;
       }
-      ensureComponentManager();
+      initializeComponentContext();
       return componentContext;
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initializeComponentContext();
         inject();
     }
     @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_ChargingConsentDialogFragment<VB extends ViewBinding>
         // The check passes when no wrapper is cached yet or when the cached wrapper's activity is
         // the one attaching now; only a dialog moved to a different activity fails it.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        initializeComponentContext();
         inject();
     }
 

@@ -41,7 +41,7 @@ public abstract class Hilt_ChargingPolicyDialogFragment<VB extends ViewBinding> 
    * Builds the wrapper only once. disableGetContextFix is taken from the fix flag at that moment and
    * decides later getContext behaviour.
    */
-  private void ensureComponentManager() {
+  private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -55,7 +55,7 @@ public abstract class Hilt_ChargingPolicyDialogFragment<VB extends ViewBinding> 
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    ensureComponentManager();
+    initializeComponentContext();
     return componentContext;
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_ChargingPolicyDialogFragment<VB extends ViewBinding> 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_ChargingPolicyDialogFragment<VB extends ViewBinding> 
     // The condition holds on the first attach, when there is no wrapper yet, or when the wrapper
     // already resolves to this same activity.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentManager();
+    initializeComponentContext();
     inject();
   }
 }
