@@ -27,8 +27,8 @@ public final class RedeemViewModel_Factory implements Factory<RedeemViewModel> {
   public RedeemViewModel get() {
     // The repository goes in through the constructor, and the error manager is set only
     // afterwards. The constructor must not use it.
-    RedeemViewModel instance = newInstance((VoucherRepository) voucherRepositoryProvider.get());
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    RedeemViewModel instance = newInstance(voucherRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

@@ -39,10 +39,10 @@ public final class VoucherToApplyViewModel_Factory implements Factory<VoucherToA
 
     @Override
     public VoucherToApplyViewModel get() {
-        VoucherToApplyViewModel viewModel = newInstance((VoucherRepository)this.repositoryProvider.get(), (ListenVFPointUseCase)this.listenVFPointUseCaseProvider.get());
+        VoucherToApplyViewModel viewModel = newInstance(this.repositoryProvider.get(), this.listenVFPointUseCaseProvider.get());
         // The error manager is set only after construction, so the VoucherToApplyViewModel
         // constructor cannot use it.
-        BaseViewModel_MembersInjector.injectErrorManager(viewModel, (IErrorManager)this.errorManagerProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(viewModel, this.errorManagerProvider.get());
         return viewModel;
     }
 

@@ -32,10 +32,10 @@ public final class VehicleRedeemViewModel_Factory implements Factory<VehicleRede
 
     @Override
     public VehicleRedeemViewModel get() {
-        VehicleRedeemViewModel viewModel = newInstance((VoucherRepository)this.repositoryProvider.get());
+        VehicleRedeemViewModel viewModel = newInstance(this.repositoryProvider.get());
         // Runs after the constructor, so the VehicleRedeemViewModel constructor cannot rely on the
         // error manager.
-        BaseViewModel_MembersInjector.injectErrorManager(viewModel, (IErrorManager)this.errorManagerProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(viewModel, this.errorManagerProvider.get());
         return viewModel;
     }
 

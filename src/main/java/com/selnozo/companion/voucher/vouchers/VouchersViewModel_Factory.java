@@ -32,10 +32,10 @@ public final class VouchersViewModel_Factory implements Factory<VouchersViewMode
 
     @Override
     public VouchersViewModel get() {
-        VouchersViewModel viewModel = newInstance((VoucherRepository)this.repositoryProvider.get());
+        VouchersViewModel viewModel = newInstance(this.repositoryProvider.get());
         // Set after construction, so the VouchersViewModel constructor cannot use the error
         // manager.
-        BaseViewModel_MembersInjector.injectErrorManager(viewModel, (IErrorManager)this.errorManagerProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(viewModel, this.errorManagerProvider.get());
         return viewModel;
     }
 

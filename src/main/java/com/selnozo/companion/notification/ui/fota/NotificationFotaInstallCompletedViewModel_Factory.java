@@ -47,9 +47,9 @@ public final class NotificationFotaInstallCompletedViewModel_Factory implements 
     @Override
     public NotificationFotaInstallCompletedViewModel get() {
         // A new view model is created on every call. Nothing here caches it.
-        NotificationFotaInstallCompletedViewModel newInstance = newInstance((FotaRepository) this.repositoryProvider.get(), (INotificationManager) this.notificationManagerProvider.get(), (IVehicleManager) this.vehicleManagerProvider.get());
+        NotificationFotaInstallCompletedViewModel newInstance = newInstance(this.repositoryProvider.get(), this.notificationManagerProvider.get(), this.vehicleManagerProvider.get());
         // Set after construction, so the constructor cannot use the error manager.
-        BaseViewModel_MembersInjector.injectErrorManager(newInstance, (IErrorManager) this.errorManagerProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(newInstance, this.errorManagerProvider.get());
         return newInstance;
     }
 }

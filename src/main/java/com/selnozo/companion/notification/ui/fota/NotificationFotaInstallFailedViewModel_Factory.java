@@ -43,9 +43,9 @@ public final class NotificationFotaInstallFailedViewModel_Factory implements Fac
     @Override
     public NotificationFotaInstallFailedViewModel get() {
         // A fresh view model is created on each call, with no caching here.
-        NotificationFotaInstallFailedViewModel newInstance = newInstance((INotificationManager) this.notificationManagerProvider.get(), (IRemoteConfigManager) this.remoteConfigManagerProvider.get());
+        NotificationFotaInstallFailedViewModel newInstance = newInstance(this.notificationManagerProvider.get(), this.remoteConfigManagerProvider.get());
         // Set after construction, so the constructor cannot rely on the error manager.
-        BaseViewModel_MembersInjector.injectErrorManager(newInstance, (IErrorManager) this.errorManagerProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(newInstance, this.errorManagerProvider.get());
         return newInstance;
     }
 }

@@ -47,9 +47,9 @@ public final class NotificationFotaSchedExpInstallFailedViewModel_Factory implem
     @Override
     public NotificationFotaSchedExpInstallFailedViewModel get() {
         // A new view model is created on every call. Nothing here caches it.
-        NotificationFotaSchedExpInstallFailedViewModel newInstance = newInstance((INavigator) this.navigatorProvider.get(), (INotificationManager) this.notificationManagerProvider.get(), (IRemoteConfigManager) this.remoteConfigManagerProvider.get());
+        NotificationFotaSchedExpInstallFailedViewModel newInstance = newInstance(this.navigatorProvider.get(), this.notificationManagerProvider.get(), this.remoteConfigManagerProvider.get());
         // Set after construction, so the constructor cannot use the error manager.
-        BaseViewModel_MembersInjector.injectErrorManager(newInstance, (IErrorManager) this.errorManagerProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(newInstance, this.errorManagerProvider.get());
         return newInstance;
     }
 }

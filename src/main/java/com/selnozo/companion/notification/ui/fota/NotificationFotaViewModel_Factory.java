@@ -36,9 +36,9 @@ public final class NotificationFotaViewModel_Factory implements Factory<Notifica
     @Override
     public NotificationFotaViewModel get() {
         // A new view model is created on every call.
-        NotificationFotaViewModel newInstance = newInstance((INotificationManager) this.notificationManagerProvider.get());
+        NotificationFotaViewModel newInstance = newInstance(this.notificationManagerProvider.get());
         // Set after construction, so the constructor cannot use the error manager.
-        BaseViewModel_MembersInjector.injectErrorManager(newInstance, (IErrorManager) this.errorManagerProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(newInstance, this.errorManagerProvider.get());
         return newInstance;
     }
 }

@@ -30,9 +30,9 @@ public final class NotificationGeoFencingViewModel_Factory implements Factory<No
 
   @Override
   public NotificationGeoFencingViewModel get() {
-    NotificationGeoFencingViewModel instance = newInstance((INotificationManager) notificationManagerProvider.get(), (IVehicleManager) vehicleManagerProvider.get(), (BuildConfigManager) buildConfigManagerProvider.get());
+    NotificationGeoFencingViewModel instance = newInstance(notificationManagerProvider.get(), vehicleManagerProvider.get(), buildConfigManagerProvider.get());
     // Set after construction, so the constructor cannot use the error manager.
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

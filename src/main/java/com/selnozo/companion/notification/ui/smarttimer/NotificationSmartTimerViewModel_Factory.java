@@ -34,10 +34,10 @@ public final class NotificationSmartTimerViewModel_Factory implements Factory<No
 
     @Override
     public NotificationSmartTimerViewModel get() {
-        NotificationSmartTimerViewModel newInstance = newInstance((INotificationManager) notificationManagerProvider.get());
+        NotificationSmartTimerViewModel newInstance = newInstance(notificationManagerProvider.get());
         // The error manager is set only after construction, so it is still unset inside the view
         // model's constructor.
-        BaseViewModel_MembersInjector.injectErrorManager(newInstance, (IErrorManager) errorManagerProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(newInstance, errorManagerProvider.get());
         return newInstance;
     }
 }

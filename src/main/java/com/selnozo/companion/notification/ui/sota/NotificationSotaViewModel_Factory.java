@@ -34,10 +34,10 @@ public final class NotificationSotaViewModel_Factory implements Factory<Notifica
 
     @Override
     public NotificationSotaViewModel get() {
-        NotificationSotaViewModel newInstance = newInstance((INotificationManager) notificationManagerProvider.get());
+        NotificationSotaViewModel newInstance = newInstance(notificationManagerProvider.get());
         // The error manager is set only after construction, so it is still unset inside the view
         // model's constructor.
-        BaseViewModel_MembersInjector.injectErrorManager(newInstance, (IErrorManager) errorManagerProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(newInstance, errorManagerProvider.get());
         return newInstance;
     }
 }

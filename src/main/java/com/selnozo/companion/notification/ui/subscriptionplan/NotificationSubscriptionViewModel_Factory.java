@@ -37,10 +37,10 @@ public final class NotificationSubscriptionViewModel_Factory implements Factory<
 
     @Override
     public NotificationSubscriptionViewModel get() {
-        NotificationSubscriptionViewModel newInstance = newInstance((INotificationManager) notificationManagerProvider.get(), (IVehicleManager) vehicleManagerProvider.get());
+        NotificationSubscriptionViewModel newInstance = newInstance(notificationManagerProvider.get(), vehicleManagerProvider.get());
         // The error manager is set only after construction, so it is still unset inside the view
         // model's constructor.
-        BaseViewModel_MembersInjector.injectErrorManager(newInstance, (IErrorManager) errorManagerProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(newInstance, errorManagerProvider.get());
         return newInstance;
     }
 }

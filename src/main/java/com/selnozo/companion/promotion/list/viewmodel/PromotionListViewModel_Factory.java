@@ -27,9 +27,9 @@ public final class PromotionListViewModel_Factory implements Factory<PromotionLi
   public PromotionListViewModel get() {
     // Each call builds a new view model; whether the repository is shared is up to its provider
     // alone.
-    PromotionListViewModel instance = newInstance((PromotionRepository) repositoryProvider.get());
+    PromotionListViewModel instance = newInstance(repositoryProvider.get());
     // The error manager is set after construction, so the constructor cannot use it yet.
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

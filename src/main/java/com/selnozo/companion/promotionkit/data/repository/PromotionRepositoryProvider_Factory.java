@@ -25,7 +25,7 @@ public final class PromotionRepositoryProvider_Factory implements Factory<Promot
   @Override
   public PromotionRepositoryProvider get() {
     // Each call returns a new repository provider, with no caching in this factory.
-    return newInstance((PromotionApi) apiProvider.get(), (IVehicleManager) vehicleManagerProvider.get());
+    return newInstance(apiProvider.get(), vehicleManagerProvider.get());
   }
 
   public static PromotionRepositoryProvider_Factory create(Provider<PromotionApi> apiProvider, Provider<IVehicleManager> vehicleManagerProvider) {

@@ -25,7 +25,7 @@ public final class VoucherRepositoryProvider_Factory implements Factory<VoucherR
   @Override
   public VoucherRepositoryProvider get() {
     // Each call returns a new repository provider, with no caching in this factory.
-    return newInstance((VoucherApi) apiProvider.get(), (IVehicleManager) vehicleManagerProvider.get());
+    return newInstance(apiProvider.get(), vehicleManagerProvider.get());
   }
 
   public static VoucherRepositoryProvider_Factory create(Provider<VoucherApi> apiProvider, Provider<IVehicleManager> vehicleManagerProvider) {

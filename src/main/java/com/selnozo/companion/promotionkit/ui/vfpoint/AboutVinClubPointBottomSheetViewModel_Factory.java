@@ -27,8 +27,8 @@ public final class AboutVinClubPointBottomSheetViewModel_Factory implements Fact
   public AboutVinClubPointBottomSheetViewModel get() {
     // The use case goes in through the constructor, and the error manager is set only after that.
     // The constructor must not touch the error manager.
-    AboutVinClubPointBottomSheetViewModel instance = newInstance((ListenVFPointUseCase) listenVFPointUseCaseProvider.get());
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    AboutVinClubPointBottomSheetViewModel instance = newInstance(listenVFPointUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

@@ -33,8 +33,8 @@ public final class Vfe34TimeFencingViewModel_Factory implements Factory<Vfe34Tim
    */
   @Override
   public Vfe34TimeFencingViewModel get() {
-    Vfe34TimeFencingViewModel instance = newInstance((VehicleRepository) vehicleRepositoryProvider.get(), (IVehicleManager) vehicleManagerProvider.get());
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    Vfe34TimeFencingViewModel instance = newInstance(vehicleRepositoryProvider.get(), vehicleManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

@@ -26,7 +26,7 @@ public final class VirtualAssistantViewModel_Factory implements Factory<VirtualA
   @Override
   public VirtualAssistantViewModel get() {
     VirtualAssistantViewModel instance = newInstance();
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

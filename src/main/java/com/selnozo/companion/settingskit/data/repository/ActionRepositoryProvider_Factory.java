@@ -32,6 +32,6 @@ public final class ActionRepositoryProvider_Factory implements Factory<ActionRep
 
    @Override
    public ActionRepositoryProvider get() {
-      return newInstance((ActionApi)apiProvider.get());
+      return newInstance(apiProvider.get());
    }
 }

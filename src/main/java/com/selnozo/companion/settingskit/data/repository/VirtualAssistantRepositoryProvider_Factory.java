@@ -32,6 +32,6 @@ public final class VirtualAssistantRepositoryProvider_Factory implements Factory
 
    @Override
    public VirtualAssistantRepositoryProvider get() {
-      return newInstance((RoutineApi)apiProvider.get());
+      return newInstance(apiProvider.get());
    }
 }

@@ -32,6 +32,6 @@ public final class WeatherRepositoryProvider_Factory implements Factory<WeatherR
 
    @Override
    public WeatherRepositoryProvider get() {
-      return newInstance((WeatherApi)apiProvider.get());
+      return newInstance(apiProvider.get());
    }
 }

@@ -28,7 +28,7 @@ public final class BatteryWarningMessageDetailViewModel_Factory implements Facto
     BatteryWarningMessageDetailViewModel model = newInstance();
     // The error manager goes in after construction because the constructor takes no arguments; the
     // base view model's member injector sets it on the finished instance.
-    BaseViewModel_MembersInjector.injectErrorManager(model, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(model, errorManagerProvider.get());
     return model;
   }
 

@@ -48,10 +48,10 @@ public final class ChargingSettingViewModel_Factory implements Factory<ChargingS
   public ChargingSettingViewModel get() {
     // Each provider is asked once per call, so every get() yields a new view model built from
     // whatever the providers return at that moment.
-    ChargingSettingViewModel instance = newInstance((GetVehicleInfo) vehicleInfoProvider.get(), (GetChargingScheduleStatus) scheduleStatusProvider.get(), (GetChargingCurrentDepartureTime) departureTimeProvider.get(), (GetChargingPeakOffHourStart) peakOffHourStartProvider.get(), (GetChargingPeakOffHourEnd) peakOffHourEndProvider.get(), (SetChargingScheduleSetting) scheduleSettingProvider.get());
+    ChargingSettingViewModel instance = newInstance(vehicleInfoProvider.get(), scheduleStatusProvider.get(), departureTimeProvider.get(), peakOffHourStartProvider.get(), peakOffHourEndProvider.get(), scheduleSettingProvider.get());
     // The error manager is set only after the constructor returns, so nothing run during
     // construction can use it.
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

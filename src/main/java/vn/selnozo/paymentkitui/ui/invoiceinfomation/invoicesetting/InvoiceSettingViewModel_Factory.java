@@ -31,10 +31,10 @@ public final class InvoiceSettingViewModel_Factory implements Factory<InvoiceSet
     @Override
     public InvoiceSettingViewModel get() {
         // Every call builds a new view model, passing the constructor arguments first.
-        InvoiceSettingViewModel instance = newInstance((InvoicesRepository) this.repositoryProvider.get(), (BuildConfigManager) this.managerProvider.get());
+        InvoiceSettingViewModel instance = newInstance(this.repositoryProvider.get(), this.managerProvider.get());
 
         // The error manager is set only after construction, so the constructor cannot use it.
-        BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) this.errorManagerProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(instance, this.errorManagerProvider.get());
 
         return instance;
     }

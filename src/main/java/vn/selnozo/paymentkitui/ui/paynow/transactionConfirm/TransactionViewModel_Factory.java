@@ -52,10 +52,10 @@ public final class TransactionViewModel_Factory implements Factory<TransactionVi
     public TransactionViewModel get() {
         // Each provider is read once per get call. Whether the result is shared or fresh depends
         // on that provider's binding.
-        TransactionViewModel instance = newInstance((GetPaymentMethods)this.methodsProvider.get(), (PayNow)this.nowProvider.get(), (PayAll)this.allProvider.get(), (BuildConfigManager)this.managerProvider.get());
+        TransactionViewModel instance = newInstance(this.methodsProvider.get(), this.nowProvider.get(), this.allProvider.get(), this.managerProvider.get());
         // The error manager is set only after construction. It is therefore not yet available
         // inside the TransactionViewModel constructor.
-        BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager)this.errorManagerProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(instance, this.errorManagerProvider.get());
         return instance;
     }
 }

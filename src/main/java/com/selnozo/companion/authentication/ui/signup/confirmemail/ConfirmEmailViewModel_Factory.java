@@ -29,7 +29,7 @@ public final class ConfirmEmailViewModel_Factory implements Factory<ConfirmEmail
     // The constructor runs first; BaseViewModel's error manager is set afterwards, so constructor
     // code cannot rely on it.
     ConfirmEmailViewModel instance = newInstance(registerRepositoryProvider.get());
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

@@ -29,9 +29,9 @@ public final class SubscriptionDetailViewModel_Factory implements Factory<Subscr
 
   @Override
   public SubscriptionDetailViewModel get() {
-    SubscriptionDetailViewModel instance = newInstance((RegisterSubscriptionPlanUseCase) registerSubscriptionPlanUseCaseProvider.get(), (AutoRenewUseCase) autoRenewUseCaseProvider.get());
+    SubscriptionDetailViewModel instance = newInstance(registerSubscriptionPlanUseCaseProvider.get(), autoRenewUseCaseProvider.get());
     // This runs after construction, so the constructor must not read the error manager.
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

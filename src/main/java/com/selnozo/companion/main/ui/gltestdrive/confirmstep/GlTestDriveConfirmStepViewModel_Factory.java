@@ -45,10 +45,10 @@ public final class GlTestDriveConfirmStepViewModel_Factory implements Factory<Gl
 
   @Override
   public GlTestDriveConfirmStepViewModel get() {
-    GlTestDriveConfirmStepViewModel instance = newInstance((ITestDriveBookingManager) bookingManagerProvider.get(), (SettingRepository) settingRepositoryProvider.get(), (IUserManager) userManagerProvider.get(), (AppSharedPreference) preferenceProvider.get(), (IRemoteConfigManager) remoteConfigManagerProvider.get(), (BuildConfigManager) buildConfigManagerProvider.get());
+    GlTestDriveConfirmStepViewModel instance = newInstance(bookingManagerProvider.get(), settingRepositoryProvider.get(), userManagerProvider.get(), preferenceProvider.get(), remoteConfigManagerProvider.get(), buildConfigManagerProvider.get());
     // The error manager is set after the constructor returns, so the constructor cannot rely on
     // it.
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

@@ -25,9 +25,9 @@ public final class GlTestDriveDashboardViewModel_Factory implements Factory<GlTe
 
   @Override
   public GlTestDriveDashboardViewModel get() {
-    GlTestDriveDashboardViewModel instance = newInstance((ITestDriveBookingManager) testDriveBookingManagerProvider.get());
+    GlTestDriveDashboardViewModel instance = newInstance(testDriveBookingManagerProvider.get());
     // Runs after construction, so the error manager is still unset while the constructor runs.
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

@@ -25,9 +25,9 @@ public final class GlTestDriveAppointmentHistoryViewModel_Factory implements Fac
 
   @Override
   public GlTestDriveAppointmentHistoryViewModel get() {
-    GlTestDriveAppointmentHistoryViewModel instance = newInstance((ITestDriveBookingManager) testDriveBookingManagerProvider.get());
+    GlTestDriveAppointmentHistoryViewModel instance = newInstance(testDriveBookingManagerProvider.get());
     // Runs after construction, so the error manager is still unset while the constructor runs.
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

@@ -47,9 +47,9 @@ public final class GlTestDriveLocationStepViewModel_Factory implements Factory<G
   public GlTestDriveLocationStepViewModel get() {
     // Six managers are passed by position, so their order must match the constructor's parameters
     // exactly.
-    GlTestDriveLocationStepViewModel instance = newInstance((ITestDriveBookingManager) testDriveBookingManagerProvider.get(), (IFavoritePlaceManager) favoritePlaceManagerProvider.get(), (IVehicleComponentManager) vehicleComponentManagerProvider.get(), (HEREManager) hereManagerProvider.get(), (IVehicleManager) vehicleManagerProvider.get(), (BuildConfigManager) buildConfigManagerProvider.get());
+    GlTestDriveLocationStepViewModel instance = newInstance(testDriveBookingManagerProvider.get(), favoritePlaceManagerProvider.get(), vehicleComponentManagerProvider.get(), hereManagerProvider.get(), vehicleManagerProvider.get(), buildConfigManagerProvider.get());
     // Runs after construction, so the error manager is still unset while the constructor runs.
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

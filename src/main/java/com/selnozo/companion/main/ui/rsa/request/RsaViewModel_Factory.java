@@ -69,10 +69,10 @@ public final class RsaViewModel_Factory implements Factory<RsaViewModel> {
   @Override
   public RsaViewModel get() {
     // Each provider is queried on every get(), so every call makes a new view model.
-    RsaViewModel instance = newInstance((RsaRepository) repositoryProvider.get(), (IUserManager) userManagerProvider.get(), (IVehicleManager) vehicleManagerProvider.get(), (IVehicleComponentManager) vehicleComponentManagerProvider.get(), (HEREManager) hereManagerProvider.get(), (INotificationManager) notificationManagerProvider.get(), (IRsaServiceManager) rsaServiceManagerProvider.get(), (BuildConfigManager) buildConfigManagerProvider.get());
+    RsaViewModel instance = newInstance(repositoryProvider.get(), userManagerProvider.get(), vehicleManagerProvider.get(), vehicleComponentManagerProvider.get(), hereManagerProvider.get(), notificationManagerProvider.get(), rsaServiceManagerProvider.get(), buildConfigManagerProvider.get());
     // errorManager is set only after construction, so the constructor and init blocks see it
     // unset.
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 }

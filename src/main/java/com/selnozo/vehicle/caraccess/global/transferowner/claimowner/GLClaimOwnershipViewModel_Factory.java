@@ -24,7 +24,7 @@ public final class GLClaimOwnershipViewModel_Factory implements Factory<GLClaimO
     // The view model is built first and its error manager is set afterwards through the base class
     // injector, so its constructor cannot use that manager.
     GLClaimOwnershipViewModel instance = newInstance();
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

@@ -40,11 +40,11 @@ public final class BatteryLeasingChangePackageFeeViewModel_Factory implements Fa
 
   @Override
   public BatteryLeasingChangePackageFeeViewModel get() {
-    BatteryLeasingChangePackageFeeViewModel instance = newInstance((BatteryLeasingChangePackagePaidUseCase) changePackagePaidUseCaseProvider.get(),
-        (LockBillUseCase) lockBillUseCaseProvider.get());
+    BatteryLeasingChangePackageFeeViewModel instance = newInstance(changePackagePaidUseCaseProvider.get(),
+        lockBillUseCaseProvider.get());
     // The error manager is set after construction, so it is not yet available inside the view
     // model constructor.
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 }

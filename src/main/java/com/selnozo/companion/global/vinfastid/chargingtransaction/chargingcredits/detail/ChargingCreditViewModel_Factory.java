@@ -29,8 +29,8 @@ public final class ChargingCreditViewModel_Factory implements Factory<ChargingCr
    */
   @Override
   public ChargingCreditViewModel get() {
-    ChargingCreditViewModel instance = newInstance((ChargingCreditRepo) repoProvider.get());
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    ChargingCreditViewModel instance = newInstance(repoProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

@@ -29,8 +29,8 @@ public final class ChargingCreditHistoryViewModel_Factory implements Factory<Cha
    */
   @Override
   public ChargingCreditHistoryViewModel get() {
-    ChargingCreditHistoryViewModel instance = newInstance((ChargingCreditRepo) repoProvider.get());
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    ChargingCreditHistoryViewModel instance = newInstance(repoProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

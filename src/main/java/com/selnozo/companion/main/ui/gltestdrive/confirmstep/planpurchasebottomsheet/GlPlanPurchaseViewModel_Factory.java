@@ -25,7 +25,7 @@ public final class GlPlanPurchaseViewModel_Factory implements Factory<GlPlanPurc
 
   @Override
   public GlPlanPurchaseViewModel get() {
-    return newInstance((Context) contextProvider.get(), (TestDriveRepository) repositoryProvider.get());
+    return newInstance(contextProvider.get(), repositoryProvider.get());
   }
 
   public static GlPlanPurchaseViewModel_Factory create(Provider<Context> contextProvider, Provider<TestDriveRepository> repositoryProvider) {

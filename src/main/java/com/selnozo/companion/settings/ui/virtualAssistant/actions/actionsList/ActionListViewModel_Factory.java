@@ -33,8 +33,8 @@ public final class ActionListViewModel_Factory implements Factory<ActionListView
    */
   @Override
   public ActionListViewModel get() {
-    ActionListViewModel instance = newInstance((ActionRepositoryProvider) actionRepositoryProvider.get(), (IVaActionManager) vaActionManagerProvider.get());
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    ActionListViewModel instance = newInstance(actionRepositoryProvider.get(), vaActionManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

@@ -28,8 +28,8 @@ public final class ClaimOwnerControlDialogViewModel_Factory implements Factory<C
     // The remote config manager is passed to the constructor, while the error manager is set
     // afterwards through the base class injector. The constructor may use the first but not the
     // second.
-    ClaimOwnerControlDialogViewModel instance = newInstance((IRemoteConfigManager) remoteConfigManagerProvider.get());
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    ClaimOwnerControlDialogViewModel instance = newInstance(remoteConfigManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

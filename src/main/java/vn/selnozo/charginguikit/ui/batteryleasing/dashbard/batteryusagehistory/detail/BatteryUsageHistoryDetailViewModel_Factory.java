@@ -32,7 +32,7 @@ public final class BatteryUsageHistoryDetailViewModel_Factory implements Factory
     BatteryUsageHistoryDetailViewModel instance = newInstance();
     // The error manager is set after construction, so it is not yet available inside the view
     // model constructor.
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 }

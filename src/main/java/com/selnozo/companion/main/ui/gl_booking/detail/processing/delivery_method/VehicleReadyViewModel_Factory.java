@@ -23,7 +23,7 @@ public final class VehicleReadyViewModel_Factory implements Factory<VehicleReady
   public VehicleReadyViewModel get() {
     VehicleReadyViewModel instance = newInstance();
     // The error manager is set only after construction, so the constructor cannot use it.
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

@@ -26,7 +26,7 @@ public final class PaymentViewModel_Factory implements Factory<PaymentViewModel>
   public PaymentViewModel get() {
     // The view model takes no constructor arguments, and the error manager is set only afterwards.
     PaymentViewModel instance = newInstance();
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

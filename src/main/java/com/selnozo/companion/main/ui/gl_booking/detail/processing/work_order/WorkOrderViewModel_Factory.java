@@ -27,7 +27,7 @@ public final class WorkOrderViewModel_Factory implements Factory<WorkOrderViewMo
     // The error manager is still unset while the constructor runs, so the constructor cannot use
     // it.
     WorkOrderViewModel instance = newInstance();
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

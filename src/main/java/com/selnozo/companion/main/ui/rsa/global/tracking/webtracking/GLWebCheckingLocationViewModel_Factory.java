@@ -31,7 +31,7 @@ public final class GLWebCheckingLocationViewModel_Factory implements Factory<GLW
    public GLWebCheckingLocationViewModel get() {
       // The constructor runs before errorManager is assigned, so it cannot rely on that field.
       GLWebCheckingLocationViewModel instance = newInstance();
-      BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager)this.errorManagerProvider.get());
+      BaseViewModel_MembersInjector.injectErrorManager(instance, this.errorManagerProvider.get());
       return instance;
    }
 }

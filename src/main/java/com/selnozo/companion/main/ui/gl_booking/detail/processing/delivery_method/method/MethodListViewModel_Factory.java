@@ -23,7 +23,7 @@ public final class MethodListViewModel_Factory implements Factory<MethodListView
   public MethodListViewModel get() {
     MethodListViewModel instance = newInstance();
     // The error manager is set only after construction, so the constructor cannot use it.
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

@@ -28,7 +28,7 @@ public final class AuthorizedWorkOrdersViewModel_Factory implements Factory<Auth
     // The constructor runs before the error manager is set, so the constructor must not rely on
     // it.
     AuthorizedWorkOrdersViewModel instance = newInstance();
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 
