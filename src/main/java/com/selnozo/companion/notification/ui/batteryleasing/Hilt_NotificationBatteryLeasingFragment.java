@@ -47,10 +47,10 @@ public abstract class Hilt_NotificationBatteryLeasingFragment<VB extends ViewBin
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Holds on first attach, or when the wrapped context still resolves to this same activity.
-    boolean _isHiltFragmentAttach = componentContext == null
+    boolean sameActivity = componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity;
     Preconditions.checkState(
-        _isHiltFragmentAttach, 
+        sameActivity, 
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     _initHiltInternal();
     inject();

@@ -47,10 +47,10 @@ public abstract class Hilt_ChildAlertDialogFragment<VB extends ViewBinding> exte
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // True on first attach, or when the existing wrapper still belongs to this same activity.
-    boolean _isHiltFragmentAttach = componentContext == null
+    boolean sameActivity = componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity;
     Preconditions.checkState(
-        _isHiltFragmentAttach, 
+        sameActivity, 
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     _initHiltInternal();
     inject();
