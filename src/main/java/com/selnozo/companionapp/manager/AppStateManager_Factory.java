@@ -60,8 +60,7 @@ public final class AppStateManager_Factory implements Factory<AppStateManager> {
 
   private final Provider<ChargingRemoteControlRepository> chargingRemoteControlRepositoryProvider;
 
-  // A raw provider with no type argument. It is never called here directly, only wrapped as a
-  // Lazy.
+  // Never called here directly, only wrapped as a Lazy.
   private final Provider<IFavoritePlaceManager> favoritePlaceManagerProvider;
 
   public AppStateManager_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IUserManager> userManagerProvider, Provider<IDataSyncManager> dataSyncManagerProvider, Provider<IVehicleOrderManager> vehicleOrderManagerProvider, Provider<IDrivingAssistManager> drivingAssistManagerProvider, Provider<IUserGuideManager> userGuideManagerProvider, Provider<Context> contextProvider, Provider<ISessionManager> sessionManagerProvider, Provider<MQTTManager> mqttManagerProvider, Provider<VehicleInfoRepository> vehicleInfoRepositoryProvider, Provider<ChargingRemoteControlRepository> chargingRemoteControlRepositoryProvider, Provider<IFavoritePlaceManager> favoritePlaceManagerProvider) {

@@ -28,9 +28,8 @@ public final class AppNavigator_Factory implements Factory<AppNavigator> {
 
   @Override
   public AppNavigator get() {
-    // The providers are raw, so a wrong bound type fails here with ClassCastException. Argument
-    // order must match the constructor.
-    return newInstance((AppSharedPreference) preferenceProvider.get(), (BuildConfigManager) managerProvider.get());
+    // Argument order must match the constructor.
+    return newInstance(preferenceProvider.get(), managerProvider.get());
   }
 
   public static AppNavigator_Factory create(Provider<AppSharedPreference> preferenceProvider, Provider<BuildConfigManager> managerProvider) {

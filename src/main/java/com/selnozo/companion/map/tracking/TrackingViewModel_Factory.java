@@ -19,8 +19,8 @@ public final class TrackingViewModel_Factory implements Factory<TrackingViewMode
     public TrackingViewModel get() {
         // The arguments follow the constructor order, vehicle manager then HERE manager. The error
         // manager is assigned only after construction.
-        TrackingViewModel instance = newInstance((IVehicleComponentManager)managerProvider.get(), (HEREManager)hereManagerProvider.get());
-        BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager)errorManagerProvider.get());
+        TrackingViewModel instance = newInstance(managerProvider.get(), hereManagerProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
         return instance;
     }
 
@@ -32,10 +32,6 @@ public final class TrackingViewModel_Factory implements Factory<TrackingViewMode
         return new TrackingViewModel(manager, hereManager);
     }
 
-    /**
-     * These are raw providers, and each get() result is cast. A mismatched provider fails at get()
-     * with ClassCastException.
-     */
     private final Provider<IVehicleComponentManager> managerProvider;
     private final Provider<HEREManager> hereManagerProvider;
     private final Provider<IErrorManager> errorManagerProvider;

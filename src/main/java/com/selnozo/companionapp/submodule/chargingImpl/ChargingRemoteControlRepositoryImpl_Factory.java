@@ -24,8 +24,7 @@ public final class ChargingRemoteControlRepositoryImpl_Factory implements Factor
 
   @Override
   public ChargingRemoteControlRepositoryImpl get() {
-    // Raw provider, so a differently typed binding throws ClassCastException here.
-    return newInstance((IRemoteControlManager) remoteControlManagerProvider.get());
+    return newInstance(remoteControlManagerProvider.get());
   }
 
   public static ChargingRemoteControlRepositoryImpl_Factory create(Provider<IRemoteControlManager> remoteControlManagerProvider) {

@@ -24,8 +24,7 @@ public final class FavoriteChargingStationRepositoryImpl_Factory implements Fact
 
   @Override
   public FavoriteChargingStationRepositoryImpl get() {
-    // Raw provider, so a differently typed binding throws ClassCastException here.
-    return newInstance((IFavoritePlaceManager) favoritePlaceManagerProvider.get());
+    return newInstance(favoritePlaceManagerProvider.get());
   }
 
   public static FavoriteChargingStationRepositoryImpl_Factory create(Provider<IFavoritePlaceManager> favoritePlaceManagerProvider) {

@@ -32,9 +32,8 @@ public final class MapChargingStationRepositoryImpl_Factory implements Factory<M
 
   @Override
   public MapChargingStationRepositoryImpl get() {
-    // Providers are raw, so each cast must match its binding. The order (stations, search manager,
-    // build config) must match newInstance.
-    return newInstance((MappingFavoriteChargingStations) stationsProvider.get(), (SearchChargingStationManager) searchManagerProvider.get(), (BuildConfigManager) buildConfigManagerProvider.get());
+    // The order (stations, search manager, build config) must match newInstance.
+    return newInstance(stationsProvider.get(), searchManagerProvider.get(), buildConfigManagerProvider.get());
   }
 
   public static MapChargingStationRepositoryImpl_Factory create(Provider<MappingFavoriteChargingStations> stationsProvider, Provider<SearchChargingStationManager> searchManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {

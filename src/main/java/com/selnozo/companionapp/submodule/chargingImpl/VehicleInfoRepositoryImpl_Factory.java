@@ -35,9 +35,8 @@ public final class VehicleInfoRepositoryImpl_Factory implements Factory<VehicleI
 
   @Override
   public VehicleInfoRepositoryImpl get() {
-    // Casts must match each raw provider's binding, or ClassCastException follows. The argument
-    // order must mirror the constructor's four parameters.
-    return newInstance((IVehicleComponentManager) componentManagerProvider.get(), (IVehicleManager) vehicleManagerProvider.get(), (VehicleRepository) repositoryProvider.get(), (INotificationManager) notificationManagerProvider.get());
+    // The argument order must mirror the constructor's four parameters.
+    return newInstance(componentManagerProvider.get(), vehicleManagerProvider.get(), repositoryProvider.get(), notificationManagerProvider.get());
   }
 
   public static VehicleInfoRepositoryImpl_Factory create(Provider<IVehicleComponentManager> componentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<VehicleRepository> repositoryProvider, Provider<INotificationManager> notificationManagerProvider) {

@@ -40,10 +40,6 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
   private final Provider<FLog> logProvider;
 
-  /**
-   * This is a raw type; its result is cast to IErrorManager where it is used.
-   */
-  @SuppressWarnings("rawtypes")
   private final Provider<IErrorManager> errorManagerProvider;
 
   public LoginViewModel_Factory(Provider<LoginRepository> loginRepositoryProvider, Provider<LanguageRepository> languageRepositoryProvider, Provider<RegisterRepository> registerRepositoryProvider, Provider<IBiometricsManager> biometricsManagerProvider, Provider<IAppStateManager> appStateManagerProvider, Provider<AppSharedPreference> sharedPreferenceProvider, Provider<ILocaleManager> localeManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<FLog> logProvider, Provider<IErrorManager> errorManagerProvider) {
@@ -66,7 +62,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
     LoginViewModel instance = newInstance(loginRepositoryProvider.get(), languageRepositoryProvider.get(), registerRepositoryProvider.get(), biometricsManagerProvider.get(), appStateManagerProvider.get(), sharedPreferenceProvider.get(), localeManagerProvider.get(), buildConfigManagerProvider.get(), logProvider.get());
     // This runs only after the constructor returns, so LoginViewModel's constructor and
     // initializers cannot rely on the error manager.
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

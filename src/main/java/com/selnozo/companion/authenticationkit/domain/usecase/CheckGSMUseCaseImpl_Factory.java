@@ -32,7 +32,6 @@ public final class CheckGSMUseCaseImpl_Factory implements Factory<CheckGSMUseCas
 
   @Override
   public CheckGSMUseCaseImpl get() {
-    // Unchecked cast of the raw provider value to IUserManager.
-    return newInstance((IUserManager) managerProvider.get());
+    return newInstance(managerProvider.get());
   }
 }

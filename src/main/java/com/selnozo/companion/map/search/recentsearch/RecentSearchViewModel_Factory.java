@@ -18,8 +18,8 @@ public final class RecentSearchViewModel_Factory implements Factory<RecentSearch
     public RecentSearchViewModel get() {
         // The constructor gets only the search manager. The error manager is set after
         // construction, so it is not usable inside the RecentSearchViewModel constructor.
-        RecentSearchViewModel instance = newInstance((IRecentLocationSearchManager)recentSearchManagerProvider.get());
-        BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager)errorManagerProvider.get());
+        RecentSearchViewModel instance = newInstance(recentSearchManagerProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
         return instance;
     }
 
@@ -31,10 +31,6 @@ public final class RecentSearchViewModel_Factory implements Factory<RecentSearch
         return new RecentSearchViewModel(recentSearchManager);
     }
 
-    /**
-     * These are raw providers, and get() casts each result. A provider of the wrong type fails at
-     * get() with ClassCastException.
-     */
     private final Provider<IRecentLocationSearchManager> recentSearchManagerProvider;
     private final Provider<IErrorManager> errorManagerProvider;
 

@@ -27,11 +27,10 @@ public final class NotificationGLViewModel_Factory implements Factory<Notificati
 
   @Override
   public NotificationGLViewModel get() {
-    // A new view model per call; providers are raw, so a binding of the wrong type throws
-    // ClassCastException here.
-    NotificationGLViewModel instance = newInstance((INotificationManager) notificationManagerProvider.get(), (IRemoteConfigManager) remoteConfigManagerProvider.get());
+    // A new view model per call.
+    NotificationGLViewModel instance = newInstance(notificationManagerProvider.get(), remoteConfigManagerProvider.get());
     // Set after the constructor returns, so it is not available during construction.
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

@@ -22,10 +22,6 @@ import vn.selnozo.chargingkitapi.usecase.reservecharging.CreateReserveChargingUs
 @QualifierMetadata
 @DaggerGenerated
 public final class ReserveChargingConfirmViewModel_Factory implements Factory<ReserveChargingConfirmViewModel> {
-  /**
-   * These providers are raw-typed, so each get result is cast to the expected type, and a provider
-   * that yields another type throws ClassCastException inside get.
-   */
   private final Provider<IVehicleManager> vehicleManagerProvider;
 
   private final Provider<CreateReserveChargingUseCase> createReserveUseCaseProvider;
@@ -43,10 +39,10 @@ public final class ReserveChargingConfirmViewModel_Factory implements Factory<Re
 
   @Override
   public ReserveChargingConfirmViewModel get() {
-    ReserveChargingConfirmViewModel instance = newInstance((IVehicleManager) vehicleManagerProvider.get(), (CreateReserveChargingUseCase) createReserveUseCaseProvider.get(), (GetChargingStationInfo) chargingStationInfoProvider.get());
+    ReserveChargingConfirmViewModel instance = newInstance(vehicleManagerProvider.get(), createReserveUseCaseProvider.get(), chargingStationInfoProvider.get());
     // The error manager is set only after the constructor returns, so it is not available while
     // the constructor runs.
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

@@ -25,10 +25,6 @@ import vn.selnozo.chargingkitapi.usecase.reservecharging.GetReserveChargingDetai
 @QualifierMetadata
 @DaggerGenerated
 public final class ReserveChargingDetailViewModel_Factory implements Factory<ReserveChargingDetailViewModel> {
-  /**
-   * These providers are raw-typed, so each get result is cast to the expected type, and a provider
-   * that yields another type throws ClassCastException inside get.
-   */
   private final Provider<GetReserveChargingDetailUserCase> reserveDetailUseCaseProvider;
 
   private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
@@ -54,10 +50,10 @@ public final class ReserveChargingDetailViewModel_Factory implements Factory<Res
   public ReserveChargingDetailViewModel get() {
     // Every provider is asked once per get call, so each call returns a new ViewModel, while how
     // each dependency is shared is left to its provider.
-    ReserveChargingDetailViewModel instance = newInstance((GetReserveChargingDetailUserCase) reserveDetailUseCaseProvider.get(), (IRemoteConfigManager) remoteConfigManagerProvider.get(), (IVehicleManager) vehicleManagerProvider.get(), (GetChargingStationInfo) chargingStationInfoProvider.get(), (CancelReserveChargingUseCase) cancelReserveUseCaseProvider.get());
+    ReserveChargingDetailViewModel instance = newInstance(reserveDetailUseCaseProvider.get(), remoteConfigManagerProvider.get(), vehicleManagerProvider.get(), chargingStationInfoProvider.get(), cancelReserveUseCaseProvider.get());
     // The error manager is set only after the constructor returns, so it is not available while
     // the constructor runs.
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

@@ -21,10 +21,6 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VehicleInstallmentViewModel_Factory implements Factory<VehicleInstallmentViewModel> {
-  /**
-   * The providers are untyped. get casts each result to the matching constructor parameter type,
-   * so a provider of the wrong type fails there with a ClassCastException.
-   */
   private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
   private final Provider<IVehicleManager> vehicleManagerProvider;
@@ -52,10 +48,10 @@ public final class VehicleInstallmentViewModel_Factory implements Factory<Vehicl
 
   @Override
   public VehicleInstallmentViewModel get() {
-    VehicleInstallmentViewModel instance = newInstance((IRemoteConfigManager) remoteConfigManagerProvider.get(), (IVehicleManager) vehicleManagerProvider.get(), (GetVehicleInstallmentContractUseCase) useCaseProvider.get());
+    VehicleInstallmentViewModel instance = newInstance(remoteConfigManagerProvider.get(), vehicleManagerProvider.get(), useCaseProvider.get());
     // The error manager is set after construction because the constructor takes only three
     // arguments. Each get call returns a new instance, and nothing here caches it.
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 }

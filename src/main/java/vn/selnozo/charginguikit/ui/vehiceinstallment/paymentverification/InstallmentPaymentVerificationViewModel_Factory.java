@@ -21,10 +21,6 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InstallmentPaymentVerificationViewModel_Factory implements Factory<InstallmentPaymentVerificationViewModel> {
-  /**
-   * Untyped providers whose results get casts to the constructor types. A mismatched provider
-   * surfaces as a ClassCastException inside get.
-   */
   private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
   private final Provider<VehicleRepository> repositoryProvider;
@@ -52,10 +48,10 @@ public final class InstallmentPaymentVerificationViewModel_Factory implements Fa
 
   @Override
   public InstallmentPaymentVerificationViewModel get() {
-    InstallmentPaymentVerificationViewModel instance = newInstance((IRemoteConfigManager) remoteConfigManagerProvider.get(), (VehicleRepository) repositoryProvider.get(), (IVehicleManager) vehicleManagerProvider.get());
+    InstallmentPaymentVerificationViewModel instance = newInstance(remoteConfigManagerProvider.get(), repositoryProvider.get(), vehicleManagerProvider.get());
     // The error manager is not a constructor argument, so it is set after construction. Each get
     // builds a fresh view model.
-    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 }

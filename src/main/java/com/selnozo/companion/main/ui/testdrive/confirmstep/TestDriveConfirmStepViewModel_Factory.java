@@ -29,19 +29,17 @@ public final class TestDriveConfirmStepViewModel_Factory implements Factory<Test
 
     @Override // javax.inject.Provider
     public TestDriveConfirmStepViewModel get() {
-        // The arguments follow the constructor order, not the field order. The casts are unchecked
-        // until here, so a provider in the wrong slot only fails with ClassCastException when
-        // get() runs.
-        TestDriveConfirmStepViewModel newInstance = newInstance((ITestDriveBookingManager) this.bookingManagerProvider.get(), (SettingRepository) this.settingRepositoryProvider.get(), (IUserManager) this.userManagerProvider.get(), (AppSharedPreference) this.preferenceProvider.get(), (IRemoteConfigManager) this.remoteConfigManagerProvider.get(), (BuildConfigManager) this.buildConfigManagerProvider.get());
+        // The arguments follow the constructor order, not the field order.
+        TestDriveConfirmStepViewModel newInstance = newInstance(this.bookingManagerProvider.get(), this.settingRepositoryProvider.get(), this.userManagerProvider.get(), this.preferenceProvider.get(), this.remoteConfigManagerProvider.get(), this.buildConfigManagerProvider.get());
         // The error manager is set after construction, so the constructor cannot rely on it being
         // present.
-        BaseViewModel_MembersInjector.injectErrorManager(newInstance, (IErrorManager) this.errorManagerProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(newInstance, this.errorManagerProvider.get());
         return newInstance;
     }
 
     /**
      * Providers are positional: 1 booking, 2 setting, 3 user, 4 preference, 5 remote config, 6
-     * build config, 7 error manager. Swapping 2 and 6 still compiles but breaks at get().
+     * build config, 7 error manager.
      */
   public TestDriveConfirmStepViewModel_Factory(Provider<ITestDriveBookingManager> bookingManagerProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<IUserManager> userManagerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
     this.bookingManagerProvider = bookingManagerProvider;

@@ -19,11 +19,10 @@ public final class TestDriveDashboardViewModel_Factory implements Factory<TestDr
 
     @Override // javax.inject.Provider
     public TestDriveDashboardViewModel get() {
-        // A new view model on every call. Provider 1 must supply the booking manager, or the cast
-        // fails here.
-        TestDriveDashboardViewModel newInstance = newInstance((ITestDriveBookingManager) this.bookingManagerProvider.get());
+        // A new view model on every call.
+        TestDriveDashboardViewModel newInstance = newInstance(this.bookingManagerProvider.get());
         // Set after construction, so the constructor sees no error manager.
-        BaseViewModel_MembersInjector.injectErrorManager(newInstance, (IErrorManager) this.errorManagerProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(newInstance, this.errorManagerProvider.get());
         return newInstance;
     }
 

@@ -18,10 +18,6 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RoutineDetailsViewModel_Factory implements Factory<RoutineDetailsViewModel> {
-   /**
-    * The providers are raw types, so get() casts each value to the interface the constructor
-    * expects.
-    */
    private final Provider<IVirtualAssistantRepository> repositoryProvider;
 
    private final Provider<IVaActionManager> managerProvider;
@@ -47,8 +43,8 @@ public final class RoutineDetailsViewModel_Factory implements Factory<RoutineDet
    public RoutineDetailsViewModel get() {
       // The error manager is set only after the constructor returns. The constructor must not rely
       // on it.
-      RoutineDetailsViewModel instance = newInstance((IVirtualAssistantRepository)repositoryProvider.get(), (IVaActionManager)managerProvider.get());
-      BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager)errorManagerProvider.get());
+      RoutineDetailsViewModel instance = newInstance(repositoryProvider.get(), managerProvider.get());
+      BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
       return instance;
    }
 }

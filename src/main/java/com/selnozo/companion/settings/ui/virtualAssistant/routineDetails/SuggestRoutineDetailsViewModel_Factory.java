@@ -18,10 +18,6 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SuggestRoutineDetailsViewModel_Factory implements Factory<SuggestRoutineDetailsViewModel> {
-   /**
-    * The providers are raw types, so get() casts each value to the interface the constructor
-    * expects.
-    */
    private final Provider<IVirtualAssistantRepository> repositoryProvider;
 
    private final Provider<IVaActionManager> managerProvider;
@@ -47,8 +43,8 @@ public final class SuggestRoutineDetailsViewModel_Factory implements Factory<Sug
    public SuggestRoutineDetailsViewModel get() {
       // The error manager is set only after the constructor returns. The constructor must not rely
       // on it.
-      SuggestRoutineDetailsViewModel instance = newInstance((IVirtualAssistantRepository)repositoryProvider.get(), (IVaActionManager)managerProvider.get());
-      BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager)errorManagerProvider.get());
+      SuggestRoutineDetailsViewModel instance = newInstance(repositoryProvider.get(), managerProvider.get());
+      BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
       return instance;
    }
 }
