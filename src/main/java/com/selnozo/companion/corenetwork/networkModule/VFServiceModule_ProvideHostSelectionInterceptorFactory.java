@@ -30,7 +30,7 @@ public final class VFServiceModule_ProvideHostSelectionInterceptorFactory implem
 
   public static Interceptor provideHostSelectionInterceptor(VFServiceModule module,
       IRemoteConfigManager manager) {
-    return (Interceptor) Preconditions.checkNotNullFromProvides(module.provideHostSelectionInterceptor(manager));
+    return Preconditions.checkNotNullFromProvides(module.provideHostSelectionInterceptor(manager));
   }
 
   @Override

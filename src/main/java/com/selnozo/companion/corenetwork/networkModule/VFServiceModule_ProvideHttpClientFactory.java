@@ -57,7 +57,7 @@ public final class VFServiceModule_ProvideHttpClientFactory implements Factory<O
       Interceptor secondInterceptor, Interceptor thirdInterceptor, Interceptor fourthInterceptor,
       Authenticator authenticator, ModifyExceptionInterceptor exceptionInterceptor,
       ModifyPathSegmentInterceptor pathSegmentInterceptor) {
-    return (OkHttpClient) Preconditions.checkNotNullFromProvides(module.provideHttpClient(firstInterceptor, secondInterceptor,
+    return Preconditions.checkNotNullFromProvides(module.provideHttpClient(firstInterceptor, secondInterceptor,
         thirdInterceptor, fourthInterceptor, authenticator, exceptionInterceptor, pathSegmentInterceptor));
   }
 

@@ -38,7 +38,7 @@ public final class VFServiceModule_ProvideRetrofitFactory implements Factory<Ret
 
   public static Retrofit provideRetrofit(VFServiceModule module, String baseUrl, Gson gson,
       OkHttpClient client) {
-    return (Retrofit) Preconditions.checkNotNullFromProvides(module.provideRetrofit(baseUrl, gson, client));
+    return Preconditions.checkNotNullFromProvides(module.provideRetrofit(baseUrl, gson, client));
   }
 
   @Override

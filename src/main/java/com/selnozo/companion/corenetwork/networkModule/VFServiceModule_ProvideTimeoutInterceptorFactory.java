@@ -27,7 +27,7 @@ public final class VFServiceModule_ProvideTimeoutInterceptorFactory implements F
    * any provider.
    */
   public static Interceptor provideTimeoutInterceptor(VFServiceModule module) {
-    return (Interceptor) Preconditions.checkNotNullFromProvides(module.provideTimeoutInterceptor());
+    return Preconditions.checkNotNullFromProvides(module.provideTimeoutInterceptor());
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class VFSyncErrorService_ProvideRetrofitFactory implements Factory<
 
   public static Retrofit provideRetrofit(VFSyncErrorService service, String baseUrl, Gson gson,
       OkHttpClient client) {
-    return (Retrofit) Preconditions.checkNotNullFromProvides(service.provideRetrofit(baseUrl, gson, client));
+    return Preconditions.checkNotNullFromProvides(service.provideRetrofit(baseUrl, gson, client));
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class W3wServiceModule_ProvideHttpClientFactory implements Factory<
 
   public static OkHttpClient provideHttpClient(W3wServiceModule module, Interceptor firstInterceptor,
       Interceptor secondInterceptor, W3wInterceptor w3wInterceptor) {
-    return (OkHttpClient) Preconditions.checkNotNullFromProvides(module.provideHttpClient(firstInterceptor, secondInterceptor, w3wInterceptor));
+    return Preconditions.checkNotNullFromProvides(module.provideHttpClient(firstInterceptor, secondInterceptor, w3wInterceptor));
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class W3wServiceModule_ProvideRetrofitFactory implements Factory<Re
    * endpoint Retrofit needs from what it holds.
    */
   public static Retrofit provideRetrofit(W3wServiceModule module, Gson gson, OkHttpClient client) {
-    return (Retrofit) Preconditions.checkNotNullFromProvides(module.provideRetrofit(gson, client));
+    return Preconditions.checkNotNullFromProvides(module.provideRetrofit(gson, client));
   }
 
   @Override

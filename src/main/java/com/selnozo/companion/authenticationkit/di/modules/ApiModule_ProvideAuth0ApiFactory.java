@@ -33,12 +33,11 @@ public final class ApiModule_ProvideAuth0ApiFactory implements Factory<Auth0Api>
   }
 
   public static Auth0Api provideAuth0Api(ApiModule instance, Retrofit retrofit) {
-    return (Auth0Api) Preconditions.checkNotNullFromProvides(instance.provideAuth0Api(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuth0Api(retrofit));
   }
 
   @Override
   public Auth0Api get() {
-    // Unchecked cast: a provider value that is not a Retrofit throws ClassCastException here.
-    return provideAuth0Api(module, (Retrofit) retrofitProvider.get());
+    return provideAuth0Api(module, retrofitProvider.get());
   }
 }

@@ -33,12 +33,12 @@ public final class ApiModule_ProvideAuth0ApiForAuthenticatorFactory implements F
   }
 
   public static Auth0Api provideAuth0ApiForAuthenticator(ApiModule instance, Retrofit retrofit) {
-    return (Auth0Api) Preconditions.checkNotNullFromProvides(instance.provideAuth0ApiForAuthenticator(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuth0ApiForAuthenticator(retrofit));
   }
 
   @Override
   public Auth0Api get() {
-    // Retrofit is fetched on every call, and the raw Provider leaves this cast unchecked.
-    return provideAuth0ApiForAuthenticator(module, (Retrofit) retrofitProvider.get());
+    // Retrofit is fetched on every call.
+    return provideAuth0ApiForAuthenticator(module, retrofitProvider.get());
   }
 }

@@ -35,11 +35,11 @@ public final class ApiModule_ProvideLanguageApiFactory implements Factory<Langua
    * The static form lets callers pass their own module and Retrofit, skipping the provider.
    */
   public static LanguageApi provideLanguageApi(ApiModule instance, Retrofit retrofit) {
-    return (LanguageApi) Preconditions.checkNotNullFromProvides(instance.provideLanguageApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideLanguageApi(retrofit));
   }
 
   @Override
   public LanguageApi get() {
-    return provideLanguageApi(module, (Retrofit) retrofitProvider.get());
+    return provideLanguageApi(module, retrofitProvider.get());
   }
 }

@@ -32,12 +32,11 @@ public final class ApiModule_ProvideLoginApiFactory implements Factory<LoginApi>
   }
 
   public static LoginApi provideLoginApi(ApiModule instance, Retrofit retrofit) {
-    return (LoginApi) Preconditions.checkNotNullFromProvides(instance.provideLoginApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginApi(retrofit));
   }
 
   @Override
   public LoginApi get() {
-    // The Provider is raw, so a value of the wrong type fails only at this cast.
-    return provideLoginApi(module, (Retrofit) retrofitProvider.get());
+    return provideLoginApi(module, retrofitProvider.get());
   }
 }

@@ -35,11 +35,11 @@ public final class ApiModule_ProvideRegisterApiFactory implements Factory<Regist
    * Callable without a factory instance when the module and Retrofit are already at hand.
    */
   public static RegisterApi provideRegisterApi(ApiModule instance, Retrofit retrofit) {
-    return (RegisterApi) Preconditions.checkNotNullFromProvides(instance.provideRegisterApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRegisterApi(retrofit));
   }
 
   @Override
   public RegisterApi get() {
-    return provideRegisterApi(module, (Retrofit) retrofitProvider.get());
+    return provideRegisterApi(module, retrofitProvider.get());
   }
 }

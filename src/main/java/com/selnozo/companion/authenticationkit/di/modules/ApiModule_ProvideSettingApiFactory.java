@@ -32,13 +32,11 @@ public final class ApiModule_ProvideSettingApiFactory implements Factory<Setting
   }
 
   public static SettingApi provideSettingApi(ApiModule instance, Retrofit retrofit) {
-    return (SettingApi) Preconditions.checkNotNullFromProvides(instance.provideSettingApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingApi(retrofit));
   }
 
   @Override
   public SettingApi get() {
-    // Unchecked cast from the raw Provider: a value that is not a Retrofit throws
-    // ClassCastException here.
-    return provideSettingApi(module, (Retrofit) retrofitProvider.get());
+    return provideSettingApi(module, retrofitProvider.get());
   }
 }

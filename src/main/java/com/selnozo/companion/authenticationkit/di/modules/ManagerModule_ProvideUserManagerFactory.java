@@ -32,12 +32,12 @@ public final class ManagerModule_ProvideUserManagerFactory implements Factory<IU
   }
 
   public static IUserManager provideUserManager(ManagerModule instance, UserManager userManager) {
-    return (IUserManager) Preconditions.checkNotNullFromProvides(instance.provideUserManager(userManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserManager(userManager));
   }
 
   @Override
   public IUserManager get() {
     // The concrete UserManager comes from its own provider and is fetched on every call.
-    return provideUserManager(module, (UserManager) userManagerProvider.get());
+    return provideUserManager(module, userManagerProvider.get());
   }
 }

@@ -33,13 +33,12 @@ public final class RepositoryModule_ProvideLanguageRepositoryFactory implements 
 
   public static LanguageRepository provideLanguageRepository(RepositoryModule instance,
       LanguageRepositoryProvider languageRepositoryProvider) {
-    return (LanguageRepository) Preconditions.checkNotNullFromProvides(instance.provideLanguageRepository(languageRepositoryProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideLanguageRepository(languageRepositoryProvider));
   }
 
   @Override
   public LanguageRepository get() {
-    // Despite its name, this field is a javax Provider. Its value is cast, unchecked, to
-    // LanguageRepositoryProvider.
-    return provideLanguageRepository(module, (LanguageRepositoryProvider) languageRepositoryProvider.get());
+    // Despite its name, this field is a javax Provider.
+    return provideLanguageRepository(module, languageRepositoryProvider.get());
   }
 }

@@ -33,12 +33,11 @@ public final class RepositoryModule_ProvideOAuthRepositoryFactory implements Fac
 
   public static LoginRepository provideOAuthRepository(RepositoryModule instance,
       LoginRepositoryProvider loginRepositoryProvider) {
-    return (LoginRepository) Preconditions.checkNotNullFromProvides(instance.provideOAuthRepository(loginRepositoryProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideOAuthRepository(loginRepositoryProvider));
   }
 
   @Override
   public LoginRepository get() {
-    // Raw Provider: a value that is not a LoginRepositoryProvider fails at this cast.
-    return provideOAuthRepository(module, (LoginRepositoryProvider) loginRepositoryProvider.get());
+    return provideOAuthRepository(module, loginRepositoryProvider.get());
   }
 }

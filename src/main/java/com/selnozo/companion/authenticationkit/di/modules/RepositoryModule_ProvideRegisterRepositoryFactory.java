@@ -37,11 +37,11 @@ public final class RepositoryModule_ProvideRegisterRepositoryFactory implements 
    */
   public static RegisterRepository provideRegisterRepository(RepositoryModule instance,
       RegisterRepositoryProvider registerRepositoryProvider) {
-    return (RegisterRepository) Preconditions.checkNotNullFromProvides(instance.provideRegisterRepository(registerRepositoryProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideRegisterRepository(registerRepositoryProvider));
   }
 
   @Override
   public RegisterRepository get() {
-    return provideRegisterRepository(module, (RegisterRepositoryProvider) registerRepositoryProvider.get());
+    return provideRegisterRepository(module, registerRepositoryProvider.get());
   }
 }

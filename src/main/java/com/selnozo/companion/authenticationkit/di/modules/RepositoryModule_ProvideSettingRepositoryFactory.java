@@ -33,12 +33,11 @@ public final class RepositoryModule_ProvideSettingRepositoryFactory implements F
 
   public static SettingRepository provideSettingRepository(RepositoryModule instance,
       SettingRepositoryProvider settingRepositoryProvider) {
-    return (SettingRepository) Preconditions.checkNotNullFromProvides(instance.provideSettingRepository(settingRepositoryProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingRepository(settingRepositoryProvider));
   }
 
   @Override
   public SettingRepository get() {
-    // Unchecked cast from the raw Provider value to SettingRepositoryProvider.
-    return provideSettingRepository(module, (SettingRepositoryProvider) settingRepositoryProvider.get());
+    return provideSettingRepository(module, settingRepositoryProvider.get());
   }
 }

@@ -33,12 +33,11 @@ public final class RepositoryModule_ProvideUserRepositoryFactory implements Fact
 
   public static UserRepository provideUserRepository(RepositoryModule instance,
       UserRepositoryProvider userRepositoryProvider) {
-    return (UserRepository) Preconditions.checkNotNullFromProvides(instance.provideUserRepository(userRepositoryProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserRepository(userRepositoryProvider));
   }
 
   @Override
   public UserRepository get() {
-    // A value of the wrong type from the raw Provider throws ClassCastException here.
-    return provideUserRepository(module, (UserRepositoryProvider) userRepositoryProvider.get());
+    return provideUserRepository(module, userRepositoryProvider.get());
   }
 }

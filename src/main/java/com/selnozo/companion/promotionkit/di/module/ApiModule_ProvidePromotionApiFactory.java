@@ -36,9 +36,9 @@ public final class ApiModule_ProvidePromotionApiFactory implements Factory<Promo
 
   /**
    * Static, so code holding a module and a Retrofit can get the API without a factory; the
-   * module's result passes through Preconditions.d before the cast.
+   * module's result passes through Preconditions.d.
    */
   public static PromotionApi providePromotionApi(ApiModule instance, Retrofit retrofit) {
-    return (PromotionApi) Preconditions.checkNotNullFromProvides(instance.providePromotionApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePromotionApi(retrofit));
   }
 }

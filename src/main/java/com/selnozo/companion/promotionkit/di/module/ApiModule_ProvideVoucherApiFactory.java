@@ -36,9 +36,9 @@ public final class ApiModule_ProvideVoucherApiFactory implements Factory<Voucher
 
   /**
    * Static, so code holding a module and a Retrofit can get the API without a factory; the result
-   * passes Preconditions.d before the cast.
+   * passes Preconditions.d.
    */
   public static VoucherApi provideVoucherApi(ApiModule instance, Retrofit retrofit) {
-    return (VoucherApi) Preconditions.checkNotNullFromProvides(instance.provideVoucherApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideVoucherApi(retrofit));
   }
 }

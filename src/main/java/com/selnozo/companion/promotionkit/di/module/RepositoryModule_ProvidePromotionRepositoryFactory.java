@@ -36,10 +36,10 @@ public final class RepositoryModule_ProvidePromotionRepositoryFactory implements
 
   /**
    * The module chooses which PromotionRepository to build from the provider; its result passes
-   * Preconditions.d, then is cast so callers see only the domain interface.
+   * Preconditions.d, and callers see only the domain interface.
    */
   public static PromotionRepository providePromotionRepository(RepositoryModule instance,
       PromotionRepositoryProvider provider) {
-    return (PromotionRepository) Preconditions.checkNotNullFromProvides(instance.providePromotionRepository(provider));
+    return Preconditions.checkNotNullFromProvides(instance.providePromotionRepository(provider));
   }
 }

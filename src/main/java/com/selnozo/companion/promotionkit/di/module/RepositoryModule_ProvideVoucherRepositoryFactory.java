@@ -36,10 +36,10 @@ public final class RepositoryModule_ProvideVoucherRepositoryFactory implements F
 
   /**
    * The module chooses which VoucherRepository to build from the provider; its result passes
-   * Preconditions.d, then is cast so callers see only the domain interface.
+   * Preconditions.d, and callers see only the domain interface.
    */
   public static VoucherRepository provideVoucherRepository(RepositoryModule instance,
       VoucherRepositoryProvider provider) {
-    return (VoucherRepository) Preconditions.checkNotNullFromProvides(instance.provideVoucherRepository(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideVoucherRepository(provider));
   }
 }

@@ -31,7 +31,6 @@ public final class ApiModule_ProvideRemoteApiFactory implements Factory<RemoteAp
   }
 
     public static RemoteApi provideRemoteApi(Retrofit retrofit) {
-        // The cast assumes the module returns a RemoteApi.
-        return (RemoteApi) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideRemoteApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideRemoteApi(retrofit));
     }
 }

@@ -36,6 +36,6 @@ public final class FactoryModule_ProvideRemoteControlPrototypeFactoryFactory imp
 
     public static IRemoteControlPrototypeFactory provideRemoteControlPrototypeFactory(
             FactoryModule instance, IVehicleManager manager) {
-        return (IRemoteControlPrototypeFactory) Preconditions.checkNotNullFromProvides(instance.provideRemoteControlPrototypeFactory(manager));
+        return Preconditions.checkNotNullFromProvides(instance.provideRemoteControlPrototypeFactory(manager));
     }
 }

@@ -31,6 +31,6 @@ public final class ManagerModule_ProvideRemoteControlManagerFactory implements F
   }
 
     public static IRemoteControlManager provideRemoteControlManager(RemoteControlManager manager) {
-        return (IRemoteControlManager) Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideRemoteControlManager(manager));
+        return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideRemoteControlManager(manager));
     }
 }

@@ -31,6 +31,6 @@ public final class RepositoryModule_ProvideRemoteRepositoryFactory implements Fa
   }
 
     public static RemoteRepository provideRemoteRepository(RemoteRepositoryProvider provider) {
-        return (RemoteRepository) Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideRemoteRepository(provider));
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideRemoteRepository(provider));
     }
 }

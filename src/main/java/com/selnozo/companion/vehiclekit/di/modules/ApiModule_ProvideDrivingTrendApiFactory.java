@@ -34,7 +34,7 @@ public final class ApiModule_ProvideDrivingTrendApiFactory implements Factory<Dr
    */
   public static DrivingTrendApi provideDrivingTrendApi(ApiModule instance,
       Retrofit retrofit) {
-    return (DrivingTrendApi) Preconditions.checkNotNullFromProvides(instance.provideDrivingTrendApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideDrivingTrendApi(retrofit));
   }
 
   /**

@@ -34,7 +34,7 @@ public final class ApiModule_ProvideESIMApiFactory implements Factory<ESIMApi> {
    */
   public static ESIMApi provideEsimApi(ApiModule instance,
       Retrofit retrofit) {
-    return (ESIMApi) Preconditions.checkNotNullFromProvides(instance.provideESIMApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideESIMApi(retrofit));
   }
 
   /**

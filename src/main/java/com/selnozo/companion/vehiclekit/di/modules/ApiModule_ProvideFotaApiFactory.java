@@ -32,7 +32,7 @@ public final class ApiModule_ProvideFotaApiFactory implements Factory<FotaApi> {
    * Builds the API directly from a module and a Retrofit. This is the same path get() takes.
    */
   public static FotaApi provideFotaApi(ApiModule instance, Retrofit retrofit) {
-    return (FotaApi) Preconditions.checkNotNullFromProvides(instance.provideFotaApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideFotaApi(retrofit));
   }
 
   /**

@@ -33,7 +33,7 @@ public final class ApiModule_ProvideGuestApiFactory implements Factory<GuestApi>
    * same path.
    */
   public static GuestApi provideGuestApi(ApiModule instance, Retrofit retrofit) {
-    return (GuestApi) Preconditions.checkNotNullFromProvides(instance.provideGuestApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideGuestApi(retrofit));
   }
 
   /**

@@ -34,7 +34,7 @@ public final class ApiModule_ProvideVehicleApiFactory implements Factory<Vehicle
    */
   public static VehicleApi provideVehicleApi(ApiModule instance,
       Retrofit retrofit) {
-    return (VehicleApi) Preconditions.checkNotNullFromProvides(instance.provideVehicleApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideVehicleApi(retrofit));
   }
 
   /**

@@ -33,7 +33,7 @@ public final class ManagerModule_ProvideFotaManagerFactory implements Factory<IF
    */
   public static IFotaManager provideFotaManager(ManagerModule instance,
       FotaManager fotaManager) {
-    return (IFotaManager) Preconditions.checkNotNullFromProvides(instance.provideFotaManager(fotaManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideFotaManager(fotaManager));
   }
 
   /**

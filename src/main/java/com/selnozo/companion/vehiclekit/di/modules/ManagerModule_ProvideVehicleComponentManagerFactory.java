@@ -33,7 +33,7 @@ public final class ManagerModule_ProvideVehicleComponentManagerFactory implement
    */
   public static IVehicleComponentManager provideVehicleComponentManager(ManagerModule instance,
       VehicleComponentManager vehicleComponentManager) {
-    return (IVehicleComponentManager) Preconditions.checkNotNullFromProvides(instance.provideVehicleComponentManager(vehicleComponentManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideVehicleComponentManager(vehicleComponentManager));
   }
 
   /**

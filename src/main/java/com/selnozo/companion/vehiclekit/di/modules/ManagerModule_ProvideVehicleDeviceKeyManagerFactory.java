@@ -33,7 +33,7 @@ public final class ManagerModule_ProvideVehicleDeviceKeyManagerFactory implement
    */
   public static IVehicleDeviceKeyManager provideVehicleDeviceKeyManager(ManagerModule instance,
       VehicleDeviceKeyManager vehicleDeviceKeyManager) {
-    return (IVehicleDeviceKeyManager) Preconditions.checkNotNullFromProvides(instance.provideVehicleDeviceKeyManager(vehicleDeviceKeyManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideVehicleDeviceKeyManager(vehicleDeviceKeyManager));
   }
 
   /**

@@ -44,7 +44,7 @@ public final class ManagerModule_ProvideVehicleManagerFactory implements Factory
       BuildConfigManager buildConfigManager,
       VehicleManager vehicleManager,
       VehicleManagerStub vehicleManagerStub) {
-    return (IVehicleManager) Preconditions.checkNotNullFromProvides(instance.provideVehicleManager(buildConfigManager, vehicleManager, vehicleManagerStub));
+    return Preconditions.checkNotNullFromProvides(instance.provideVehicleManager(buildConfigManager, vehicleManager, vehicleManagerStub));
   }
 
   /**

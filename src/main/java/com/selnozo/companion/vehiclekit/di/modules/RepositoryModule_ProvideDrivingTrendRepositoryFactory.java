@@ -33,7 +33,7 @@ public final class RepositoryModule_ProvideDrivingTrendRepositoryFactory impleme
    */
   public static DrivingTrendRepository provideDrivingTrendRepository(RepositoryModule instance,
       DrivingTrendRepositoryProvider drivingTrendRepositoryProvider) {
-    return (DrivingTrendRepository) Preconditions.checkNotNullFromProvides(instance.provideDrivingTrendRepository(drivingTrendRepositoryProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideDrivingTrendRepository(drivingTrendRepositoryProvider));
   }
 
   /**

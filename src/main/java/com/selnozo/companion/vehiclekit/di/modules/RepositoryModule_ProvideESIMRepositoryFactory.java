@@ -33,7 +33,7 @@ public final class RepositoryModule_ProvideESIMRepositoryFactory implements Fact
    */
   public static ESIMRepository provideEsimRepository(RepositoryModule instance,
       ESIMRepositoryProvider esimRepositoryProvider) {
-    return (ESIMRepository) Preconditions.checkNotNullFromProvides(instance.provideESIMRepository(esimRepositoryProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideESIMRepository(esimRepositoryProvider));
   }
 
   /**

@@ -33,7 +33,7 @@ public final class RepositoryModule_ProvideFotaRepositoryFactory implements Fact
    */
   public static FotaRepository provideFotaRepository(RepositoryModule instance,
       FotaRepositoryProvider fotaRepositoryProvider) {
-    return (FotaRepository) Preconditions.checkNotNullFromProvides(instance.provideFotaRepository(fotaRepositoryProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideFotaRepository(fotaRepositoryProvider));
   }
 
   /**

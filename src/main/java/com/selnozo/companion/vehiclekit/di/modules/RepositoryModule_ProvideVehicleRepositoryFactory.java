@@ -33,7 +33,7 @@ public final class RepositoryModule_ProvideVehicleRepositoryFactory implements F
    */
   public static VehicleRepository provideVehicleRepository(RepositoryModule instance,
       VehicleRepositoryProvider vehicleRepositoryProvider) {
-    return (VehicleRepository) Preconditions.checkNotNullFromProvides(instance.provideVehicleRepository(vehicleRepositoryProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideVehicleRepository(vehicleRepositoryProvider));
   }
 
   /**

@@ -36,6 +36,6 @@ public final class ManagerModule_ProvideDataSyncManagerFactory
   }
 
   public static IDataSyncManager provideDataSyncManager(DataSyncManager dataSyncManager) {
-    return (IDataSyncManager) Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideDataSyncManager(dataSyncManager));
+    return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideDataSyncManager(dataSyncManager));
   }
 }

@@ -38,6 +38,6 @@ public final class ManagerModule_ProvideGLChargingManagerFactory
 
   public static IGLChargingManager provideGLChargingManager(
       GLChargingManager glChargingManager) {
-    return (IGLChargingManager) Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideGLChargingManager(glChargingManager));
+    return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideGLChargingManager(glChargingManager));
   }
 }

@@ -35,11 +35,10 @@ public final class ManagerModule_ProvideGlServiceBookingManagerFactory
   }
 
   /**
-   * This is static, so it works without a factory instance. The cast narrows the result to the
-   * interface type.
+   * This is static, so it works without a factory instance.
    */
   public static IGlServiceBookingManager provideGlServiceBookingManager(
       GlServiceBookingManager glServiceBookingManager) {
-    return (IGlServiceBookingManager) Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideGlServiceBookingManager(glServiceBookingManager));
+    return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideGlServiceBookingManager(glServiceBookingManager));
   }
 }

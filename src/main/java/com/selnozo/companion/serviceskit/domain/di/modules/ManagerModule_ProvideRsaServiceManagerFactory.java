@@ -38,6 +38,6 @@ public final class ManagerModule_ProvideRsaServiceManagerFactory
 
   public static IRsaServiceManager provideRsaServiceManager(
       RsaServiceManager rsaServiceManager) {
-    return (IRsaServiceManager) Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideRsaServiceManager(rsaServiceManager));
+    return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideRsaServiceManager(rsaServiceManager));
   }
 }

@@ -35,11 +35,10 @@ public final class ManagerModule_ProvideTestDriveBookingManagerFactory
   }
 
   /**
-   * Callable without a factory. The argument goes straight to the module method, and the cast
-   * gives the declared interface type.
+   * Callable without a factory. The argument goes straight to the module method.
    */
   public static ITestDriveBookingManager provideTestDriveBookingManager(
       TestDriveBookingManager testDriveBookingManager) {
-    return (ITestDriveBookingManager) Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideTestDriveBookingManager(testDriveBookingManager));
+    return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideTestDriveBookingManager(testDriveBookingManager));
   }
 }

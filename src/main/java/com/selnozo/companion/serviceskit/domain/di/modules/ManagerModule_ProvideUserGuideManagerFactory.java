@@ -36,6 +36,6 @@ public final class ManagerModule_ProvideUserGuideManagerFactory
   }
 
   public static IUserGuideManager provideUserGuideManager(UserGuideManager userGuideManager) {
-    return (IUserGuideManager) Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideUserGuideManager(userGuideManager));
+    return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideUserGuideManager(userGuideManager));
   }
 }

@@ -38,11 +38,10 @@ public final class RepositoryModule_ProvideBookingServiceRepositoryFactory
   }
 
   /**
-   * Delegates to provideBookingServiceRepository despite this method's shorter name. The cast
-   * yields BookingServiceRepository.
+   * Delegates to provideBookingServiceRepository despite this method's shorter name.
    */
   public static BookingServiceRepository provideBookingServiceRepository(
       RepositoryModule instance, BookingServiceRepositoryProvider repository) {
-    return (BookingServiceRepository) Preconditions.checkNotNullFromProvides(instance.provideBookingServiceRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookingServiceRepository(repository));
   }
 }

@@ -38,10 +38,10 @@ public final class RepositoryModule_ProvideContactUsRepositoryFactory
 
   /**
    * This is static and takes the module explicitly, so the binding can be built without this
-   * factory. The cast yields the declared repository type.
+   * factory.
    */
   public static ContactUsRepository provideContactUsRepository(
       RepositoryModule instance, ContactUsRepositoryProvider repository) {
-    return (ContactUsRepository) Preconditions.checkNotNullFromProvides(instance.provideContactUsRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactUsRepository(repository));
   }
 }

@@ -41,6 +41,6 @@ public final class RepositoryModule_ProvideDataSyncRepositoryFactory
 
   public static DataSyncRepository provideDataSyncRepository(
       RepositoryModule instance, DataSyncRepositoryProvider repository) {
-    return (DataSyncRepository) Preconditions.checkNotNullFromProvides(instance.provideDataSyncRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideDataSyncRepository(repository));
   }
 }

@@ -42,6 +42,6 @@ public final class RepositoryModule_ProvideFaqRepositoryFactory
    */
   public static FaqRepository provideFaqRepository(
       RepositoryModule instance, FaqRepositoryProvider repository) {
-    return (FaqRepository) Preconditions.checkNotNullFromProvides(instance.provideFaqRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaqRepository(repository));
   }
 }

@@ -41,6 +41,6 @@ public final class RepositoryModule_ProvideGlServiceBookingRepositoryFactory
 
   public static GlServiceBookingRepository provideGlServiceBookingRepository(
       RepositoryModule instance, GlServiceBookingRepositoryProvider repository) {
-    return (GlServiceBookingRepository) Preconditions.checkNotNullFromProvides(instance.provideGlServiceBookingRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGlServiceBookingRepository(repository));
   }
 }

@@ -38,11 +38,10 @@ public final class RepositoryModule_ProvideMasterDataRepositoryFactory
   }
 
   /**
-   * The module and the provider value are both passed in. The cast narrows the result to
-   * MasterDataRepository.
+   * The module and the provider value are both passed in.
    */
   public static MasterDataRepository provideMasterDataRepository(
       RepositoryModule instance, MasterDataRepositoryProvider repository) {
-    return (MasterDataRepository) Preconditions.checkNotNullFromProvides(instance.provideMasterDataRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideMasterDataRepository(repository));
   }
 }

@@ -41,6 +41,6 @@ public final class RepositoryModule_ProvideRatingServiceRepositoryFactory
 
   public static RatingServiceRepository provideRatingServiceRepository(
       RepositoryModule instance, RatingServiceRepositoryProvider repository) {
-    return (RatingServiceRepository) Preconditions.checkNotNullFromProvides(instance.provideRatingServiceRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideRatingServiceRepository(repository));
   }
 }

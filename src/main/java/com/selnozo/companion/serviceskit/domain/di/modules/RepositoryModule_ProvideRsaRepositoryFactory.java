@@ -38,11 +38,10 @@ public final class RepositoryModule_ProvideRsaRepositoryFactory
   }
 
   /**
-   * This method keeps the factory's naming while delegating to provideRsaRepository. The cast
-   * yields RsaRepository.
+   * This method keeps the factory's naming while delegating to provideRsaRepository.
    */
   public static RsaRepository provideRsaRepository(
       RepositoryModule instance, RsaRepositoryProvider repository) {
-    return (RsaRepository) Preconditions.checkNotNullFromProvides(instance.provideRsaRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideRsaRepository(repository));
   }
 }

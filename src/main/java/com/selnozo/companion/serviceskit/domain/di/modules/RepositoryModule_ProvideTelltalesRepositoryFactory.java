@@ -37,11 +37,10 @@ public final class RepositoryModule_ProvideTelltalesRepositoryFactory
   }
 
   /**
-   * Callable without a factory instance. The module is passed explicitly, and the cast gives the
-   * declared TelltalesRepository type.
+   * Callable without a factory instance. The module is passed explicitly.
    */
   public static TelltalesRepository provideTelltalesRepository(
       RepositoryModule instance, TelltalesRepositoryProvider repository) {
-    return (TelltalesRepository) Preconditions.checkNotNullFromProvides(instance.provideTelltalesRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideTelltalesRepository(repository));
   }
 }

@@ -41,6 +41,6 @@ public final class RepositoryModule_ProvideTestDriveRepositoryFactory
 
   public static TestDriveRepository provideTestDriveRepository(
       RepositoryModule instance, TestDriveRepositoryProvider repository) {
-    return (TestDriveRepository) Preconditions.checkNotNullFromProvides(instance.provideTestDriveRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideTestDriveRepository(repository));
   }
 }

@@ -39,10 +39,10 @@ public final class RepositoryModule_ProvideUserGuideRepositoryFactory
 
   /**
    * Takes the module as a parameter, so callers choose which RepositoryModule builds the
-   * repository. The cast narrows to UserGuideRepository.
+   * repository.
    */
   public static UserGuideRepository provideUserGuideRepository(
       RepositoryModule instance, UserGuideRepositoryProvider repository) {
-    return (UserGuideRepository) Preconditions.checkNotNullFromProvides(instance.provideUserGuideRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserGuideRepository(repository));
   }
 }

@@ -1,8 +1,7 @@
 /*
  * Produces the SotaEContractApi binding by asking ApiModule to build it from a Retrofit instance.
  * get fetches Retrofit from its provider on each call and routes it through the static method.
- * That method passes the module's result through Preconditions.d and then casts it to
- * SotaEContractApi.
+ * That method passes the module's result through Preconditions.d.
  */
 package com.selnozo.companion.shoppingKit.domain.di.modules;
 
@@ -44,6 +43,6 @@ public final class ApiModule_ProvideSotaEContractApiFactory implements Factory<S
    * object.
    */
   public static SotaEContractApi provideSotaEContractApi(ApiModule instance, Retrofit retrofit) {
-    return (SotaEContractApi) Preconditions.checkNotNullFromProvides(instance.provideSotaEContractApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSotaEContractApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 /*
  * Exposes a concrete SotaEContractRepository under the ISotaEContractRepository interface. get
  * obtains the concrete repository from its provider and hands it to RepositoryModule, which
- * returns the value for the interface type. That value passes through Preconditions.d and is cast
- * to the interface. SotaPackageDetailViewModel_Factory consumes the interface type, so this is the
+ * returns the value for the interface type. That value passes through Preconditions.d.
+ * SotaPackageDetailViewModel_Factory consumes the interface type, so this is the
  * route by which the concrete repository reaches it.
  */
 package com.selnozo.companion.shoppingKit.domain.di.modules;
@@ -45,6 +45,6 @@ public final class RepositoryModule_ProvideSotaEContractRepositoryFactory implem
 
   public static ISotaEContractRepository provideSotaEContractRepository(RepositoryModule instance,
       SotaEContractRepository repository) {
-    return (ISotaEContractRepository) Preconditions.checkNotNullFromProvides(instance.provideSotaEContractRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSotaEContractRepository(repository));
   }
 }
