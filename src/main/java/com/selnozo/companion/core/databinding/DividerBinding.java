@@ -33,8 +33,8 @@ public final class DividerBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    View divider = (View) rootView;
+    View divider = rootView;
 
-    return new DividerBinding((View) rootView, divider);
+    return new DividerBinding(rootView, divider);
   }
 }
