@@ -3,7 +3,7 @@
  * wrapper context. Both onAttach overloads call initializeComponentContext first and then injectOnce.
  * initializeComponentContext builds the wrapper once, and the injected flag keeps injection to a
  * single run per instance. getContext returns that wrapper, and onGetLayoutInflater clones the
- * host inflater into the context from FragmentComponentManager.c. Injection casts this to
+ * host inflater into the context from FragmentComponentManager.createContextWrapper. Injection casts this to
  * SotaDashBoardFragment, so only that subclass can extend this class.
  */
 package com.selnozo.companion.sota.dashboard;
@@ -86,7 +86,7 @@ public abstract class Hilt_SotaDashBoardFragment<VB extends ViewBinding> extends
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // The check passes only on the first attach, while the wrapper is still null, or when
-    // FragmentComponentManager.d of the existing wrapper is this same activity. Any other attach
+    // FragmentComponentManager.findActivity of the existing wrapper is this same activity. Any other attach
     // fails with the given message.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

@@ -3,7 +3,7 @@
  * it a wrapper context. Both onAttach overloads run initializeComponentContext before injectOnce.
  * initializeComponentContext creates the wrapper on its first call only, and the injected flag limits
  * injection to one run per instance. getContext returns the wrapper, and onGetLayoutInflater
- * clones the host inflater into the context from FragmentComponentManager.c. The cast in
+ * clones the host inflater into the context from FragmentComponentManager.createContextWrapper. The cast in
  * injectOnce means only SotaPackageDetailFragment can extend this class.
  */
 package com.selnozo.companion.sota.detail;
@@ -87,7 +87,7 @@ public abstract class Hilt_SotaPackageDetailFragment<VB extends ViewBinding> ext
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Passes only on the first attach, while the wrapper is still null, or when
-    // FragmentComponentManager.d of the existing wrapper is the same activity. Attaching to
+    // FragmentComponentManager.findActivity of the existing wrapper is the same activity. Attaching to
     // another activity fails with this message.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

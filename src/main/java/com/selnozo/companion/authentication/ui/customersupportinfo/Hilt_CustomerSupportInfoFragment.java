@@ -54,7 +54,7 @@ public abstract class Hilt_CustomerSupportInfoFragment<VB extends androidx.viewb
     // twice would replace already-set fields.
     if (!injected) {
       injected = true;
-      // The injector comes from the component manager reached through K(), cast to this fragment's
+      // The injector comes from the component manager reached through generatedComponent(), cast to this fragment's
       // entry point interface.
       CustomerSupportInfoFragment_GeneratedInjector injector = ((CustomerSupportInfoFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       CustomerSupportInfoFragment fragment = UnsafeCasts.unsafeCast(this);

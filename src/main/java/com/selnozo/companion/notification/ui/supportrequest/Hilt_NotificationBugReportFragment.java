@@ -68,7 +68,7 @@ public abstract class Hilt_NotificationBugReportFragment<VB extends ViewBinding>
   @Override
   public Context getContext() {
     // Returns null while there is no host context unless the flag taken from
-    // FragmentGetContextFix.a is set; otherwise the wrapper is built if needed and returned
+    // FragmentGetContextFix.isFragmentGetContextFixDisabled is set; otherwise the wrapper is built if needed and returned
     // instead of the raw context.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;

@@ -87,7 +87,7 @@ public abstract class Hilt_NotificationVoiceCloningFragment<VB extends ViewBindi
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
      LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-   // The inflater is cloned with a context from FragmentComponentManager.c, so views it inflates
+   // The inflater is cloned with a context from FragmentComponentManager.createContextWrapper, so views it inflates
    // get that context and not the base one.
    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
@@ -97,7 +97,7 @@ public abstract class Hilt_NotificationVoiceCloningFragment<VB extends ViewBindi
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // The condition holds on first attach, when no wrapper exists yet, or when
-    // FragmentComponentManager.d on the stored wrapper gives this same activity.
+    // FragmentComponentManager.findActivity on the stored wrapper gives this same activity.
     Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "

@@ -36,7 +36,7 @@ public abstract class Hilt_VoucherPolicyDialogFragment<VB extends ViewBinding> e
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A first attach, with no wrapper yet, always passes; a later one passes only if
-    // FragmentComponentManager.d of the kept wrapper is this same activity.
+    // FragmentComponentManager.findActivity of the kept wrapper is this same activity.
     boolean isValidContextWrapper = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
     Preconditions.checkState(isValidContextWrapper, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -80,7 +80,7 @@ public abstract class Hilt_VoucherPolicyDialogFragment<VB extends ViewBinding> e
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated through the returned inflater get the context from FragmentComponentManager.c
+    // Views inflated through the returned inflater get the context from FragmentComponentManager.createContextWrapper
     // instead of the one super returned.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }

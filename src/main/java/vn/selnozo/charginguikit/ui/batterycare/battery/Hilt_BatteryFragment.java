@@ -3,7 +3,7 @@
  * onAttach overload first sets up the component context wrapper, then calls injectIfNeeded. That
  * method runs the BatteryFragment_GeneratedInjector entry point at most once per instance.
  * getContext hands out that wrapper rather than the raw host context. onGetLayoutInflater clones
- * the inflater into whatever FragmentComponentManager.c returns for it and this fragment. The
+ * the inflater into whatever FragmentComponentManager.createContextWrapper returns for it and this fragment. The
  * constructor only forwards the binding inflater function to BaseFragment.
  */
 package vn.selnozo.charginguikit.ui.batterycare.battery;
@@ -86,7 +86,7 @@ public abstract class Hilt_BatteryFragment<VB extends ViewBinding> extends BaseF
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A later attach passes this check only if no wrapper exists yet, or if
-    // FragmentComponentManager.d of the existing wrapper is this same activity object.
+    // FragmentComponentManager.findActivity of the existing wrapper is this same activity object.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();

@@ -3,7 +3,7 @@
  * onAttach overload builds the component context wrapper once and then calls injectIfNeeded. That
  * method calls the ChargingHabitFragment_GeneratedInjector entry point no more than once per
  * fragment instance. getContext returns the wrapper in place of the host context. Layout inflation
- * uses a clone of the inflater bound to FragmentComponentManager.c's result. The constructor
+ * uses a clone of the inflater bound to FragmentComponentManager.createContextWrapper's result. The constructor
  * simply passes the binding inflater function up to BaseFragment.
  */
 package vn.selnozo.charginguikit.ui.batterycare.charginghabit;
@@ -85,7 +85,7 @@ public abstract class Hilt_ChargingHabitFragment<VB extends ViewBinding> extends
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Allows this attach when no wrapper exists yet, or when FragmentComponentManager.d applied to
+    // Allows this attach when no wrapper exists yet, or when FragmentComponentManager.findActivity applied to
     // the existing wrapper yields this very activity; otherwise it fails with the message shown.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();

@@ -2,7 +2,7 @@
  * Base for ChargingPointPageFragment that wires the fragment into the dependency graph as it
  * attaches. Both onAttach overloads first build a context wrapper once, through
  * initializeComponentContext, and then call inject(). inject() casts this to
- * GeneratedComponentManagerHolder, calls K(), and hands the fragment to
+ * GeneratedComponentManagerHolder, calls generatedComponent(), and hands the fragment to
  * ChargingPointPageFragment_GeneratedInjector a single time. getContext() and onGetLayoutInflater
  * both give out wrapped contexts, so lookups and inflated views see the wrapper instead of the
  * bare host context.

@@ -2,7 +2,7 @@
  * Base for ReserveChargingStationFragment that connects the fragment to the dependency graph
  * during attach. Each onAttach overload builds a context wrapper once through
  * initializeComponentContext and then calls inject(). inject() casts this to
- * GeneratedComponentManagerHolder, calls K(), and passes the fragment to
+ * GeneratedComponentManagerHolder, calls generatedComponent(), and passes the fragment to
  * ReserveChargingStationFragment_GeneratedInjector a single time. getContext() and
  * onGetLayoutInflater hand out wrapped contexts, so the fragment's lookups and inflated views work
  * against the wrapper rather than the bare host context.

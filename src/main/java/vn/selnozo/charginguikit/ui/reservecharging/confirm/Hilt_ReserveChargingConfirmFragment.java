@@ -89,7 +89,7 @@ public abstract class Hilt_ReserveChargingConfirmFragment<VB extends ViewBinding
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // The condition holds when no wrapper exists yet or when the wrapper's activity is the one now
-    // attaching; it is passed to Preconditions.d together with the message.
+    // attaching; it is passed to Preconditions.checkState together with the message.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();

@@ -2,7 +2,7 @@
  * Base for PrivacyPolicyDialogFragment that wraps its context and runs member injection on attach.
  * Both onAttach overloads build the wrapper when it is first needed and then call inject,
  * whose injected flag lets only the first call inject. getContext returns the wrapper, and
- * onGetLayoutInflater clones the inflater into the context that FragmentComponentManager.c gives.
+ * onGetLayoutInflater clones the inflater into the context that FragmentComponentManager.createContextWrapper gives.
  */
 package com.selnozo.companion.authenticationkit.ui.termprivacy.vehicle;
 
@@ -88,7 +88,7 @@ public abstract class Hilt_PrivacyPolicyDialogFragment<VB extends ViewBinding> e
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    // The check passes when no wrapper exists yet or when FragmentComponentManager.d of the
+    // The check passes when no wrapper exists yet or when FragmentComponentManager.findActivity of the
     // wrapper is this activity.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();

@@ -38,7 +38,7 @@ public abstract class Hilt_SubscriptionDashboardFragment<VB extends ViewBinding>
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContextWrapper;
     // The condition holds on the first attach, when no wrapper exists yet. It also holds when
-    // FragmentComponentManager.d of the kept wrapper is this same activity.
+    // FragmentComponentManager.findActivity of the kept wrapper is this same activity.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

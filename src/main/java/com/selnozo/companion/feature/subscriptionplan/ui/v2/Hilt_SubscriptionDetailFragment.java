@@ -39,7 +39,7 @@ public abstract class Hilt_SubscriptionDetailFragment<VB extends ViewBinding> ex
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContextWrapper;
     // This passes when no wrapper has been kept yet. It also passes when
-    // FragmentComponentManager.d on the kept wrapper gives back this same activity.
+    // FragmentComponentManager.findActivity on the kept wrapper gives back this same activity.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

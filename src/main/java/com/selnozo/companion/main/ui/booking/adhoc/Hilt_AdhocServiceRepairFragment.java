@@ -83,7 +83,7 @@ public abstract class Hilt_AdhocServiceRepairFragment<VB extends ViewBinding> ex
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // Fails when a wrapper already exists and FragmentComponentManager.d of it is not this
+    // Fails when a wrapper already exists and FragmentComponentManager.findActivity of it is not this
     // activity; on first attach componentContext is null, so the check passes.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -56,7 +56,7 @@ public abstract class Hilt_PickUpMyCarDetailFragment<VB extends ViewBinding> ext
     if (!injected) {
       // Set before the injector runs, so a second attach callback skips injection entirely.
       injected = true;
-      // Casts this fragment to the holder type, then casts the result of K() to this fragment's
+      // Casts this fragment to the holder type, then casts the result of generatedComponent() to this fragment's
       // injector interface.
       PickUpMyCarDetailFragment_GeneratedInjector injector = ((PickUpMyCarDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       PickUpMyCarDetailFragment fragment = UnsafeCasts.unsafeCast(this);

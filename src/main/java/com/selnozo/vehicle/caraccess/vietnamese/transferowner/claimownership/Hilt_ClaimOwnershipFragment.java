@@ -83,7 +83,7 @@ public abstract class Hilt_ClaimOwnershipFragment<VB extends ViewBinding> extend
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning leaves the base inflater untouched, while views inflated here get the context from
-    // FragmentComponentManager.c.
+    // FragmentComponentManager.createContextWrapper.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

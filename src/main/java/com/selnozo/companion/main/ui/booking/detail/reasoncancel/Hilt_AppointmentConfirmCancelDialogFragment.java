@@ -67,7 +67,7 @@ public abstract class Hilt_AppointmentConfirmCancelDialogFragment<VB extends Vie
     if (!injected) {
       // Flipped before injecting so a repeat call from the other onAttach overload does nothing.
       injected = true;
-      // Casts this fragment to the holder type, then casts the result of K() to the dialog's
+      // Casts this fragment to the holder type, then casts the result of generatedComponent() to the dialog's
       // injector interface.
       AppointmentConfirmCancelDialogFragment_GeneratedInjector injector = ((AppointmentConfirmCancelDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       AppointmentConfirmCancelDialogFragment fragment = UnsafeCasts.unsafeCast(this);
