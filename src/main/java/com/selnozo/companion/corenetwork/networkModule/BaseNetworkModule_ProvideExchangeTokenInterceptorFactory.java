@@ -42,7 +42,7 @@ public final class BaseNetworkModule_ProvideExchangeTokenInterceptorFactory impl
   }
 
   /**
-   * The module's result goes through Preconditions.d before it is returned as the interceptor, so
+   * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned as the interceptor, so
    * that call decides what actually reaches callers.
    */
   public static Interceptor provideExchangeTokenInterceptor(BaseNetworkModule instance,

@@ -36,7 +36,7 @@ public final class GLRemoteModule_ProvideChargingCreditApiFactory implements Fac
   public static ChargingCreditApi provideChargingCreditApi(GLRemoteModule instance,
       Retrofit retrofit) {
     // Static, so callers can create the API without a factory instance; the module's result goes
-    // through Preconditions.d before return.
+    // through Preconditions.checkNotNullFromProvides before return.
     return Preconditions.checkNotNullFromProvides(instance.provideChargingCreditApi(retrofit));
   }
 }

@@ -35,7 +35,7 @@ public final class GLRemoteModule_ProvideGLPaymentApiFactory implements Factory<
 
   public static GLPaymentApi provideGLPaymentApi(GLRemoteModule instance, Retrofit retrofit) {
     // Static, so callers can create the API without a factory instance; the result goes through
-    // Preconditions.d first.
+    // Preconditions.checkNotNullFromProvides first.
     return Preconditions.checkNotNullFromProvides(instance.provideGLPaymentApi(retrofit));
   }
 }

@@ -30,7 +30,7 @@ public final class GLRepositoryModule_ProvideBillRepositoryFactory implements Fa
   }
 
   public static GLBillRepository provideBillRepository(GLGLBillRepositoryImpl impl) {
-    // The bound result goes through Preconditions.d before being returned.
+    // The bound result goes through Preconditions.checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(GLRepositoryModule.INSTANCE.provideBillRepository(impl));
   }
 }

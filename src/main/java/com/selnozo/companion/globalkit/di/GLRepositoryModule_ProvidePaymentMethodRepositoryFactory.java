@@ -30,7 +30,7 @@ public final class GLRepositoryModule_ProvidePaymentMethodRepositoryFactory impl
   }
 
   public static GLPaymentMethodRepo providePaymentMethodRepository(GLPaymentMethodRepoImpl impl) {
-    // The bound result goes through Preconditions.d before being returned.
+    // The bound result goes through Preconditions.checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(GLRepositoryModule.INSTANCE.providePaymentMethodRepository(impl));
   }
 }

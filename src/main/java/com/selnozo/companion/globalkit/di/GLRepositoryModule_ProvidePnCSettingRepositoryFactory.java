@@ -30,7 +30,7 @@ public final class GLRepositoryModule_ProvidePnCSettingRepositoryFactory impleme
   }
 
   public static GLPnCSettingRepo providePnCSettingRepository(GLPnCSettingRepoImpl impl) {
-    // The bound result goes through Preconditions.d before being returned.
+    // The bound result goes through Preconditions.checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(GLRepositoryModule.INSTANCE.providePnCSettingRepository(impl));
   }
 }

@@ -30,7 +30,7 @@ public final class GLRepositoryModule_ProvideRfidRepositoryFactory implements Fa
   }
 
   public static GLRfidRepo provideRfidRepository(GLRfidRepoImpl impl) {
-    // The bound result goes through Preconditions.d before being returned.
+    // The bound result goes through Preconditions.checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(GLRepositoryModule.INSTANCE.provideRfidRepository(impl));
   }
 }

@@ -31,7 +31,7 @@ public final class GLRepositoryModule_ProviderGLChargingStationRepositoryFactory
 
   public static GLChargingStationRepository providerGLChargingStationRepository(
       GLChargingStationRepositoryImpl impl) {
-    // The bound result goes through Preconditions.d before being returned.
+    // The bound result goes through Preconditions.checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(GLRepositoryModule.INSTANCE.providerGLChargingStationRepository(impl));
   }
 }

@@ -46,7 +46,7 @@ public final class ManagerModule_ProvideDataPrivacyManagerFactory implements Fac
   public static IDataPrivacyManager provideDataPrivacyManager(ManagerModule instance,
       DataPrivacyManagerImpl dataPrivacyManagerImpl) {
     // Shared by get() and by any caller holding ready arguments; the module method's result is
-    // returned only after Preconditions.d is applied to it.
+    // returned only after Preconditions.checkNotNullFromProvides is applied to it.
     return Preconditions.checkNotNullFromProvides(instance.provideDataPrivacyManager(dataPrivacyManagerImpl));
   }
 }

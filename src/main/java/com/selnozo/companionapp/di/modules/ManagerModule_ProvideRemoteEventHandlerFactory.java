@@ -51,7 +51,7 @@ public final class ManagerModule_ProvideRemoteEventHandlerFactory implements Fac
 
   public static RemoteEventHandler provideRemoteEventHandler(ManagerModule instance,
       IRemoteControlManager remoteControlManager, Context context) {
-    // The module builds the handler; its result passes through Preconditions.d before this method
+    // The module builds the handler; its result passes through Preconditions.checkNotNullFromProvides before this method
     // returns it.
     return Preconditions.checkNotNullFromProvides(instance.provideRemoteEventHandler(remoteControlManager, context));
   }

@@ -45,7 +45,7 @@ public final class ManagerModule_ProvideWearDataTransferManagerFactory implement
 
   public static IWearDataTransferManager provideWearDataTransferManager(ManagerModule instance,
       WearDataTransferManager wearDataTransferManager) {
-    // Usable without a factory instance; Preconditions.d is applied to the module's result before
+    // Usable without a factory instance; Preconditions.checkNotNullFromProvides is applied to the module's result before
     // it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideWearDataTransferManager(wearDataTransferManager));
   }

@@ -45,7 +45,7 @@ public final class RepositoryModule_ProvideFeatureAccessProtocolFactory implemen
 
   public static FeatureAccessProtocol provideFeatureAccessProtocol(RepositoryModule instance,
       FeatureAccessProtocolImpl featureAccessProtocolImpl) {
-    // Preconditions.d is applied to the module's result before it is returned.
+    // Preconditions.checkNotNullFromProvides is applied to the module's result before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideFeatureAccessProtocol(featureAccessProtocolImpl));
   }
 }

@@ -40,7 +40,7 @@ public final class ApiModule_ProvideAuthInternalApiForAuthenticatorFactory imple
 
   public static AuthInternalApi proxyProvideAuthInternalApiForAuthenticator(ApiModule instance,
       Retrofit retrofit) {
-    // ApiModule does the building, and its result goes through Preconditions.d before it is
+    // ApiModule does the building, and its result goes through Preconditions.checkNotNullFromProvides before it is
     // returned.
     return Preconditions.checkNotNullFromProvides(instance.provideAuthInternalApiForAuthenticator(retrofit));
   }

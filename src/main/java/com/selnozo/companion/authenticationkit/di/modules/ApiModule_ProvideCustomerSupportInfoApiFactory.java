@@ -41,7 +41,7 @@ public final class ApiModule_ProvideCustomerSupportInfoApiFactory implements Fac
   public static CustomerSupportInfoApi provideCustomerSupportInfoApi(ApiModule instance,
       Retrofit retrofit) {
     // ApiModule.provideCustomerSupportInfoApi builds the API, and the result goes through
-    // Preconditions.d before it is returned.
+    // Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideCustomerSupportInfoApi(retrofit));
   }
 }

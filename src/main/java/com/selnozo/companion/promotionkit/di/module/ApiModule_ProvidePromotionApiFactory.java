@@ -36,7 +36,7 @@ public final class ApiModule_ProvidePromotionApiFactory implements Factory<Promo
 
   /**
    * Static, so code holding a module and a Retrofit can get the API without a factory; the
-   * module's result passes through Preconditions.d.
+   * module's result passes through Preconditions.checkNotNullFromProvides.
    */
   public static PromotionApi providePromotionApi(ApiModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.providePromotionApi(retrofit));

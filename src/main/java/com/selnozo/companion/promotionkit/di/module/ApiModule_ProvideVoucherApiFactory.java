@@ -36,7 +36,7 @@ public final class ApiModule_ProvideVoucherApiFactory implements Factory<Voucher
 
   /**
    * Static, so code holding a module and a Retrofit can get the API without a factory; the result
-   * passes Preconditions.d.
+   * passes Preconditions.checkNotNullFromProvides.
    */
   public static VoucherApi provideVoucherApi(ApiModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideVoucherApi(retrofit));

@@ -36,7 +36,7 @@ public final class RepositoryModule_ProvidePromotionRepositoryFactory implements
 
   /**
    * The module chooses which PromotionRepository to build from the provider; its result passes
-   * Preconditions.d, and callers see only the domain interface.
+   * Preconditions.checkNotNullFromProvides, and callers see only the domain interface.
    */
   public static PromotionRepository providePromotionRepository(RepositoryModule instance,
       PromotionRepositoryProvider provider) {

@@ -36,7 +36,7 @@ public final class RepositoryModule_ProvideVoucherRepositoryFactory implements F
 
   /**
    * The module chooses which VoucherRepository to build from the provider; its result passes
-   * Preconditions.d, and callers see only the domain interface.
+   * Preconditions.checkNotNullFromProvides, and callers see only the domain interface.
    */
   public static VoucherRepository provideVoucherRepository(RepositoryModule instance,
       VoucherRepositoryProvider provider) {

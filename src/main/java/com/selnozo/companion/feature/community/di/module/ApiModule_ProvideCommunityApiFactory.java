@@ -41,7 +41,7 @@ public final class ApiModule_ProvideCommunityApiFactory implements Factory<Commu
   }
 
   public static CommunityApi provideCommunityApi(ApiModule instance, Retrofit retrofit) {
-    // The module's result passes through Preconditions.d before it is returned to the caller.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned to the caller.
     return Preconditions.checkNotNullFromProvides(instance.provideCommunityApi(retrofit));
   }
 }

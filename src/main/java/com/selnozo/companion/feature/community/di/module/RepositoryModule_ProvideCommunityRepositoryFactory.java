@@ -43,7 +43,7 @@ public final class RepositoryModule_ProvideCommunityRepositoryFactory implements
 
   public static CommunityRepository provideCommunityRepository(RepositoryModule instance,
       CommunityRepositoryImpl impl) {
-    // The module method's return value passes through Preconditions.d. Callers see only the
+    // The module method's return value passes through Preconditions.checkNotNullFromProvides. Callers see only the
     // CommunityRepository interface type.
     return Preconditions.checkNotNullFromProvides(instance.provideCommunityRepository(impl));
   }

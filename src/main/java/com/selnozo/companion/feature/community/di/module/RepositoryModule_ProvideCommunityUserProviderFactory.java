@@ -43,7 +43,7 @@ public final class RepositoryModule_ProvideCommunityUserProviderFactory implemen
       CommunityUserProviderImpl impl) {
     // The static helper is named provideCommunityUser, but the module method it calls is
     // provideCommunityUserProvider, so search for the latter when changing this binding. The
-    // result passes through Preconditions.d.
+    // result passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.provideCommunityUserProvider(impl));
   }
 }

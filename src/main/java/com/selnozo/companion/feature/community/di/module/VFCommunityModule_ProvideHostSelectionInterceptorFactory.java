@@ -45,7 +45,7 @@ public final class VFCommunityModule_ProvideHostSelectionInterceptorFactory impl
 
   public static Interceptor provideHostSelectionInterceptor(VFCommunityModule instance,
       IRemoteConfigManager manager) {
-    // The module's return value goes through Preconditions.d before it reaches the caller.
+    // The module's return value goes through Preconditions.checkNotNullFromProvides before it reaches the caller.
     return Preconditions.checkNotNullFromProvides(instance.provideHostSelectionInterceptor(manager));
   }
 }

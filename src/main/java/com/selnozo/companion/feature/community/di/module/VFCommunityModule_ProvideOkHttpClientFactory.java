@@ -63,7 +63,7 @@ public final class VFCommunityModule_ProvideOkHttpClientFactory implements Facto
   public static OkHttpClient provideOkHttpClient(VFCommunityModule instance,
       Interceptor interceptor, Interceptor otherInterceptor, CommunityTokenInterceptor tokenInterceptor,
       BuildConfigManager manager) {
-    // The built client passes through Preconditions.d before it is returned.
+    // The built client passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(interceptor, otherInterceptor, tokenInterceptor, manager));
   }
 }

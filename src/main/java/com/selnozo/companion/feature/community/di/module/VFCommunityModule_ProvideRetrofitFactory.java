@@ -45,7 +45,7 @@ public final class VFCommunityModule_ProvideRetrofitFactory implements Factory<R
   @Override
   public Retrofit get() {
     // Resolves Gson, then the client, then preferences, left to right, and calls the module method
-    // anew each time. The result passes through Preconditions.d inside provideRetrofit.
+    // anew each time. The result passes through Preconditions.checkNotNullFromProvides inside provideRetrofit.
     return provideRetrofit(module, gsonProvider.get(), clientProvider.get(), preferenceProvider.get());
   }
 

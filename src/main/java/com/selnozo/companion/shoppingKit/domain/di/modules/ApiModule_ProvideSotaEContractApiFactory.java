@@ -1,7 +1,7 @@
 /*
  * Produces the SotaEContractApi binding by asking ApiModule to build it from a Retrofit instance.
  * get fetches Retrofit from its provider on each call and routes it through the static method.
- * That method passes the module's result through Preconditions.d.
+ * That method passes the module's result through Preconditions.checkNotNullFromProvides.
  */
 package com.selnozo.companion.shoppingKit.domain.di.modules;
 

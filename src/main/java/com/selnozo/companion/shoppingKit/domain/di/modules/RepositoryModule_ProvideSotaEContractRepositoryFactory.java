@@ -1,7 +1,7 @@
 /*
  * Exposes a concrete SotaEContractRepository under the ISotaEContractRepository interface. get
  * obtains the concrete repository from its provider and hands it to RepositoryModule, which
- * returns the value for the interface type. That value passes through Preconditions.d.
+ * returns the value for the interface type. That value passes through Preconditions.checkNotNullFromProvides.
  * SotaPackageDetailViewModel_Factory consumes the interface type, so this is the
  * route by which the concrete repository reaches it.
  */
