@@ -67,7 +67,7 @@ public final class SelectServiceLocationActivity_Factory implements Factory<Sele
     HiltActivity_MembersInjector.injectPreference(instance, preferenceProvider.get());
     HiltActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
     HiltActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
-    // The remaining five go through DoubleCheck.b instead of get(), matching the Lazy-named
+    // The remaining five go through DoubleCheck.lazy instead of get(), matching the Lazy-named
     // setters.
     HiltActivity_MembersInjector.injectRemoteConfig(instance, DoubleCheck.lazy(remoteConfigManagerProvider));
     return instance;
