@@ -1,6 +1,6 @@
 /*
  * Builds SupportCenterViewModel for Dagger. Constructor dependencies come from three providers;
- * the error manager is supplied afterwards through BaseViewModel_MembersInjector.a. The static
+ * the error manager is supplied afterwards through BaseViewModel_MembersInjector.injectErrorManager. The static
  * newInstance lets callers pass the three dependencies directly.
  */
 package com.selnozo.companion.main.ui.supportcenter;
@@ -41,7 +41,7 @@ public final class SupportCenterViewModel_Factory implements Factory<SupportCent
     // Each call to get asks every provider once and returns a new instance, not a cached one.
     SupportCenterViewModel instance = newInstance(remoteConfigManagerProvider.get(), userManagerProvider.get(), buildConfigManagerProvider.get());
     // The instance is fully constructed before the error manager is passed to
-    // BaseViewModel_MembersInjector.a.
+    // BaseViewModel_MembersInjector.injectErrorManager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }

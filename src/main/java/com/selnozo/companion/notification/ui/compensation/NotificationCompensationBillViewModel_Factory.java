@@ -1,7 +1,7 @@
 /*
  * Builds NotificationCompensationBillViewModel instances. get takes the notification and
  * remote-config managers from their providers and constructs the view model. It then passes the
- * instance and the error manager to BaseViewModel_MembersInjector.a. newInstance is only the
+ * instance and the error manager to BaseViewModel_MembersInjector.injectErrorManager. newInstance is only the
  * constructor call, without that last step.
  */
 package com.selnozo.companion.notification.ui.compensation;

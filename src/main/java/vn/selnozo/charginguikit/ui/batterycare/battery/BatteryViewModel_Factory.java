@@ -1,7 +1,7 @@
 /*
  * Builds a fresh BatteryViewModel on each get() call from four providers. A battery repository, a
  * register repository and a vehicle manager go into the constructor through newInstance. The new
- * instance and an error manager are then handed to BaseViewModel_MembersInjector.a before the
+ * instance and an error manager are then handed to BaseViewModel_MembersInjector.injectErrorManager before the
  * instance is returned. Every call asks each provider again, so nothing is cached here.
  */
 package vn.selnozo.charginguikit.ui.batterycare.battery;

@@ -1,7 +1,7 @@
 /*
  * Creates a new ChargingHabitViewModel on every get() from three providers. A battery repository
  * and a vehicle manager feed the constructor through newInstance. The resulting instance then
- * goes, together with an error manager, to BaseViewModel_MembersInjector.a. Nothing is cached
+ * goes, together with an error manager, to BaseViewModel_MembersInjector.injectErrorManager. Nothing is cached
  * between calls.
  */
 package vn.selnozo.charginguikit.ui.batterycare.charginghabit;

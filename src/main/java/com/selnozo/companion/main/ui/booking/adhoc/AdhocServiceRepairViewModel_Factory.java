@@ -1,7 +1,7 @@
 /*
  * Builds AdhocServiceRepairViewModel instances for Dagger in two steps. get() first constructs the
  * view model through newInstance using the remote-config provider's value, then hands the new
- * instance and the error manager to BaseViewModel_MembersInjector.a before returning it. Every get
+ * instance and the error manager to BaseViewModel_MembersInjector.injectErrorManager before returning it. Every get
  * call asks both providers again and returns a fresh view model.
  */
 package com.selnozo.companion.main.ui.booking.adhoc;
