@@ -384,7 +384,7 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
   public Object clearComponent(final String vinCode, final String alias,
       final Continuation<? super Unit> continuation) {
     // The true argument asks Room to run the callable in a transaction. The statement also runs
-    // inside its own e()/i() block.
+    // inside its own beginTransaction()/endTransaction() block.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

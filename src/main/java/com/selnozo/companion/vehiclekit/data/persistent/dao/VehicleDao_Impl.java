@@ -509,8 +509,8 @@ public final class VehicleDao_Impl extends VehicleDao {
   public long insert(final Vehicle vehicle) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
-    // E() is reached only when the adapter call returns without throwing. The finally block runs
-    // i() on every path, including when an exception is thrown.
+    // setTransactionSuccessful() is reached only when the adapter call returns without throwing. The finally block runs
+    // endTransaction() on every path, including when an exception is thrown.
     try {
       long _result = insertAdapter.insertAndReturnId(vehicle);
       database.setTransactionSuccessful();
