@@ -132,7 +132,7 @@ class VFCarSession(
 
     /**
      * Example: without fine location and without login the list is [chargers, permission, prompt];
-     * chargers and permission go to screenManager.l in that order and the prompt is returned. With
+     * chargers and permission go to screenManager.push in that order and the prompt is returned. With
      * both in place the list holds only the chargers screen, which is returned directly.
      */
     override fun onCreateScreen(intent: Intent): Screen {

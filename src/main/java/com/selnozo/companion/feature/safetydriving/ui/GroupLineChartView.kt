@@ -142,7 +142,7 @@ class GroupLineChartView(
             for (i in 0 until normalEntries.size - 1) {
                 val x1 = normalEntries[i]
                 val x2 = normalEntries[i + 1]
-                // The pair is dashed and faded whenever the difference between their h() values is
+                // The pair is dashed and faded whenever the difference between their x values is
                 // anything other than exactly 1f.
                 val shouldDashed = (x2.x - x1.x != 1f)
 

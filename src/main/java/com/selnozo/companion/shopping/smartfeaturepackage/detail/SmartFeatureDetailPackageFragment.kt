@@ -163,7 +163,7 @@ class SmartFeatureDetailPackageFragment :
     private fun handleLoadingState(state: SmartFeatureDetailPackageViewModel.LoadingType?) {
         when (state) {
             SmartFeatureDetailPackageViewModel.LoadingType.Loading -> {
-                // The progress dialog is shown only when i() returns false, and a null
+                // The progress dialog is shown only when isRefreshing returns false, and a null
                 // swipeRefreshLayout never shows it because null == false is false.
                 if (swipeRefreshLayout?.isRefreshing == false) {
                     viewModel.showLoading(ProgressType.ProgressDialog)

@@ -18,7 +18,7 @@ class LicenseAdapter constructor(
 
     companion object {
         /**
-         * A row's identity is f() and b() together, so entries sharing f() but differing in b()
+         * A row's identity is name and artifactVersion together, so entries sharing name but differing in artifactVersion
          * are separate rows. Contents compare by equals, so any other change rebinds that row.
          */
         private val itemCallback = object : DiffUtil.ItemCallback<Library>() {

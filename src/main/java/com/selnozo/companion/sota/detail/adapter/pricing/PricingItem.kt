@@ -1,6 +1,6 @@
 /*
  * Groups a list of sub-pricing options and supplies the diff rules for pricing lists. Two groups
- * count as the same item when their sub-item pricing ids, after passing through CollectionsKt.X0,
+ * count as the same item when their sub-item pricing ids, after passing through toSet(),
  * are equal. A change payload is produced only when the selected option differs.
  */
 package com.selnozo.companion.sota.detail.adapter.pricing

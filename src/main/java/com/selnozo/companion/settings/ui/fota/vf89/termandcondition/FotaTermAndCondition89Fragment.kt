@@ -74,7 +74,7 @@ class FotaTermAndCondition89Fragment :
 
     private fun observeTermResult() {
         // A result the view model already holds, for example after the view is recreated, triggers
-        // a reload when its a() is true, before the observer shows it.
+        // a reload when its success is true, before the observer shows it.
         viewModel.termResult.value?.let { termResult ->
             if (termResult.success) {
                 viewModel.getTerm()
