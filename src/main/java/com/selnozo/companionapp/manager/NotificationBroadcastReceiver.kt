@@ -43,7 +43,7 @@ class NotificationBroadcastReceiver : Hilt_NotificationBroadcastReceiver() {
         val notificationID =
             (intent.getStringExtra("NOTIFICATION_ID"))?.toIntOrNull() ?: 0
         // The FOTA branches cancel this fixed id instead of notificationID.
-        val id2 = 2147483
+        val fotaNotificationId = 2147483
         val notificationData = intent.getStringExtra("NOTIFICATION_DATA")
 
         val manager =
@@ -116,7 +116,7 @@ class NotificationBroadcastReceiver : Hilt_NotificationBroadcastReceiver() {
                     scheduleTime = intent.getLongExtra("metadata_schedule_time", 0L),
                     action = "ACTION_FOTA_REMIND_LATER",
                 )
-                manager.cancel(id2)
+                manager.cancel(fotaNotificationId)
             }
 
             "ACTION_FOTA_REMIND_NEXT_DAY" -> {
@@ -128,7 +128,7 @@ class NotificationBroadcastReceiver : Hilt_NotificationBroadcastReceiver() {
                     scheduleTime = intent.getLongExtra("metadata_schedule_time", 0L),
                     action = "ACTION_FOTA_REMIND_NEXT_DAY",
                 )
-                manager.cancel(id2)
+                manager.cancel(fotaNotificationId)
             }
         }
     }
