@@ -19,7 +19,7 @@ class EvMapPrototype(
 
     /**
      * Kotlin initializes properties in declaration order. isElectric must come before this line,
-     * and this line before menuItems2, or those reads see false.
+     * and this line before _menuItems, or those reads see false.
      */
     private val tripHistoryEnabled: Boolean  = isElectric && isTripHistoryEnabled()
 
@@ -53,7 +53,7 @@ class EvMapPrototype(
      * Built once at construction, unlike placeCategories, so every reader of menuItems gets this
      * same list.
      */
-    private val menuItems2: ArrayList<MenuMap> = arrayListOf<MenuMap>().apply {
+    private val _menuItems: ArrayList<MenuMap> = arrayListOf<MenuMap>().apply {
         // Trip history is only listed for electric vehicles where the market enables the feature.
         if (tripHistoryEnabled) {
             add(MenuMap.TripHistory)
@@ -65,7 +65,7 @@ class EvMapPrototype(
         }
     }
     override val menuItems: ArrayList<MenuMap>
-        get() = menuItems2
+        get() = _menuItems
 
     override val isEnabled: Boolean
         get() = true
