@@ -238,7 +238,7 @@ class PickImageFragment : BaseFragment<FragmentPickImageBinding>(FragmentPickIma
 
 		pickViewModel.resultPath.observe(viewLifecycleOwner) { path ->
 			if (path != null) {
-				pickViewModel.resetState2()
+				pickViewModel.resetTakePhotoState()
 				// Cleared so that later permission checks fall back to the storage set.
 				takenPhotoUri = null
 

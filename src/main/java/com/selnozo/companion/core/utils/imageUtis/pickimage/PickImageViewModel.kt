@@ -185,7 +185,7 @@ class PickImageViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
-    fun resetState2() {
+    fun resetTakePhotoState() {
         takePhotoRequested.postValue(false)
         resultPath.postValue(null)
     }
