@@ -47,7 +47,7 @@ class FLogImpl @Inject constructor(
         logEvent(FLogKey.UserName, mapOf("name" to username))
     }
 
-    override fun recordException2(exception: Exception) {
+    override fun recordException(exception: Exception) {
         // Needs only the Firebase logger flag, not the market analytics flag.
         if (buildConfigMgr.isFeatureEnabled(BuildTypeFeatures.FIREBASE_LOGGER)) {
             FirebaseCrashlytics.getInstance().recordException(exception)

@@ -6,5 +6,5 @@ interface FLog {
      */
     fun logEvent(key: FLogKey, params: Map<String, String> = emptyMap())
     fun setUsername(username: String)
-    fun recordException2(exception: Exception)
+    fun recordException(exception: Exception)
 }

@@ -87,7 +87,7 @@ data class Hotlines(private val market: MarketEnum, private val hotlines: List<H
             tvHotLine.text = ssb
         } catch (e: Exception) {
             // On any failure, such as a stray % specifier, the raw unstyled string is shown.
-            CAppShared.flog.recordException2(e)
+            CAppShared.flog.recordException(e)
             tvHotLine.text = targetStr
         }
     }
