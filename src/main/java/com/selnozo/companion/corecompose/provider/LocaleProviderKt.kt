@@ -58,11 +58,11 @@ fun localeStringResource(@StringRes id: Int): String = getString(id)
 fun localizedStringResource(@StringRes id: Int): String = getString(id)
 
 @Composable
-fun getString3(@StringRes id: Int): String = getString(id)
+fun getLocalizedString(@StringRes id: Int): String = getString(id)
 
 @Composable
-@JvmName("getString3OfReceiver")
-fun Int.getString3(): String = getString(this)
+@JvmName("getLocalizedStringOfReceiver")
+fun Int.getLocalizedString(): String = getString(this)
 
 val Int.string: String
     @Composable @JvmName("getStringOfReceiver") get() = getString(this)
