@@ -354,7 +354,7 @@ fun ViewGroup.getInflater(): LayoutInflater {
     return context.getLayoutInflater()
 }
 
-fun ViewGroup.inflate3(id: Int, attachToRoot: Boolean = false): View {
+fun ViewGroup.inflateWithParent(id: Int, attachToRoot: Boolean = false): View {
     return LayoutInflater.from(context).inflate(id, this, attachToRoot)
 }
 

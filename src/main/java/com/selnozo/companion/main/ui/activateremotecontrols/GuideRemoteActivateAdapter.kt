@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.collection.ArraySet
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import com.selnozo.companion.core.extensions.inflate3
+import com.selnozo.companion.core.extensions.inflateWithParent
 import com.selnozo.companion.remotecontrolskit.persitent.model.ActivateGuideItem
 import com.selnozo.companion.remotecontrolskit.persitent.model.ActivateGuideItemStep
 import com.selnozo.companion.remotecontrolskit.persitent.model.ActivateGuideItemTitle
@@ -74,12 +74,12 @@ class GuideRemoteActivateAdapter :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ActivateGuideViewHolder {
         return when (viewType) {
             ITEM_TYPE_MAIN_TITLE -> {
-                val view = parent.inflate3(R.layout.item_activate_guide_main_title, false)
+                val view = parent.inflateWithParent(R.layout.item_activate_guide_main_title, false)
                 ActivateGuideViewHolder.MainTitle(view)
             }
 
             ITEM_TYPE_STEP -> {
-                val view = parent.inflate3(R.layout.item_activate_guide_step, false)
+                val view = parent.inflateWithParent(R.layout.item_activate_guide_step, false)
                 ActivateGuideViewHolder.Step(view)
             }
 
