@@ -291,7 +291,7 @@ class MQTTManagerImpl @Inject constructor(
     }
 
     override fun startSession() {
-        val token = prefs.getString2("token", "").orEmpty()
+        val token = prefs.getStringSafely("token", "").orEmpty()
 
         if (disposables.size() == 0) observeNetworkState()
 

@@ -49,9 +49,9 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun resolveUiCommand(): UiCommand {
-        val firstTimeOpenApp = prefs.getBoolean2("first_time_open_app", true)
-        val keepMeLoggedIn = prefs.getBoolean2("keep_me_logged_in", false)
-        val currentEmail: String? = prefs.getString2("current_user_email")
+        val firstTimeOpenApp = prefs.getBooleanSafely("first_time_open_app", true)
+        val keepMeLoggedIn = prefs.getBooleanSafely("keep_me_logged_in", false)
+        val currentEmail: String? = prefs.getStringSafely("current_user_email")
 
         Timber.d("currentEmail = $currentEmail, keepMeLoggedIn = $keepMeLoggedIn, firstTimeOpenApp = $firstTimeOpenApp")
         // Branch order matters. First launch wins over everything. A rooted device always goes to
@@ -64,7 +64,7 @@ class SplashViewModel @Inject constructor(
             else -> {
                 // Login
                 showLoading(ProgressType.ProgressDialog)
-                val refreshToken = prefs.getString2("refresh_token", "")
+                val refreshToken = prefs.getStringSafely("refresh_token", "")
                 // A missing refresh token is sent as an empty string. Any error from renewal or
                 // the profile check becomes false, and the user is sent back to login.
                 val isLoginSuccess = loginRepository.renewToken(currentEmail, refreshToken ?: "")

@@ -82,7 +82,7 @@ class AccountEntryJobsTest {
         // The message has no buttons, so none shows under it.
         assertTrue(real.viewsWithText(screen.window.decorView, "").none { it.isClickable })
         assertNull(shadowOf(real.app).nextStartedActivity)
-        assertTrue("no session", prefs.getString2("token").isNullOrEmpty())
+        assertTrue("no session", prefs.getStringSafely("token").isNullOrEmpty())
 
         Thread.sleep(600) // the button ignores a second tap within 600 ms
         real.type(field(screen, R.id.etPassword), "Driver#2024")
@@ -90,13 +90,13 @@ class AccountEntryJobsTest {
         real.click(screen, "Log in")
         assertEquals(NewMainActivity::class.java.name, real.next().component?.className)
         assertTrue(screen.isFinishing)
-        assertEquals("driver@example.com", prefs.getString2("current_user_email"))
-        assertTrue(prefs.getBoolean2("keep_me_logged_in", false))
-        val token = prefs.getString2("token")!!
+        assertEquals("driver@example.com", prefs.getStringSafely("current_user_email"))
+        assertTrue(prefs.getBooleanSafely("keep_me_logged_in", false))
+        val token = prefs.getStringSafely("token")!!
 
         real.show(SplashActivity::class.java)
         assertEquals(NewMainActivity::class.java.name, real.next().component?.className)
-        assertTrue("the start renewed the session", prefs.getString2("token") != token)
+        assertTrue("the start renewed the session", prefs.getStringSafely("token") != token)
     }
 
     @Test

@@ -80,10 +80,10 @@ class SplashDecisionsTest {
         app.prefs.put("first_time_open_app", false)
         app.loginRepository().signIn("driver@example.com", "Driver#2024").blockingGet()
         app.prefs.put("keep_me_logged_in", true)
-        val token = app.prefs.getString2("token")
+        val token = app.prefs.getStringSafely("token")
 
         assertEquals(UiCommand.Main, splash())
-        assertNotEquals(token, app.prefs.getString2("token"))
+        assertNotEquals(token, app.prefs.getStringSafely("token"))
         assertEquals(1, loggedIn)
 
         app.backend.refreshTokens.clear()

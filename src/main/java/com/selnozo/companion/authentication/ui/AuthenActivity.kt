@@ -48,7 +48,7 @@ class AuthenActivity :
         // task.
         super.onBackPressed()
         val notNavigateToMainWhenLoggedIn =
-            prefs.getBoolean2("not_navigate_to_main_when_logged_in", false)
+            prefs.getBooleanSafely("not_navigate_to_main_when_logged_in", false)
         if (notNavigateToMainWhenLoggedIn) {
             prefs.put("not_navigate_to_main_when_logged_in", false)
             finishAffinity()

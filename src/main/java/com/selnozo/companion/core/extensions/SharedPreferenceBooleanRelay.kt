@@ -6,6 +6,6 @@ class SharedPreferenceBooleanRelay protected constructor() :
      * Called once at construction and again on each change to the key.
      */
     override fun readValue(key: String, defValue: Boolean): Boolean {
-        return prefs.getBoolean2(key, defValue)
+        return prefs.getBooleanSafely(key, defValue)
     }
 }

@@ -6,6 +6,6 @@ class SharedPreferenceFloatRelay protected constructor() : SharedPreferenceRelay
      * Called once at construction and again on each change to the key.
      */
     override fun readValue(key: String, defValue: Float): Float {
-        return prefs.getFloat2(key, defValue)
+        return prefs.getFloatSafely(key, defValue)
     }
 }

@@ -6,6 +6,6 @@ class SharedPreferenceIntRelay protected constructor() : SharedPreferenceRelay<I
      * Called once at construction and again on each change to the key.
      */
     override fun readValue(key: String, defValue: Int): Int {
-        return prefs.getInt2(key, defValue)
+        return prefs.getIntSafely(key, defValue)
     }
 }

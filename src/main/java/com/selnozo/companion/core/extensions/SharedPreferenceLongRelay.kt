@@ -6,6 +6,6 @@ class SharedPreferenceLongRelay protected constructor() : SharedPreferenceRelay<
      * Called once at construction and again on each change to the key.
      */
     override fun readValue(key: String, defValue: Long): Long {
-        return prefs.getLong2(key, defValue)
+        return prefs.getLongSafely(key, defValue)
     }
 }

@@ -9,7 +9,7 @@ class SharedPreferenceStringRelay(
 ) : SharedPreferenceRelay<String>(sharedPrefs, key, defValue) {
 
     override fun readValue(key: String, defValue: String): String {
-        // A null from getString2 becomes an empty string, not defValue.
-        return prefs.getString2(key, defValue) ?: ""
+        // A null from getStringSafely becomes an empty string, not defValue.
+        return prefs.getStringSafely(key, defValue) ?: ""
     }
 }

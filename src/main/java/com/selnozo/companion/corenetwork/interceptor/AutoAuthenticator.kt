@@ -22,7 +22,7 @@ class AutoAuthenticator @Inject constructor(
         val sent = response.request.header("Authorization") ?: return null
         if (response.priorResponse != null) return null
         val token = synchronized(this) {
-            val stored = prefs?.getString2("token")
+            val stored = prefs?.getStringSafely("token")
             if (!stored.isNullOrEmpty() && "Bearer $stored" != sent) stored else refresher.refreshToken()
         }
         if (token.isNullOrEmpty()) return null

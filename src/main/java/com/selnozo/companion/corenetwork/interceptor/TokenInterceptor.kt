@@ -28,7 +28,7 @@ class TokenInterceptor(
         if (request.header("unAuthorized") != null) {
             builder.removeHeader("unAuthorized")
         } else {
-            val token = prefs.getString2("token")
+            val token = prefs.getStringSafely("token")
             if (!token.isNullOrEmpty() && request.header("Authorization") == null) {
                 builder.header("Authorization", "Bearer $token")
             }

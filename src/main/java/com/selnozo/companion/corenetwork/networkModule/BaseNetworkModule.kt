@@ -196,5 +196,5 @@ class BaseNetworkModule {
     @Provides
     @ForExchangeToken
     fun provideExchangeTokenInterceptor(prefs: AppSharedPreference): Interceptor =
-        ExchangeTokenInterceptor { prefs.getString2("token").orEmpty() }
+        ExchangeTokenInterceptor { prefs.getStringSafely("token").orEmpty() }
 }

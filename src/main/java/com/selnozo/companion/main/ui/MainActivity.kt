@@ -37,7 +37,7 @@ class MainActivity :
      * intent has SKIP_CHECK_UPDATE set to true.
      */
     override fun shouldCheckAppUpdate(): Boolean =
-        preference.getBoolean2("keep_me_logged_in", false) && !intent.getBooleanExtra(
+        preference.getBooleanSafely("keep_me_logged_in", false) && !intent.getBooleanExtra(
             "SKIP_CHECK_UPDATE",
             false
         )
@@ -126,7 +126,7 @@ class MainActivity :
 
     override fun showLocationSharingOffDialog(vinCode: String) {
         // Check pref location sharing dialog not shown yet
-        if (preference.getBoolean2("LocationSharingOff_$vinCode")) {
+        if (preference.getBooleanSafely("LocationSharingOff_$vinCode")) {
             return
         }
         // Any earlier dialog is dismissed before it is replaced, so at most one is held and shown.

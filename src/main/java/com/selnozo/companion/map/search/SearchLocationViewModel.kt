@@ -240,7 +240,7 @@ class SearchLocationViewModel @Inject constructor(
             .map { it.recentSearch }
             .onEach {
                 recentLocationSearchManager.saveRecentSearch(
-                    it.copy(userId = prefs.getString2("current_user_email"))
+                    it.copy(userId = prefs.getStringSafely("current_user_email"))
                 )
             }
             .launchIn(viewModelScope)
@@ -401,7 +401,7 @@ class SearchLocationViewModel @Inject constructor(
 
     private fun populateRecentSearchIfNeeded() {
         // With no stored user the recent list stays empty.
-        val email = prefs.getString2("current_user_email") ?: return
+        val email = prefs.getStringSafely("current_user_email") ?: return
         flow {
             // Only the first emission is taken, so later changes to recent searches do not refresh
             // this list.

@@ -54,7 +54,7 @@ class DataSyncManager @Inject constructor(
 
     override fun onUserLoggedIn() {
         syncIfEnabled()
-        applyCalendarSetting(preference.getBoolean2("calendar_sync_" + preference.getString2("current_user_email")))
+        applyCalendarSetting(preference.getBooleanSafely("calendar_sync_" + preference.getStringSafely("current_user_email")))
     }
 
     // Cancels only the pending setting push. A worker that is already enqueued keeps running.
@@ -69,7 +69,7 @@ class DataSyncManager @Inject constructor(
     override fun setCalendarSyncEnabled(enabled: Boolean) {
         // The value is stored first so later syncIfEnabled calls see it. Disabling pushes the
         // setting but enqueues no worker.
-        preference.put("calendar_sync_" + preference.getString2("current_user_email"), enabled)
+        preference.put("calendar_sync_" + preference.getStringSafely("current_user_email"), enabled)
         applyCalendarSetting(enabled)
         if (enabled) {
             startSyncWorker(isFromSetting = true)
@@ -77,7 +77,7 @@ class DataSyncManager @Inject constructor(
     }
 
     private fun syncIfEnabled() {
-        if (preference.getBoolean2("calendar_sync_" + preference.getString2("current_user_email"))) {
+        if (preference.getBooleanSafely("calendar_sync_" + preference.getStringSafely("current_user_email"))) {
             startSyncWorker(isFromSetting = false)
         }
     }

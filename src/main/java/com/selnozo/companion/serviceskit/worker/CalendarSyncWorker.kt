@@ -44,7 +44,7 @@ class CalendarSyncWorker @AssistedInject constructor(
             val builder: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
             try {
                 val array = CalendarManager.getLocalCalendars(context)
-                val fileName = "vfcalendar_${prefs.getString2("current_user_email")}.txt"
+                val fileName = "vfcalendar_${prefs.getStringSafely("current_user_email")}.txt"
 
                 val file = File(context.filesDir, fileName)
                 if (!file.exists()) {
@@ -62,7 +62,7 @@ class CalendarSyncWorker @AssistedInject constructor(
                 // written file still matches the checksum stored for this user.
                 if (fromSetting) {
                     // A missing stored checksum becomes an empty string.
-                    val checksum: String = prefs.getString2("calendar_sync_checksum_${prefs.getString2("current_user_email")}") ?: ""
+                    val checksum: String = prefs.getStringSafely("calendar_sync_checksum_${prefs.getStringSafely("current_user_email")}") ?: ""
                     val checkSum = FileUtils.verifyMd5(checksum, file)
                     if (checkSum){
                         Timber.i("[HERE-53] ===> CalendarSyncWorker.success (not sync)")
@@ -73,7 +73,7 @@ class CalendarSyncWorker @AssistedInject constructor(
                 // Stored per user email so each account's next settings sync compares against its
                 // own last upload.
                 val currentCheckSum: String = FileUtils.computeMd5(file) ?: ""
-                prefs.put("calendar_sync_checksum_${prefs.getString2("current_user_email")}", currentCheckSum)
+                prefs.put("calendar_sync_checksum_${prefs.getStringSafely("current_user_email")}", currentCheckSum)
                 Timber.d("CalendarSyncWorker: $array")
                 builder.addFormDataPart("file", fileName, file.asRequestBody())
                 dataSyncRepositoryProvider.syncCalendar(

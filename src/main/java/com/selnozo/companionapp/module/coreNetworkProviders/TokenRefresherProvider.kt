@@ -20,7 +20,7 @@ class TokenRefresherProvider @Inject constructor(
 ) : ITokenRefresher {
 
     override fun refreshToken(): String? {
-        val refreshToken = prefs.getString2("refresh_token")
+        val refreshToken = prefs.getStringSafely("refresh_token")
         if (refreshToken.isNullOrEmpty()) return null
         val request = Auth0RenewRequest(
             "refresh_token",

@@ -54,7 +54,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         // The last signed-in account is offered again, with its biometric shortcut when enabled.
-        val storedEmail = appSharedPreference.getString2("current_user_email").orEmpty()
+        val storedEmail = appSharedPreference.getStringSafely("current_user_email").orEmpty()
         with(viewBinding) {
             etEmail.getTextChanges().composeWithLifecycle().subscribeSafelyOnNext {
                 viewModel.emailRelay.accept(it)
@@ -66,7 +66,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
             }
             etEmail.setText(storedEmail)
 
-            checkbox.isChecked = appSharedPreference.getBoolean2("keep_me_logged_in", false)
+            checkbox.isChecked = appSharedPreference.getBooleanSafely("keep_me_logged_in", false)
             viewModel.keepMeLoggedIn = checkbox.isChecked
             checkbox.setOnCheckedChangeListener { _, checked -> viewModel.keepMeLoggedIn = checked }
 
@@ -162,7 +162,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBind
      * that ends blocked counts as a failed attempt here too.
      */
     private fun loginWithBiometrics() {
-        val storedEmail = appSharedPreference.getString2("current_user_email").orEmpty()
+        val storedEmail = appSharedPreference.getStringSafely("current_user_email").orEmpty()
         accountAuthenticator.authenticate(
             fragment = this,
             typeShowDialog = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(

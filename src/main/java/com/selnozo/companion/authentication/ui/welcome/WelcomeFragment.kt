@@ -43,9 +43,9 @@ class WelcomeFragment :
             var hasUser = true
             // A user counts as present when a name is stored or, lacking one, when a profile image
             // URL is.
-            if (prefs.getString2("current_user_name").isNullOrEmpty()) {
+            if (prefs.getStringSafely("current_user_name").isNullOrEmpty()) {
                 hasUser =
-                    !prefs.getString2("current_user_image_profile_url").isNullOrEmpty()
+                    !prefs.getStringSafely("current_user_image_profile_url").isNullOrEmpty()
             }
 
             // View có người dùng
@@ -55,12 +55,12 @@ class WelcomeFragment :
             viewUserUnknown.isVisible = !hasUser
 
             // Gán tên
-            prefs.getString2("current_user_name")?.let{
+            prefs.getStringSafely("current_user_name")?.let{
                 // A null name leaves tvUserName untouched. An empty one falls back to the email,
                 // or blank if there is none.
                 if (it.isEmpty()) {
                     // Gán email thay thế
-                    tvUserName.text = prefs.getString2("current_user_email") ?: ""
+                    tvUserName.text = prefs.getStringSafely("current_user_email") ?: ""
                 } else {
                     // Gán tên
                     tvUserName.text = it
@@ -70,7 +70,7 @@ class WelcomeFragment :
             // Gán ảnh đại diện
             ImageUtils.loadImageResized(
                 imgAva,
-                prefs.getString2("current_user_image_profile_url"),
+                prefs.getStringSafely("current_user_image_profile_url"),
                 R.drawable.circle_background_avatar
             )
 

@@ -37,7 +37,7 @@ class SessionManager @Inject constructor(
             // elapsedRealtime counts from boot, so the stored stamp only compares meaningfully
             // within the same boot.
             SystemClock.elapsedRealtime() - prefs.getLong("last_active_time", 0L) > SessionInactiveTrackingPeriod_mills -> {
-                !prefs.getBoolean2("keep_me_logged_in", false)
+                !prefs.getBooleanSafely("keep_me_logged_in", false)
             }
             else -> false
         }
@@ -75,7 +75,7 @@ class SessionManager @Inject constructor(
 
             // Runs biometric authentication only when a stored email has a matching biometric
             // account. Its callback result is ignored.
-            val email = prefs.getString2("current_user_email")
+            val email = prefs.getStringSafely("current_user_email")
             if (email != null) {
                 val publicAccount = biometricsManager.findAccount(email)
                 if (publicAccount != null) {

@@ -110,7 +110,7 @@ class SettingRepositoryProvider @Inject constructor(
     override fun getConsentStatus(clientCode: Int, brandId: Int): Completable =
         updateConsent(clientCode, brandId)
 
-    private val consentAccount = MutableStateFlow(preferences.getBoolean2("consent_status"))
+    private val consentAccount = MutableStateFlow(preferences.getBooleanSafely("consent_status"))
 
     override fun getConsentAccountFlow(): StateFlow<Boolean> = consentAccount
 

@@ -25,7 +25,7 @@ class BiometricsManager @Inject constructor(
     private val prefs: AppSharedPreference
 ) : IBiometricsManager {
 
-    private fun storedAccount(): UserBiometric? = prefs.getString2(KEY_ACCOUNT)
+    private fun storedAccount(): UserBiometric? = prefs.getStringSafely(KEY_ACCOUNT)
         ?.takeIf { it.isNotEmpty() }
         ?.let { runCatching { gson.fromJson(it, UserBiometric::class.java) }.getOrNull() }
 
@@ -39,7 +39,7 @@ class BiometricsManager @Inject constructor(
     /** Keeps the session's current refresh token with the enrolled account of this email. */
     fun authenticate(email: String, callback: (AuthenticationResult) -> Unit) {
         val account = findAccount(email)
-        if (account != null) store(account.copy(refreshToken = prefs.getString2("refresh_token")))
+        if (account != null) store(account.copy(refreshToken = prefs.getStringSafely("refresh_token")))
         callback(AuthenticationResult(success = account != null, accountName = email))
     }
 
@@ -80,7 +80,7 @@ class BiometricsManager @Inject constructor(
         val enrolling = object : BiometricCallback() {
             override fun onResult(result: BiometricResult, authResult: BiometricPrompt.AuthenticationResult?) {
                 if (result == BiometricResult.AuthenticationSuccess) {
-                    store(UserBiometric(emailAddress, false, prefs.getString2("refresh_token")))
+                    store(UserBiometric(emailAddress, false, prefs.getStringSafely("refresh_token")))
                 }
                 callback.onResult(result, authResult)
             }

@@ -44,45 +44,45 @@ class AppSharedPreference private constructor(context: Context) {
     }
 
     // Reads fall back to the default value if the stored entry cannot be read.
-    fun getBoolean2(key: String, default: Boolean = false): Boolean {
+    fun getBooleanSafely(key: String, default: Boolean = false): Boolean {
         return runCatching {
             getPreferences().getBoolean(key, default)
         }.getOrDefault(default)
     }
 
-    fun getFloat2(key: String, default: Float): Float {
+    fun getFloatSafely(key: String, default: Float): Float {
         return runCatching {
             getPreferences().getFloat(key, default)
         }.getOrDefault(default)
     }
 
-    fun getInt2(key: String, default: Int = 0): Int {
+    fun getIntSafely(key: String, default: Int = 0): Int {
         return runCatching {
             getPreferences().getInt(key, default)
         }.getOrDefault(default)
     }
 
-    fun getLong2(key: String, default: Long): Long {
+    fun getLongSafely(key: String, default: Long): Long {
         return runCatching {
             getPreferences().getLong(key, default)
         }.getOrDefault(default)
     }
 
-    fun getString2(key: String, default: String? = null): String? {
+    fun getStringSafely(key: String, default: String? = null): String? {
         return runCatching {
             getPreferences().getString(key, default)
         }.getOrDefault(default)
     }
 
-    fun getBoolean(key: String, default: Boolean = false): Boolean = getBoolean2(key, default)
+    fun getBoolean(key: String, default: Boolean = false): Boolean = getBooleanSafely(key, default)
 
-    fun getInt(key: String, default: Int = 0): Int = getInt2(key, default)
+    fun getInt(key: String, default: Int = 0): Int = getIntSafely(key, default)
 
-    fun getLong(key: String, default: Long): Long = getLong2(key, default)
+    fun getLong(key: String, default: Long): Long = getLongSafely(key, default)
 
-    fun getString(key: String, default: String? = null): String? = getString2(key, default)
+    fun getString(key: String, default: String? = null): String? = getStringSafely(key, default)
 
-    fun getOptString(key: String): String? = getString2(key)
+    fun getOptString(key: String): String? = getStringSafely(key)
 
     /**
      * commit() blocks until the write finishes and returns false if it fails.

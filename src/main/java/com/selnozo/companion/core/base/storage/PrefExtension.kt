@@ -4,14 +4,14 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 fun AppSharedPreference.resetLoginAttempts() {
-    // 0L keeps the entry a Long. Reading it with getInt2 would fail and return the default.
+    // 0L keeps the entry a Long. Reading it with getIntSafely would fail and return the default.
     put("failed_login_count", 0)
     put("login_block_start_time", 0L)
 }
 
 
 fun AppSharedPreference.hasRequestedPermission(permission: String): Boolean {
-    return getBoolean2("permission_requested_$permission", false)
+    return getBooleanSafely("permission_requested_$permission", false)
 }
 
 fun AppSharedPreference.markPermissionRequested(permission: String) {
@@ -23,7 +23,7 @@ fun AppSharedPreference.markPermissionRequested(permission: String) {
  * pair is absent.
  */
 fun AppSharedPreference.getSidForVincode(vincode: String): String? {
-    val json = getString2("hashmap_vincode_sid")
+    val json = getStringSafely("hashmap_vincode_sid")
     val gson = Gson()
     val type = object : TypeToken<HashMap<String, String>>() {}.type
     val map: HashMap<String, String>? = json?.let { gson.fromJson(it, type) }
@@ -36,7 +36,7 @@ fun AppSharedPreference.getSidForVincode(vincode: String): String? {
 fun AppSharedPreference.saveVincodeSid(vincode: String, sid: String) {
     val prefs = this
     val gson = Gson()
-    val json = prefs.getString2("hashmap_vincode_sid")
+    val json = prefs.getStringSafely("hashmap_vincode_sid")
     val type = object : TypeToken<HashMap<String, String>>() {}.type
     val map: HashMap<String, String> = if (json != null) gson.fromJson(json, type) else HashMap()
     map[vincode] = sid
@@ -48,7 +48,7 @@ fun AppSharedPreference.saveVincodeSid(vincode: String, sid: String) {
  * not be fetched again.
  */
 fun AppSharedPreference.isConsentFetched(vin: String): Boolean {
-    return getBoolean2("consent_confirmed_$vin", false)
+    return getBooleanSafely("consent_confirmed_$vin", false)
 }
 
 fun AppSharedPreference.storeConsentFlag(vin: String, confirmed: Boolean) {

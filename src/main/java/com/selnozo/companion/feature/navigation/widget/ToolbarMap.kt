@@ -173,7 +173,7 @@ class ToolbarMap @JvmOverloads constructor(context: Context, attrs: AttributeSet
         routingHeaderHeight = DimensionUtils.dpToPx(92f) + statusBarHeight
 
         // The dark-mode preference is read here, but its value is not used.
-        appPrefs.getBoolean2("map_scheme_dark_mode")
+        appPrefs.getBooleanSafely("map_scheme_dark_mode")
     }
 
     private fun onSearchingHeaderInflated(stub: ViewStub, inflated: View) {
@@ -254,7 +254,7 @@ class ToolbarMap @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     fun setBrightness(isLight: Boolean) {
         // The dark-mode preference overrides the caller and always selects dark status bar icons.
-        if (appPrefs.getBoolean2("map_scheme_dark_mode")) {
+        if (appPrefs.getBooleanSafely("map_scheme_dark_mode")) {
             setLight(false)
         } else {
             setLight(isLight)

@@ -214,8 +214,8 @@ class SettingFragment :
                             // The stored key is "calendar_sync_" followed by the saved user email,
                             // so each signed-in user keeps a separate switch state.
                             val currentUser =
-                                appSharedPreference.getString2("current_user_email")
-                            val isEnable = appSharedPreference.getBoolean2(
+                                appSharedPreference.getStringSafely("current_user_email")
+                            val isEnable = appSharedPreference.getBooleanSafely(
                                 "calendar_sync_$currentUser"
                             )
                             switchIsChecked = isEnable

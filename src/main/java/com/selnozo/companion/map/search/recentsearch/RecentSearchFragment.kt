@@ -45,7 +45,7 @@ class RecentSearchFragment : Hilt_RecentSearchFragment<FragmentRecentSearchBindi
     }
 
     private fun loadRecentSearches() {
-        val email = prefs.getString2("current_user_email")
+        val email = prefs.getStringSafely("current_user_email")
         // With no stored user email, nothing is loaded and the list stays empty.
         if (email == null) return
         viewModel.loadRecentSearches(email)

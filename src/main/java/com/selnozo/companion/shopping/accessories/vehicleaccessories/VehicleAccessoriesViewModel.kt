@@ -33,7 +33,7 @@ class VehicleAccessoriesViewModel @Inject constructor(
     /**
      * A missing or null token yields an empty string.
      */
-    fun getToken(): String = prefs.getString2("token", "") ?: ""
+    fun getToken(): String = prefs.getStringSafely("token", "") ?: ""
 
     fun getEnvironmentUrl(): String? {
         // Config may be absent at construction; each getter retries the fetch while it is still

@@ -35,7 +35,7 @@ class FotaManager @Inject constructor(private val preferences: AppSharedPreferen
             return false
         }
         return try {
-            val serialized = preferences.getString2(FOTA_SCHEDULER) ?: ""
+            val serialized = preferences.getStringSafely(FOTA_SCHEDULER) ?: ""
             val list = serialized.parseSchedules()
             // Removing any match before adding keeps at most one schedule per user, campaign and
             // VIN, so a repeat call replaces the stored time.
@@ -54,7 +54,7 @@ class FotaManager @Inject constructor(private val preferences: AppSharedPreferen
             return false
         }
         return try {
-            val serialized = preferences.getString2(FOTA_SCHEDULER) ?: ""
+            val serialized = preferences.getStringSafely(FOTA_SCHEDULER) ?: ""
             val list = serialized.parseSchedules()
             // Drops schedules for every campaign of this user and vehicle, not just one.
             list.removeAll { it.userEmailAddress == userEmailAddress && it.vinCode == vinCode }
@@ -75,7 +75,7 @@ class FotaManager @Inject constructor(private val preferences: AppSharedPreferen
             return null
         }
         return try {
-            val serialized = preferences.getString2(FOTA_SCHEDULER) ?: ""
+            val serialized = preferences.getStringSafely(FOTA_SCHEDULER) ?: ""
             val list = serialized.parseSchedules()
             // Newest time first means that if the store ever holds duplicates for the same key,
             // the latest schedule is returned.

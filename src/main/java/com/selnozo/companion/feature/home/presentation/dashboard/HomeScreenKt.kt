@@ -203,7 +203,7 @@ fun HomeScreen(
                         // callback below, so the two must stay identical. It defaults to false, so
                         // on first use the terms dialog is shown. Once the user agrees, later taps
                         // show the precaution dialog before the same navigation.
-                        if (appSharedPreference.getBoolean2(
+                        if (appSharedPreference.getBooleanSafely(
                                 "agree_driving_assist",
                                 false
                             )

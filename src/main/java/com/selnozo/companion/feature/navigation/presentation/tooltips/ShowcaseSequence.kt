@@ -45,7 +45,7 @@ class ShowcaseSequence(
     }
 
     fun start() {
-        val check = appSharedPreference.getBoolean2("tooltip_map_vehicle_location")
+        val check = appSharedPreference.getBooleanSafely("tooltip_map_vehicle_location")
         if (check) return
         // Fixed here, so steps added after start are not counted in the label.
         totalSteps = queue.size

@@ -329,7 +329,7 @@ class ComplaintViewModel @Inject constructor(
      */
     fun isConsentRequired(): Boolean{
         // Consent is required unless the stored "consent_status" flag reads true.
-        return !appSharedPref.getBoolean2(key = "consent_status")
+        return !appSharedPref.getBooleanSafely(key = "consent_status")
     }
 
     /**

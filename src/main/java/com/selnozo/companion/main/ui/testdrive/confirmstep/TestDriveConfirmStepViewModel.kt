@@ -129,13 +129,13 @@ class TestDriveConfirmStepViewModel @Inject constructor(
         _address.value = getBookingManager().getLocation()?.serviceCenter
         _extraInfo.value = getBookingManager().getTime()
         // Reloads the stored consent on every flow update, which drops an unsaved checkbox toggle.
-        consentStatus.value = pref.getBoolean2("consent_status")
+        consentStatus.value = pref.getBooleanSafely("consent_status")
     }
 
     // Emits once the stored consent status is in sync; calls the server only when it changed.
     private fun observeConsentUpdates(): Flow<Unit> = callbackFlow {
         val consentStatusUpdateValue = consentStatus.value
-        val consentStatusValue = pref.getBoolean2("consent_status")
+        val consentStatusValue = pref.getBooleanSafely("consent_status")
         val isConsentChanged = consentStatusValue != consentStatusUpdateValue
         var consentDisposable: Disposable? = null
         if (isConsentChanged) {

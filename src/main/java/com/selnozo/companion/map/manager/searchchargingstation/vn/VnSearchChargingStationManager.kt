@@ -51,7 +51,7 @@ class VnSearchChargingStationManager @Inject constructor(
         // If no options are given and the save-filter preference is on (true when unset), the
         // stored setting is left untouched. If the preference is off, null options overwrite it
         // with an empty filter.
-        if (vnFilter == null && appSharedPreference.getBoolean2("GL_SAVE_FILTER_FOR_NEXT_TIME", true)) {
+        if (vnFilter == null && appSharedPreference.getBooleanSafely("GL_SAVE_FILTER_FOR_NEXT_TIME", true)) {
             return
         }
         val stationFilter = if (vnFilter == null) {

@@ -61,7 +61,7 @@ fun AvatarItem(state: AccountViewModel.State, onClicked: () -> Unit) {
         // The name comes from shared preferences, not from state.user, so it can differ from the
         // user whose avatar is shown.
         Text(
-            text = appSharedPreference.getString2("current_user_name").toString(),
+            text = appSharedPreference.getStringSafely("current_user_name").toString(),
             modifier = Modifier.constrainAs(bg) {
                 top.linkTo(avatar.bottom, margin = 12.dp)
                 centerHorizontallyTo(parent)
