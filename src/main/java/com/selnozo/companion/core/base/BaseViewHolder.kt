@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 abstract class BaseViewHolder<T>(view: View) : RecyclerView.ViewHolder(view) {
     /**
-     * Binds one item of type T to the held view. Subclasses override bind or bind2; adapters call
+     * Binds one item of type T to the held view. Subclasses override bind or bindItem; adapters call
      * either.
      */
-    open fun bind(item: T) = bind2(item)
+    open fun bind(item: T) = bindItem(item)
 
-    open fun bind2(item: T) {}
+    open fun bindItem(item: T) {}
 }

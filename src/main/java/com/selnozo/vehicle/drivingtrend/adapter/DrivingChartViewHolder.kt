@@ -21,7 +21,7 @@ class DrivingChartViewHolder(
     private var onPageSelected: ((ItemDriving, Int, Int) -> Unit)?,
     private var onMonthTabSelected: ((ItemDriving, Int) -> Unit)?
 ) : BaseViewHolder<ItemDriving>(binding.root) {
-    override fun bind2(item: ItemDriving) {
+    override fun bindItem(item: ItemDriving) {
         val binding = binding as? ItemChartDrivingBinding
         if (binding == null) return
         val activity = fragment.get()?.activity ?: return

@@ -11,7 +11,7 @@ class DrivingHeaderViewHolder(
     private val binding: ViewDataBinding,
     private val onTopFilterSelected: ((ItemDriving) -> Unit)?
 ) : BaseViewHolder<ItemDriving>(binding.root) {
-    override fun bind2(item: ItemDriving) {
+    override fun bindItem(item: ItemDriving) {
         val binding = binding as? ItemHeaderDrivingBinding ?: return
         binding.headerText.text = itemView.context.getString(item.titleRes())
         // Set again on each full bind so the click reports the item that was bound.

@@ -43,7 +43,7 @@ class DrivingTrendAdapter(
         // Only BaseViewHolder rows are bound, and the cast assumes they take ItemDriving.
         when (holder) {
             is BaseViewHolder<*> -> {
-                (holder as BaseViewHolder<ItemDriving>).bind2(item)
+                (holder as BaseViewHolder<ItemDriving>).bindItem(item)
             }
         }
     }
@@ -53,7 +53,7 @@ class DrivingTrendAdapter(
         position: Int,
         payloads: MutableList<Any>
     ) {
-        // No payload means a full rebind through bind2.
+        // No payload means a full rebind through bindItem.
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
             return

@@ -31,7 +31,7 @@ class GalleryPreviewAdapter(
     }
 
     override fun onBindViewHolder(holder: GalleryPreviewViewHolder, position: Int) {
-        holder.bind2(getItem(position))
+        holder.bindItem(getItem(position))
 
         // Both branches set the style because a recycled holder keeps the layout params from its
         // last item.

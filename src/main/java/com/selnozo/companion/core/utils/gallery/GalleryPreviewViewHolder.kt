@@ -18,7 +18,7 @@ data class GalleryPreviewViewHolder(
      * Looked up once per holder; null if the layout has no view with that id.
      */
     val imageView : CustomImageView? = this.itemView?.findViewById(R.id.image)
-    override fun bind2(item: GalleryItem) {
+    override fun bindItem(item: GalleryItem) {
         (viewBinding as ItemGalleryPreviewBinding).setItem(item)
         // Replaced on every bind so the listener captures the current item.
         imageView?.setDebouncedClickListener {

@@ -26,6 +26,6 @@ class GallerySwipeAdapter(
      * Binding only sets the item; no per-position styling is applied.
      */
     override fun onBindViewHolder(holder: GallerySwipeViewHolder, position: Int) {
-        holder.bind2(getItem(position))
+        holder.bindItem(getItem(position))
     }
 }

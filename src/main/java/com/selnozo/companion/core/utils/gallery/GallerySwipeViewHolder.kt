@@ -14,7 +14,7 @@ data class GallerySwipeViewHolder(
 
     val imageView : CustomImageView? = this.itemView?.findViewById(R.id.image)
 
-    override fun bind2(item: GalleryItem) {
+    override fun bindItem(item: GalleryItem) {
         (viewBinding as ItemGallerySwipeBinding).setItem(item)
         // Not debounced, unlike the preview holder; replaced on every bind to capture the current
         // item.

@@ -61,7 +61,7 @@ class LoadingSeekBar @JvmOverloads constructor(
     inner class ItemSeekBarIndicatorViewHolder(viewBinding: ViewDataBinding) :
         BaseViewHolder<ItemHeader>(viewBinding.root) {
         private val binding = viewBinding as ItemSeekBarIndicatorBinding
-        override fun bind2(item: ItemHeader) {
+        override fun bindItem(item: ItemHeader) {
             // Only the label whose adapter position equals the current progress is styled as
             // selected. While loading, that label is replaced by the spinner.
             if (infoSet.progress == bindingAdapterPosition) {

@@ -33,7 +33,7 @@ class BillingSummaryViewHolder(
     /**
      * Left empty because the adapter calls the bind methods below directly.
      */
-    override fun bind2(item: BillModel) {}
+    override fun bindItem(item: BillModel) {}
 
     companion object {
         fun create(

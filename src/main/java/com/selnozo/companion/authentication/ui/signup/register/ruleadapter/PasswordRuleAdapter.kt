@@ -18,12 +18,12 @@ class PasswordRuleAdapter : ListAdapter<PasswordRule, RecyclerView.ViewHolder>(P
 
         // Only BaseViewHolder rows are bound, and the cast to PasswordRule is unchecked.
         if (holder is BaseViewHolder<*>) {
-            (holder as? BaseViewHolder<PasswordRule>)?.bind2(itemRule)
+            (holder as? BaseViewHolder<PasswordRule>)?.bindItem(itemRule)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // The binding is inflated untyped; bind2 skips any binding that is not
+        // The binding is inflated untyped; bindItem skips any binding that is not
         // ItemRulePasswordBinding.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
@@ -37,7 +37,7 @@ class PasswordRuleAdapter : ListAdapter<PasswordRule, RecyclerView.ViewHolder>(P
     class ItemRulePasswordViewHolder(private val viewBinding: ViewDataBinding) :
         BaseViewHolder<PasswordRule>(viewBinding.root) {
 
-        override fun bind2(itemRule: PasswordRule) {
+        override fun bindItem(itemRule: PasswordRule) {
             if (viewBinding is ItemRulePasswordBinding) {
                 viewBinding.ruleTitle.setText(itemRule.titleResId)
                 // These defaults are the neutral state, and each branch below overwrites both.

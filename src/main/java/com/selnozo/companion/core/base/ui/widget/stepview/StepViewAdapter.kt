@@ -12,7 +12,7 @@ class StepViewAdapter : ListAdapter<StepObject, RecyclerView.ViewHolder>(StepObj
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holders that are not StepViewHolder are left unbound.
-        getItem(position)?.let { (holder as? StepViewHolder)?.bind2(it) }
+        getItem(position)?.let { (holder as? StepViewHolder)?.bindItem(it) }
     }
 
     /**

@@ -20,7 +20,7 @@ class StepViewHolder(viewBinding: ViewBinding) : BaseViewHolder<StepObject>(view
     private val regularTypeface = ResourcesCompat.getFont(itemView.context, R.font.mulish_regular)
     private val boldTypeface = ResourcesCompat.getFont(itemView.context, R.font.mulish_bold)
 
-    override fun bind2(step: StepObject) {
+    override fun bindItem(step: StepObject) {
         if (binding !is ItemStepBinding) return
         // Width is applied only after StepView has computed it. At -1 the layout's own params stay
         // in place.

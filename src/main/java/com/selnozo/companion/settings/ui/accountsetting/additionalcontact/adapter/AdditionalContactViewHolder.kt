@@ -42,7 +42,7 @@ class AdditionalContactViewHolder(
     private var phoneNumber: String = ""
     private var contactName: String = ""
 
-    override fun bind2(item: AdditionalContact) {
+    override fun bindItem(item: AdditionalContact) {
         with(binding) {
             bindTitle(item.title)
 
