@@ -146,7 +146,7 @@ class AccountAuthenticator @Inject constructor(
 
                 // The prompt's main title depends on the mode. SetUp and Enable share one text,
                 // and any mode not listed gets its own text.
-                val title1 = when (typeShowDialog.authenticationMode) {
+                val titleResId = when (typeShowDialog.authenticationMode) {
                     AuthenticationMode.SetUp -> R.string.CA20803_touch_the_fingerprint
                     AuthenticationMode.Login -> R.string.CA10103_touch_the_fingerprint
                     AuthenticationMode.Enable -> R.string.CA20803_touch_the_fingerprint
@@ -155,7 +155,7 @@ class AccountAuthenticator @Inject constructor(
 
                 // Only VerifyAccount and Login get a "use password" option. Every other mode
                 // passes null, so that option is left out.
-                val title2 = when (typeShowDialog.authenticationMode) {
+                val negativeButtonResId = when (typeShowDialog.authenticationMode) {
                     AuthenticationMode.VerifyAccount, AuthenticationMode.Login -> R.string.CA10005_use_password
                     else -> null
                 }
@@ -190,8 +190,8 @@ class AccountAuthenticator @Inject constructor(
                             userEmail = userEmail,
                             isHiddenEmailUser = isHiddenEmailUser,
                             biometricsCallback = biometricCallback,
-                            title1 = title1,
-                            title2 = title2,
+                            titleResId = titleResId,
+                            negativeButtonResId = negativeButtonResId,
                             isUpdateFingerprint = isUpdateFingerprint
                         )
                         // Returning here keeps AuthFail from being delivered once the prompt is on

@@ -25,18 +25,19 @@ interface IBiometricsManager {
     )
 
     /**
-     * The prompt as AccountAuthenticator opens it: [title1] is the prompt title, [title2] the
-     * negative button text (null: Cancel); [isUpdateFingerprint] re-enrolls [userEmail].
+     * The prompt as AccountAuthenticator opens it: [titleResId] is the prompt title,
+     * [negativeButtonResId] the negative button text (null: Cancel); [isUpdateFingerprint]
+     * re-enrolls [userEmail].
      */
     fun showBiometricPrompt(
         fragment: Fragment,
         userEmail: String,
         biometricsCallback: BiometricCallback,
         isHiddenEmailUser: Boolean = false,
-        title1: Int? = null,
-        title2: Int? = null,
+        titleResId: Int? = null,
+        negativeButtonResId: Int? = null,
         isUpdateFingerprint: Boolean = false
-    ) = showBiometricPrompt(fragment, userEmail, false, biometricsCallback, title1, title2, isUpdateFingerprint)
+    ) = showBiometricPrompt(fragment, userEmail, false, biometricsCallback, titleResId, negativeButtonResId, isUpdateFingerprint)
 
     /**
      * Callers may omit the callback and rely on the returned Boolean alone.
