@@ -61,11 +61,11 @@ class MapRsaDetailViewModel @Inject constructor(
     private val rsaInfoRelay = BehaviorRelay.create<MapRSAInfo>()
     private val locationRelay = BehaviorRelay.create<MapLocation>()
     private val truckVisibleRelay = BehaviorRelay.create<Boolean>()
-    private val disposables2 = CompositeDisposable()
+    private val mapRsaDisposables = CompositeDisposable()
 
     init {
         // distinctUntilChanged keeps a repeated true from starting a second set of subscriptions
-        // in disposables2, and keeps a repeated false from clearing again.
+        // in mapRsaDisposables, and keeps a repeated false from clearing again.
         truckVisibleRelay.subscribeOn(Schedulers.io())
             .distinctUntilChanged()
             .subscribe({
@@ -199,7 +199,7 @@ class MapRsaDetailViewModel @Inject constructor(
                 }
             }, {
                 Timber.e(it)
-            }).addTo(disposables2)
+            }).addTo(mapRsaDisposables)
 
         Observable.combineLatest(
             (vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_LATITUDE) as Observable<Validity<Double>>).unwrapValid(),
@@ -219,7 +219,7 @@ class MapRsaDetailViewModel @Inject constructor(
                 locationRelay.accept(carLocation)
             }, {
                 Timber.e(it)
-            }).addTo(disposables2)
+            }).addTo(mapRsaDisposables)
 
         var retryTime = 0
         // Debounced so a burst of status changes makes one request; switchMap drops a request that
@@ -266,7 +266,7 @@ class MapRsaDetailViewModel @Inject constructor(
                 rsaInfoRelay.accept(newRSAInfo)
             }, {
                 Timber.e(it)
-            }).addTo(disposables2)
+            }).addTo(mapRsaDisposables)
     }
 
     private fun unsubscribeMapRsa() {
@@ -280,12 +280,12 @@ class MapRsaDetailViewModel @Inject constructor(
         // clear rather than dispose, so the same container can hold the next subscribeMapRsa.
         // rsaInfoRelay and locationRelay keep their last values, so that next call starts from
         // them.
-        disposables2.clear()
+        mapRsaDisposables.clear()
         carLocationLiveData.postValue(null)
     }
 
     override fun onCleared() {
-        disposables2.clear()
+        mapRsaDisposables.clear()
         routeRequired = true
         super.onCleared()
     }
