@@ -74,8 +74,8 @@ abstract class ComposeBottomSheetDialogFragment :
                 // Keeps the provided locale in sync with language changes
                 DisposableEffect(lifecycleOwner) {
                     val listener = object : VFLocale.OnLanguageChangeListener {
-                        override fun onLanguageChanged(locale2: Locale) {
-                            locale.value = locale2
+                        override fun onLanguageChanged(newLocale: Locale) {
+                            locale.value = newLocale
                         }
                     }
                     // VFLocale is a shared instance, so without the matching removal it would keep

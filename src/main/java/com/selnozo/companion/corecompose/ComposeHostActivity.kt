@@ -51,8 +51,8 @@ abstract class ComposeHostActivity : BaseComponentActivity<ActivityComposeHostBi
                 val listener = object : VFLocale.OnLanguageChangeListener {
                     // The parameter must not be named "locale", or it would shadow the state
                     // holder that the next line writes to.
-                    override fun onLanguageChanged(locale1: Locale) {
-                        locale.value = locale1
+                    override fun onLanguageChanged(newLocale: Locale) {
+                        locale.value = newLocale
                     }
                 }
                 VFLocale.sharedInstance.addListener(listener)
