@@ -52,7 +52,7 @@ class ChargingStationInfoBottomSheetFragment :
         // The key keeps its trailing colon and becomes the highlight target. For example,
         // "Public:" plus a space and the value gives "Public: <value>", and only "Public:" is
         // styled.
-        val (text01, key01) = if (isPublic()) {
+        val (accessText, accessKey) = if (isPublic()) {
             val key = context.getString(R.string.CA50302_public).plus(":")
             val value = context.getString(R.string.CA50001_all_customers_access)
             "$key $value" to key
@@ -62,16 +62,16 @@ class ChargingStationInfoBottomSheetFragment :
             "$key $value" to key
         }
 
-        binding.guide1.text = SpannableString(text01).highlightSubstring(
+        binding.guide1.text = SpannableString(accessText).highlightSubstring(
             requireContext(),
             R.color.dark_text_primary,
-            key01,
+            accessKey,
             false,
             true,
             true
         )
 
-        val (text02, key02) = if (isFree()) {
+        val (parkingText, parkingKey) = if (isFree()) {
             val key = context.getString(R.string.CA50301_free_parking).plus(":")
             val value =
                 context.getString(R.string.CA50001_customers_dont_need_pay_parking_fee)
@@ -82,10 +82,10 @@ class ChargingStationInfoBottomSheetFragment :
             "$key $value" to key
         }
 
-        binding.guide2.text = SpannableString(text02).highlightSubstring(
+        binding.guide2.text = SpannableString(parkingText).highlightSubstring(
             requireContext(),
             R.color.dark_text_primary,
-            key02,
+            parkingKey,
             false,
             true,
             true
