@@ -452,8 +452,7 @@ class MapSearchViewModel @Inject constructor(
         val key = VehicleDeviceKeyAlias.VEHICLE_STATUS_HV_BATTERY_SOC
         val valueValidity = vehicleComponentManager.getComponentRelay(key).getValue()
         // The relay value must be an Int or null, because any other type makes this cast throw.
-        val batterySoc = valueValidity.valueOrNull as Int?
-        return batterySoc
+        return valueValidity.valueOrNull as Int?
     }
 
     private fun updateFavoriteStatus(selectedMapLocation: MapLocation): MapLocation {
