@@ -41,8 +41,7 @@ class MaxHeightLinearLayout : LinearLayout {
      */
     fun dpToPx(dp: Int): Int {
         val resident = context?.resources?.displayMetrics?.xdpi ?: return 0
-        val px = (dp * (resident / (160))).roundToInt()
-        return px
+        return (dp * (resident / (160))).roundToInt()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
