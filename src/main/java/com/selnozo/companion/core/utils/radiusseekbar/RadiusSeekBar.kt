@@ -137,8 +137,7 @@ class RadiusSeekBar @JvmOverloads constructor(context: Context, attrs: Attribute
         if (currentProgress == 0) {
             return min
         } else {
-            val newProcess = floor(min.toDouble() / seekRange).toInt() * seekRange + seekRange * currentProgress
-            return newProcess
+            return floor(min.toDouble() / seekRange).toInt() * seekRange + seekRange * currentProgress
         }
     }
 
