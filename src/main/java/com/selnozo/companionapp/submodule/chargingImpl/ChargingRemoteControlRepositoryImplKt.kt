@@ -240,6 +240,5 @@ private fun RemoteItemResponses.buildRemoteControlResponse(): RemoteControlRespo
  * the item mapping stay private. Each call creates a new response object from the given source.
  */
 fun RemoteItemResponses.toRemoteControlResponse(): RemoteControlResponse {
-    val response = buildRemoteControlResponse()
-    return response
+    return buildRemoteControlResponse()
 }
