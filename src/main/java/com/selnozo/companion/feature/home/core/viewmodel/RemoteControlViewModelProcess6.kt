@@ -5,7 +5,7 @@ import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.Remot
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemStates
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<BaseResult>.process6(
+internal suspend fun FlowCollector<BaseResult>.emitSnackBarResponse(
     action: RemoteControlViewModel.Action.ShowSnackBar,
     state: RemoteControlViewModel.State,
 ) {

@@ -3,7 +3,7 @@ package com.selnozo.companion.feature.home.core.viewmodel
 import com.selnozo.companion.corecompose.BaseResult
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<BaseResult>.process8(
+internal suspend fun FlowCollector<BaseResult>.emitQuickControlOrder(
     state: RemoteControlViewModel.State,
     action: RemoteControlViewModel.Action.UpdateQuickControlOrder
 ) {
