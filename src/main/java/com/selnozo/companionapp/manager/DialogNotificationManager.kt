@@ -111,7 +111,7 @@ class DialogNotificationManager @Inject constructor(
                     || category is NotificationCategory.ManagerDriverRemovedByOwner -> {
                 // Missing metadata, a missing key or a null value give an empty message; a
                 // non-String value throws ClassCastException.
-                val vehicleModel = fcmNotification.metadata?.get("vehicleModel") as String? ?: ""
+                val vehicleModel = fcmNotification.metadata?.get("vehicleModel") ?: ""
                 showDriverAccountDialog(fragmentManager, vehicleModel)
             }
 

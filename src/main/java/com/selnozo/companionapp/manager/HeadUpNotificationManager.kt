@@ -723,7 +723,7 @@ class HeadUpNotificationManager(
     }
 
     private fun getBannerImageUrl(fcmNotification: FcmNotification): String? {
-        return fcmNotification.metadata?.get("bannerImg") as String?
+        return fcmNotification.metadata?.get("bannerImg")
     }
 
     private fun showHeadUpNotification(fcmNotification: FcmNotification) {
@@ -740,11 +740,11 @@ class HeadUpNotificationManager(
         val extras = bundleOf(
             Pair(
                 "vinCode",
-                fcmNotification.metadata?.get("vinCode") as String?
+                fcmNotification.metadata?.get("vinCode")
             ),
             Pair(
                 "groupID",
-                fcmNotification.metadata?.get("groupID") as String?
+                fcmNotification.metadata?.get("groupID")
             ),
             Pair(
                 "notificationID",

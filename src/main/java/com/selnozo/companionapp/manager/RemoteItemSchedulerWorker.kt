@@ -73,7 +73,7 @@ class RemoteItemSchedulerWorker @AssistedInject constructor(
                 return
             }
             // A non-String "vinCode" in the metadata throws ClassCastException here.
-            val vinCode = notification.metadata?.get("vinCode") as String?
+            val vinCode = notification.metadata?.get("vinCode")
             val notificationCategory = notification.category
 
             // Delay in minutes: ClimateACOpenWarning waits 10, every other category waits 5.

@@ -201,7 +201,7 @@ class NotificationNavigatorActivity : Hilt_NotificationNavigatorActivity() {
 		)
 		intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
 		// A missing orderId gives null. A non-String value throws ClassCastException.
-		val bookingId = notification?.metadata?.get("orderId") as String?
+		val bookingId = notification?.metadata?.get("orderId")
 		intent.putExtra("KEY_BOOKING_ID", bookingId)
 		intent.putExtra(
 			"KEY_NOTICE_GOTO_BOOKING",
