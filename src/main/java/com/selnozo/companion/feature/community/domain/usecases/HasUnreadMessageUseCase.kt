@@ -11,9 +11,8 @@ class HasUnreadMessageUseCase @Inject constructor(
 ) {
     suspend fun hasUnreadMessage(): Boolean {
         return try {
-            // A null or non-Boolean result fails this cast and, like any repository exception,
-            // ends in false.
-            communityRepository.getDrafts() as Boolean
+            // Like any repository exception, a failure ends in false.
+            communityRepository.getDrafts()
         } catch (e: Exception) {
             false
         }
