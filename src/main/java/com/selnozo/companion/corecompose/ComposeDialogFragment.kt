@@ -67,7 +67,7 @@ abstract class ComposeDialogFragment : BaseDialogFragment<FragmentComposeHostBin
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireBinding() as FragmentComposeHostBinding).composeView.apply {
+        requireBinding().composeView.apply {
             // Dispose the Composition when the lifecycle is destroyed (e.g. fragment view destroyed)
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             // Starts the composition; everything rendered for this fragment flows from composeHost
