@@ -18,7 +18,7 @@ class FavoriteChargingStationRepositoryImpl @Inject constructor(
     override fun saveFavoriteStations(stations: List<ChargingStation>): Single<List<ChargingStation>> {
         // A non-null cached list is used directly; null means favorites are not loaded yet, so
         // they are fetched first.
-        val favoritePlaces = favoritePlaceManager.favoritesRelay.value as ArrayList<FavoritePlace>?
+        val favoritePlaces = favoritePlaceManager.favoritesRelay.value
         return if (favoritePlaces == null) {
             favoritePlaceManager.fetchFavorites()
                 .map { markFavoriteStations(it, stations) }
