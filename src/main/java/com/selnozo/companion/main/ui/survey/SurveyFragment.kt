@@ -114,7 +114,7 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentRatingServiceBinding>(Fragmen
         } else {
             // Try again resubmits the same surveyData, and its outcome comes back through
             // completedEvent again.
-            OptionsStateDialogFragment.C2.b(
+            OptionsStateDialogFragment.SurveyForm.show(
                 manager = childFragmentManager,
                 showCancelButton = true,
                 content = R.string.CA70402_failed_to_submit,
@@ -131,7 +131,7 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentRatingServiceBinding>(Fragmen
     override fun handleBack(navigateUp: Boolean) {
         // Every back press asks for confirmation, whatever navigateUp is. Only confirming finishes
         // the activity.
-        OptionsDialogFragment.A2.b(
+        OptionsDialogFragment.SurveyForm.show(
             manager = childFragmentManager,
             title = R.string.CA70402_survey_not_comleted,
             message = R.string.CA70402_changes_you_made_lost_survery,

@@ -66,8 +66,8 @@ class OptionsDialogFragment : DialogFragment() {
     }
 
     /** The survey screen's form of [Companion.show]. */
-    object A2 {
-        fun b(
+    object SurveyForm {
+        fun show(
             cancelButtonLabel: Any? = null,
             confirmButtonLabel: Any? = null,
             manager: Any? = null,

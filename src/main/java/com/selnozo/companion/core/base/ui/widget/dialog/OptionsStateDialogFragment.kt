@@ -60,8 +60,8 @@ class OptionsStateDialogFragment : DialogFragment() {
     }
 
     /** The survey screen's form of [Companion.show]. */
-    object C2 {
-        fun b(
+    object SurveyForm {
+        fun show(
             btnLabel: Any? = null,
             cancelLabel: Any? = null,
             content: Any? = null,
