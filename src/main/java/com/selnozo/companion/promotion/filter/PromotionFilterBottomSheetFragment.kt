@@ -61,7 +61,7 @@ class PromotionFilterBottomSheetFragment :
         if (billTypes.size > 1) {
             billCategoryTagsTitle.show()
             billCategoryTags.show()
-            billCategoryTags.e(billTypes.map { getString(it.titleRes) }.toTypedArray())
+            billCategoryTags.showTags(billTypes.map { getString(it.titleRes) }.toTypedArray())
             selectedBillType?.let { type ->
                 binding.billCategoryTags.setSelectedTag(billTypes.indexOfFirst { it.key == type.key })
             }
@@ -96,7 +96,7 @@ class PromotionFilterBottomSheetFragment :
         binding.vehicleTagsTitle.visibility = (if (vehicles.size > 1) View.VISIBLE else View.GONE)
         binding.vehicleTags.visibility = (if (vehicles.size > 1) View.VISIBLE else View.GONE)
         if (vehicles.size > 1) {
-            binding.vehicleTags.e(vehicles.map { "${it.marketingName} - ${it.vinCode}" }.toTypedArray())
+            binding.vehicleTags.showTags(vehicles.map { "${it.marketingName} - ${it.vinCode}" }.toTypedArray())
             selectedVin?.let { vin ->
                 binding.vehicleTags.setSelectedTag(vehicles.indexOfFirst { it.vinCode == vin })
             }

@@ -51,7 +51,7 @@ open class TagView @JvmOverloads constructor(
     }
 
     /** The filter screens' name for [setTags]. */
-    fun e(values: Array<String>) = setTags(values)
+    fun showTags(values: Array<String>) = setTags(values)
 
     fun setSelectedTag(index: Int?) {
         selectedTag = index
