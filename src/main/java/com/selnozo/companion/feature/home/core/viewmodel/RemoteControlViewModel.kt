@@ -214,7 +214,7 @@ class RemoteControlViewModel @Inject constructor(
         Observable.merge(
             listOf(
                 // Listen to valet mode updates
-                listenValetModeUseCase.observeValetMode().map(RemoteControlViewModelUsecase1),
+                listenValetModeUseCase.observeValetMode().map(ValetModeResponseToAction),
             ),
         ).doOnNext { sendAction(it) }.subscribe().addTo(disposables)
     }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Stateless, so one shared instance serves every response; status and code pass through unchanged.
  */
-internal object RemoteControlViewModelUsecase1 :
+internal object ValetModeResponseToAction :
     Function<ListenValetModeUseCase.Response, RemoteControlViewModel.Action> {
     override fun apply(it: ListenValetModeUseCase.Response): RemoteControlViewModel.Action {
         return RemoteControlViewModel.Action.OnValetMode(it.valetModeStatus, it.valetCode)
