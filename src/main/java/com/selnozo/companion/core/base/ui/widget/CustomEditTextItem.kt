@@ -895,7 +895,7 @@ class CustomEditTextItem : LinearLayout {
         // The no-country-code variant parses locally with the current region; any parse failure
         // falls back to the digits of the input. Phone type asks the view model instead.
         var fullPhoneNumber: String? = if (inputTypeValue == resources.getInteger(R.integer.edt_type_phone_no_country_code)) {
-            val inputPhone = content?.trim()?.toString() ?: ""
+            val inputPhone = content?.trim() ?: ""
             try {
                 val phoneUtil = PhoneNumberUtil.getInstance()
                 val phoneNumber = phoneUtil?.parse(inputPhone, countryCode ?: "UNSPECIFIED")
