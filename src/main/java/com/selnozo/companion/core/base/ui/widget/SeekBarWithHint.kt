@@ -290,7 +290,7 @@ class SeekBarWithHint : AppCompatSeekBar {
             val yPos = thumb.bounds.top - hintGap - valueGap + bounds.height() / 2
             canvas.drawText(
                 text,
-                xPos.toFloat(),
+                xPos,
                 yPos.toFloat(),
                 paint
             )
