@@ -18,7 +18,7 @@ class VFDeepLinkScheme {
         appScheme = when (environment) {
             EnvEnum.develop -> "$appScheme-dev"
             EnvEnum.staging, EnvEnum.uat -> "$appScheme-uat"
-            EnvEnum.production -> "$appScheme"
+            EnvEnum.production -> appScheme
         }
         return appScheme
     }
