@@ -14,7 +14,7 @@ fun FirebaseRemoteConfig.getVehicleBooleanConfig(
 ): Boolean {
     if (vehicleType == null) return false
     return try {
-        val vehicleName = "${vehicleType.marketingName?.value?.uppercase() ?: return false}"
+        val vehicleName = vehicleType.marketingName?.value?.uppercase() ?: return false
         val vehicleNameWithVariant =
             "${vehicleName}_${vehicleType.variant?.value?.uppercase()}"
 
