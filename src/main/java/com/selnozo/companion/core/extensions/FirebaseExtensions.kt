@@ -22,7 +22,7 @@ object FirebaseExtensions {
         try {
             // A null vehicle type or marketing name returns false; keys are uppercased before
             // comparing, so "vf8_plus" matches "VF8" with variant "PLUS".
-            val vehicleName = "${vehicleType?.marketingName?.value?.uppercase() ?: return false}"
+            val vehicleName = vehicleType?.marketingName?.value?.uppercase() ?: return false
             val vehicleNameWithVariant =
                 "${vehicleName}_${vehicleType?.variant?.value?.uppercase()}"
 
