@@ -55,7 +55,7 @@ class GalleryPreviewAdapter(
         val view = item as CustomImageView
         val originalSize = view.context.resources.getDimension(R.dimen.dimen52dp)
         val ratio = 1.89f
-        val sizedp = if (isSelected) originalSize.toFloat() else originalSize/ratio
+        val sizedp = if (isSelected) originalSize else originalSize/ratio
         val margin = getDimensionPixels(view.context, if (isSelected) R.dimen.dimen9dp else R.dimen.dimen3dp)
 
         // Height stays at the full size in both states; only the width and margins change.
