@@ -105,7 +105,7 @@ class OtpEditText : AppCompatEditText {
                 canvas.drawText(
                     text,
                     i, i + 1,
-                    startX + itemWidth / 2 - textWidths[i] / 2, (bottom - itemSpacing).toFloat(),
+                    startX + itemWidth / 2 - textWidths[i] / 2, bottom - itemSpacing,
                     paint
                 )
             }
