@@ -42,7 +42,7 @@ class TriggerVehicleAlertUseCase @Inject constructor(
                 // above 0. A null alertNo counts as 0, so an RSA entry with no number gives false.
                 telltalesRepository.getAlertDashboardRx(vin).map { list ->
                     list.any { dto ->
-                        dto.categoryType?.contains(AlertCategory.RSA.value) == true && (dto.alertNo?.toInt()
+                        dto.categoryType?.contains(AlertCategory.RSA.value) == true && (dto.alertNo
                             ?: 0) > 0
                     }
                 }
