@@ -292,7 +292,7 @@ private fun Battery(
     val (textPercent, unit) = if (showRemainingDistance) {
         val remainingDistance = state.remainingDistance
         val distance =
-            remainingDistance.value?.toDouble()?.let {
+            remainingDistance.value?.let {
                 // Any exception while rounding or formatting shows the placeholder instead of a
                 // number. For example, roundToInt throws on NaN.
                 try {
