@@ -58,7 +58,7 @@ class SafetyDrivingGuideFragment : Hilt_SafetyDrivingGuideFragment<FragmentRepor
 
     private fun setupViews() {
         binding.tabLayout.setOnSelectedTabListener { position ->
-            onTabSelected(position.toInt())
+            onTabSelected(position)
         }
 
         binding.rvFactor.adapter = ReportDetailsAdapter()
