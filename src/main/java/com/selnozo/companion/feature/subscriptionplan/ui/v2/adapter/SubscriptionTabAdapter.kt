@@ -134,7 +134,7 @@ class SubscriptionTabAdapter(
             } else {
                 // A missing expiry time or a failed date format both fall back to the placeholder.
                 val valid = item.expirationTimeMillis?.let {
-                    val date = TimeUtils.toDate(it.toLong())
+                    val date = TimeUtils.toDate(it)
                     CAppUnitConverter.formatLongDate(
                         date, itemView.context.currentLocale()
                     ) ?: CAppUnitConverter.placeholder
