@@ -428,7 +428,7 @@ object CAppUnitConverter {
                 is UnitFormatConfig.IncludeSymbol -> {
                     val source = ConversionManager.convert(value, config.inputUnit, unitSetting?.temperature!!)
                     // The temperature symbol is appended with no space, unlike distance and speed.
-                    return formatNumberWithSeparator(source, config.fractionDigits) + "${unitSetting?.temperature?.symbolValue}"
+                    return formatNumberWithSeparator(source, config.fractionDigits) + unitSetting?.temperature?.symbolValue
                 }
 
                 is UnitFormatConfig.NotIncludeSymbol -> {
