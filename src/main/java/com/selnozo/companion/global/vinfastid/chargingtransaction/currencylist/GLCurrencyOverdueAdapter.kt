@@ -20,7 +20,7 @@ class GLCurrencyOverdueAdapter :
         item?.let {
             when (holder) {
                 is GLCurrencyOverdueHolder -> {
-                    holder.bind9(item)
+                    holder.bind(item)
                 }
             }
         }

@@ -28,7 +28,7 @@ class GLCurrencyOverdueHolder(
     /**
      * Keeps the bill and redraws the title; a recycled holder is rebound here with its new item.
      */
-    fun bind9(overdueBill: GLCurrencyOverdueModel) {
+    fun bind(overdueBill: GLCurrencyOverdueModel) {
         this.overdueBill = overdueBill
         bindItem(binding, overdueBill)
     }
