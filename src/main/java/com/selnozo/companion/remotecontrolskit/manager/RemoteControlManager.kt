@@ -1021,8 +1021,7 @@ class RemoteControlManager @Inject constructor(
         /**
          * PRE-CHECK: Controlled only from the car
          */
-        val car1 = isOnlyControlledFromCar2(item)
-        if (car1) {
+        if (isOnlyControlledFromCar(item)) {
             responseRelay.accept(RemoteItemResponses.Errors.OnlyControlledFromCar(itemInfo.remoteItem))
             Timber.d("LOG_REMOTE_STEPS: isOnlyControlledFromCar(item)")
             return false
@@ -1135,7 +1134,7 @@ class RemoteControlManager @Inject constructor(
     /**
      * With an unknown marketing name, closing the trunk is treated as car-only.
      */
-    private fun isOnlyControlledFromCar2(item: RemoteItemUseCases): Boolean {
+    private fun isOnlyControlledFromCar(item: RemoteItemUseCases): Boolean {
         val vehicleType =
             (vehicleManager.vehicleListRelay.validOrNull())?.vehicleType
         return when (item) {
