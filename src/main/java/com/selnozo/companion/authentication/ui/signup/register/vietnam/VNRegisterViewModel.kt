@@ -95,23 +95,23 @@ class VNRegisterViewModel @Inject constructor(private val registerRepository: Re
                 mPasswordRules.value = rules
             } else {
                 // Length, digit, lowercase and uppercase checks (Vietnamese letters included)
-                val rule1 = password.length >= 8
-                val rule2 = Pattern.matches("^(?=.*\\d).{1,}$", password)
-                val rule3 = Pattern.matches(
+                val passwordLength = password.length >= 8
+                val passwordNumber = Pattern.matches("^(?=.*\\d).{1,}$", password)
+                val passwordLowerCase = Pattern.matches(
                     "^(?=.*[a-záàảãạăắằẳẵặâấầẩẫậđéèẻẽẹêếềểễệýỳỷỹỵúùủũụưứừửữựíìỉĩịóòỏõọơớờởỡợôốồổỗộ]).{1,}$",
                     password
                 )
-                val rule4 = Pattern.matches(
+                val passwordUpperCase = Pattern.matches(
                     "^(?=.*[A-ZÁÀẢÃẠĂẮẰẲẴẶÂẤẦẨẪẬĐÉÈẺẼẸÊẾỀỂỄỆÝỲỶỸỴÚÙỦŨỤƯỨỪỬỮỰÍÌỈĨỊÓÒỎÕỌƠỚỜỞỠỢÔỐỒỔỖỘ]).{1,}$",
                     password
                 )
-                updatePasswordRules(rules, "rule_length", rule1)
-                updatePasswordRules(rules, "rule_number", rule2)
-                updatePasswordRules(rules, "rule_lowercase", rule3)
-                updatePasswordRules(rules, "rule_uppercase", rule4).also {
+                updatePasswordRules(rules, "rule_length", passwordLength)
+                updatePasswordRules(rules, "rule_number", passwordNumber)
+                updatePasswordRules(rules, "rule_lowercase", passwordLowerCase)
+                updatePasswordRules(rules, "rule_uppercase", passwordUpperCase).also {
                     mPasswordRules.value = rules
                     // All four must hold. "Abcdefg1" passes; "abcdefg1" fails the uppercase rule.
-                    return rule1 && rule3 && rule4 && rule2
+                    return passwordLength && passwordLowerCase && passwordUpperCase && passwordNumber
                 }
             }
         }
