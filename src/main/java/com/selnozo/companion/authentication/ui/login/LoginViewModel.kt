@@ -73,7 +73,7 @@ open class LoginViewModel @Inject constructor(
         return this.passwordRelay.value ?: ""
     }
 
-    fun getConsentCode2() : String {
+    fun getConsentCode() : String {
         return this.buildConfig.getConfig().consentCode
     }
 
