@@ -132,10 +132,10 @@ class AccessoriesWebView @JvmOverloads constructor(
 
     private fun stripQuery(url: String): String {
         val position = url.indexOf("?")
-        val position2 = url.indexOf("&")
+        val ampersandPosition = url.indexOf("&")
         return when {
             position > 0 -> url.substring(0, position)
-            position2 > 0 -> url.substring(0, position2)
+            ampersandPosition > 0 -> url.substring(0, ampersandPosition)
             else -> url
         }
     }
