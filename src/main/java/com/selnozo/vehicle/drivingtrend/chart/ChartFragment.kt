@@ -224,21 +224,21 @@ class ChartFragment :
         if (chart.data != null &&
             chart.data.dataSetCount > 0
         ) {
-            val set1 = chart.data.getDataSetByIndex(0) as BarDataSet
-            set1.values = values
-            set1.applyFillDrawables()
+            val dataSet = chart.data.getDataSetByIndex(0) as BarDataSet
+            dataSet.values = values
+            dataSet.applyFillDrawables()
             chart.data.notifyDataChanged()
             chart.animateXY(groupSize, 0)
             chart.notifyDataSetChanged()
         } else {
-            val set1 = BarDataSet(values, getString(dataSetLabelRes(item)))
-            set1.setDrawValues(false)
-            set1.setHighLightAlpha(0)
+            val dataSet = BarDataSet(values, getString(dataSetLabelRes(item)))
+            dataSet.setDrawValues(false)
+            dataSet.setHighLightAlpha(0)
 
-            set1.applyFillDrawables()
+            dataSet.applyFillDrawables()
 
             val dataSets = ArrayList<IBarDataSet>()
-            dataSets.add(set1)
+            dataSets.add(dataSet)
             val data = BarData(dataSets)
             data.setValueTextSize(10f)
             data.setBarWidth(0.44f)
