@@ -56,8 +56,7 @@ object SSLUtils {
         // Null key managers mean no client certificate is presented, and null randomness selects
         // the default source.
         sslContext.init(null, tmf.trustManagers, null)
-        val socketFactory = sslContext.socketFactory
-        return socketFactory
+        return sslContext.socketFactory
 
     }
 }
