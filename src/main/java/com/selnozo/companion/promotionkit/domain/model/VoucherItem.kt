@@ -119,8 +119,7 @@ data class VoucherItem(
     private fun isMaxDiscountApplicable(): Boolean {
         // The cap applies only to percent-of-bill discounts with a positive max that is not
         // flagged unlimited.
-        val isApplicable = maxDiscountValue != null && maxDiscountValue > 0 && discountType == DiscountType.PercentOfBill && !unlimitedMaxDiscountValue
-        return isApplicable
+        return maxDiscountValue != null && maxDiscountValue > 0 && discountType == DiscountType.PercentOfBill && !unlimitedMaxDiscountValue
     }
 
     fun getDiscountText(context: Context): String {
