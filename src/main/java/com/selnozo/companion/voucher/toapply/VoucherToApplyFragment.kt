@@ -162,8 +162,7 @@ class VoucherToApplyFragment : Hilt_VoucherToApplyFragment<FragmentVoucherToAppl
         // activity or no extras.
         val billType = activity?.intent?.extras?.getInt("KEY_EXTRA_VOUCHER_BILL_TYPE")
         // The request carries each tag by its name.
-        val campaignTags = CampaignTags.findByValue(billType).map { it.name }
-        return campaignTags
+        return CampaignTags.findByValue(billType).map { it.name }
     }
 
     private fun getAppliedVouchers(): ArrayList<VoucherItem> {
