@@ -118,8 +118,7 @@ class DrivingTrendViewModel @Inject constructor(
     }
 
     fun getVehicle(): Vehicle? {
-        val vehicleList = vehicleManager.vehicleListRelay.currentValue()
-        return vehicleList
+        return vehicleManager.vehicleListRelay.currentValue()
     }
 
     fun setFilter(filter: Int) {
