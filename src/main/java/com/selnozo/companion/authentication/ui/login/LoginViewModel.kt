@@ -262,8 +262,8 @@ open class LoginViewModel @Inject constructor(
             }
             .doOnError {
                 if (it.message == "email_not_verified") {
-                    val cc = "email_not_verified"
-                    this.stateLiveData.value = LoginState.LoginResult(success = false, error = cc, errorCode = cc)
+                    val errorCode = "email_not_verified"
+                    this.stateLiveData.value = LoginState.LoginResult(success = false, error = errorCode, errorCode = errorCode)
                 }
             }
     }
