@@ -86,9 +86,9 @@ class AwsMqttProvider private constructor(private val config: AwsIotConfig, priv
         for (topic in TopicEnum.entries) {
             val topicName = topic.topicPath(vinCode)
             val topicCallback = AWSIotMqttNewMessageCallback { _, data ->
-                val dd = String(data, Charsets.UTF_8)
+                val message = String(data, Charsets.UTF_8)
                 sourceCallback?.onStepUpdate(
-                    mqttRef.nextSubscriptionLabel(), topic, dd
+                    mqttRef.nextSubscriptionLabel(), topic, message
                 )
             }
             iotManager?.subscribeToTopic(
