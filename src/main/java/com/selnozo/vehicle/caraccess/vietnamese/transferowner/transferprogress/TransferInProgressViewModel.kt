@@ -32,7 +32,7 @@ class TransferInProgressViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     @Inject
-    lateinit var billingList: IVehicleBillingListRepository
+    lateinit var billingRepository: IVehicleBillingListRepository
 
     private var vinCode: String? = null
 
@@ -145,7 +145,7 @@ class TransferInProgressViewModel @Inject constructor(
     private fun loadBillingList() {
         // The VIN is non-null here because loadTransferInfo returns before any request when it is
         // missing.
-        val single = billingList.checkUnpaidBill(vinCode!!).observeOnMain().doOnSuccess {
+        val single = billingRepository.checkUnpaidBill(vinCode!!).observeOnMain().doOnSuccess {
             _vehicles.value = it as? Boolean
             loading.value = false
         }

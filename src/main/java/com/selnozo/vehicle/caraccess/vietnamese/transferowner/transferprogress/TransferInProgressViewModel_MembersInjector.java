@@ -28,6 +28,6 @@ public final class TransferInProgressViewModel_MembersInjector implements Member
    */
   public static void injectBillingRepository(TransferInProgressViewModel instance,
       IVehicleBillingListRepository billingList) {
-    instance.billingList = billingList;
+    instance.billingRepository = billingList;
   }
 }
