@@ -95,7 +95,7 @@ class VehicleRedeemBottomSheetViewModel @Inject constructor(
         // zip pairs the n-th voucher list with the n-th point value, emits only once both have a
         // value, and completes when either source completes.
         val pairFlow = voucherRepository
-            .observeVouchers()
+            .getVouchersToRedeem()
             .zip(getVFPointUseCase.execute()) { listItems, vFPoint ->
                 listItems to vFPoint
             }
@@ -104,7 +104,7 @@ class VehicleRedeemBottomSheetViewModel @Inject constructor(
             .onEach { pairAsync ->
                 // The selected vehicle is looked up by its VIN
                 val vehicle = voucherRepository
-                    .getVouchers()
+                    .getPrimaryDriverVehicles()
                     .firstOrNull { it.vinCode == vinCode }
 
                 // The whole state is replaced, so a vfPoint set earlier by OnVFPoint is
@@ -126,7 +126,7 @@ class VehicleRedeemBottomSheetViewModel @Inject constructor(
     ) {
         // flowOn applies upstream, so both the repository flow and the command emit run on IO;
         // each upstream value yields one RedeemSuccess.
-        trackFlow(voucherRepository.getRedeemableVouchers(vinCode, pointRedeemItems), ProgressType.ProgressDialog)
+        trackFlow(voucherRepository.redeemVouchers(vinCode, pointRedeemItems), ProgressType.ProgressDialog)
             .map { UiCommand.RedeemSuccess }
             .onEach { mutableCommandFlow.emit(it) }
             .flowOn(Dispatchers.IO)

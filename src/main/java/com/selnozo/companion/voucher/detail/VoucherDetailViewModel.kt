@@ -63,7 +63,7 @@ class VoucherDetailViewModel @Inject constructor(
     private fun getVoucherDetailBy(code: String, sourceId: String?) {
         // flowOn moves everything above it, including the state update in onEach, onto IO; update
         // applies the copy atomically.
-        trackFlow(repository.redeemVoucher(code, sourceId), ProgressType.ShimmerView(R.id.shimmer_view))
+        trackFlow(repository.getVoucherDetail(code, sourceId), ProgressType.ShimmerView(R.id.shimmer_view))
             .onEach { resp ->
                 mutableState.update { currentState -> currentState.copy(voucherDetail = resp) }
             }

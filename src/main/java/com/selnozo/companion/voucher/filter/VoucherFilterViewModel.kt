@@ -24,7 +24,7 @@ internal class VoucherFilterViewModel @Inject constructor(
 
     private fun getVehicleList() {
         // Sorting by name plus VIN gives a stable order for vehicles with the same name.
-        val vehicles = voucherRepository.getCachedVouchers().sortedBy { it.marketingName + it.vinCode }
+        val vehicles = voucherRepository.getOwnedVehicles().sortedBy { it.marketingName + it.vinCode }
         vehicleList.value = vehicles
     }
 }

@@ -106,7 +106,7 @@ class VoucherToApplyViewModel @Inject constructor(
     }
 
     private fun updateAvailableVehicles(vinCodes: List<String>) {
-        val vehicleInfoList = voucherRepository.getVouchers()
+        val vehicleInfoList = voucherRepository.getPrimaryDriverVehicles()
         // The repository order is kept, and an empty vinCodes gives an empty list.
         val vehicleListUpdate = ArrayList<Vehicle>(vehicleInfoList.filter { it.vinCode in vinCodes })
         uiState.update { it.copy(vehiclesAvailable = vehicleListUpdate) }

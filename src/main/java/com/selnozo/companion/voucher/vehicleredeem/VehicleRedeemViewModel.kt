@@ -18,7 +18,7 @@ class VehicleRedeemViewModel @Inject constructor(private val voucherRepository: 
      * Re-read from the repository on every access.
      */
     val vehicles: List<Vehicle>
-        get() = voucherRepository.getVouchers()
+        get() = voucherRepository.getPrimaryDriverVehicles()
 
     /**
      * Keeps repository vehicles whose vinCode is in the bill, in repository order, all unselected.

@@ -62,20 +62,20 @@ class VoucherRepositoryProvider @Inject constructor(
         return result
     }
 
-    override fun observeVouchers(): Flow<List<PointRedeemItem>> = flow {
+    override fun getVouchersToRedeem(): Flow<List<PointRedeemItem>> = flow {
         val data = voucherApi.getRedeemList().data?.map {
             PointRedeemItem.fromDto(it)
         } ?: emptyList()
         emit(data)
     }
 
-    override fun getVouchers(): List<Vehicle> {
+    override fun getPrimaryDriverVehicles(): List<Vehicle> {
         // Returns an empty list when the relay holds no value yet.
         return vehicleManager.vehicleConfigRelay.currentValue()
             ?.filter { it.isPrimaryDriver() } ?: emptyList()
     }
 
-    override fun getRedeemableVouchers(
+    override fun redeemVouchers(
         vinCode: String, listPointRedeem: List<PointRedeemItem>
     ): Flow<Unit> = flow {
         // Items that cannot be converted are dropped, so the request may carry an empty list.
@@ -106,8 +106,8 @@ class VoucherRepositoryProvider @Inject constructor(
         emit(Pair(totalPage, dataList))
     }
 
-    override fun redeemVoucher(code: String, vinCode: String?): Flow<VoucherDetail> = flow {
-        val dto = voucherApi.getVoucherDetail(code, vinCode).data
+    override fun getVoucherDetail(code: String, sourceId: String?): Flow<VoucherDetail> = flow {
+        val dto = voucherApi.getVoucherDetail(code, sourceId).data
         val voucherDetail = VoucherDetail.fromDto(dto)!!
         emit(voucherDetail)
     }
@@ -119,7 +119,7 @@ class VoucherRepositoryProvider @Inject constructor(
     override val vFPoint: StateFlow<VFPoint>
         get() = pointState
 
-    override fun getCachedVouchers(): List<Vehicle> {
+    override fun getOwnedVehicles(): List<Vehicle> {
         return vehicleManager.vehicleConfigRelay.currentValue()
             ?.filter { it.isOwnershipRole() } ?: emptyList()
     }

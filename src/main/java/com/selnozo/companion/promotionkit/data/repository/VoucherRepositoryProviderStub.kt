@@ -56,9 +56,9 @@ class VoucherRepositoryProviderStub(
      */
     override fun observeVFPoint(): StateFlow<VFPoint> = pointState
 
-    override fun getCachedVouchers(): List<VoucherItem> = emptyList()
+    override fun getOwnedVehicles(): List<VoucherItem> = emptyList()
 
-    override fun getVouchers(): List<VoucherItem> = emptyList()
+    override fun getPrimaryDriverVehicles(): List<VoucherItem> = emptyList()
 
     /**
      * A cold flow. Each collection emits one empty list and then completes.

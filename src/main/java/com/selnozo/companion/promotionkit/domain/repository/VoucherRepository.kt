@@ -21,17 +21,17 @@ interface VoucherRepository {
     /**
      * The vouchers that points can be redeemed for.
      */
-    fun observeVouchers(): Flow<List<PointRedeemItem>>
+    fun getVouchersToRedeem(): Flow<List<PointRedeemItem>>
 
     /**
      * The vehicles the user drives as primary driver.
      */
-    fun getVouchers(): List<Vehicle>
+    fun getPrimaryDriverVehicles(): List<Vehicle>
 
     /**
      * The vehicles the user owns.
      */
-    fun getCachedVouchers(): List<Vehicle>
+    fun getOwnedVehicles(): List<Vehicle>
 
     fun filterVouchers(vinCodes: List<String>, vinCodesHasPromotion: List<String>, vouchersSelected: List<VoucherItem>, campaignTags: List<String>): Flow<List<ItemVoucherApply>>
 
@@ -40,12 +40,12 @@ interface VoucherRepository {
      */
     fun getVouchersPage(page: Int, size: Int, vinCode: String?, voucherStatus: VoucherStatus?): Flow<Pair<Int, List<VoucherItem>>>
 
-    fun getRedeemableVouchers(vinCode: String, listPointRedeem: List<PointRedeemItem>): Flow<Unit>
+    fun redeemVouchers(vinCode: String, listPointRedeem: List<PointRedeemItem>): Flow<Unit>
 
     /**
      * The detail of one voucher.
      */
-    fun redeemVoucher(code: String, sourceId: String?): Flow<VoucherDetail>
+    fun getVoucherDetail(code: String, sourceId: String?): Flow<VoucherDetail>
 
     fun clearVFPoint()
 
