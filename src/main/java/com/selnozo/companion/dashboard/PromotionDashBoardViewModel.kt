@@ -13,12 +13,12 @@ class PromotionDashBoardViewModel @Inject constructor(
     private val promotionRepository: PromotionRepository
 ) : BaseViewModel() {
 
-    // The filter is shown always, or only when more than one promotion is available.
+    // The filter is shown always, or only when more than one vehicle is available.
     fun shouldShowFilter(): Boolean = with(buildConfigManager) {
-        // With only the multiple-promotions flag on, one promotion hides the filter and two show
+        // With only the multiple-promotions flag on, one vehicle hides the filter and two show
         // it.
         if (isPromotionFilterEnabled) true
-        else if (isNotSelnoZoVN && promotionRepository.getPromotions().size > 1) true else false
+        else if (isNotSelnoZoVN && promotionRepository.getVehicles().size > 1) true else false
     }
 
     /**

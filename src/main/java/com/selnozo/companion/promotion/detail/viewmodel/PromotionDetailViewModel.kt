@@ -16,12 +16,12 @@ class PromotionDetailViewModel @Inject constructor(
     val detail = MutableLiveData<PromotionDetailModel>()
 
     /**
-     * The detail comes from applyPromotion, not a separate fetch. detail is set only when that
+     * The detail comes from getPromotionDetail. detail is set only when that
      * call succeeds, so a failure leaves the previous value in place.
      */
     fun loadPromotionDetail(promotionId: String, vinCode: String?) {
         trackSingle(
-            repository.applyPromotion(
+            repository.getPromotionDetail(
                 promotionId,
                 vinCode,
             ).observeOnMain().doOnSuccess { detail.value = it },

@@ -26,7 +26,7 @@ class PromotionFilterViewModel @Inject constructor(
     private fun loadVehicleList() {
         // Sorting on marketing name and VIN joined into one string gives the same order on every
         // load, whatever order the repository returns.
-        val list = promotionRepository.getPromotions().sortedBy {
+        val list = promotionRepository.getVehicles().sortedBy {
             it.marketingName + it.vinCode
         }
         // Assigning value directly means this must run on the main thread.

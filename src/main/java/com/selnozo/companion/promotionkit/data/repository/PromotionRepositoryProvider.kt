@@ -24,7 +24,7 @@ class PromotionRepositoryProvider @Inject constructor(
 
     private var cachedItems: List<PromotionItemDto>? = null
 
-    override fun getPromotions(): List<Vehicle> {
+    override fun getVehicles(): List<Vehicle> {
         return vehicleManager.vehicleConfigRelay.currentValue() ?: emptyList()
     }
 
@@ -46,7 +46,7 @@ class PromotionRepositoryProvider @Inject constructor(
         }
     }
 
-    override fun applyPromotion(promotionId: String, vinCode: String?): Single<PromotionDetailModel> {
+    override fun getPromotionDetail(promotionId: String, vinCode: String?): Single<PromotionDetailModel> {
         // A cache hit needs both id and vinCode to match. A null vinCode only matches entries
         // whose vinCode is also null.
         val promotionInCache = cachedItems?.find {

@@ -18,7 +18,7 @@ internal class PromotionRepositoryProviderStub (
     /**
      * Always empty, whatever fetchPromotions has loaded.
      */
-    override fun getPromotions(): List<PromotionModel> {
+    override fun getVehicles(): List<PromotionModel> {
         return emptyList()
     }
 

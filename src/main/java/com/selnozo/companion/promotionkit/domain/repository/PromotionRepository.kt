@@ -10,10 +10,10 @@ interface PromotionRepository {
     /**
      * The detail of one promotion, from the cache when it holds it.
      */
-    fun applyPromotion(promotionId: String, vinCode: String?): Single<PromotionDetailModel>
+    fun getPromotionDetail(promotionId: String, vinCode: String?): Single<PromotionDetailModel>
     /**
      * The user's vehicles, to filter promotions by.
      */
-    fun getPromotions(): List<Vehicle>
+    fun getVehicles(): List<Vehicle>
     fun clear()
 }
