@@ -150,7 +150,7 @@ class MapViewModel @Inject constructor(
     fun setGeofencingEnabled(status: Boolean) {
         if (_geofencingEnabled.value == status) return
         if (status) {
-            vehicleRepository.observeAccountTerms(VFLocale.sharedInstance.formattedLanguageTag)
+            vehicleRepository.turnOnAndGetGeofencing(VFLocale.sharedInstance.formattedLanguageTag)
                 .let { trackFlow(it) }
                 .onEach { subGeoList: List<SubGeoFencing> ->
                     _geofencingEnabled.postValue(true)

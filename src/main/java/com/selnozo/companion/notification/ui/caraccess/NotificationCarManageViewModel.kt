@@ -320,7 +320,7 @@ class NotificationCarManageViewModel @Inject constructor(
             statusLiveData.value = true
         } else {
             if (vinCode != null) {
-                vehicleRepository.getRouteStatus(vinCode).observeOnMain().doOnSuccess {
+                vehicleRepository.getTransferOwners(vinCode).observeOnMain().doOnSuccess {
                     val response = it.data?.firstOrNull()
                     if (response != null) {
                         // Only the first returned request is checked against requestId. With a

@@ -85,7 +85,7 @@ class Vfe34TimeFencingViewModel @Inject constructor(
 
     fun fetchTimeFencingStatus() {
         vehicleManager.vehicleListRelay.currentValue()?.vinCode?.let { vinCode ->
-            trackSingle(vehicleRepository.getVehicleOwner(vinCode).observeOnMain().doOnSuccess {
+            trackSingle(vehicleRepository.getTimeFencingStatus(vinCode).observeOnMain().doOnSuccess {
                 fencingStatusLiveData.value = Vfe34TimeFencing.fromDto(it)
             }.doOnError {
                 Timber.d(it)

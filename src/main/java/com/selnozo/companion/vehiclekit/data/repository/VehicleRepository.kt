@@ -61,11 +61,11 @@ interface VehicleRepository {
 
     fun observeGeoFencing(): Flow<Unit>
 
-    fun observeSubGeoFencing(idSubGeoFencing: String): Flow<Unit>
+    fun deleteSubGeoFencing(idSubGeoFencing: String): Flow<Unit>
 
     fun verifyOtp(otpInput: String): Flow<BatteryLeasingVerifyPayment>
 
-    fun observeAlertSettings(alertType: String): Flow<Unit>
+    fun updateAlertTypeGeoFencing(alertType: String): Flow<Unit>
 
     fun observeTerms(language: String): Flow<Pair<Boolean, List<SubGeoFencing>>>
 
@@ -75,7 +75,7 @@ interface VehicleRepository {
 
     fun sendRoute(vinCode: String, routeRequest: RouteRequest): Completable
 
-    fun getRouteStatus(vinCode: String): Single<BaseResponse<List<TransferOwnersDTO>>>
+    fun getTransferOwners(vinCode: String): Single<BaseResponse<List<TransferOwnersDTO>>>
 
     fun getVehicleInfo(vinCode: String): Single<BaseResponse<List<UserDriverDto>>>
 
@@ -89,31 +89,31 @@ interface VehicleRepository {
 
     fun requestOwnershipTransfer(transferRequest: TransferOwnershipRequest): Single<BaseResponse<TransferOwnersDTO>>
 
-    fun observeSupportInfo(language: String): Flow<GeoFencing>
+    fun getGeoFencing(language: String): Flow<GeoFencing>
 
     fun getCarModelList(language: String, isGuestMode: Boolean): Flow<List<DiscoverVehicle>>
 
     fun updateTimeFencing(id: String?, settingName: String?, from: Int?, end: Int?, weekDays: List<DayOfWeek>, activated: Boolean): Completable
 
-    fun dismissAlert(alertType: String): Completable
+    fun updateAlertType(alertType: String): Completable
 
-    fun confirmOwnershipTransfer(transferRequest: TransferOwnershipRequest): Completable
+    fun cancelTransferOwnership(transferRequest: TransferOwnershipRequest): Completable
 
-    fun observeAccountTerms(langAccount: String): Flow<List<SubGeoFencing>>
+    fun turnOnAndGetGeofencing(langAccount: String): Flow<List<SubGeoFencing>>
 
     fun setValetSchedule(vinCode: String, activated: Boolean, startTime: Int?, endTime: Int?): Completable
 
-    fun disableVehicle(vinCode: String): Completable
+    fun rejectTransferOwnership(vinCode: String): Completable
 
     fun approveDriver(approvedRequest: ApprovedDriverRequest): Completable
 
     fun observeVehicleStatus(vinCode: String): Observable<Any>
 
-    fun getVehicleDetail(vinCode: String): Single<ParkedImagesResponse>
+    fun getParkedImages(vinCode: String): Single<ParkedImagesResponse>
 
     fun observeVehicleList(): Observable<Unit>
 
-    fun getVehicleOwner(vinCode: String): Single<TimeFencingDto>
+    fun getTimeFencingStatus(vinCode: String): Single<TimeFencingDto>
 
     fun inviteDriver(vinCode: String, email: String): Single<BaseResponse<UserDriverDto>>
 

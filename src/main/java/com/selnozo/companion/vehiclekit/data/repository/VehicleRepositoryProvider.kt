@@ -165,7 +165,7 @@ class VehicleRepositoryProvider @Inject constructor(
         setGeoMapOnOff(false)
     }
 
-    override fun observeSubGeoFencing(idSubGeoFencing: String): Flow<Unit> = flow {
+    override fun deleteSubGeoFencing(idSubGeoFencing: String): Flow<Unit> = flow {
         vehicleApi.deleteGeoFencing(idSubGeoFencing)
         emit(Unit)
     }
@@ -181,7 +181,7 @@ class VehicleRepositoryProvider @Inject constructor(
         emit(dto)
     }
 
-    override fun observeAlertSettings(alertType: String): Flow<Unit> = flow {
+    override fun updateAlertTypeGeoFencing(alertType: String): Flow<Unit> = flow {
         vehicleApi.setGeoFencingAlertType(alertType)
         emit(Unit)
     }
@@ -229,7 +229,7 @@ class VehicleRepositoryProvider @Inject constructor(
     ): Completable =
         vehicleApi.shareRoute(vinCode, routeRequest)
 
-    override fun getRouteStatus(vinCode: String): Single<BaseResponse<List<TransferOwnersDTO>>> =
+    override fun getTransferOwners(vinCode: String): Single<BaseResponse<List<TransferOwnersDTO>>> =
         vehicleApi.getTransferOwners(vinCode)
 
     override fun getVehicleInfo(vinCode: String): Single<BaseResponse<List<UserDriverDto>>> =
@@ -257,7 +257,7 @@ class VehicleRepositoryProvider @Inject constructor(
     override fun requestOwnershipTransfer(transferRequest: TransferOwnershipRequest) =
         vehicleApi.requestTransferOwnership(transferRequest)
 
-    override fun observeSupportInfo(language: String): Flow<GeoFencing> = flow {
+    override fun getGeoFencing(language: String): Flow<GeoFencing> = flow {
         val response = vehicleApi.getGeoFencing(language)
         val geoFencing = GeoFencing.fromDto(response.data)
         emit(geoFencing)
@@ -294,13 +294,13 @@ class VehicleRepositoryProvider @Inject constructor(
         return vehicleApi.setTimeFencingVfe89(timeFencingVfe89Request)
     }
 
-    override fun dismissAlert(alertType: String): Completable =
+    override fun updateAlertType(alertType: String): Completable =
         vehicleApi.setAlertType(alertType)
 
-    override fun confirmOwnershipTransfer(transferRequest: TransferOwnershipRequest) =
+    override fun cancelTransferOwnership(transferRequest: TransferOwnershipRequest) =
         vehicleApi.cancelTransferOwnership(transferRequest)
 
-    override fun observeAccountTerms(langAccount: String): Flow<List<SubGeoFencing>> = flow {
+    override fun turnOnAndGetGeofencing(langAccount: String): Flow<List<SubGeoFencing>> = flow {
         // Enabling happens first; if the fetch then fails, the map stays enabled.
         vehicleApi.setGeoFencingMapEnabled(true)
         val response = vehicleApi.getGeoFencing(langAccount)
@@ -324,7 +324,7 @@ class VehicleRepositoryProvider @Inject constructor(
         return vehicleApi.setTimeFencing(vinCode, setTimeFencingRequest)
     }
 
-    override fun disableVehicle(vinCode: String) =
+    override fun rejectTransferOwnership(vinCode: String) =
         vehicleApi.rejectTransferOwnership(TransferOwnershipRequest(vinCode))
 
     override fun approveDriver(approvedRequest: ApprovedDriverRequest) =
@@ -350,7 +350,7 @@ class VehicleRepositoryProvider @Inject constructor(
         subject.onNext(Unit)
     }
 
-    override fun getVehicleDetail(vinCode: String): Single<ParkedImagesResponse> {
+    override fun getParkedImages(vinCode: String): Single<ParkedImagesResponse> {
         return vehicleApi.getParkedImages(vinCode)
             .map { response ->
                 response.data ?: ParkedImagesResponse()
@@ -360,7 +360,7 @@ class VehicleRepositoryProvider @Inject constructor(
     override fun observeVehicleList(): Observable<Unit> =
         subject
 
-    override fun getVehicleOwner(vinCode: String): Single<TimeFencingDto> =
+    override fun getTimeFencingStatus(vinCode: String): Single<TimeFencingDto> =
         vehicleApi.getTimeFencing(vinCode)
             .map { response ->
                 response.data ?: throw NullPointerException("HERE-261")

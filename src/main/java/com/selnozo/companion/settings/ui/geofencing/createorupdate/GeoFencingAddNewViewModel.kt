@@ -188,7 +188,7 @@ class GeoFencingAddNewViewModel @Inject constructor(
     fun deleteSubGeo(id: String?) {
         // A null id does nothing and posts no result.
         if (id == null) return
-        vehicleRepository.observeSubGeoFencing(id)
+        vehicleRepository.deleteSubGeoFencing(id)
             .transformLoading(ProgressType.ProgressDialog, false)
             .map { true }.onEach { _deleteSubGeoResult.postValue(it) }.launchIn(viewModelScope)
     }

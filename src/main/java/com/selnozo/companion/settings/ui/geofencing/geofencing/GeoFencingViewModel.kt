@@ -40,7 +40,7 @@ class GeoFencingViewModel @Inject constructor(
      * twice. An error is logged and ends collection.
      */
     fun getGeoFencing() {
-        vehicleRepository.observeSupportInfo(VFLocale.sharedInstance.formattedLanguageTag)
+        vehicleRepository.getGeoFencing(VFLocale.sharedInstance.formattedLanguageTag)
             .catch { Timber.d(it) }
             .onEach {
                 geoFencingLiveData.postValue(it)
@@ -62,7 +62,7 @@ class GeoFencingViewModel @Inject constructor(
      */
     fun updateAlertType(alertKey: AlertReceivingKey?) {
         alertKey?.let {
-            val firstFlow = vehicleRepository.observeAlertSettings(it.value)
+            val firstFlow = vehicleRepository.updateAlertTypeGeoFencing(it.value)
                 .onEach {
                     alertUpdatedSignal.postValue(true)
                     alertKeyLiveData.postValue(alertKey)

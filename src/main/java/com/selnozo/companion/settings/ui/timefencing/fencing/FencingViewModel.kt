@@ -70,7 +70,7 @@ class FencingViewModel @Inject constructor(
         // An error is logged and ends this collection. Each call starts another collector, which
         // runs until viewModelScope is cancelled.
         vehicleRepository
-            .observeSupportInfo(VFLocale.sharedInstance.formattedLanguageTag)
+            .getGeoFencing(VFLocale.sharedInstance.formattedLanguageTag)
             .catch { Timber.d(it) }
             .onEach { _geoFencingData.value = it }
             .launchIn(viewModelScope)
@@ -94,7 +94,7 @@ class FencingViewModel @Inject constructor(
             }
             type.isVfe34() -> {
                 trackSingle(vehicleRepository
-                    .getVehicleOwner(vehicle.vinCode)
+                    .getTimeFencingStatus(vehicle.vinCode)
                     .doOnSuccess { dto ->
                         val timeFencing = Vfe34TimeFencing.fromDto(dto)
                         // A null result from fromDto counts as disabled.

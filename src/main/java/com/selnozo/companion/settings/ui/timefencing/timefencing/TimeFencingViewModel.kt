@@ -56,13 +56,13 @@ class TimeFencingViewModel @Inject constructor(
         // A null key sends no request and gives no success signal.
         alertReceivingKey ?: return
         trackCompletable(vehicleRepository
-            .dismissAlert(alertReceivingKey.value)
+            .updateAlertType(alertReceivingKey.value)
             .observeOnMain()
             .doOnComplete { onAlertKeyReceived(alertReceivingKey) })
     }
 
     /**
-     * Set to true only after dismissAlert completes.
+     * Set to true only after updateAlertType completes.
      */
     val successData: SingleLiveData<Boolean> = SingleLiveData()
 

@@ -122,7 +122,7 @@ class TransferInProgressViewModel @Inject constructor(
         transferInfo.value?.let { info ->
             if (info.vinCode != null && info.newOwnerEmail != null) {
                 // On success the vehicle cache is cleared before completed is set.
-                val completable = vehicleRepository.confirmOwnershipTransfer(
+                val completable = vehicleRepository.cancelTransferOwnership(
                     TransferOwnershipRequest(info.vinCode, info.newOwnerEmail)
                 ).observeOnMain().doOnComplete {
                     confirmTransferCompletion()
@@ -162,7 +162,7 @@ class TransferInProgressViewModel @Inject constructor(
         _vehicles.value = null
         loading.value = true
         // Without a VIN from startTransfer, no status is requested.
-        val single = vehicleRepository.getRouteStatus(vinCode ?: run { loading.value = false; return }).observeOnMain().doOnSuccess { res ->
+        val single = vehicleRepository.getTransferOwners(vinCode ?: run { loading.value = false; return }).observeOnMain().doOnSuccess { res ->
             res.data?.takeIf { it.isNotEmpty() }?.last()?.let { dto ->
                 val info = TransferRequestInfo(dto)
                 // Vehicle details come from the cached vehicle config list. If no vehicle matches

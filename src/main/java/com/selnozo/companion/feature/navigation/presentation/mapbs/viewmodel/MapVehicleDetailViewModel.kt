@@ -141,7 +141,7 @@ class MapVehicleDetailViewModel @Inject constructor(
         val vin = vehicleManager.vehicleListRelay.currentValue()?.vinCode ?: return
         // Failures are only logged, leaving parkedImages unchanged.
         trackSingle(
-            vehicleRepository.getVehicleDetail(vin)
+            vehicleRepository.getParkedImages(vin)
                 .doOnSuccess {
                     publishParkedImages(it)
                 }.doOnError {
