@@ -113,8 +113,8 @@ class FotaActivity : Hilt_FotaActivity<ActivityFotaBinding>(::inflateBinding) {
             // success and on error alike. Errors are only logged, so a failed switch does not show
             // the FOTA screen.
             vehicleRepository
-                .unlinkVehicle(vinCode)
-                .andThen(vehicleRepository.clearVehicleCache())
+                .selectVehicle(vinCode)
+                .andThen(vehicleRepository.fetchVehicleList())
                 .observeOnMain()
                 .doOnSubscribe { progressDialog?.show(supportFragmentManager, "ProgressDialog") }
                 .doFinally { dismissProgress() }

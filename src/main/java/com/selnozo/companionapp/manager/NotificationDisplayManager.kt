@@ -142,7 +142,7 @@ class NotificationDisplayManager @Inject constructor(
         // Categories that do not need a refresh leave the vehicle cache untouched.
         if (!NotificationCategory.requiresVehicleListRefresh(fcmNotification.category))
             return
-        vehicleRepository.clearVehicleCache()
+        vehicleRepository.fetchVehicleList()
             .subscribeOnIo()
             .subscribe({ Timber.d("get car list success") }, {
                 it.printStackTrace()

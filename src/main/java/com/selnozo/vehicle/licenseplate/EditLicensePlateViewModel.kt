@@ -33,7 +33,7 @@ class EditLicensePlateViewModel @Inject constructor(
     fun updateLicensePlate(newContent: String, isVerified: Boolean) {
         // With no current vehicle or no VIN, nothing is sent and no result or error is posted.
         vehicleManager.vehicleListRelay.currentValue()?.vinCode?.let { vin ->
-            trackFlow(vehicleRepository.updateVehicleContent(newContent, vin)
+            trackFlow(vehicleRepository.updateLicensePlate(newContent, vin)
                 .catch {
                     // A failure goes to handleError and ends the flow, so no result is posted for
                     // it.

@@ -40,7 +40,7 @@ class VehicleKit(val app: AppNetwork = AppNetwork()) {
     fun signIn() {
         app.signIn("driver@example.com", "Driver#2024")
         components.onUserLoggedIn()
-        vehicleRepository.clearVehicleCache().blockingAwait()
+        vehicleRepository.fetchVehicleList().blockingAwait()
     }
 
     fun close() {

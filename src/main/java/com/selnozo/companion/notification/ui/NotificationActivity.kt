@@ -2189,8 +2189,8 @@ class NotificationActivity :
         if (currentSelectedVinCode != null)
             // observeOnMain moves the completion and error callbacks to the main thread, where the
             // listener goes on to use the fragment manager and set the navigation graph.
-            vehicleRepository.unlinkVehicle(vinCode)
-                .andThen(vehicleRepository.clearVehicleCache())
+            vehicleRepository.selectVehicle(vinCode)
+                .andThen(vehicleRepository.fetchVehicleList())
                 .observeOnMain()
                 .doOnSubscribe {
                     // The dialog appears when the chain is subscribed and is removed in doFinally,

@@ -207,7 +207,7 @@ class GLRoleManagementViewModel @Inject constructor(
      * The result is only logged; callers do not wait for the cache clear to finish.
      */
     private fun reloadVehicleList() {
-        vehicleRepository.clearVehicleCache()
+        vehicleRepository.fetchVehicleList()
             .subscribeOnIo()
             .subscribe({
                 Timber.d("get car list success")
@@ -339,8 +339,8 @@ class GLRoleManagementViewModel @Inject constructor(
 
             vinCode != null && vinCode != (vehicleManager.vehicleListRelay.currentValue())?.vinCode -> {
                 loadingState.postValue(true)
-                vehicleRepository.unlinkVehicle(vinCode)
-                    .andThen(vehicleRepository.clearVehicleCache())
+                vehicleRepository.selectVehicle(vinCode)
+                    .andThen(vehicleRepository.fetchVehicleList())
                     .observeOnMain()
                     .subscribe({
                         // The title is looked up only after unlink and cache clear complete, so it
@@ -379,7 +379,7 @@ class GLRoleManagementViewModel @Inject constructor(
     }
 
     /**
-     * approveDriver and unlinkVehicle run strictly in sequence; if either fails, nothing in
+     * approveDriver and selectVehicle run strictly in sequence; if either fails, nothing in
      * doOnComplete runs and the error is reported as SecondDriverAcceptRequest.
      */
     fun approveDriver(verifyCode: String) {
@@ -387,7 +387,7 @@ class GLRoleManagementViewModel @Inject constructor(
            val request = ApprovedDriverRequest(vinCode = vin, status = "APPROVED", verifyCode = verifyCode)
            val operation =
                vehicleRepository.approveDriver(request)
-                   .andThen(vehicleRepository.unlinkVehicle(vin)).doOnComplete {
+                   .andThen(vehicleRepository.selectVehicle(vin)).doOnComplete {
                        refreshRoles()
                        reloadVehicleList()
                        typeChanged.postValue(TypeChangeData.SecondDriverAcceptRequest)

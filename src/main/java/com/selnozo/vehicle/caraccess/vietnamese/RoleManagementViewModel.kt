@@ -226,7 +226,7 @@ class RoleManagementViewModel @Inject constructor(
         // Disposing the previous reload means a burst of calls leaves only the last cache clear
         // running.
         reloadDisposable?.dispose()
-        reloadDisposable = vehicleRepository.clearVehicleCache().subscribeOnIo()
+        reloadDisposable = vehicleRepository.fetchVehicleList().subscribeOnIo()
             .subscribe(::logCarListSuccess, { error ->
                 Timber.d("get car list fail: ${error.printStackTrace()}")
             })
@@ -396,8 +396,8 @@ class RoleManagementViewModel @Inject constructor(
             if (vinCode != vehicleManager.vehicleListRelay.currentValue()?.vinCode) {
                 loading.postValue(true)
                 vehicleRepository
-                    .unlinkVehicle(vinCode)
-                    .andThen(vehicleRepository.clearVehicleCache())
+                    .selectVehicle(vinCode)
+                    .andThen(vehicleRepository.fetchVehicleList())
                     .observeOnMain()
                     .subscribe(
                         {
@@ -452,7 +452,7 @@ class RoleManagementViewModel @Inject constructor(
             )
             // The approval and the unlink run in order, and onApproved runs only if both complete.
             val completable = vehicleRepository.approveDriver(request)
-                .andThen(vehicleRepository.unlinkVehicle(vin))
+                .andThen(vehicleRepository.selectVehicle(vin))
                 .doOnComplete(::onApproved)
             trackCompletable(completable,
                 onFailure = { error -> onApproveError(error) }

@@ -139,7 +139,7 @@ class LoginRepositoryProvider @Inject constructor(
     }
 
     override fun clearVehicles(): Completable {
-        return vehicleRepository.clearVehicleCache()
+        return vehicleRepository.fetchVehicleList()
     }
 
     override fun registerDeviceToken(deviceToken: String): Completable {

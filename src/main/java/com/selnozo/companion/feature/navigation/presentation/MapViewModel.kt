@@ -133,7 +133,7 @@ class MapViewModel @Inject constructor(
     fun observeGeofencingEnable() {
         // Each call starts another collection in viewModelScope, stopped only when the view model
         // is cleared.
-        vehicleRepository.observeTerms(VFLocale.sharedInstance.formattedLanguageTag)
+        vehicleRepository.getListSubGeo(VFLocale.sharedInstance.formattedLanguageTag)
             .catch {
                 Timber.d(it)
             }
@@ -158,8 +158,8 @@ class MapViewModel @Inject constructor(
                 }
                 .launchIn(viewModelScope)
         } else {
-            // State is cleared only once observeGeoFencing emits, not when the call is made.
-            vehicleRepository.observeGeoFencing()
+            // State is cleared only once turnOffMapGeo emits, not when the call is made.
+            vehicleRepository.turnOffMapGeo()
                 .onEach {
                     _geofencingEnabled.postValue(false)
                     _fencingList.postValue(emptyList())

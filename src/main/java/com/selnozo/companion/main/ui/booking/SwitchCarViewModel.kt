@@ -63,8 +63,8 @@ class SwitchCarViewModel @Inject constructor(
     private fun switchVehicle(vinCode: String?, extras: Bundle?, newIntent: Boolean) {
         // This is never null here, because switchVehicle is reached only after isDifferentVin
         // accepted a non-null VIN.
-        vehicleRepository.unlinkVehicle(vinCode!!)
-            .andThen(vehicleRepository.clearVehicleCache())
+        vehicleRepository.selectVehicle(vinCode!!)
+            .andThen(vehicleRepository.fetchVehicleList())
             .doOnSubscribe { showLoading(ProgressType.ProgressDialog) }
             .doFinally { dismissProgressAfterSwitch() }
             .subscribeOnIo()

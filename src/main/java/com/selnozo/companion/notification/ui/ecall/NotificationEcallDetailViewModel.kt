@@ -92,8 +92,8 @@ class NotificationEcallDetailViewModel @Inject constructor(
         // never runs.
         trackCompletable(
             vehicleRepository
-                .unlinkVehicle(vinCode)
-                .andThen(vehicleRepository.clearVehicleCache())
+                .selectVehicle(vinCode)
+                .andThen(vehicleRepository.fetchVehicleList())
         )
     }
 

@@ -208,7 +208,7 @@ class AccountInfoDetailViewModel @Inject constructor(
 
     fun reloadListVehicle() {
         // Only clears the cached vehicles; the result is just logged.
-        vehicleRepository.clearVehicleCache()
+        vehicleRepository.fetchVehicleList()
             .subscribeOnIo()
             .subscribe({
                 Timber.d("get car list success")

@@ -129,7 +129,7 @@ class Vfe34TimeFencingViewModel @Inject constructor(
     fun sendTimeFencing(isActive: Boolean, startTime: Int? = null, endTime: Int? = null) {
         // Does nothing when no vehicle is selected.
         vehicleManager.vehicleListRelay.currentValue()?.vinCode?.let { vinCode ->
-            trackCompletable(vehicleRepository.setValetSchedule(vinCode, isActive, startTime, endTime)
+            trackCompletable(vehicleRepository.setTimeFencing(vinCode, isActive, startTime, endTime)
                 .observeOnMain()
                 .doOnComplete {
                     applyTimeFencingUpdate(isActive, startTime, endTime)

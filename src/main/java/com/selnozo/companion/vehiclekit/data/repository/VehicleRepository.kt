@@ -45,11 +45,11 @@ import com.selnozo.companion.core.base.BaseResponse
 import com.selnozo.companion.vehiclekit.domain.response.TransferOwnersDTO
 
 interface VehicleRepository {
-    fun clearVehicleCache(): Completable
+    fun fetchVehicleList(): Completable
 
-    fun unlinkVehicle(vinCode: String): Completable
+    fun selectVehicle(vinCode: String): Completable
 
-    fun updateVehicleContent(newContent: String, vinCode: String): Flow<Unit>
+    fun updateLicensePlate(newContent: String, vinCode: String): Flow<Unit>
 
     fun getBannerList(language: String, isGuestMode: Boolean): Flow<List<BannerInfo>>
 
@@ -59,7 +59,7 @@ interface VehicleRepository {
 
     fun saveGeoFencing(id: String?, nameArea: String?, activated: Boolean, locationName: String, radius: Float, latitude: Double, longitude: Double): Flow<Unit>
 
-    fun observeGeoFencing(): Flow<Unit>
+    fun turnOffMapGeo(): Flow<Unit>
 
     fun deleteSubGeoFencing(idSubGeoFencing: String): Flow<Unit>
 
@@ -67,7 +67,7 @@ interface VehicleRepository {
 
     fun updateAlertTypeGeoFencing(alertType: String): Flow<Unit>
 
-    fun observeTerms(language: String): Flow<Pair<Boolean, List<SubGeoFencing>>>
+    fun getListSubGeo(language: String): Flow<Pair<Boolean, List<SubGeoFencing>>>
 
     fun removeDriver(vinCode: String, userID: String): Completable
 
@@ -101,7 +101,7 @@ interface VehicleRepository {
 
     fun turnOnAndGetGeofencing(langAccount: String): Flow<List<SubGeoFencing>>
 
-    fun setValetSchedule(vinCode: String, activated: Boolean, startTime: Int?, endTime: Int?): Completable
+    fun setTimeFencing(vinCode: String, activated: Boolean, startTime: Int?, endTime: Int?): Completable
 
     fun rejectTransferOwnership(vinCode: String): Completable
 

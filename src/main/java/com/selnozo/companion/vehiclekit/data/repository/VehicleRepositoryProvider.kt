@@ -68,7 +68,7 @@ class VehicleRepositoryProvider @Inject constructor(
      * Null data leaves the held vehicle list unchanged and still completes. On error,
      * refreshVehicles runs and the error still reaches the subscriber.
      */
-    override fun clearVehicleCache(): Completable =
+    override fun fetchVehicleList(): Completable =
         vehicleApi.getVehicles()
             .flatMapCompletable { listResponse ->
                 listResponse.data?.let { vehicles ->
@@ -78,7 +78,7 @@ class VehicleRepositoryProvider @Inject constructor(
             }
             .doOnError { vehicleManager.refreshVehicles() }
 
-    override fun unlinkVehicle(vinCode: String): Completable {
+    override fun selectVehicle(vinCode: String): Completable {
         // A vehicle counts as owned only if it is in the current config relay value; an empty
         // relay makes every vinCode fail.
         val activatedVehicle = vehicleManager.vehicleConfigRelay.validOrNull()
@@ -101,7 +101,7 @@ class VehicleRepositoryProvider @Inject constructor(
         vehicleDao.selectVehicle(vinCode)
     }
 
-    override fun updateVehicleContent(
+    override fun updateLicensePlate(
         newContent: String,
         vinCode: String
     ): Flow<Unit> = flow {
@@ -161,7 +161,7 @@ class VehicleRepositoryProvider @Inject constructor(
         emit(Unit)
     }
 
-    override fun observeGeoFencing(): Flow<Unit> = flow {
+    override fun turnOffMapGeo(): Flow<Unit> = flow {
         setGeoMapOnOff(false)
     }
 
@@ -186,7 +186,7 @@ class VehicleRepositoryProvider @Inject constructor(
         emit(Unit)
     }
 
-    override fun observeTerms(language: String): Flow<Pair<Boolean, List<SubGeoFencing>>> = flow {
+    override fun getListSubGeo(language: String): Flow<Pair<Boolean, List<SubGeoFencing>>> = flow {
         val enabledResponse = vehicleApi.getGeoFencingMapEnabled()
         val isEnabled = enabledResponse.data
         // Null and false both count as disabled; the info request is then skipped and (false,
@@ -319,7 +319,7 @@ class VehicleRepositoryProvider @Inject constructor(
         emit(Unit)
     }
 
-    override fun setValetSchedule(vinCode: String, activated: Boolean, startTime: Int?, endTime: Int?): Completable {
+    override fun setTimeFencing(vinCode: String, activated: Boolean, startTime: Int?, endTime: Int?): Completable {
         val setTimeFencingRequest = SetTimeFencingRequest(activated, startTime, endTime)
         return vehicleApi.setTimeFencing(vinCode, setTimeFencingRequest)
     }

@@ -67,8 +67,8 @@ class VehicleDialogViewModel @Inject constructor(
 
             // The cache is cleared only after unlinking completes; if unlinking fails, the cache
             // is left alone and the error handler runs.
-            vehicleRepository.unlinkVehicle(vehicle.vinCode)
-                .andThen(vehicleRepository.clearVehicleCache())
+            vehicleRepository.selectVehicle(vehicle.vinCode)
+                .andThen(vehicleRepository.fetchVehicleList())
                 .subscribeOnIo()
                 .doOnSubscribe { selecting.postValue(true) }
                 .doFinally { selecting.postValue(false) }

@@ -163,7 +163,7 @@ class GLRoleInfoViewModel @Inject constructor(
 
     private fun reloadListVehicle() {
         // Only clears the vehicle cache; both outcomes are just logged.
-        vehicleRepository.clearVehicleCache()
+        vehicleRepository.fetchVehicleList()
             .subscribeOnIo()
             .subscribe(
                 {
@@ -183,7 +183,7 @@ class GLRoleInfoViewModel @Inject constructor(
 
     fun tryToSelectVehicle() {
         // With no role VIN it returns without a request.
-        vehicleRepository.unlinkVehicle(roleInfoMutable.value?.vinCode ?: return)
+        vehicleRepository.selectVehicle(roleInfoMutable.value?.vinCode ?: return)
             .subscribeOnIo()
             .subscribe(
                 {

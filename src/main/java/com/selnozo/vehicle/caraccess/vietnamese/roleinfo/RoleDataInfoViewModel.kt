@@ -188,7 +188,7 @@ class RoleDataInfoViewModel @Inject constructor(
 
     fun tryToSelectVehicle() {
         roleInfoLiveData.value?.vinCode?.let {
-            vehicleRepository.unlinkVehicle(it).subscribeOnIo().subscribe(
+            vehicleRepository.selectVehicle(it).subscribeOnIo().subscribe(
                 {
                     // A successful unlink reloads the vehicle list. Failures are only printed and
                     // logged.
@@ -213,7 +213,7 @@ class RoleDataInfoViewModel @Inject constructor(
         // Disposes of the previous cache-clear subscription so repeated reloads do not stack; only
         // the latest stays active.
         vehicleListDisposable?.dispose()
-        vehicleListDisposable = vehicleRepository.clearVehicleCache().subscribeOnIo().subscribe(
+        vehicleListDisposable = vehicleRepository.fetchVehicleList().subscribeOnIo().subscribe(
             {
                 logVehicleListSuccess()
             },

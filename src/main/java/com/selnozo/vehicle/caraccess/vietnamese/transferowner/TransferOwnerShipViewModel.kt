@@ -65,7 +65,7 @@ class TransferOwnerShipViewModel @Inject constructor(
     private fun reloadListVehicle() {
         // Cancels any earlier cache clear so only the latest reload is in flight.
         reloadDisposable?.dispose()
-        reloadDisposable = vehicleRepository.clearVehicleCache()
+        reloadDisposable = vehicleRepository.fetchVehicleList()
             .subscribeOnIo()
             .subscribe(
                 { logCarListSuccess() },

@@ -12,6 +12,6 @@ class TriggerGetVehicleListUseCase @Inject constructor(
      * Refreshing is done only by clearing the cached vehicle list.
      */
     fun refreshVehicleList(): Completable {
-        return vehicleRepos.clearVehicleCache()
+        return vehicleRepos.fetchVehicleList()
     }
 }

@@ -209,9 +209,9 @@ class TheftAlertDialogViewModel @Inject constructor(
             sameVehicleLiveData.value = true
         } else {
             // Open a different vehicle
-            vehicleRepository.unlinkVehicle(vin)
+            vehicleRepository.selectVehicle(vin)
                 .andThen(
-                    vehicleRepository.clearVehicleCache()
+                    vehicleRepository.fetchVehicleList()
                 )
                 .observeOnMain()
                 .doOnSubscribe {

@@ -55,7 +55,7 @@ class GLTransferOwnerControlWebViewViewModel @Inject constructor(
     }
 
     fun completeTransfer() {
-        val source = vehicleRepository.clearVehicleCache()
+        val source = vehicleRepository.fetchVehicleList()
             .doOnComplete {
                 finishLiveData.value = true
             }

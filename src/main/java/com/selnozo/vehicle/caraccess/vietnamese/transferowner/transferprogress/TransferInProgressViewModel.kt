@@ -201,7 +201,7 @@ class TransferInProgressViewModel @Inject constructor(
     }
 
     private fun confirmTransferCompletion() {
-        val completable = vehicleRepository.clearVehicleCache().observeOnMain().doOnComplete {
+        val completable = vehicleRepository.fetchVehicleList().observeOnMain().doOnComplete {
             markCompleted()
         }
         subscribeCompletable(completable) { onCompletionError(it) }
@@ -211,7 +211,7 @@ class TransferInProgressViewModel @Inject constructor(
         // Disposes any earlier reload, so repeated notifications leave only the latest cache clear
         // running.
         vehicleListDisposable?.dispose()
-        vehicleListDisposable = vehicleRepository.clearVehicleCache()
+        vehicleListDisposable = vehicleRepository.fetchVehicleList()
             .subscribeOnIo()
             .subscribe(
                 { logVehicleListLoaded() },
