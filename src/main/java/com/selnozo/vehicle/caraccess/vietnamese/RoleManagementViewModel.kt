@@ -297,7 +297,7 @@ class RoleManagementViewModel @Inject constructor(
     private fun loadSecondaryDriver(listUser: List<UserProfileDTO>) {
         // With no selected vehicle, only loading is cleared and no profiles are posted.
         vinCode?.let {
-            val single = vehicleRepository.getVehicleInfo(it).doOnSuccess { response ->
+            val single = vehicleRepository.getUserDrivers(it).doOnSuccess { response ->
                 loading.postValue(false)
 
                 val drivers = response.data

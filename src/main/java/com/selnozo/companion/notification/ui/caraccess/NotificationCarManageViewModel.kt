@@ -100,7 +100,7 @@ class NotificationCarManageViewModel @Inject constructor(
         requestID: String?
     ){
         if (vinCode != null) {
-            vehicleRepository.getVehicleInfo(vinCode).observeOnMain().doOnSuccess {
+            vehicleRepository.getUserDrivers(vinCode).observeOnMain().doOnSuccess {
                 checkDriverStatus(listDriver = it.data, category, requestId = requestID)
             }.trackSingle {
                 handleVinDriverFetchError(it)

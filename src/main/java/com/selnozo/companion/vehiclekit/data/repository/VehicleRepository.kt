@@ -77,7 +77,7 @@ interface VehicleRepository {
 
     fun getTransferOwners(vinCode: String): Single<BaseResponse<List<TransferOwnersDTO>>>
 
-    fun getVehicleInfo(vinCode: String): Single<BaseResponse<List<UserDriverDto>>>
+    fun getUserDrivers(vinCode: String): Single<BaseResponse<List<UserDriverDto>>>
 
     fun deleteTimeFencing(idSubTimeFencing: String): Completable
 
@@ -85,7 +85,7 @@ interface VehicleRepository {
 
     fun getDriverInfo(vinCode: String, userDriverID: String): Single<BaseResponse<List<UserDriverDto>>>
 
-    fun getPrivacyPolicy(lang: String): Single<TimeFencing>
+    fun getTimeFencingVfe89(lang: String): Single<TimeFencing>
 
     fun requestOwnershipTransfer(transferRequest: TransferOwnershipRequest): Single<BaseResponse<TransferOwnersDTO>>
 

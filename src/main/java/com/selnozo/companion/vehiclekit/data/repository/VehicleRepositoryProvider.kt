@@ -232,7 +232,7 @@ class VehicleRepositoryProvider @Inject constructor(
     override fun getTransferOwners(vinCode: String): Single<BaseResponse<List<TransferOwnersDTO>>> =
         vehicleApi.getTransferOwners(vinCode)
 
-    override fun getVehicleInfo(vinCode: String): Single<BaseResponse<List<UserDriverDto>>> =
+    override fun getUserDrivers(vinCode: String): Single<BaseResponse<List<UserDriverDto>>> =
         vehicleApi.getUserDrivers(vinCode)
 
     override fun deleteTimeFencing(idSubTimeFencing: String): Completable =
@@ -245,7 +245,7 @@ class VehicleRepositoryProvider @Inject constructor(
     override fun getDriverInfo(vinCode: String, userDriverID: String): Single<BaseResponse<List<UserDriverDto>>> =
         vehicleApi.getDriverOfVehicle(vinCode, userDriverID)
 
-    override fun getPrivacyPolicy(lang: String): Single<TimeFencing> {
+    override fun getTimeFencingVfe89(lang: String): Single<TimeFencing> {
         return vehicleApi.getTimeFencingVfe89(lang)
             .map { response ->
                 response.data?.let { data ->

@@ -115,7 +115,7 @@ class RoleDataInfoViewModel @Inject constructor(
         // Falls back to the VIN from the vehicle relay, and returns without a request when neither
         // VIN is present.
         val vinCode = roleInfoLiveData.value?.vinCode ?: vehicleManager.vehicleListRelay.value?.valueOrNull?.vinCode ?: return
-        trackSingle(vehicleRepository.getVehicleInfo(vinCode)
+        trackSingle(vehicleRepository.getUserDrivers(vinCode)
             .doOnSuccess { driverInfo ->
                 val listDriver: List<UserDriverDto>? = driverInfo.data
                 // Only the first driver entry is used; null or empty data leaves roleInfoLiveData

@@ -86,7 +86,7 @@ class FencingViewModel @Inject constructor(
         when {
             type.isVf6To9() -> {
                 trackSingle(vehicleRepository
-                    .getPrivacyPolicy(VFLocale.sharedInstance.formattedLanguageTag)
+                    .getTimeFencingVfe89(VFLocale.sharedInstance.formattedLanguageTag)
                     .subscribeOn(Schedulers.io())
                     .observeOnMain()
                     .doOnSuccess { timeFencingData.value = it }

@@ -38,7 +38,7 @@ class TimeFencingViewModel @Inject constructor(
     fun getUpdateResultLiveData(): LiveData<UpdateActiveResult> = updateResultData
 
     fun loadTimeFencing() {
-        trackSingle(vehicleRepository.getPrivacyPolicy(VFLocale.sharedInstance.formattedLanguageTag)
+        trackSingle(vehicleRepository.getTimeFencingVfe89(VFLocale.sharedInstance.formattedLanguageTag)
             .subscribeOn(Schedulers.io())
             .observeOnMain()
             .doOnSuccess { timeFencingData.value = it
