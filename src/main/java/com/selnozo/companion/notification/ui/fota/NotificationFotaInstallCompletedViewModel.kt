@@ -52,7 +52,7 @@ class NotificationFotaInstallCompletedViewModel @Inject constructor(
                     vehicle?.vehicleType?.isVf7() == true ||
                     vehicle?.vehicleType?.isVf8() == true ||
                     vehicle?.vehicleType?.isVf9() == true -> {
-                fotaRepository.getVersionDetail(campaignId)
+                fotaRepository.getFotaInfo89(campaignId)
                     .doOnSuccess { version ->
                         val campaignVersion = version.version
                         // Vietnamese text is chosen only for the exact code "vi", and English

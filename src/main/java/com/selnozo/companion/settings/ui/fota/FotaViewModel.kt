@@ -101,7 +101,7 @@ class FotaViewModel @Inject constructor(
 
     fun allowCarToDownload() {
         // This subscription takes only the first valid value of firmwareUpgradesRelay, so each
-        // call sends at most one startUpdate request.
+        // call sends at most one enableDownload request.
         fotaManager.firmwareUpgradesRelay
             .unwrapValid()
             .take(1)
@@ -114,10 +114,10 @@ class FotaViewModel @Inject constructor(
                 // Without both the primary upgrade code and a VIN, no request is made and no
                 // LiveData changes. Only a warning is logged.
                 if (code != null && vin != null) {
-                    // allowDownloadLiveData is only ever set to true, and only after startUpdate
+                    // allowDownloadLiveData is only ever set to true, and only after enableDownload
                     // completes. A failure is just logged.
                     subscribeCompletable(
-                        fotaRepository.startUpdate(code, vin)
+                        fotaRepository.enableDownload(code, vin)
                             .observeOnMain()
                             .doOnComplete { allowDownloadLiveData.value = true }
                             .doOnError { Timber.e(it) }

@@ -25,27 +25,27 @@ interface FotaRepository {
 
     fun checkVersion(version: String, fota89: Fota89): Single<FirmwareDetail>
 
-    fun getVersionDetail(version: String): Single<FotaInfo89>
+    fun getFotaInfo89(version: String): Single<FotaInfo89>
 
-    fun acceptCampaign(campaignId: String, vinCode: String): Completable
+    fun startDownload(campaignId: String, vinCode: String): Completable
 
-    fun sendKey(campaignId: String, key: String, vinCode: String): Completable
+    fun agreeTermsConditions(campaignId: String, key: String, vinCode: String): Completable
 
-    fun setConnection(connection: String, vinCode: String): Completable
+    fun configAutoDownload(connection: String, vinCode: String): Completable
 
     fun getCampaignResult(campaignId: String, vinCode: String): Single<NumberOfCantStartInstallingErrors>
 
-    fun startUpdate(campaignId: String, vinCode: String): Completable
+    fun enableDownload(campaignId: String, vinCode: String): Completable
 
-    fun getCampaignProgress(campaignId: String, vinCode: String): Single<NumberOfCantStartInstallingErrors>
+    fun installNow(campaignId: String, vinCode: String): Single<NumberOfCantStartInstallingErrors>
 
-    fun completeCampaign(campaignId: String, vinCode: String): Completable
+    fun cancelScheduleForInstall(campaignId: String, vinCode: String): Completable
 
-    fun getCampaignDetail(campaignId: String, key: String, lang: String): Single<TermFota>
+    fun getTermsConditions(campaignId: String, key: String, lang: String): Single<TermFota>
 
     fun getCampaignStatus(campaignId: String): Single<BaseResponse<FotaLearnMoreDto>>
 
-    fun getNoticeFlow(lang: String): Flow<TermFota89>
+    fun getTermFota89(lang: String): Flow<TermFota89>
 
     fun cancelUpdate(campaignId: String, vinCode: String): Completable
 

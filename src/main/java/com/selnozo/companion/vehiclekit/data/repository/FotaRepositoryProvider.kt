@@ -45,12 +45,12 @@ class FotaRepositoryProvider @Inject constructor(
 ) : FotaRepository {
 
 
-    override fun setConnection(connection: String, vinCode: String): Completable {
+    override fun configAutoDownload(connection: String, vinCode: String): Completable {
         val request = ConfigAutoDownloadFotaRequest(connection, vinCode)
         return fotaApi.configAutoDownload(request)
     }
 
-    override fun completeCampaign(campaignId: String, vinCode: String): Completable {
+    override fun cancelScheduleForInstall(campaignId: String, vinCode: String): Completable {
         val request = CancelScheduleForInstallRequest(campaignId, vinCode)
         return fotaApi.cancelScheduleForInstall(request)
     }
@@ -86,7 +86,7 @@ class FotaRepositoryProvider @Inject constructor(
      * Sends the same install request as getCampaignResult, but without checking the next action
      * first.
      */
-    override fun getCampaignProgress(campaignId: String, vinCode: String): Single<NumberOfCantStartInstallingErrors> =
+    override fun installNow(campaignId: String, vinCode: String): Single<NumberOfCantStartInstallingErrors> =
         fotaApi.installNow(InstallFirmwareRequest(campaignId, vinCode))
             .map { response -> NumberOfCantStartInstallingErrors.fromDto(response.data) }
 
@@ -135,12 +135,12 @@ class FotaRepositoryProvider @Inject constructor(
             fotaManager.setNextFotaAction(it.second)
         }
 
-    override fun sendKey(campaignId: String, key: String, vinCode: String): Completable =
+    override fun agreeTermsConditions(campaignId: String, key: String, vinCode: String): Completable =
         fotaApi.agreeTermsConditions(AgreeTermsConditionsForCampaignRequest(campaignId, key, vinCode))
 
-    override fun startUpdate(campaignId: String, vinCode: String): Completable = fotaApi.enableDownload(campaignId, vinCode)
+    override fun enableDownload(campaignId: String, vinCode: String): Completable = fotaApi.enableDownload(campaignId, vinCode)
 
-    override fun acceptCampaign(campaignId: String, vinCode: String): Completable =
+    override fun startDownload(campaignId: String, vinCode: String): Completable =
         fotaApi.startDownload(StartDownloadFotaRequest(campaignId, vinCode))
 
     /**
@@ -163,14 +163,14 @@ class FotaRepositoryProvider @Inject constructor(
     /**
      * Cold flow, so the terms are fetched again on each collection.
      */
-    override fun getNoticeFlow(lang: String): Flow<TermFota89> = flow {
+    override fun getTermFota89(lang: String): Flow<TermFota89> = flow {
         emit(TermFota89.fromDto(fotaApi.getTermFota89(lang).data))
     }
 
     /**
      * A null mapping result becomes an error instead of an empty value.
      */
-    override fun getVersionDetail(version: String): Single<FotaInfo89> = fotaApi.getFotaInfo89(version).map { response ->
+    override fun getFotaInfo89(version: String): Single<FotaInfo89> = fotaApi.getFotaInfo89(version).map { response ->
         FotaInfo89.fromDto(response.data) ?: throw NullPointerException("HERE-408")
     }
 
@@ -194,7 +194,7 @@ class FotaRepositoryProvider @Inject constructor(
 
     override fun getCampaignStatus(campaignId: String): Single<BaseResponse<FotaLearnMoreDto>> = fotaApi.getCampaignInfo(campaignId)
 
-    override fun getCampaignDetail(campaignId: String, key: String, lang: String): Single<TermFota> =
+    override fun getTermsConditions(campaignId: String, key: String, lang: String): Single<TermFota> =
         fotaApi.getTermsConditions(campaignId, key, lang).map { response ->
             val dto = response.data ?: throw NullPointerException("HERE-251")
             // A missing body and a body that cannot be mapped give the same error.

@@ -90,7 +90,7 @@ class FotaRepositoryProviderStub @Inject constructor(
     /**
      * Completes at once; campaignId and vinCode are not sent anywhere.
      */
-    override fun startUpdate(campaignId: String, vinCode: String): Completable {
+    override fun enableDownload(campaignId: String, vinCode: String): Completable {
         return Completable.complete()
     }
 
@@ -102,7 +102,7 @@ class FotaRepositoryProviderStub @Inject constructor(
         return Single.just(BaseResponse())
     }
 
-    override fun getCampaignDetail(
+    override fun getTermsConditions(
         campaignId: String,
         key: String,
         lang: String
@@ -121,11 +121,11 @@ class FotaRepositoryProviderStub @Inject constructor(
             .subscribeSafelyOnNext(::handleFota89Validity)
     }
 
-    override fun sendKey(campaignId: String, key: String, vinCode: String): Completable {
+    override fun agreeTermsConditions(campaignId: String, key: String, vinCode: String): Completable {
         return Completable.complete()
     }
 
-    override fun acceptCampaign(campaignId: String, vinCode: String): Completable {
+    override fun startDownload(campaignId: String, vinCode: String): Completable {
         return Completable.complete()
     }
 
@@ -145,7 +145,7 @@ class FotaRepositoryProviderStub @Inject constructor(
         return Single.just(NumberOfCantStartInstallingErrors())
     }
 
-    override fun setConnection(connection: String, vinCode: String): Completable {
+    override fun configAutoDownload(connection: String, vinCode: String): Completable {
         return Completable.complete()
     }
 
@@ -199,7 +199,7 @@ class FotaRepositoryProviderStub @Inject constructor(
         ))
     }
 
-    override fun getVersionDetail(version: String): Single<FotaInfo89> {
+    override fun getFotaInfo89(version: String): Single<FotaInfo89> {
         return Single.just(FotaInfo89())
     }
 
@@ -213,11 +213,11 @@ class FotaRepositoryProviderStub @Inject constructor(
             .subscribeSafelyOnNext(::handleReferDownload89Validity)
     }
 
-    override fun completeCampaign(campaignId: String, vinCode: String): Completable {
+    override fun cancelScheduleForInstall(campaignId: String, vinCode: String): Completable {
         return Completable.complete()
     }
 
-    override fun getCampaignProgress(
+    override fun installNow(
         campaignId: String,
         vinCode: String
     ): Single<NumberOfCantStartInstallingErrors> {

@@ -352,7 +352,7 @@ class FotaFe34ViewModel @Inject constructor(
                 // callingApi stays true while the accept request is in flight.
                 // hideDownloadProgress only resets state while this flag is set.
                 callingApi = true
-                val completable = fotaRepository.acceptCampaign(code, vin)
+                val completable = fotaRepository.startDownload(code, vin)
                     .subscribeOnIo()
                     .timeout(5, TimeUnit.SECONDS)
                     .observeOnMain()
@@ -389,7 +389,7 @@ class FotaFe34ViewModel @Inject constructor(
 
             // When code or VIN is missing, no request is made and no result is posted.
             if (code != null && vin != null) {
-                val completable = fotaRepository.completeCampaign(code, vin)
+                val completable = fotaRepository.cancelScheduleForInstall(code, vin)
                     .timeout(5, TimeUnit.SECONDS)
                     .observeOnMain()
                     .doOnComplete {
@@ -574,7 +574,7 @@ class FotaFe34ViewModel @Inject constructor(
             val vin = vehicleManager.vehicleListRelay.currentValue()?.vinCode
 
             if (code != null && vin != null) {
-                val single = fotaRepository.getCampaignProgress(code, vin)
+                val single = fotaRepository.installNow(code, vin)
                     .observeOnMain()
                     .doOnSuccess {
                         numberOfCantStartErrors.value = it.count

@@ -76,7 +76,7 @@ class AutoDownloadViewModel @Inject constructor(
         // call.
         val vehicle: Vehicle? = vehicleManager.vehicleListRelay.currentValue()
         vehicle?.vinCode?.let { vin ->
-            val call = fotaRepository.setConnection(connection.value, vin)
+            val call = fotaRepository.configAutoDownload(connection.value, vin)
                 .timeout(5000, TimeUnit.MILLISECONDS)
                 .doOnComplete {
                     onConfigCompleted()

@@ -63,7 +63,7 @@ class FotaTermAndConditionViewModel @Inject constructor(
         isFetchingTerm = true
         // The request uses the current locale's language tag, so the text matches the app
         // language.
-        subscribeSingle(fotaRepository.getCampaignDetail(campaignId, key, VFLocale.sharedInstance.formattedLanguageTag)
+        subscribeSingle(fotaRepository.getTermsConditions(campaignId, key, VFLocale.sharedInstance.formattedLanguageTag)
             // The term text is delivered Base64-encoded
             .map { termFota ->
                 String(Base64.decode(termFota.name ?: "", Base64.DEFAULT))
@@ -92,7 +92,7 @@ class FotaTermAndConditionViewModel @Inject constructor(
         // With no current VIN, nothing is sent and no agreement result is posted.
         val vin = vehicleManager.vehicleListRelay.currentValue()?.vinCode
         vin?.let {
-            subscribeCompletable(fotaRepository.sendKey(campaignId, key, it).observeOnMain()
+            subscribeCompletable(fotaRepository.agreeTermsConditions(campaignId, key, it).observeOnMain()
                 .doOnComplete { _agreeTermResult.value = AgreeTermResult(true) }, onError = {
                     // A failure is logged and reported as AgreeTermResult(false).
                     Timber.e(it.error)

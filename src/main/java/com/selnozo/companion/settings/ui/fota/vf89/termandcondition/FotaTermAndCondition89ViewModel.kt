@@ -50,7 +50,7 @@ class FotaTermAndCondition89ViewModel @Inject constructor(
                 // flowOn moves only the upstream request to IO. onStart, catch, collect and
                 // resetState stay on viewModelScope's main dispatcher, which the direct LiveData
                 // value writes below need.
-                fotaRepository.getNoticeFlow(VFLocale.sharedInstance.formattedLanguageTag)
+                fotaRepository.getTermFota89(VFLocale.sharedInstance.formattedLanguageTag)
                     .flowOn(Dispatchers.IO)
                     .onStart { showLoading(ProgressType.ProgressDialog) }
                     .catch { error ->
