@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 interface SettingRepository {
     fun verifyOtp(type: String, otp: String): Completable
     fun updatePhoneNumber(phoneNumber: String): Completable
-    fun observeAccount(accountName: String): Observable<Unit>
+    fun resetPassword(accountName: String): Observable<Unit>
 
     fun updateConsent(processingPurposeId: Int, consentPurposeId: Int): Completable
     fun updateConsentStatus(

@@ -37,7 +37,7 @@ class SettingRepositoryProvider @Inject constructor(
      * Sends the password-reset mail. The response body is discarded and mapped to Unit, so callers
      * only see success or error.
      */
-    override fun observeAccount(accountName: String): Observable<Unit> =
+    override fun resetPassword(accountName: String): Observable<Unit> =
         auth0Api.resetPassword(
             Auth0ResetPasswordRequest(
                 clientId = networkConfig.getFallbackUrlProvider().invoke(),

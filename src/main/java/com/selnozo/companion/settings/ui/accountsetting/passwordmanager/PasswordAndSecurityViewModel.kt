@@ -80,7 +80,7 @@ class PasswordAndSecurityViewModel @Inject constructor(
 
     fun requestPasswordReset(accountName: String) {
         trackObservable(
-            settingRepository.observeAccount(accountName)
+            settingRepository.resetPassword(accountName)
                 .doOnComplete {
                     // Success results carry the account name, and failure results carry only the
                     // error message.

@@ -40,7 +40,7 @@ class AccountResetPasswordViewModel @Inject constructor(
     fun resetPassword(accountName: String) {
         // Success is reported only on completion, and any emitted items are ignored. On failure,
         // errorMessage may be null if the throwable has no message.
-        val observable = settingRepository.observeAccount(accountName)
+        val observable = settingRepository.resetPassword(accountName)
             .doOnComplete {
                 resultRelay.accept(ResetPasswordResult(accountName, true))
             }
