@@ -1078,7 +1078,7 @@ class RemoteControlManager @Inject constructor(
                 // Starts the wait; carWokenUpRelay is true while subscribed. The wake-up request
                 // is followed by the timer: when it runs out, doOnComplete reports NoResponse.
                 // Disposal before that, not completion, is what replays the queued command.
-                carWokenUpTimer = remoteRepository.unpair()
+                carWokenUpTimer = remoteRepository.wakeUp()
                     .doOnSubscribe {
                         carWokenUpRelay.accept(true)
                     }

@@ -16,7 +16,7 @@ interface RemoteRepository {
      */
     fun getActivateRemoteInfo(language: String, marketingName: String?): Single<List<ActivateGuideInfo>>
 
-    fun unpair(): Completable
+    fun wakeUp(): Completable
 
     fun sendPairData(encryptedCSR: String,
                      otp: String,

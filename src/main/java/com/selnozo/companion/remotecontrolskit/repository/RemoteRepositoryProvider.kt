@@ -21,7 +21,7 @@ class RemoteRepositoryProvider @Inject constructor(private val remoteApi: Remote
         }
     }
 
-    override fun unpair(): Completable {
+    override fun wakeUp(): Completable {
         return remoteApi.wakeUp()
     }
 
