@@ -142,13 +142,13 @@ class GLRoleManagementViewModel @Inject constructor(
     }
 
     /**
-     * Does nothing without a selected vin. Profiles come back as the data of the addVehicle
+     * Does nothing without a selected vin. Profiles come back as the data of the getUsersByVinCode
      * response.
      */
     private fun loadUserRoles() {
         vinCode?.let { vin ->
             executeSingle(
-                loginRepository.addVehicle(vin).doOnSuccess { response ->
+                loginRepository.getUsersByVinCode(vin).doOnSuccess { response ->
                     (response.data as List<UserProfileDTO>?)?.let { profiles ->
                         _userProfiles.postValue(profiles)
                         loadingState.postValue(false)

@@ -167,7 +167,7 @@ class RoleManagementViewModel @Inject constructor(
     private fun refreshUserRoles() {
         // Does nothing when no vehicle is selected.
         vinCode?.let {
-            val request = loginRepository.addVehicle(
+            val request = loginRepository.getUsersByVinCode(
                 referenceVin = it
             ).doOnSuccess { response ->
                 if (response.data == null) loading.postValue(false)

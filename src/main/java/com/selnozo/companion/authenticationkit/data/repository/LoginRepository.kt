@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 interface LoginRepository {
     fun signIn(email: String, password: String): Single<Auth0CredentialDto>
     fun renewToken(email: String, refreshToken: String): Single<Auth0CredentialDto>
-    fun addVehicle(referenceVin: String): Single<BaseResponse<List<UserProfileDTO>>>
+    fun getUsersByVinCode(referenceVin: String): Single<BaseResponse<List<UserProfileDTO>>>
     fun getUserProfile(): Single<User>
     fun logout(): Completable
     fun clearVehicles(): Completable

@@ -91,7 +91,7 @@ class LoginRepositoryProvider @Inject constructor(
             }
     }
 
-    override fun addVehicle(referenceVin: String): Single<BaseResponse<List<UserProfileDTO>>> {
+    override fun getUsersByVinCode(referenceVin: String): Single<BaseResponse<List<UserProfileDTO>>> {
         return loginApi.getUsersByVinCode(referenceVin)
     }
 
