@@ -124,5 +124,5 @@ interface GLBillRepository {
     /**
      * The countries a billing address can be in.
      */
-    fun getBillCount(): Single<BaseResponse<List<GLItemsBillingAddressDto>>>
+    fun getCountries(): Single<BaseResponse<List<GLItemsBillingAddressDto>>>
 }

@@ -73,7 +73,7 @@ class GLSelectStateViewModel @Inject constructor(
 
     fun loadCountries() {
         subscribeSingle(
-            billRepository.getBillCount().observeOnMain()
+            billRepository.getCountries().observeOnMain()
                 .doOnSuccess { response ->
                     response.data?.map { BillingAddressItem.fromDto(it) }?.sortedBy { it.title }?.run {
                         // The list is replaced, not appended, so later queries filter only the

@@ -122,6 +122,6 @@ class GLGLBillRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getBillCount() = glPaymentApi.getCountries()
+    override fun getCountries() = glPaymentApi.getCountries()
 
 }
