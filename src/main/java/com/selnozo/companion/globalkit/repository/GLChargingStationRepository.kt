@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.Flow
  */
 interface GLChargingStationRepository {
     /**
-     * Get list of charging stations.
+     * Get the charging search filters.
      */
-    fun getStations(): Flow<GLChargingFilter?>
+    fun getChargingSearchFilters(): Flow<GLChargingFilter?>
 
 
     /**

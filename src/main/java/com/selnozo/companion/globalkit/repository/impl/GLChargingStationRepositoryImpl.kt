@@ -98,7 +98,7 @@ class GLChargingStationRepositoryImpl @Inject constructor(
             emit(Unit)
         }.flowOn(Dispatchers.IO)
 
-    override fun getStations(): Flow<GLChargingFilter?> =
+    override fun getChargingSearchFilters(): Flow<GLChargingFilter?> =
         flow {
             val result = api.getChargingSearchFilters()
             // A missing payload emits null rather than failing.

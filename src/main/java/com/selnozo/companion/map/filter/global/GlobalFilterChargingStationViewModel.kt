@@ -92,7 +92,7 @@ class GlobalFilterChargingStationViewModel @Inject constructor(
         // FetchData loads; a later one (the view recreated) is ignored, so the edits stay.
         if (fetchJob != null) return
         fetchJob = combine(
-            chargingStationRepository.getStations(),
+            chargingStationRepository.getChargingSearchFilters(),
             getPnCActivation(),
             ::Pair
         ).map { (filterSetting, isEnablePnC) ->
