@@ -214,9 +214,9 @@ class TermAndConditionDialogFragment :
 
             // Set proper title based on privacy type
             val titleRes = if (privacyType == DataPrivacyType.ChargingServicePolicy) {
-                privacyType?.titleResId ?: viewModelDelegate.getBuildNumber()
+                privacyType?.titleResId ?: viewModelDelegate.getTitleResId()
             } else {
-                viewModelDelegate.getBuildNumber()
+                viewModelDelegate.getTitleResId()
             }
             tvTitle.setLocalize(titleRes)
 

@@ -73,7 +73,7 @@ class TermAndConditionDialogViewModel @Inject constructor(
             }
 
     val content: LiveData<String> get() = termContent
-    fun getBuildNumber() = buildConfigManager.getTermsTitleRes()
+    fun getTitleResId() = buildConfigManager.getTermsTitleRes()
     fun acceptTerms() {
         trackCompletable(settingRepository.changeConsentSecurityStatus(
             statusSelnoZoAccount = true,

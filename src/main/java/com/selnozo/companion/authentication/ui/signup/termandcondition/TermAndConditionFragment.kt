@@ -86,8 +86,8 @@ class TermAndConditionFragment : Hilt_TermAndConditionFragment<FragmentTermAndCo
 
     private fun setupViews() {
         viewBinding.apply {
-            tvTitle.setText(termVm.getBuildNumber())
-            checkbox.setText(termVm.getVersionCode())
+            tvTitle.setText(termVm.getTitleResId())
+            checkbox.setText(termVm.getButtonLabelResId())
             // IN_APP is read-only, so there are no accept controls and no title.
             btnNext.isVisible = termAndConditionType != "IN_APP"
             checkbox.isVisible = termAndConditionType != "IN_APP"
@@ -147,7 +147,7 @@ class TermAndConditionFragment : Hilt_TermAndConditionFragment<FragmentTermAndCo
         @StringRes val titleRes: Int = when (termAndConditionType) {
             "IN_APP",
             "FOTA" -> {
-                termVm.getBuildNumber()
+                termVm.getTitleResId()
             }
 
             else -> {

@@ -52,11 +52,11 @@ class TermAndConditionViewModel @Inject constructor(
         viewModel.resetState()
     }
 
-    fun getBuildNumber(): Int {
+    fun getTitleResId(): Int {
         return buildConfigManagerLocal.getTermsTitleRes()
     }
 
-    fun getVersionCode(): Int {
+    fun getButtonLabelResId(): Int {
         return buildConfigManagerLocal.getTermsButtonLabelRes()
     }
 
