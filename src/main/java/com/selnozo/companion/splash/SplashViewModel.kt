@@ -74,7 +74,7 @@ class SplashViewModel @Inject constructor(
 
                 Timber.d("isLoginSuccess = $isLoginSuccess")
                 if (isLoginSuccess) {
-                    loginRepository.clearVehicles().onErrorComplete().blockingAwait()
+                    loginRepository.fetchVehicleList().onErrorComplete().blockingAwait()
                     appStateManager.onUserLoggedIn()
                     UiCommand.Main
                 } else {

@@ -2150,14 +2150,14 @@ class NotificationActivity :
             return
         }
 
-        // Runs only when no vehicle is selected and this is the first pass. Once clearVehicles
+        // Runs only when no vehicle is selected and this is the first pass. Once fetchVehicleList
         // completes, switchCar calls itself with isCallLoop true, so the clear happens at most
         // once per notification and the recursion stops after one level.
         if (vehicleManager.vehicleListRelay.currentValue()?.vinCode == null && !isCallLoop) {
-            // retry(3) resubscribes up to three more times, so clearVehicles is attempted at most
+            // retry(3) resubscribes up to three more times, so fetchVehicleList is attempted at most
             // four times. If every attempt fails, the listener still gets true and the
             // notification screen opens anyway.
-            loginRepository.clearVehicles().observeOnMain()
+            loginRepository.fetchVehicleList().observeOnMain()
                 .retry(3)
                 .doOnError { listener?.invoke(true) }
                 .subscribeSafelyOnComplete {
@@ -2169,7 +2169,7 @@ class NotificationActivity :
             return
         }
 
-        // Read again here because the first pass may have gone through clearVehicles before
+        // Read again here because the first pass may have gone through fetchVehicleList before
         // arriving at this point.
         val currentSelectedVinCode = vehicleManager.vehicleListRelay.currentValue()?.vinCode
         val actionUrl = notification.actionUrl ?: notification.metadata?.get(

@@ -196,7 +196,7 @@ open class LoginViewModel @Inject constructor(
     }
 
     private fun refreshLoginSession() {
-        this.loginRepository.clearVehicles()
+        this.loginRepository.fetchVehicleList()
             .subscribeOnIo()
             .retry(3)
             .subscribeSafelyOnComplete()

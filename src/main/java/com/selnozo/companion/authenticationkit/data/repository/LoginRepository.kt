@@ -19,7 +19,7 @@ interface LoginRepository {
     fun getUsersByVinCode(referenceVin: String): Single<BaseResponse<List<UserProfileDTO>>>
     fun getUserProfile(): Single<User>
     fun logout(): Completable
-    fun clearVehicles(): Completable
+    fun fetchVehicleList(): Completable
     fun registerDeviceToken(deviceToken: String): Completable
     fun getCustomerSupportInfo(language: String): Flow<List<CustomerSupportInfoModel>>
 }

@@ -138,7 +138,7 @@ class LoginRepositoryProvider @Inject constructor(
             }
     }
 
-    override fun clearVehicles(): Completable {
+    override fun fetchVehicleList(): Completable {
         return vehicleRepository.fetchVehicleList()
     }
 
