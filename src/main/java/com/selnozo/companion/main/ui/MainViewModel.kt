@@ -38,7 +38,7 @@ class MainViewModel @Inject constructor(
         // Built once at construction. A later change to the feature flag or to whether the user
         // has a name is not picked up.
         val fetchers = buildList<Flow<Any?>> {
-            if (buildConfig.isFeatureEnabled(MarketFeatures.ACCOUNT_VOUCHER_REDEEM) && !userManager.hasUserName()) {
+            if (buildConfig.isFeatureEnabled(MarketFeatures.ACCOUNT_VOUCHER_REDEEM) && !userManager.hasCountryCode()) {
                 add(getVFPointUseCase.execute())
             }
         }

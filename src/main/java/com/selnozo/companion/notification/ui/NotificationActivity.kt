@@ -1074,8 +1074,8 @@ class NotificationActivity :
                 NotificationCategory.CCarChargingComplete -> {
                     // Users with a user name see the in-app charging fragment. All others are sent
                     // to the charging screen and the activity finishes. The other session
-                    // categories that check hasUserName follow the same rule.
-                    if (userManager.hasUserName()) {
+                    // categories that check hasCountryCode follow the same rule.
+                    if (userManager.hasCountryCode()) {
                         R.id.notificationBookingChargingFragment
                     } else {
                         appNavigator.navigateToCharging(this)
@@ -1085,7 +1085,7 @@ class NotificationActivity :
                 }
 
                 NotificationCategory.CCarChargingCompleteAtHome -> {
-                    if (userManager.hasUserName()) {
+                    if (userManager.hasCountryCode()) {
                         R.id.notificationBookingChargingFragment
                     } else {
                         appNavigator.navigateToCharging(this)
@@ -1095,7 +1095,7 @@ class NotificationActivity :
                 }
 
                 NotificationCategory.CCarChargingStarted -> {
-                    if (userManager.hasUserName()) {
+                    if (userManager.hasCountryCode()) {
                         R.id.notificationBookingChargingFragment
                     } else {
                         appNavigator.navigateToCharging(this)
@@ -1105,7 +1105,7 @@ class NotificationActivity :
                 }
 
                 NotificationCategory.CCarChargingConfirm -> {
-                    if (userManager.hasUserName()) {
+                    if (userManager.hasCountryCode()) {
                         R.id.notificationBookingChargingFragment
                     } else {
                         appNavigator.navigateToCharging(this)
@@ -1115,7 +1115,7 @@ class NotificationActivity :
                 }
 
                 NotificationCategory.CCarChargingLimitTime -> {
-                    if (userManager.hasUserName()) {
+                    if (userManager.hasCountryCode()) {
                         R.id.notificationBookingChargingFragment
                     } else {
                         appNavigator.navigateToCharging(this)
@@ -1145,7 +1145,7 @@ class NotificationActivity :
                 }
 
                 NotificationCategory.CCarChargingCanNotChargingReserved -> {
-                    if (userManager.hasUserName()) {
+                    if (userManager.hasCountryCode()) {
                         R.id.notificationBookingChargingFragment
                     } else {
                         appNavigator.navigateToCharging(this)
@@ -1155,7 +1155,7 @@ class NotificationActivity :
                 }
 
                 NotificationCategory.CCarChargingFail -> {
-                    if (userManager.hasUserName()) {
+                    if (userManager.hasCountryCode()) {
                         R.id.notificationBookingChargingFragment
                     } else {
                         appNavigator.navigateToCharging(this)
@@ -1165,7 +1165,7 @@ class NotificationActivity :
                 }
 
                 NotificationCategory.CCarChargingOverParkingFeeStart -> {
-                    if (userManager.hasUserName()) {
+                    if (userManager.hasCountryCode()) {
                         R.id.notificationBookingChargingFragment
                     } else {
                         appNavigator.navigateToCharging(this)
@@ -1175,7 +1175,7 @@ class NotificationActivity :
                 }
 
                 NotificationCategory.CCarChargingOverParkingWarning -> {
-                    if (userManager.hasUserName()) {
+                    if (userManager.hasCountryCode()) {
                         R.id.notificationBookingChargingFragment
                     } else {
                         appNavigator.navigateToCharging(this)

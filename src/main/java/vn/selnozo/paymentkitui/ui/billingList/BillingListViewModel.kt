@@ -50,7 +50,7 @@ class BillingListViewModel @Inject constructor(
         filterReadyEvent.postValue(true)
     }
 
-    fun hasUserName() = userManager.hasUserName()
+    fun hasUserName() = userManager.hasCountryCode()
 
     fun isBuildFlagEnabled() = buildConfigManager.isBuildFlagEnabled()
 

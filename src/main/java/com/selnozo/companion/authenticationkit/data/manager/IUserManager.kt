@@ -22,7 +22,7 @@ interface IUserManager : IUserScopedManager {
 
     fun updateUserAddress(address: String)
 
-    fun hasUserName(): Boolean
+    fun hasCountryCode(): Boolean
 
     fun updatePhoneNumber(number: String)
 

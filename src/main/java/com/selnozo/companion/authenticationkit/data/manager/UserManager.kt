@@ -122,7 +122,7 @@ class UserManager @Inject constructor(
      * True only for a loaded user whose countryCode is non-empty. False when no valid user is
      * present.
      */
-    override fun hasUserName(): Boolean {
+    override fun hasCountryCode(): Boolean {
         return userRelay.currentValue()
             ?.countryCode?.isNullOrEmpty() == false
     }

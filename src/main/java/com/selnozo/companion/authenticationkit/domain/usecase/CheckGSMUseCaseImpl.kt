@@ -10,6 +10,6 @@ class CheckGSMUseCaseImpl @Inject constructor(private val userManager: IUserMana
      * checked.
      */
     override fun execute(): Boolean {
-        return userManager.hasUserName()
+        return userManager.hasCountryCode()
     }
 }

@@ -18,7 +18,7 @@ class NoCarHomePrototype(
                 list.add(NoCarItem.BookDrive)
             }
             // GSM needs both a user name and the flag. Either one alone leaves it out.
-            if (userManager.hasUserName() && remoteConfig.featureFlags.isGsmEnabled()) {
+            if (userManager.hasCountryCode() && remoteConfig.featureFlags.isGsmEnabled()) {
                 list.add(NoCarItem.GSM)
             }
             // Sorts by enum ordinal, not by value. The test-drive items therefore land between

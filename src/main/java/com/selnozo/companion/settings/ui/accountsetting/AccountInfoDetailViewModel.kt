@@ -103,7 +103,7 @@ class AccountInfoDetailViewModel @Inject constructor(
      * start or stop the VF point collection.
      */
     private val accountVoucherRedeemEnabled = buildConfigManager.isFeatureEnabled(MarketFeatures.ACCOUNT_VOUCHER_REDEEM) &&
-            !userManager.hasUserName() &&
+            !userManager.hasCountryCode() &&
             remoteConfigManager.getFeatureFlags().isPromotionEnable
     val chargingCreditEnabled = buildConfigManager.isFeatureEnabled(MarketFeatures.CHARGING_CREDIT)
     val chargingCreditStatus = SingleLiveData<Boolean>()

@@ -18,7 +18,7 @@ class EvSelnoZoIdPrototype(
         return arrayListOf<SelnoZoIdItemType>().apply {
             // The promotion block is added only when the remote flag is on and the user has no
             // user name. The point values start as "---".
-            if (remoteConfigManager.getFeatureFlags().isPromotionsEnabled && !userManager.hasUserName()) {
+            if (remoteConfigManager.getFeatureFlags().isPromotionsEnabled && !userManager.hasCountryCode()) {
                 addAll(
                     listOf(
                         SelnoZoIdItemType.Header(R.string.feature_name_promotions), SelnoZoIdItemType.PointClub(R.string.common_unknown, "---"), SelnoZoIdItemType.VFPoint(R.string.feature_name_vfpoints, "---"), SelnoZoIdItemType.MyPromotion

@@ -15,7 +15,7 @@ class NoCarSelnoZoIdPrototype(
 
     override fun buildItems(): ArrayList<SelnoZoIdItemType> {
         return arrayListOf<SelnoZoIdItemType>().apply {
-            if (remoteConfigManager.getFeatureFlags().isPromotionsEnabled && !userManager.hasUserName()) {
+            if (remoteConfigManager.getFeatureFlags().isPromotionsEnabled && !userManager.hasCountryCode()) {
                 addAll(
                     listOf(
                         SelnoZoIdItemType.Header(R.string.feature_name_promotions), SelnoZoIdItemType.PointClub(R.string.common_unknown, "---"), SelnoZoIdItemType.VFPoint(R.string.feature_name_vfpoints, "---"), SelnoZoIdItemType.MyPromotion
