@@ -264,10 +264,8 @@ class GLUpdateBillingAddressFragment :
             billingAddress?.city = binding.inputCity.getTextInputTrim()
             billingAddress?.zipCode = binding.inputZipCode.getTextInputTrim()
             if (viewModelLazy.isSecondaryRegion()) {
-                val stateId = billingAddress?.stateId
                 viewModelLazy.updateBillingAddress(billingAddress!!)
             } else {
-                val countryId = billingAddress?.countryId
                 viewModelLazy.updateBillingAddress(billingAddress!!)
             }
         }
