@@ -102,7 +102,7 @@ class FavoritePlaceAdapter(
             val isFirstIndex = getItem(position - 1) is FavoriteItem.Header
             val isLastIndex =
                 (position == itemCount - 1) || (getItem(position + 1) is FavoriteItem.Header)
-            holder.bind44(getItem(position) as FavoriteItem.Item, isFirstIndex, isLastIndex)
+            holder.bind(getItem(position) as FavoriteItem.Item, isFirstIndex, isLastIndex)
             return
         }
     }

@@ -196,7 +196,7 @@ open class FavoritePlaceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
          * Full bind of every part. The payload path calls bindTitle, bindAddress and
          * bindBackground on their own, so each must set all of its views by itself.
          */
-        fun bind44(itemData: FavoriteItem.Item, isFirstItem: Boolean, isLastItem: Boolean) {
+        fun bind(itemData: FavoriteItem.Item, isFirstItem: Boolean, isLastItem: Boolean) {
             bindIcon(itemData)
             bindTitle(itemData)
             bindAddress(itemData)
