@@ -618,8 +618,7 @@ class AccountInfoDetailFragment :
 
     private fun findItemByTag(itemTag: String): ItemCustom? {
         val currentList = itemAdapter.currentList
-        val item = currentList.findByTag(itemTag)
-        return item
+        return currentList.findByTag(itemTag)
     }
 
     private fun refreshItem(newItem: ItemCustom) {
