@@ -34,8 +34,7 @@ class NotificationGlBookingServiceFragment : Hilt_NotificationGlBookingServiceFr
 
     // Helper function to extract the appointment ID from the notification metadata
     private fun extractAppointmentId(notification: Notification): String? {
-        val appointmentId = notification.metadata?.get("appointmentId") as String?
-        return appointmentId
+        return notification.metadata?.get("appointmentId") as String?
     }
 
     private fun bindNotificationArgument() {
