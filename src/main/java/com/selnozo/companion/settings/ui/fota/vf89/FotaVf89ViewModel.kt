@@ -77,7 +77,7 @@ class FotaVf89ViewModel @Inject constructor(
     val responseRelay: PublishRelay<RemoteItemResponses> = PublishRelay.create()
     val fotaErrorCodeLive = MutableLiveData<Long?>()
 
-    private val disposables18: CompositeDisposable = CompositeDisposable()
+    private val vehicleDisposables: CompositeDisposable = CompositeDisposable()
 
     private val installTimeLive = SingleLiveData<Long?>()
 
@@ -129,7 +129,7 @@ class FotaVf89ViewModel @Inject constructor(
                     // keeps the last limit.
                     scheduleTimeLive.postValue(validity.value.limit)
                 }
-            }.addTo(disposables18)
+            }.addTo(vehicleDisposables)
     }
 
     private fun observeFirmwareDetails() {
@@ -160,7 +160,7 @@ class FotaVf89ViewModel @Inject constructor(
                 firmwareDetail.fotaInfo89?.version?.let { versionLive.postValue(it) }
                 firmwareDetailLive.postValue(firmwareDetail)
                 updateInstallTime(firmwareDetail)
-            }.addTo(disposables18)
+            }.addTo(vehicleDisposables)
     }
 
     private fun observeFotaFeaturesEnable() {
@@ -170,7 +170,7 @@ class FotaVf89ViewModel @Inject constructor(
             .subscribeSafelyOnNext {
                 fotaEnabledLive.postValue(it.firstOrNull() == true)
             }
-            .addTo(disposables18)
+            .addTo(vehicleDisposables)
     }
 
     private fun loadVehicleVins() {
@@ -192,7 +192,7 @@ class FotaVf89ViewModel @Inject constructor(
             // A failed FOTA control carries the vehicle's pre-condition error bits (FotaErrorCode.toVf89Errors).
             if (it is RemoteItemResponses.Errors && it.controlItem == RemoteItem.FOTA_CONTROL) fotaErrorCodeLive.postValue(it.errorCode?.toLong())
             responseRelay.accept(it)
-        }.addTo(disposables18)
+        }.addTo(vehicleDisposables)
     }
 
     /**
@@ -229,17 +229,17 @@ class FotaVf89ViewModel @Inject constructor(
                 }
                 else -> {}
             }
-        }.addTo(disposables18)
+        }.addTo(vehicleDisposables)
     }
 
     /**
      * When the vehicle changes, reset the state and re-subscribe the vehicle-scoped streams.
      */
     private fun observeVehicle() {
-        // Registering disposables18 inside disposables disposes the vehicle-scoped streams when
-        // the ViewModel is cleared, while disposables18 itself is only cleared per vehicle, so it
+        // Registering vehicleDisposables inside disposables disposes the vehicle-scoped streams when
+        // the ViewModel is cleared, while vehicleDisposables itself is only cleared per vehicle, so it
         // stays usable for new subscriptions.
-        disposables18.addTo(disposables)
+        vehicleDisposables.addTo(disposables)
         vehicleManager.vehicleListRelay.subscribeOnIo().unwrapValid().filterNotNull()
             .subscribeSafelyOnNext { vehicle ->
                 firmwareDetailLive.postValue(FirmwareDetail())
@@ -249,7 +249,7 @@ class FotaVf89ViewModel @Inject constructor(
 
                 // clear() rather than dispose(): the previous vehicle's streams stop, but the
                 // container keeps accepting the subscriptions added just below.
-                disposables18.clear()
+                vehicleDisposables.clear()
 
                 observeFirmwareDetails()
                 observeReferDownloadValidity()
