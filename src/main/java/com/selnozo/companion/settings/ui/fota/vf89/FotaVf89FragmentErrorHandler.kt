@@ -6,11 +6,11 @@ package com.selnozo.companion.settings.ui.fota.vf89
 internal class FotaVf89FragmentErrorHandler(receiver: FotaVf89Fragment) : (Long?) -> Unit {
     private val receiver = receiver
 
-    public fun showErrorForFailure2(`p0`: Long?): Unit {
+    public fun showErrorForFailure(`p0`: Long?): Unit {
         receiver.showErrorForFailure(p0)
     }
 
     public override fun invoke(p0: Long?) {
-        showErrorForFailure2(p0)
+        showErrorForFailure(p0)
     }
 }
