@@ -56,7 +56,7 @@ internal class AboutAppFragment : Hilt_AboutAppFragment<FragmentAboutAppBinding>
             // and "1.2.3" give "1.2.3".
             appVersion.text = String.format(
                 requireContext().getString(R.string.CA21200_version),
-                arrayOf(viewModel.getConsentCode3(), requireContext().getAppVersionName()).filter { it.isNotEmpty() }
+                arrayOf(viewModel.getConsentCode(), requireContext().getAppVersionName()).filter { it.isNotEmpty() }
                     .joinToString(" ")
             )
             // Check if the build type is "beta", hide the certificate acceptance view

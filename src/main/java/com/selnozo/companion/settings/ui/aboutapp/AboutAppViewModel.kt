@@ -21,7 +21,7 @@ internal class AboutAppViewModel @Inject constructor(
     /**
      * The fragment drops an empty code, leaving only the version name.
      */
-    fun getConsentCode3(): String {
+    fun getConsentCode(): String {
         val buildType = buildConfigManager.getMarket()
         return buildType.consentCode
     }
