@@ -22,8 +22,7 @@ internal class AboutAppViewModel @Inject constructor(
      * The fragment drops an empty code, leaving only the version name.
      */
     fun getConsentCode(): String {
-        val buildType = buildConfigManager.getMarket()
-        return buildType.consentCode
+        return buildConfigManager.getMarket().consentCode
     }
 
     fun isBetaVersion(): Boolean {
