@@ -5,15 +5,15 @@
 package com.selnozo.companion.serviceskit.domain.model.userguide
 
 class UserGuideLv1(id: String, name: String?): UserGuideLvInfo(id, name) {
-    private val guideId2 = id
-    private val guideName2 = name
+    private val guideId = id
+    private val guideName = name
 
     override fun getId(): String {
-        return guideId2
+        return guideId
     }
 
     override fun getName(): String? {
-        return guideName2
+        return guideName
     }
 
     /**
@@ -25,20 +25,20 @@ class UserGuideLv1(id: String, name: String?): UserGuideLvInfo(id, name) {
         if (this === other) return true
         if (other !is UserGuideLv1) return false
 
-        if (guideId2 != other.guideId2) return false
-        if (guideName2 != other.guideName2) return false
+        if (guideId != other.guideId) return false
+        if (guideName != other.guideName) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        var result = guideId2.hashCode()
-        result = 31 * result + (guideName2?.hashCode() ?: 0)
+        var result = guideId.hashCode()
+        result = 31 * result + (guideName?.hashCode() ?: 0)
         return result
     }
 
     override fun toString(): String {
-        return "UserGuideLv1(id=$guideId2, name=$guideName2)"
+        return "UserGuideLv1(id=$guideId, name=$guideName)"
     }
 
 

@@ -6,8 +6,8 @@
 package com.selnozo.companion.serviceskit.domain.model.userguide
 
 class UserGuideLv2(id: String, private val parentLv1Id: String, name: String?, val html: String?, val cssOrigin: String?, val cssCustom: String?): UserGuideLvInfo(id, name) {
-    private val guideId3 = id
-    private val guideName3 = name
+    private val guideId = id
+    private val guideName = name
 
     /**
      * Declared nullable but never returns null, since the constructor requires a non-null String.
@@ -17,12 +17,12 @@ class UserGuideLv2(id: String, private val parentLv1Id: String, name: String?, v
     }
 
     override fun getId(): String? {
-        return guideId3
+        return guideId
 
     }
 
     override fun getName(): String? {
-        return guideName3
+        return guideName
     }
 
     /**
@@ -33,9 +33,9 @@ class UserGuideLv2(id: String, private val parentLv1Id: String, name: String?, v
         if (this === other) return true
         if (other !is UserGuideLv2) return false
 
-        if (guideId3 != other.guideId3) return false
+        if (guideId != other.guideId) return false
         if (parentLv1Id != other.parentLv1Id) return false
-        if (guideName3 != other.guideName3) return false
+        if (guideName != other.guideName) return false
         if (html != other.html) return false
         if (cssOrigin != other.cssOrigin) return false
         if (cssCustom != other.cssCustom) return false
@@ -44,9 +44,9 @@ class UserGuideLv2(id: String, private val parentLv1Id: String, name: String?, v
     }
 
     override fun hashCode(): Int {
-        var result = guideId3.hashCode()
+        var result = guideId.hashCode()
         result = 31 * result + parentLv1Id.hashCode()
-        result = 31 * result + (guideName3?.hashCode() ?: 0)
+        result = 31 * result + (guideName?.hashCode() ?: 0)
         result = 31 * result + (html?.hashCode() ?: 0)
         result = 31 * result + (cssOrigin?.hashCode() ?: 0)
         result = 31 * result + (cssCustom?.hashCode() ?: 0)
@@ -54,7 +54,7 @@ class UserGuideLv2(id: String, private val parentLv1Id: String, name: String?, v
     }
 
     override fun toString(): String {
-        return "UserGuideLv2(id=$guideId3, lv1Id=$parentLv1Id, name=$guideName3, html=$html, cssOrigin=$cssOrigin, cssCustom=$cssCustom)"
+        return "UserGuideLv2(id=$guideId, lv1Id=$parentLv1Id, name=$guideName, html=$html, cssOrigin=$cssOrigin, cssCustom=$cssCustom)"
     }
 
 }

@@ -8,10 +8,10 @@
 package com.selnozo.companion.serviceskit.domain.model.userguide
 
 class UserGuideLv3(id: String, private val parentLv1Id: String,private val parentLv2Id: String,private val  warningCodes: List<String?>?, val htmlName: String?, val html: String?, val cssOrigin: String?, val cssCustom: String?) : UserGuideLv3Key(id, parentLv1Id, parentLv2Id, warningCodes){
-    private val guideId4 = id
+    private val guideId = id
 
     override fun getId(): String {
-        return guideId4
+        return guideId
     }
 
     override fun getParentLv1Id() : String{
@@ -33,7 +33,7 @@ class UserGuideLv3(id: String, private val parentLv1Id: String,private val paren
         if (this === other) return true
         if (other !is UserGuideLv3) return false
 
-        if (guideId4 != other.guideId4) return false
+        if (guideId != other.guideId) return false
         if (parentLv1Id != other.parentLv1Id) return false
         if (parentLv2Id != other.parentLv2Id) return false
         // List equality compares elements pairwise in order, so the same codes in a different
@@ -48,7 +48,7 @@ class UserGuideLv3(id: String, private val parentLv1Id: String,private val paren
     }
 
     override fun hashCode(): Int {
-        var result = guideId4.hashCode()
+        var result = guideId.hashCode()
         result = 31 * result + parentLv1Id.hashCode()
         result = 31 * result + parentLv2Id.hashCode()
         result = 31 * result + (warningCodes?.hashCode() ?: 0)
@@ -60,7 +60,7 @@ class UserGuideLv3(id: String, private val parentLv1Id: String,private val paren
     }
 
     override fun toString(): String {
-        return "UserGuideLv3(id=$guideId4, lv1Id=$parentLv1Id, lv2Id=$parentLv2Id, warningCode=$warningCodes, htmlName=$htmlName, html=$html, cssOrigin=$cssOrigin, cssCustom=$cssCustom)"
+        return "UserGuideLv3(id=$guideId, lv1Id=$parentLv1Id, lv2Id=$parentLv2Id, warningCode=$warningCodes, htmlName=$htmlName, html=$html, cssOrigin=$cssOrigin, cssCustom=$cssCustom)"
     }
 
 }

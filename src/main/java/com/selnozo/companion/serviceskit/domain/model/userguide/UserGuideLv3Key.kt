@@ -6,13 +6,13 @@
 package com.selnozo.companion.serviceskit.domain.model.userguide
 
 open class UserGuideLv3Key(id: String, parentLv1Id: String, parentLv2Id: String, warningCodes: List<String?>?){
-    private val guideId4: String? = id
+    private val guideId: String? = id
     private val parentLv1Id: String? = parentLv1Id
     private val parentLv2Id: String? = parentLv2Id
     private val warningCodes: List<String?>? = warningCodes
 
     open fun getId(): String? {
-        return guideId4
+        return guideId
     }
 
     open fun getParentLv1Id() : String?{
