@@ -147,14 +147,14 @@ class FavoritePlaceManager @Inject constructor(private val repository: FavoriteP
         // A null id does nothing. removedIdRelay fires even when no cached entry matches. Only the
         // first match is removed, and the early return stops the loop from reading shifted
         // indices.
-        private fun removeFavoriteLocally(it: String?, obj: FavoritePlaceManager) {
-            it?.let {
-                obj.removedIdRelay.accept(it)
-                val current = obj.favoritesRelay.value ?: arrayListOf()
+        private fun removeFavoriteLocally(favoriteId: String?, manager: FavoritePlaceManager) {
+            favoriteId?.let {
+                manager.removedIdRelay.accept(it)
+                val current = manager.favoritesRelay.value ?: arrayListOf()
                 (current.indices).forEach { index ->
                     if (current[index].id == it) {
                         current.removeAt(index)
-                        obj.favoritesRelay.accept(current)
+                        manager.favoritesRelay.accept(current)
                         return
                     }
                 }
