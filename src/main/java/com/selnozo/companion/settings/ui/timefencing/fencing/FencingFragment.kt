@@ -69,7 +69,7 @@ class FencingFragment :
         }
     }
 
-    private fun onTimeFencingClicked(type: VehicleType?, it: View) {
+    private fun onTimeFencingClicked(type: VehicleType?, view: View) {
         when {
             // VF6 to VF9 pass the current time-fencing value as arguments, which may still be null
             // if loading has not finished. VFE34 navigates with no arguments.
@@ -93,7 +93,7 @@ class FencingFragment :
         }
     }
 
-    private fun onGeoFencingClicked(it: View) {
+    private fun onGeoFencingClicked(view: View) {
         // A tap is ignored until geofence data has loaded, because the destination requires a
         // non-null GeoFencing.
         val fencingViewModel = fencingViewModel.geoFencingLiveData.value
