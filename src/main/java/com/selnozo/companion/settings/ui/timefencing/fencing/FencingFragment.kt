@@ -96,10 +96,10 @@ class FencingFragment :
     private fun onGeoFencingClicked(view: View) {
         // A tap is ignored until geofence data has loaded, because the destination requires a
         // non-null GeoFencing.
-        val fencingViewModel = fencingViewModel.geoFencingLiveData.value
-        if (fencingViewModel != null) {
+        val geoFencing = fencingViewModel.geoFencingLiveData.value
+        if (geoFencing != null) {
             fLog.logEvent(FLogKey.GeoFencing)
-            val action = FencingFragmentDirections.actionToGeoFencingFragment(fencingViewModel)
+            val action = FencingFragmentDirections.actionToGeoFencingFragment(geoFencing)
 
             findNavController().navigate(action)
         }
