@@ -98,18 +98,18 @@ class AutoDownload89Fragment :
      * Turns the switch widgets on and makes both items enabled and clickable only while FOTA is
      * enabled. The checked state is left unchanged.
      */
-    private fun updateWifiOnlyAndLteItems(it: Boolean) {
+    private fun updateWifiOnlyAndLteItems(isFotaEnabled: Boolean) {
         adapter.currentList.findByTag(TAG_AUTO_DOWNLOAD_WIFI_ONLY)?.let { wifiOnly ->
             wifiOnly.setEnableSwitch(true)
-            wifiOnly.setEnable(it)
-            wifiOnly.isClickable = it
+            wifiOnly.setEnable(isFotaEnabled)
+            wifiOnly.isClickable = isFotaEnabled
             refreshItem(wifiOnly)
         }
 
         adapter.currentList.findByTag(TAG_AUTO_DOWNLOAD_LTE)?.let { lte ->
             lte.setEnableSwitch(true)
-            lte.setEnable(it)
-            lte.isClickable = it
+            lte.setEnable(isFotaEnabled)
+            lte.isClickable = isFotaEnabled
             refreshItem(lte)
         }
     }
