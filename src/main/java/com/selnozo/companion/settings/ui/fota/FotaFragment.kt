@@ -379,8 +379,8 @@ class FotaFragment : Hilt_FotaFragment<FragmentFotaBinding>(FragmentFotaBinding:
      * Only true changes the views. A false value leaves the button in whatever state the current
      * FOTA info set.
      */
-    private fun handleAllowDownload(it: Boolean) {
-        if (it) {
+    private fun handleAllowDownload(isDownloadAllowed: Boolean) {
+        if (isDownloadAllowed) {
             viewBinding.apply {
                 btnAllowCarToDownload.gone()
                 tvReadyToDownload.show()
@@ -391,9 +391,9 @@ class FotaFragment : Hilt_FotaFragment<FragmentFotaBinding>(FragmentFotaBinding:
     /**
      * True means a vehicle is present, so the no-car overlay is hidden.
      */
-    private fun handleNoCar(it: Boolean) {
+    private fun handleNoCar(isVehiclePresent: Boolean) {
         viewBinding.apply {
-            if (it) {
+            if (isVehiclePresent) {
                 llNoCar.gone()
             } else {
                 llNoCar.show()
