@@ -125,8 +125,8 @@ class MyRoutinesFragment :
      * In the pair, first says whether another routine may be created and second is the list to
      * show. This mirrors renderRoutines, so keep the two in step.
      */
-    private fun renderGlRoutines(it: Pair<Boolean, List<GLRoutine>>) {
-        canCreateRoutine = it.first
+    private fun renderGlRoutines(routinesResult: Pair<Boolean, List<GLRoutine>>) {
+        canCreateRoutine = routinesResult.first
         viewBinding.apply {
             this.btnAddNew.show()
             tvAddRoutineDescription.show()
@@ -141,14 +141,14 @@ class MyRoutinesFragment :
             }
             // With no routines, the add row takes the full rounded background. invisible() hides
             // the separator but keeps its space.
-            if (it.second.isEmpty()) {
+            if (routinesResult.second.isEmpty()) {
                 this.btnAddNew.setBackgroundResource(R.drawable.default_custom_item_full_background)
                 this@MyRoutinesFragment.viewBinding.separateView.invisible()
             } else {
                 this.btnAddNew.setBackgroundResource(R.drawable.default_custom_item_top_background)
                 this@MyRoutinesFragment.viewBinding.separateView.show()
             }
-            glRoutineAdapter.submitList(it.second)
+            glRoutineAdapter.submitList(routinesResult.second)
         }
     }
 
@@ -166,9 +166,9 @@ class MyRoutinesFragment :
         }
     }
 
-    private fun showEmptyState(it: Boolean) {
+    private fun showEmptyState(hasError: Boolean) {
         // A false value leaves the current views unchanged.
-        if (it) {
+        if (hasError) {
             viewBinding.btnAddNew.show()
             viewBinding.tvAddRoutineDescription.show()
             viewBinding.btnAddNew.setBackgroundResource(R.drawable.default_custom_item_full_background)
@@ -176,8 +176,8 @@ class MyRoutinesFragment :
         }
     }
 
-    private fun renderRoutines(it: Pair<Boolean, List<Routine>>) {
-        canCreateRoutine = it.first
+    private fun renderRoutines(routinesResult: Pair<Boolean, List<Routine>>) {
+        canCreateRoutine = routinesResult.first
         viewBinding.apply {
             this.btnAddNew.show()
             tvAddRoutineDescription.show()
@@ -188,14 +188,14 @@ class MyRoutinesFragment :
                 addIcon.alpha = 0.36f
                 addNewTitle.alpha = 0.36f
             }
-            if (it.second.isEmpty()) {
+            if (routinesResult.second.isEmpty()) {
                 this.btnAddNew.setBackgroundResource(R.drawable.default_custom_item_full_background)
                 this@MyRoutinesFragment.viewBinding.separateView.invisible()
             } else {
                 this.btnAddNew.setBackgroundResource(R.drawable.default_custom_item_top_background)
                 this@MyRoutinesFragment.viewBinding.separateView.show()
             }
-            routineAdapter.submitList(it.second)
+            routineAdapter.submitList(routinesResult.second)
         }
     }
 
