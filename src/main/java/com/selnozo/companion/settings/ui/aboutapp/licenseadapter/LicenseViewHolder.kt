@@ -16,12 +16,12 @@ class LicenseViewHolder constructor(
 
     private val binding = ItemAboutAppLicenseBinding.bind(itemView)
 
-    private fun getDeveloperName(it: Developer): CharSequence {
-        return it.name.orEmpty()
+    private fun getDeveloperName(developer: Developer): CharSequence {
+        return developer.name.orEmpty()
     }
 
-    private fun getLicenseName(it: License): CharSequence {
-        return it.name
+    private fun getLicenseName(license: License): CharSequence {
+        return license.name
     }
 
     private fun onItemClick(item: Library, view: View) {
