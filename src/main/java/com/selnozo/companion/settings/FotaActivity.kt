@@ -168,6 +168,6 @@ class FotaActivity : Hilt_FotaActivity<ActivityFotaBinding>(::inflateBinding) {
             return Intent(context, FotaActivity::class.java)
         }
 
-        private fun inflateBinding(it: LayoutInflater): ActivityFotaBinding = ActivityFotaBinding.inflate(it)
+        private fun inflateBinding(inflater: LayoutInflater): ActivityFotaBinding = ActivityFotaBinding.inflate(inflater)
     }
 }

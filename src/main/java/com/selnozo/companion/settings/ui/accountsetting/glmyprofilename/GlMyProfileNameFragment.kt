@@ -30,7 +30,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class GlMyProfileNameFragment: Hilt_GlMyProfileNameFragment<FragmentGlMyProfileNameBinding>({inflateBinding(it)}) {
     companion object {
-        private fun inflateBinding(it: LayoutInflater) = FragmentGlMyProfileNameBinding.inflate(it)
+        private fun inflateBinding(inflater: LayoutInflater) = FragmentGlMyProfileNameBinding.inflate(inflater)
     }
 
     @Inject
