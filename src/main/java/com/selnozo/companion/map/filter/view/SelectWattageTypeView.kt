@@ -43,19 +43,19 @@ class SelectWattageTypeView(context: Context?, attrs: AttributeSet?) :
         viewSuperFast.setOnClickListener { onSuperFastClicked(it) }
     }
 
-    private fun onNormalClicked(it: View) {
+    private fun onNormalClicked(view: View) {
         // Flips the flag. The "?: true" fallback is never reached because all three keys exist
         // from construction.
         wattageSelections[Type.NORMAL] = !(wattageSelections[Type.NORMAL] ?: true)
         updateSelection(true)
     }
 
-    private fun onFastClicked(it: View) {
+    private fun onFastClicked(view: View) {
         wattageSelections[Type.FAST] = !(wattageSelections[Type.FAST] ?: true)
         updateSelection(true)
     }
 
-    private fun onSuperFastClicked(it: View) {
+    private fun onSuperFastClicked(view: View) {
         wattageSelections[Type.SUPER_FAST] = !(wattageSelections[Type.SUPER_FAST] ?: true)
         updateSelection(true)
     }
