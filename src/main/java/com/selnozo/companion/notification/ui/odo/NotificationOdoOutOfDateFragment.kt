@@ -40,7 +40,7 @@ class NotificationOdoOutOfDateFragment :
         }
     }
 
-    private fun showHotlines(it: View) {
+    private fun showHotlines(view: View) {
         val configManager = remoteConfigManager
         // This when is used as an expression, so it must cover every MarketEnum value; a new
         // market has to be handled here to compile.

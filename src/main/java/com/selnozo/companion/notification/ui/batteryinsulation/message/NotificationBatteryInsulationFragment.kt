@@ -67,7 +67,7 @@ class NotificationBatteryInsulationFragment : Hilt_NotificationBatteryInsulation
         }
     }
 
-    private fun onRsaClick(it: View) {
+    private fun onRsaClick(view: View) {
         iNavigator.navigateToRsaService(requireContext(), false, false)
     }
 

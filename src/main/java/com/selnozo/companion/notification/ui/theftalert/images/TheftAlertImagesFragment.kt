@@ -318,7 +318,7 @@ open class TheftAlertImagesFragment : Hilt_TheftAlertImagesFragment<FragmentThef
         }
     }
 
-    private fun onToolbarNavigationClick(it: View?) {
+    private fun onToolbarNavigationClick(view: View?) {
         onBackPressed()
     }
 

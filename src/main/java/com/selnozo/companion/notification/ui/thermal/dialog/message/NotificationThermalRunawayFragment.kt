@@ -48,7 +48,7 @@ internal class NotificationThermalRunawayFragment :
         binding.btnRsa.setDebouncedClickListener { navigateToRsa(it) }
     }
 
-    private fun navigateToRsa(it: View) {
+    private fun navigateToRsa(view: View) {
         iNavigator.navigateToRsaService(requireContext(), false, false)
     }
 
