@@ -134,16 +134,16 @@ class GlServiceBookingRepositoryProviderStub @Inject constructor(
         files: List<ImageDetail>?,
         location: SbLocation?,
         timeSlotId: String,
-        isReceivePhoneCall: Boolean?,
+        noPhoneCall: Boolean?,
         plateNumber: String?
     ): Flow<Unit> =
         flow {
             // Images are uploaded before any request is built, so a failed upload ends the flow
             // before a request exists and nothing is emitted.
             val fileIds = uploadImages(files)
-            // isNeedCall is the inverse of isReceivePhoneCall, and null counts as false. So true
+            // isNeedCall is the inverse of noPhoneCall, and null counts as false. So true
             // gives false, while both false and null give true.
-            val isNeedCall = !(isReceivePhoneCall ?: false)
+            val isNeedCall = !(noPhoneCall ?: false)
             when (type) {
                 ServiceTypeDto.ServiceCenter -> {
                     val serviceCenterRequest = GlServiceCenterCreateRequest(
@@ -208,14 +208,14 @@ class GlServiceBookingRepositoryProviderStub @Inject constructor(
         otherDescription: String?,
         location: SbLocation?,
         timeSlotId: String,
-        isReceivePhoneCall: Boolean?,
+        noPhoneCall: Boolean?,
         plateNumber: String?
     ): Flow<Unit> =
         flow {
             val fileIds = uploadImages(files)
             // This uses the same inversion as createServiceBooking, so a null flag gives
             // isNeedCall = true. Keep both places in step so the two paths send the same value.
-            val isNeedCall = !(isReceivePhoneCall ?: false)
+            val isNeedCall = !(noPhoneCall ?: false)
             when (type) {
                 ServiceTypeDto.ServiceCenter -> {
                     val serviceCenterRequest = GlServiceCenterCreateRequest(
