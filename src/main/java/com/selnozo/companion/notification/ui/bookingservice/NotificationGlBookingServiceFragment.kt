@@ -34,7 +34,7 @@ class NotificationGlBookingServiceFragment : Hilt_NotificationGlBookingServiceFr
 
     // Helper function to extract the appointment ID from the notification metadata
     private fun extractAppointmentId(notification: Notification): String? {
-        return notification.metadata?.get("appointmentId") as String?
+        return notification.metadata?.get("appointmentId")
     }
 
     private fun bindNotificationArgument() {
@@ -72,7 +72,7 @@ class NotificationGlBookingServiceFragment : Hilt_NotificationGlBookingServiceFr
     private fun bindContent(notification: Notification) {
         var body = notification.body
         val hotline =
-            notification.metadata?.get("hotLine") as String?
+            notification.metadata?.get("hotLine")
         if (hotline != null) {
             // Every occurrence of the hotline in the body becomes a "%s" slot, and setHotlineText
             // receives that template. A null body falls back to a bare "%s".

@@ -82,7 +82,7 @@ class NotificationVehicleCampaignFragment
                     contentText.text = notification.body ?: ""
 
                     // Extract recall campaign ID from notification data
-                    val recallCampaignId = notification.metadata?.get("recallCampaignId") as String?
+                    val recallCampaignId = notification.metadata?.get("recallCampaignId")
                     
                     // Fetch recall campaign detail if ID is available
                     if (!recallCampaignId.isNullOrEmpty()) {

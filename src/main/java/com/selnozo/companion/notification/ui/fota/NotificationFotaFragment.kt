@@ -44,7 +44,7 @@ class NotificationFotaFragment : Hilt_NotificationFotaFragment<FragmentFotaNotif
                     // The remaining fields are only bound when the notification carries metadata
                     it.metadata?.let { metadata ->
                         timeView.text = CAppUnitConverter.formatDateTime(
-                            TimeUtils.toDate((metadata["executeTime"] as String?)?.toLongOrNull().also { value ->
+                            TimeUtils.toDate(metadata["executeTime"]?.toLongOrNull().also { value ->
                                 executeTime = value
                             })
                         )

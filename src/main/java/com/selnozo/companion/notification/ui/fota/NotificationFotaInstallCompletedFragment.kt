@@ -95,9 +95,9 @@ class NotificationFotaInstallCompletedFragment : Hilt_NotificationFotaInstallCom
                 metadata?.let {
                     // executeTime is stored as a string of digits. A missing or non-numeric value
                     // becomes null.
-                    executeTime = (it["executeTime"] as String?)?.toLongOrNull()
-                    campaignVersion = it["campaignVersion"] as String?
-                    campaignId = it["campaignId"] as String?
+                    executeTime = it["executeTime"]?.toLongOrNull()
+                    campaignVersion = it["campaignVersion"]
+                    campaignId = it["campaignId"]
                     binding.dateView.text =
                         CAppUnitConverter.formatDateTime(TimeUtils.toDate(executeTime))
                     // The link is shown only when metadata exists, and the body text is set only

@@ -74,7 +74,7 @@ class NotificationGLFragment : Hilt_NotificationGLFragment<FragmentGlPncNotifica
 
     private fun bindContentAndActions(notification: Notification) {
         // Turn the hotline number in the body into a %s placeholder
-        val hotline = notification.metadata?.get("hotline") as String?
+        val hotline = notification.metadata?.get("hotline")
         var contentFormat = notification.body
         if (hotline != null) {
             // Every occurrence of the hotline text becomes a placeholder, so the hotline helper
@@ -152,7 +152,7 @@ class NotificationGLFragment : Hilt_NotificationGLFragment<FragmentGlPncNotifica
             NotificationCategory.GlTestDriveReminder1Hour.value -> {
                 // A missing or non-string appointmentId becomes an empty string, so booking
                 // details still opens.
-                val appointmentId = notification.metadata?.get("appointmentId") as String?
+                val appointmentId = notification.metadata?.get("appointmentId")
                     ?: ""
                 navigateToBookingDetails(appointmentId, notification.category?.value!!)
             }

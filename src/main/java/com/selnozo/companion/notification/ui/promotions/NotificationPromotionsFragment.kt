@@ -64,8 +64,8 @@ class NotificationPromotionsFragment :
                     // With no metadata, the image, button and click listeners are left as
                     // inflated.
                     it.metadata?.let { metadataMap ->
-                        promotionsLink = metadataMap["promotionsLink"] as String?
-                        bannerImage = metadataMap["bannerImg"] as String?
+                        promotionsLink = metadataMap["promotionsLink"]
+                        bannerImage = metadataMap["bannerImg"]
                         if (!bannerImage.isNullOrEmpty()) {
                             ivPromotion.show()
                             ImageUtils.loadImageRounded(

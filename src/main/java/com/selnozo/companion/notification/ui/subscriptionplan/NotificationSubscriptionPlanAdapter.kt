@@ -232,14 +232,14 @@ class NotificationSubscriptionPlanAdapter(
                 CAppUnitConverter.instance.formatDateTime(TimeUtils.toDate(safeData.timestamp))
             messageView.text = safeData.body
             with(message2View) {
-                val content2 = safeData.metadata?.get("content-2") as String?
+                val content2 = safeData.metadata?.get("content-2")
                 text = content2
                 // Hidden only when the key is absent or null; an empty string keeps the view
                 // visible.
                 isVisible = content2 != null
             }
             // The contact text is never hidden; a missing value just leaves it empty.
-            contactView.text = safeData.metadata?.get("content-3") as String?
+            contactView.text = safeData.metadata?.get("content-3")
             bind(safeData.metadata)
         }
 

@@ -127,7 +127,7 @@ class NotificationBugReportFragment :
 
     private fun getCaseId(notification: Notification): String? {
         // Returns null when the additional data or its caseId entry is absent.
-        return notification.metadata?.get("caseId") as String?
+        return notification.metadata?.get("caseId")
     }
 
     private fun openCase(notification: Notification) {

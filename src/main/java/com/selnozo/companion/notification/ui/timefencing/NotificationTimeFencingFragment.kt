@@ -72,8 +72,8 @@ class NotificationTimeFencingFragment :
         // btnGoto shows only when the notification's vinCode matches a vehicle on which the user
         // has PrimaryDriver and marketingName is present. The vehicle list is read once here, so
         // later vehicle changes do not update the button.
-        val marketingName = notification.metadata?.get("marketingName") as String?
-        val vinCode = notification.metadata?.get("vinCode") as String?
+        val marketingName = notification.metadata?.get("marketingName")
+        val vinCode = notification.metadata?.get("vinCode")
         val authorizedVehicle = viewModel.getVehicles().find {
             it.vinCode == vinCode && it.hasRole(UserRole.PrimaryDriver)
         }

@@ -55,9 +55,9 @@ class NotificationBookingChargingFragment :
     private fun setupActionButton(data: Notification) {
         // Metadata values are read once here and captured by the click listener. A missing key
         // yields null, which the branches below treat as unavailable.
-        val orderId = data.metadata?.get("orderId") as String?
-        val billId = data.metadata?.get("billId") as String?
-        val billType = data.metadata?.get("billType") as String?
+        val orderId = data.metadata?.get("orderId")
+        val billId = data.metadata?.get("billId")
+        val billType = data.metadata?.get("billType")
 
         viewBinding.btnAction.setDebouncedClickListener {
             // Categories that match no branch below ignore the click.

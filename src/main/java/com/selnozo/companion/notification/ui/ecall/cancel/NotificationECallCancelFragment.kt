@@ -81,7 +81,7 @@ class NotificationECallCancelFragment :
             tvTitle.text = data.title
             tvContent.text = data.body
             // vinCode stays null when metadata or its "vinCode" entry is absent.
-            metaData?.let { vinCode = it["vinCode"] as String? }
+            metaData?.let { vinCode = it["vinCode"] }
             tvTime.text = CAppUnitConverter.instance.formatDateTime(TimeUtils.toDate(data.timestamp))
             tvLocateRescueVehicle.text =
                 resources.getString(R.string.CA10602_btn_goto_roadside_assistance)
