@@ -7,7 +7,6 @@ import com.selnozo.companion.core.managers.VFLocale
 import com.selnozo.companion.notification.ui.detail.NotificationDetailViewModel
 import com.selnozo.companion.notificationkit.manager.INotificationManager
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
-import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import com.selnozo.companion.vehiclekit.data.repository.FotaRepository
 import com.selnozo.companion.vehiclekit.domain.response.FotaLearnMoreDto
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,7 +27,7 @@ class NotificationFotaInstallCompletedViewModel @Inject constructor(
      * nothing is requested and learnMore keeps its old value.
      */
     fun requestLearnMore(campaignId: String) {
-        val vehicle = vehicleManager.vehicleListRelay.currentValue() as Vehicle?
+        val vehicle = vehicleManager.vehicleListRelay.currentValue()
         when {
             vehicle?.vehicleType?.isVfe34() == true ||
                     vehicle?.vehicleType?.isVf3() == true ||

@@ -8,7 +8,6 @@ import com.selnozo.companion.notificationkit.manager.INotificationManager
 import com.selnozo.companion.serviceskit.data.persistent.model.RsaRequest
 import com.selnozo.companion.serviceskit.data.repository.RsaRepository
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
-import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import timber.log.Timber
@@ -25,7 +24,7 @@ class NotificationRescueVehicleViewModel @Inject constructor(
 
     fun requestRoadsideAssistance() {
         // With no current vehicle or no vinCode, nothing is posted, so the screen never navigates.
-        val currentVehicle = vehicleManager.vehicleListRelay.currentValue() as Vehicle?
+        val currentVehicle = vehicleManager.vehicleListRelay.currentValue()
         val vinCode = currentVehicle?.vinCode ?: return
         rsaRepository
             .getRSARequestInfo(vinCode)

@@ -30,7 +30,6 @@ import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.Remot
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemResponses
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemUseCases
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
-import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Date
@@ -65,7 +64,7 @@ open class TheftAlertDetailViewModel @Inject constructor(
   val status: LiveData<String> get() = statusLiveData
   val address: LiveData<String> get() = addressLiveData
   private val vehicleType: VehicleType?
-    get() = (vehicleManager.vehicleListRelay.currentValue() as Vehicle?)?.vehicleType
+    get() = vehicleManager.vehicleListRelay.currentValue()?.vehicleType
 
   private val alarmStatusDisposables = CompositeDisposable()
   /**
@@ -178,7 +177,7 @@ open class TheftAlertDetailViewModel @Inject constructor(
   }
 
   fun isRemoteFeatureEnabled(): Boolean =
-    remoteConfigManager.isVehicleInGroupM((vehicleManager.vehicleListRelay.currentValue() as Vehicle?)?.vehicleType)
+    remoteConfigManager.isVehicleInGroupM(vehicleManager.vehicleListRelay.currentValue()?.vehicleType)
 
   fun isNavigationSupported() = buildConfigManager.f(MarketFeatures.NAVIGATION, vehicleType)
 

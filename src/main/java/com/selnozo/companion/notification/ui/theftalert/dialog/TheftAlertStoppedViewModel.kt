@@ -16,7 +16,6 @@ import com.selnozo.companion.notification.ui.detail.NotificationDetailViewModel
 import com.selnozo.companion.notification.ui.theftalert.TheftAlertMessageContentViewModel
 import com.selnozo.companion.notificationkit.manager.INotificationManager
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
-import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import timber.log.Timber
 import java.util.Date
@@ -100,5 +99,5 @@ internal class TheftAlertStoppedViewModel @Inject constructor(
 
     /** Get vehicle type */
     private val vehicleType: VehicleType?
-        get() = (vehicleManager.vehicleListRelay.currentValue() as Vehicle?)?.vehicleType
+        get() = vehicleManager.vehicleListRelay.currentValue()?.vehicleType
 }
