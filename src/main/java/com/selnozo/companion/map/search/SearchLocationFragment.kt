@@ -60,7 +60,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment<FragmentSearchLocatio
         get() = activity?.intent?.getParcelableExtra("REQUEST_SEARCH_PAYLOAD")
 
     private val delegate: SearchLocationDelegate?
-        get() = findListener(this, SearchLocationDelegate::class.java) as SearchLocationDelegate?
+        get() = findListener(this, SearchLocationDelegate::class.java)
 
     private val suggestionAdapter: SuggestionAdapter
         get() = viewBinding.rvSearchResult.adapter as SuggestionAdapter
