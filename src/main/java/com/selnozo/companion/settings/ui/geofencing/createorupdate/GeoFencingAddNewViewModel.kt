@@ -95,10 +95,10 @@ class GeoFencingAddNewViewModel @Inject constructor(
         // position
         val latitudeVehicle =
             vehicleComponentManager.componentRelayOf(VehicleDeviceKeyAlias.LOCATION_LATITUDE)
-                .getValue().valueOrNull as Double?
+                .getValue().valueOrNull
         val longitudeVehicle =
             vehicleComponentManager.componentRelayOf(VehicleDeviceKeyAlias.LOCATION_LONGITUDE)
-                .getValue().valueOrNull as Double?
+                .getValue().valueOrNull
 
         val hasLocationVehicle = latitudeVehicle != null && longitudeVehicle != null
 
