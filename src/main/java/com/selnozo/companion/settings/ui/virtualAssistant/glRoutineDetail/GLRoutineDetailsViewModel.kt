@@ -9,7 +9,6 @@ import com.selnozo.companion.settingskit.data.repository.IVirtualAssistantReposi
 import com.selnozo.companion.settingskit.data.request.GLActionRequest
 import com.selnozo.companion.settingskit.data.request.GLRoutineRequest
 import com.selnozo.companion.settingskit.data.transformer.toGLRoutine
-import com.selnozo.companion.settingskit.domain.response.routine.RoutineDto
 import com.selnozo.companion.settingskit.manager.IGLVaActionManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -55,7 +54,7 @@ class GLRoutineDetailsViewModel @Inject constructor(
     fun loadRoutine(id: String) {
         val disposable = repository.getGlRoutine(id)
             .doOnSuccess { response ->
-                (response.data as RoutineDto?)?.toGLRoutine().also { loadedRoutine ->
+                response.data?.toGLRoutine().also { loadedRoutine ->
                     setRoutine(loadedRoutine)
                     populateFields()
                 }

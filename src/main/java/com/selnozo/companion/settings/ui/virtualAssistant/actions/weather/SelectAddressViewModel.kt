@@ -10,7 +10,6 @@ import com.selnozo.companion.settingskit.data.model.Action
 import com.selnozo.companion.settingskit.data.model.ActionType
 import com.selnozo.companion.settingskit.data.model.Address
 import com.selnozo.companion.settingskit.data.repository.ActionRepositoryProvider
-import com.selnozo.companion.settingskit.domain.response.action.ListActionParamsDto
 import com.selnozo.companion.settingskit.manager.IVaActionManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import timber.log.Timber
@@ -65,7 +64,7 @@ open class SelectAddressViewModel @Inject constructor(
     fun fetchWeatherAddresses() {
         subscribeSingle(actionRepository.fetchActionsByType("VA_ACTION_WEATHER_SEARCH")
             .doOnSuccess {
-                val dto = it.data as ListActionParamsDto?
+                val dto = it.data
                 val items = dto?.province?.map { item -> Address.fromDto(item) } ?: emptyList()
                 // An empty or missing province list leaves the previous addresses and LiveData
                 // untouched.
