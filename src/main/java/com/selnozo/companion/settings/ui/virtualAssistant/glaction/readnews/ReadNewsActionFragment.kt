@@ -58,7 +58,7 @@ internal class ReadNewsActionFragment :
             readNewsAdapter = ReadNewsActionAdapter { newTmpSelectedItem ->
                 btnSave.isEnabled = true
 
-                val selectedItem = newTmpSelectedItem.item as CommonActionParam
+                val selectedItem = newTmpSelectedItem.item
                 addAction = GLAction.ReadNewsActionModel(
                     actionName = GLActionType.VA_ACTION_NEWS_SEARCH.value,
                     topicName = selectedItem.text,
