@@ -73,7 +73,6 @@ class WeatherActionViewModel @Inject constructor(
         } else {
             // Without an address, the city row is shown only while a saved action uses the current location
             // and custom location was not chosen
-            val isLocked = hasCurrentLocation
             // A null customSelected counts as not chosen.
             if (customSelected != true && hasCurrentLocation) {
                 useCurrentLocation = false
