@@ -17,7 +17,6 @@ import com.selnozo.companion.notification.R
 import com.selnozo.companion.notification.ui.caraccess.adapter.ItemTextInfo
 import com.selnozo.companion.notification.ui.detail.NotificationDetailViewModel
 import com.selnozo.companion.notificationkit.manager.INotificationManager
-import com.selnozo.companion.vehiclekit.data.persistent.model.TransferRequestInfo
 import com.selnozo.companion.vehiclekit.data.persistent.model.UserDriver
 import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository
 import com.selnozo.companion.vehiclekit.domain.response.UserDriverDto
@@ -327,7 +326,6 @@ class NotificationCarManageViewModel @Inject constructor(
                         // match, only TransferOwnershipReadyCurrentOwner updates the status; other
                         // categories leave it unchanged.
                         if (response.id == requestId) {
-                            val requestInfo = TransferRequestInfo(vinCode)
                             if (category == NotificationCategory.TransferOwnershipReadyCurrentOwner) {
                                 statusLiveData.value = response.status == "READY"
                             }
