@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Suppresses empty suggestion lists; non-empty lists pass through unchanged.
  */
-internal class BindStateFilter1(
+internal class BindStateSuggestionsFilter(
     private val source: Flow<List<Suggestion>>,
 ) : Flow<List<Suggestion>> {
     override suspend fun collect(collector: FlowCollector<List<Suggestion>>) {
-        source.collect(BindStateFilter1Collector(collector))
+        source.collect(BindStateSuggestionsFilterCollector(collector))
     }
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Suppresses empty location lists; non-empty lists pass through unchanged and in order.
  */
-internal class BindStateFilter2(
+internal class BindStateLocationsFilter(
     private val source: Flow<List<MapLocation>>,
 ) : Flow<List<MapLocation>> {
     override suspend fun collect(collector: FlowCollector<List<MapLocation>>) {
-        source.collect(BindStateFilter2Collector(collector))
+        source.collect(BindStateLocationsFilterCollector(collector))
     }
 }

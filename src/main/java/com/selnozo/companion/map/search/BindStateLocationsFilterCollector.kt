@@ -3,7 +3,7 @@ package com.selnozo.companion.map.search
 import com.selnozo.companion.map.model.MapLocation
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BindStateFilter2Collector(
+internal class BindStateLocationsFilterCollector(
     private val collector: FlowCollector<List<MapLocation>>,
 ) : FlowCollector<List<MapLocation>> {
     override suspend fun emit(value: List<MapLocation>) {

@@ -3,7 +3,7 @@ package com.selnozo.companion.map.search
 import com.here.sdk.search.Suggestion
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BindStateFilter1Collector(
+internal class BindStateSuggestionsFilterCollector(
     private val collector: FlowCollector<List<Suggestion>>,
 ) : FlowCollector<List<Suggestion>> {
     override suspend fun emit(value: List<Suggestion>) {
