@@ -1,7 +1,7 @@
 package com.selnozo.companion.map.search
 
 /**
- * Fits BindCommandFilter6's property parameter; reads response from ActivityResultOk.
+ * Fits BindCommandActivityResultOkMap's property parameter; reads response from ActivityResultOk.
  */
 internal val BindCommandActivityResultOkResponse =
     SearchLocationViewModel.UiCommand.ActivityResultOk::response

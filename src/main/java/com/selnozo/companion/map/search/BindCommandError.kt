@@ -1,7 +1,7 @@
 package com.selnozo.companion.map.search
 
 /**
- * Fits BindCommandFilter9's property parameter; reads the SearchError from Error.
+ * Fits BindCommandErrorMap's property parameter; reads the SearchError from Error.
  */
 internal val BindCommandError =
     SearchLocationViewModel.UiCommand.Error::error

@@ -2,7 +2,7 @@ package com.selnozo.companion.map.search
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BindCommandFilter7Collector(
+internal class BindCommandErrorFilterCollector(
     private val collector: FlowCollector<Any>,
 ) : FlowCollector<SearchLocationViewModel.UiCommand> {
     override suspend fun emit(value: SearchLocationViewModel.UiCommand) {

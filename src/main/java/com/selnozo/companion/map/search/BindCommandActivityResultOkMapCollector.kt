@@ -3,7 +3,7 @@ package com.selnozo.companion.map.search
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.reflect.KProperty1
 
-internal class BindCommandFilter6Collector(
+internal class BindCommandActivityResultOkMapCollector(
     private val collector: FlowCollector<ResponseSearchPayload>,
     private val property: KProperty1<SearchLocationViewModel.UiCommand.ActivityResultOk, ResponseSearchPayload>,
 ) : FlowCollector<SearchLocationViewModel.UiCommand> {

@@ -2,7 +2,7 @@ package com.selnozo.companion.map.search
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BindCommandFilter8Collector(
+internal class BindCommandErrorCastCollector(
     private val collector: FlowCollector<SearchLocationViewModel.UiCommand.Error>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

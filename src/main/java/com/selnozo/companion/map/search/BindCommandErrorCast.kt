@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Narrows Any? values to Error; source must carry only Error values.
  */
-internal class BindCommandFilter8(
+internal class BindCommandErrorCast(
     private val source: Flow<Any?>,
 ) : Flow<SearchLocationViewModel.UiCommand.Error> {
     override suspend fun collect(collector: FlowCollector<SearchLocationViewModel.UiCommand.Error>) {
-        source.collect(BindCommandFilter8Collector(collector))
+        source.collect(BindCommandErrorCastCollector(collector))
     }
 }

@@ -8,11 +8,11 @@ import kotlin.reflect.KProperty1
 /**
  * Maps each Error command to the SearchError read through property, such as BindCommandError.
  */
-internal class BindCommandFilter9(
+internal class BindCommandErrorMap(
     private val source: Flow<SearchLocationViewModel.UiCommand.Error>,
     private val property: KProperty1<SearchLocationViewModel.UiCommand.Error, SearchError>,
 ) : Flow<SearchError> {
     override suspend fun collect(collector: FlowCollector<SearchError>) {
-        source.collect(BindCommandFilter9Collector(collector, property))
+        source.collect(BindCommandErrorMapCollector(collector, property))
     }
 }

@@ -4,7 +4,7 @@ import com.here.sdk.search.SearchError
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.reflect.KProperty1
 
-internal class BindCommandFilter9Collector(
+internal class BindCommandErrorMapCollector(
     private val collector: FlowCollector<SearchError>,
     private val property: KProperty1<SearchLocationViewModel.UiCommand.Error, SearchError>,
 ) : FlowCollector<SearchLocationViewModel.UiCommand.Error> {
