@@ -35,8 +35,8 @@ class TheftAlertImageBundle {
         files = ArrayMap()
 
         dto.files?.forEach {
-          TheftAlertImage.fromDto(it, accessToken).let { tmp ->
-            files[tmp.position] = tmp
+          TheftAlertImage.fromDto(it, accessToken).let { image ->
+            files[image.position] = image
           }
         }
       }
