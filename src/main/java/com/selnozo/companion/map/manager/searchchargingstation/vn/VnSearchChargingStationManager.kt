@@ -42,7 +42,7 @@ class VnSearchChargingStationManager @Inject constructor(
         it: ChargingStation, searchChargingStationRequest: SearchChargingStationPayload
     ): Boolean {
         return searchChargingStationRequest.boundingBox?.contains(
-            GeoCoordinates(it.location?.first?.toDouble() ?: 0.0, it.location?.second?.toDouble() ?: 0.0)
+            GeoCoordinates(it.location?.first ?: 0.0, it.location?.second ?: 0.0)
         ) ?: true
     }
 
