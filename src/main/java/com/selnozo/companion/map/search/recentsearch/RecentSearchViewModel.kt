@@ -49,19 +49,19 @@ class RecentSearchViewModel @Inject constructor(
 
     private fun isToday(recentSearch: RecentSearch): Boolean {
         // A null createAt makes every date check false, so such entries land in Previous.
-        return recentSearch.createAt?.let { TimeUtils.isToday(it.toLong()) } ?: false
+        return recentSearch.createAt?.let { TimeUtils.isToday(it) } ?: false
     }
 
     private fun isThisWeek(recentSearch: RecentSearch): Boolean {
         return recentSearch.createAt?.let {
-            TimeUtils.isSameWeek(it.toLong())
+            TimeUtils.isSameWeek(it)
         } ?: false
     }
 
     private fun isLastWeek(recentSearch: RecentSearch): Boolean {
         return recentSearch.createAt?.let {
             TimeUtils.isSameWeekOneBased(
-                it.toLong()
+                it
             )
         } ?: false
     }
