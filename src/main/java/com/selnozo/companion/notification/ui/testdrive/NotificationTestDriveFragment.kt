@@ -88,11 +88,11 @@ class NotificationTestDriveFragment : Hilt_NotificationTestDriveFragment<Fragmen
             // "showroomName", then an empty string.
             val showRoomName = (metadata?.get("showroomName_$currLang")
                 ?: metadata?.get("showroomName")
-                ?: "").toString()
+                ?: "")
 
             val showRoomAddress = (metadata?.get("showroomAddress_$currLang")
                 ?: metadata?.get("showroomAddress")
-                ?: "").toString()
+                ?: "")
             // Some descriptions also take the showroom address as a third argument
             val des = try {
                 // Surplus arguments are ignored, but a body with a third specifier throws
