@@ -189,7 +189,7 @@ fun RsaRequest.createCancellableTimeline(context: Context): ArrayList<ItemTimeli
     var detailPickupTimeRequest = unknownText
     pickUpTime?.let {
         val formattedValue = CAppUnitConverter.formatLongDateTime(
-            TimeUtils.toDate(it.toLong()),
+            TimeUtils.toDate(it),
             context.getAppLocale()
         )
         if (formattedValue != null) {
@@ -261,7 +261,7 @@ fun RsaRequest.createDetailedTimeline(
     val locStr = locationNote ?: ""
 
     val createTimeStr = pickUpTime?.let {
-        CAppUnitConverter.formatLongDateTime(TimeUtils.toDate(it.toLong()), context.getAppLocale())
+        CAppUnitConverter.formatLongDateTime(TimeUtils.toDate(it), context.getAppLocale())
             ?: context.getString(R.string.common_value_unknown)
     } ?: context.getString(R.string.common_value_unknown)
 
