@@ -361,10 +361,10 @@ class BookingServiceRepositoryProvider @Inject constructor(internal val api: Boo
                     fromTime,
                     maintenanceMileage
                 ).data?.timeSlots?.map {
-                    // Each slot value is converted with toLong(). A missing `data` or `timeSlots`
+                    // Each slot value becomes one TimeSlot. A missing `data` or `timeSlots`
                     // gives an empty list.
                     TimeSlot(
-                        it.toLong()
+                        it
                     )
                 } ?: listOf()
             )
@@ -391,10 +391,10 @@ class BookingServiceRepositoryProvider @Inject constructor(internal val api: Boo
                     fromTime,
                     maintenanceMileage
                 ).data?.timeSlots?.map {
-                    // Each slot value is converted with toLong(). A missing `data` or `timeSlots`
+                    // Each slot value becomes one TimeSlot. A missing `data` or `timeSlots`
                     // gives an empty list.
                     TimeSlot(
-                        it.toLong()
+                        it
                     )
                 } ?: listOf()
             )
