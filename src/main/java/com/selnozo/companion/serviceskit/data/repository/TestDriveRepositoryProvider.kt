@@ -339,7 +339,7 @@ class TestDriveRepositoryProvider @Inject constructor(private val api: TestDrive
         val data = api.getTimeSlotsInRange(vehicleId, showroomId, startFrom, endAt).data
         // Null data or null slots gives an empty list. Each slot becomes a TimeSlot carrying only
         // its start time in milliseconds.
-        val timeSlots = data?.timeSlots?.map { TimeSlot(startTimeMillis = it.toLong()) } ?: emptyList()
+        val timeSlots = data?.timeSlots?.map { TimeSlot(startTimeMillis = it) } ?: emptyList()
         emit(timeSlots)
     }
 }
