@@ -42,8 +42,8 @@ data class OneWayInfo(
                 time = dto.datetime,
                 location = if (dto.lat != null && dto.lng != null && dto.address != null) {
                     Location(
-                        lat = dto.lat!!.toDouble(),
-                        long = dto.lng!!.toDouble(),
+                        lat = dto.lat!!,
+                        long = dto.lng!!,
                         address = dto.address!!
                     )
                 } else {
