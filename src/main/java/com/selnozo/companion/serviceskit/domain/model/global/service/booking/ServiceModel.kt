@@ -37,7 +37,7 @@ class ServiceModel(
         val selectedSubServices = getSelectedSubServices()
         // Appends the count only when something is selected, e.g. "Brakes (2)". A null name
         // renders as the text "null".
-        return "$serviceName" + if (selectedSubServices.isEmpty()) "" else " (${selectedSubServices.size})"
+        return serviceName + if (selectedSubServices.isEmpty()) "" else " (${selectedSubServices.size})"
     }
 
     fun deselectAll() {
