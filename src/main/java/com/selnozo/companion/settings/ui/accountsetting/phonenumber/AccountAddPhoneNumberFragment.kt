@@ -324,7 +324,7 @@ class AccountAddPhoneNumberFragment: Hilt_AccountAddPhoneNumberFragment<Fragment
                 // The countdown window is 60 seconds, shown in milliseconds. With countdown.first
                 // = 15 the label shows 60000 - 15000 = 45000 ms; at 60 or more the value reaches
                 // zero or goes negative unless countdown.second has already flipped to true.
-                val remain = 1000 * 60 - countdown.first.toLong() * 1000
+                val remain = 1000 * 60 - countdown.first * 1000
                 viewBinding.tvCountdown.text = formatDuration(remain)
                 updateResendState(false)
             }
