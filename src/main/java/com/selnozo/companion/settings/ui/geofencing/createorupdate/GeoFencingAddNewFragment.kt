@@ -414,7 +414,7 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
                     val latitude = location?.latitude
                     val longitude = location?.longitude
                     val rad: Float = if (distanceUnit.contains("mi")) {
-                        radius.convertMilesToKm()?.toFloat() ?: 0f
+                        radius.convertMilesToKm() ?: 0f
                     } else {
                         radius.toFloat()
                     }
