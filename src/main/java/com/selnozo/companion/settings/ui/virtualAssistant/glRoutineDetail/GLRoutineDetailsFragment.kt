@@ -120,7 +120,7 @@ class GLRoutineDetailsFragment : BaseFragment<FragmentGlRoutineDetailsBinding>(
                     }
                 },
                 onRemoveAction = {
-                    deleteAction(it.toInt())
+                    deleteAction(it)
                     updateSaveButton()
                 })
     }
