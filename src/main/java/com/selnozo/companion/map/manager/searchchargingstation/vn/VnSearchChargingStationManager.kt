@@ -39,10 +39,10 @@ class VnSearchChargingStationManager @Inject constructor(
      * with 0.0 in its place.
      */
     private fun isWithinArea(
-        it: ChargingStation, searchChargingStationRequest: SearchChargingStationPayload
+        chargingStation: ChargingStation, searchChargingStationRequest: SearchChargingStationPayload
     ): Boolean {
         return searchChargingStationRequest.boundingBox?.contains(
-            GeoCoordinates(it.location?.first ?: 0.0, it.location?.second ?: 0.0)
+            GeoCoordinates(chargingStation.location?.first ?: 0.0, chargingStation.location?.second ?: 0.0)
         ) ?: true
     }
 
