@@ -5,6 +5,6 @@ private object SelectRecentItemPositionProperty {
      * Returns the position stored in a SelectRecentItem action, unchanged.
      */
     fun get(
-        it: SearchLocationViewModel.UiAction.SelectRecentItem,
-    ): Int = it.position
+        action: SearchLocationViewModel.UiAction.SelectRecentItem,
+    ): Int = action.position
 }
