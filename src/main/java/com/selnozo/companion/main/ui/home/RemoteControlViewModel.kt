@@ -52,7 +52,7 @@ class RemoteControlViewModel @Inject constructor(
      * Holds only the subscriptions for the current vehicle. It is cleared, not disposed, on each
      * vehicle change so the same container can take the next vehicle's subscriptions.
      */
-    private val disposables8 = CompositeDisposable()
+    private val vehicleDisposables = CompositeDisposable()
 
     private val _controls = MutableLiveData<List<RemoteControl>>()
 
@@ -180,13 +180,13 @@ class RemoteControlViewModel @Inject constructor(
 
                 else -> Unit
             }
-        }.addTo(disposables8)
+        }.addTo(vehicleDisposables)
     }
 
     private fun observeVehicleManager() {
         // Adding this container to the shared disposables means disposing those also disposes the
         // per-vehicle subscriptions.
-        disposables8.addTo(disposables)
+        vehicleDisposables.addTo(disposables)
 
         // Equal repeated emissions are dropped so they don't tear down and restart every
         // subscription.
@@ -200,7 +200,7 @@ class RemoteControlViewModel @Inject constructor(
     private fun onVehicleListChanged(value: Validity<Vehicle>) {
         // clear() disposes the previous vehicle's subscriptions but keeps the container usable.
         // dispose() would make every later addTo dispose new subscriptions at once.
-        disposables8.clear()
+        vehicleDisposables.clear()
         // Flags reset before resubscribing, so the previous vehicle's feature state isn't shown
         // while the new streams start.
         _commonFeatureEnabled.postValue(false)
@@ -289,7 +289,7 @@ class RemoteControlViewModel @Inject constructor(
             .subscribeOnIo()
             .observeOnMain()
             .subscribeSafelyOnNext { isAvailable -> updateCommonFeature(isAvailable.first()) }
-            .addTo(disposables8)
+            .addTo(vehicleDisposables)
 
         remoteControlManager
             .observeFeatures(
@@ -305,63 +305,63 @@ class RemoteControlViewModel @Inject constructor(
             .subscribeOnIo()
             .observeOnMain()
             .subscribeSafelyOnNext { isEnabled -> updateFeatures(isEnabled.any { it }) }
-            .addTo(disposables8)
+            .addTo(vehicleDisposables)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.Doors)
             .subscribeOnIo()
             .observeOnMain()
             .subscribeSafelyOnNext { isAvailable -> updateDoors(isAvailable.first()) }
-            .addTo(disposables8)
+            .addTo(vehicleDisposables)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.FrontTrunk)
             .subscribeOnIo()
             .observeOnMain()
             .subscribeSafelyOnNext { isAvailable -> updateHood(isAvailable.first()) }
-            .addTo(disposables8)
+            .addTo(vehicleDisposables)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.RearTrunk)
             .subscribeOnIo()
             .observeOnMain()
             .subscribeSafelyOnNext { isAvailable -> updateTrunk(isAvailable.first()) }
-            .addTo(disposables8)
+            .addTo(vehicleDisposables)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.SunRoof)
             .subscribeOnIo()
             .observeOnMain()
             .subscribeSafelyOnNext { isAvailable -> updateSunRoof(isAvailable.first()) }
-            .addTo(disposables8)
+            .addTo(vehicleDisposables)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.ChargeLid)
             .subscribeOnIo()
             .observeOnMain()
             .subscribeSafelyOnNext { isAvailable -> updateLid(isAvailable.first()) }
-            .addTo(disposables8)
+            .addTo(vehicleDisposables)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.Windows)
             .subscribeOnIo()
             .observeOnMain()
             .subscribeSafelyOnNext { isAvailable -> updateVent(isAvailable.first()) }
-            .addTo(disposables8)
+            .addTo(vehicleDisposables)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.Flash)
             .subscribeOnIo()
             .observeOnMain()
             .subscribeSafelyOnNext { isAvailable -> updateFlash(isAvailable.first()) }
-            .addTo(disposables8)
+            .addTo(vehicleDisposables)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.Honk)
             .subscribeOnIo()
             .observeOnMain()
             .subscribeSafelyOnNext { isAvailable -> updateHonk(isAvailable.first()) }
-            .addTo(disposables8)
+            .addTo(vehicleDisposables)
     }
 
     private fun updateCommonFeature(isAvailable: Boolean) {
@@ -410,7 +410,7 @@ class RemoteControlViewModel @Inject constructor(
             .subscribeSafelyOnNext {
                 _featureEnabled.postValue(it)
             }
-            .addTo(disposables8)
+            .addTo(vehicleDisposables)
     }
 
     /**
@@ -433,7 +433,7 @@ class RemoteControlViewModel @Inject constructor(
                 RemoteItem.PET_MODE_STATUS
             )
             .subscribeSafelyOnNext { postResponse(it) }
-            .addTo(disposables8)
+            .addTo(vehicleDisposables)
     }
 
     /**
@@ -536,7 +536,7 @@ class RemoteControlViewModel @Inject constructor(
         Observable.timer(duration, TimeUnit.MILLISECONDS)
             .observeOnMain()
             .subscribeSafelyOnNext { updateControls(tag, isOn = false) }
-            .addTo(disposables8)
+            .addTo(vehicleDisposables)
     }
 
     /**
