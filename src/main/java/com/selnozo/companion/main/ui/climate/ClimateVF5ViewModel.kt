@@ -51,11 +51,11 @@ class ClimateVF5ViewModel @Inject constructor(
     private val responseRelay = PublishRelay.create<RemoteItemResponses>()
     var acEnabled = MutableLiveData(false)
     private val driverAcLevelRelay = PublishRelay.create<Int>()
-    private val disposables5 = CompositeDisposable()
+    private val featureDisposables = CompositeDisposable()
 
     /**
-     * observeValidity must run first. It registers disposables5 with disposables before any AC
-     * feature subscription is added to disposables5.
+     * observeValidity must run first. It registers featureDisposables with disposables before any AC
+     * feature subscription is added to featureDisposables.
      */
     init {
         observeValidity()
@@ -127,7 +127,7 @@ class ClimateVF5ViewModel @Inject constructor(
             .subscribeSafelyOnNext {
                 acEnabled.postValue(true in it)
             }
-            .addTo(disposables5)
+            .addTo(featureDisposables)
     }
 
     // Added to disposables: ends when the view model is cleared
@@ -224,9 +224,9 @@ class ClimateVF5ViewModel @Inject constructor(
             .addTo(disposables)
 
     private fun observeValidity() {
-        // This ties disposables5 to the view model's lifetime, so the AC feature subscription is
+        // This ties featureDisposables to the view model's lifetime, so the AC feature subscription is
         // also covered when disposables is.
-        disposables5.addTo(disposables)
+        featureDisposables.addTo(disposables)
         this
             .vehicleManager
             .vehicleListRelay
@@ -238,10 +238,10 @@ class ClimateVF5ViewModel @Inject constructor(
 
     /**
      * This runs for each distinct vehicle list emission. subscribeAirConditioner is called only
-     * when the validity holds a value, and each call adds a new subscription to disposables5.
+     * when the validity holds a value, and each call adds a new subscription to featureDisposables.
      */
     private fun applyValidity(validity: Validity<*>) {
-        disposables5.clear()
+        featureDisposables.clear()
         acEnabled.postValue(false)
 
         validity
