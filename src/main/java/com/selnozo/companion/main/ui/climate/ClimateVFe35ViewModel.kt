@@ -83,7 +83,7 @@ class ClimateVFe35ViewModel @Inject constructor(
     /**
      * Subscriptions tied to the current vehicle, cleared on each vehicle change.
      */
-    private val disposables7 = CompositeDisposable()
+    private val featureDisposables = CompositeDisposable()
 
     init {
         observeVehicleValidity()
@@ -265,9 +265,9 @@ class ClimateVFe35ViewModel @Inject constructor(
     }
 
     private fun observeVehicleValidity() {
-        // Nesting disposables7 here means disposing disposables also disposes the per-vehicle
+        // Nesting featureDisposables here means disposing disposables also disposes the per-vehicle
         // subscriptions.
-        disposables7.addTo(disposables)
+        featureDisposables.addTo(disposables)
 
         vehicleManager.vehicleListRelay
             .distinctUntilChanged()
@@ -279,12 +279,12 @@ class ClimateVFe35ViewModel @Inject constructor(
     }
 
     /**
-     * clear() rather than dispose() keeps disposables7 usable for the next vehicle's
+     * clear() rather than dispose() keeps featureDisposables usable for the next vehicle's
      * subscriptions. Both flags drop to false first so the previous vehicle's features are never
      * shown. With no value they stay false and no features are observed.
      */
     private fun onVehicleValidityChanged(validity: Validity<*>) {
-        disposables7.clear()
+        featureDisposables.clear()
 
         _airConditionerEnabled.postValue(false)
         _climateTimerEnabled.postValue(false)
@@ -338,12 +338,12 @@ class ClimateVFe35ViewModel @Inject constructor(
         remoteControlManager.observeFeatures(RemoteControlConfig.FeatureName.AirConditioner)
             .subscribeOnIo()
             .subscribeSafelyOnNext { onAirConditionerEnabledChanged(true in it) }
-            .addTo(disposables7)
+            .addTo(featureDisposables)
 
         remoteControlManager.observeFeatures(RemoteControlConfig.FeatureName.ClimateTimer)
             .subscribeOnIo()
             .subscribeSafelyOnNext { onClimateTimerChanged(true in it) }
-            .addTo(disposables7)
+            .addTo(featureDisposables)
     }
 
     private fun onAirConditionerEnabledChanged(enabled: Boolean) {
