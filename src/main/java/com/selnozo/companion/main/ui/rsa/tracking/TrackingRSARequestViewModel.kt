@@ -52,7 +52,7 @@ class TrackingRSARequestViewModel @Inject constructor(
 ) : BaseViewModel() {
     //region Properties
     // Phải khai báo trước block init để tránh NPE
-    private val disposables13 = CompositeDisposable()
+    private val rsaStateDisposables = CompositeDisposable()
 
     /**
      * isContentUpdating and isImageUploading together decide when sendRsaRequestInfo clears
@@ -118,10 +118,10 @@ class TrackingRSARequestViewModel @Inject constructor(
                 {
                     Timber.e("error $it")
                 }
-            ).addToComposite(disposables13)
+            ).addToComposite(rsaStateDisposables)
     }
 
-    fun getRsaStateDisposables() = disposables13
+    fun getRsaStateDisposables() = rsaStateDisposables
 
     val market: MarketEnum
         get() = buildConfigManager.market
