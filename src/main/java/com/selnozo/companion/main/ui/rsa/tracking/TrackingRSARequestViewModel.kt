@@ -490,7 +490,7 @@ class TrackingRSARequestViewModel @Inject constructor(
     }
 
     fun handleResultUpload() {
-        val disposables12 = CompositeDisposable()
+        val progressDisposables = CompositeDisposable()
         // Listen only when there are local images to track.
         if (rsaServiceManager.getImages()?.isNotEmpty() == true) {
             // If the manager is already uploading, the loading state is left unchanged.
@@ -499,8 +499,8 @@ class TrackingRSARequestViewModel @Inject constructor(
             }
 
             uploadDisposables?.let { disposables.remove(it) }
-            uploadDisposables = disposables12
-            disposables.add(disposables12)
+            uploadDisposables = progressDisposables
+            disposables.add(progressDisposables)
             rsaServiceManager.getProgressRelay()
                 .subscribe(
                     {
@@ -517,7 +517,7 @@ class TrackingRSARequestViewModel @Inject constructor(
                                     isImageUploading = false
                                     isContentUpdating = false
                                     mLstImageID = ArrayList()
-                                    disposables12.dispose() //Huy lắng nghe
+                                    progressDisposables.dispose() //Huy lắng nghe
                                     rsaServiceManager.clearImages()
                                     //Khi upload hết -> load lại để lấy thông tin
                                     fetchRsaRequest(false, false)
@@ -539,7 +539,7 @@ class TrackingRSARequestViewModel @Inject constructor(
                                 isImageUploading = false
                                 isContentUpdating = false
                                 mLstImageID = ArrayList()
-                                disposables12.dispose() //Huy lắng nghe
+                                progressDisposables.dispose() //Huy lắng nghe
                                 rsaServiceManager.clearImages()
                                 isFailed.postValue(true)
                                 fetchRsaRequest(false, false)
@@ -548,7 +548,7 @@ class TrackingRSARequestViewModel @Inject constructor(
                         }
                     }
                 )
-                .addToComposite(disposables12)
+                .addToComposite(progressDisposables)
         }
     }
     //endregion
