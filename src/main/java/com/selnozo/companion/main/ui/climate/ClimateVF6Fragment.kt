@@ -18,7 +18,7 @@ open class ClimateVF6Fragment: Hilt_ClimateVF6Fragment() {
      * Scoped to this fragment by viewModels, so it is a separate instance from any activity-scoped
      * one.
      */
-    private val viewModel35 by viewModels<ClimateDualZoneViewModel>()
+    private val dualZoneViewModel by viewModels<ClimateDualZoneViewModel>()
 
     private fun onClimateTimerClicked(view: View) {
         fLog.logEvent(FLogKey.ClimateTimer)
@@ -47,7 +47,7 @@ open class ClimateVF6Fragment: Hilt_ClimateVF6Fragment() {
             binding.climateTimer.setDebouncedClickListener(onClick = ::onClimateTimerClicked)
             // Tied to viewLifecycleOwner so updates stop when the view is destroyed and never
             // touch a binding left from an earlier view.
-            viewModel35.twoZoneActive.observe(viewLifecycleOwner) {
+            dualZoneViewModel.twoZoneActive.observe(viewLifecycleOwner) {
                 updateTempViewsVisibility(binding, it)
             }
         }
