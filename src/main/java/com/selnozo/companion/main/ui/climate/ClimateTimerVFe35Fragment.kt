@@ -164,13 +164,13 @@ open class ClimateTimerVFe35Fragment :
                 minutes = minute,
                 onSaveClick = { hourOfDay, minute ->
                     val timeTextP = String.format("%02d:%02d", hourOfDay, minute)
-                    val timeText2 =
+                    val displayTimeText =
                         if (!CAppUnitConverter.is24HourFormat()) {
                             TimeUtils.convertPattern(timeTextP, "HH:mm", "hh:mm a")
                         } else {
                             timeTextP
                         }
-                    if (binding.departureTimeText.text != timeText2) {
+                    if (binding.departureTimeText.text != displayTimeText) {
                         // The view model gets the 24-hour string mapped through toDisplayTime. If
                         // that returns null nothing is sent, but the displayed text is still
                         // updated below.
@@ -178,7 +178,7 @@ open class ClimateTimerVFe35Fragment :
                             viewModel.setDepartureTime(it)
                         }
                     }
-                    binding.departureTimeText.text = timeText2
+                    binding.departureTimeText.text = displayTimeText
                 },
                 onCancelClick = { })
         }
