@@ -329,17 +329,17 @@ class TestDriveTimeStepViewModel @Inject constructor(
      * when empty.
      */
     private fun List<TimeSlot>.splitByAvailability(): List<List<TimeSlot>> {
-        val result1 = arrayListOf<TimeSlot>()
-        val result2 = arrayListOf<TimeSlot>()
+        val morning = arrayListOf<TimeSlot>()
+        val afternoon = arrayListOf<TimeSlot>()
 
         this.forEach { item ->
             if (item.isMorning()) {
-                result1.add(item)
+                morning.add(item)
             } else {
-                result2.add(item)
+                afternoon.add(item)
             }
         }
-        return arrayListOf(result1, result2)
+        return arrayListOf(morning, afternoon)
     }
 
     fun saveSelectedTime(flow: TestDriveScheduleFlow) {
