@@ -104,7 +104,7 @@ class GlTestDriveTimeStepViewModel @Inject constructor(
                 // Unlike the fetch path, this does not call updateSelectedDate, so a date chosen
                 // through setSelectedDate is kept.
                 val filtered = filterTimeSlots(fetched, flow, isSecondStep()).sortedBy { it.startTime }
-                val groups = splitByAvailability(filtered)
+                val groups = splitByPeriod(filtered)
                 val defaultSlot = pickDefaultSlot(filtered, flow, isSecondStep())
                 // postValue applies later on the main thread. A read of _selectedTimeSlot.value
                 // straight after this can still return the old slot.
@@ -150,7 +150,7 @@ class GlTestDriveTimeStepViewModel @Inject constructor(
                     updateSelectedDate(flow, isSecondStep())
                     val filtered = filterTimeSlots(valid, flow, isSecondStep())
                     val sorted = filtered.sortedBy { it.startTime }
-                    val groups = splitByAvailability(sorted)
+                    val groups = splitByPeriod(sorted)
                     val defaultSlot = pickDefaultSlot(sorted, flow, isSecondStep())
                     groups to defaultSlot
                 }
@@ -214,7 +214,7 @@ class GlTestDriveTimeStepViewModel @Inject constructor(
      * Always returns two lists, morning at index 0 and the rest at index 1, even when either is
      * empty.
      */
-    private fun splitByAvailability(timeSlots: List<TimeSlot>): ArrayList<List<TimeSlot>> {
+    private fun splitByPeriod(timeSlots: List<TimeSlot>): ArrayList<List<TimeSlot>> {
         val morning = ArrayList<TimeSlot>()
         val afternoon = ArrayList<TimeSlot>()
         timeSlots.forEach { slot ->

@@ -315,7 +315,7 @@ class TestDriveTimeStepViewModel @Inject constructor(
                 // The selection is picked from the raw list, not the one with the booked slot
                 // inserted.
                 val filledRescheduleSlot = insertRescheduleSlot(it, getFlow(), isSecondStep())
-                val appendedTimeSlots = filledRescheduleSlot.splitByAvailability()
+                val appendedTimeSlots = filledRescheduleSlot.splitByPeriod()
                 val selectedTimeSlot = pickTimeSlot(it, getFlow(), isSecondStep())
                 appendedTimeSlots to selectedTimeSlot
             }
@@ -328,7 +328,7 @@ class TestDriveTimeStepViewModel @Inject constructor(
      * Index 0 holds the morning slots and index 1 the rest. Both lists are always present, even
      * when empty.
      */
-    private fun List<TimeSlot>.splitByAvailability(): List<List<TimeSlot>> {
+    private fun List<TimeSlot>.splitByPeriod(): List<List<TimeSlot>> {
         val morning = arrayListOf<TimeSlot>()
         val afternoon = arrayListOf<TimeSlot>()
 
