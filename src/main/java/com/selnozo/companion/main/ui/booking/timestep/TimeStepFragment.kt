@@ -91,7 +91,7 @@ class TimeStepFragment :
     }
 
     override fun onFlowReset() {
-        timeStepViewModel.resetState3()
+        timeStepViewModel.resetTimeStep()
     }
 
     override fun onFlowUpdated(flow: ScheduleFlow) {

@@ -40,7 +40,7 @@ class TimeStepViewModel @Inject constructor(
 ) : BaseStepViewModel(bookingServiceManager) {
 
     /**
-     * These flags are never cleared here, not even by resetState3, so each one takes effect at
+     * These flags are never cleared here, not even by resetTimeStep, so each one takes effect at
      * most once per instance of this ViewModel.
      */
     private var hasInsertedRescheduleSlot = false
@@ -524,7 +524,7 @@ class TimeStepViewModel @Inject constructor(
         }
     }
 
-    fun resetState3() {
+    fun resetTimeStep() {
         if (isFirstStep) {
             return
         }
