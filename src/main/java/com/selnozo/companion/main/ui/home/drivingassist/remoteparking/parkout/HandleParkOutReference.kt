@@ -3,7 +3,7 @@ package com.selnozo.companion.main.ui.home.drivingassist.remoteparking.parkout
 import kotlin.Unit
 
 /**
- * Reference bound to one fragment. Invoke forwards the Int state to applyParkOutState on that same
+ * Reference bound to one fragment. Invoke forwards the Int state to updateParkOutState on that same
  * fragment.
  */
 internal class HandleParkOutReference(private val fragment: RemoteParkingOutTypeFragment
@@ -16,9 +16,9 @@ internal class HandleParkOutReference(private val fragment: RemoteParkingOutType
     0,
 ), kotlin.jvm.functions.Function1<Int, Any?> {
 
-    override fun invoke(p1: Int) { handleParkOut2(p1) }
+    override fun invoke(p1: Int) { updateParkOutState(p1) }
 
-    fun handleParkOut2(p1: Int) {
+    fun updateParkOutState(p1: Int) {
         return fragment.updateParkOutState(p1)
     }
 }
