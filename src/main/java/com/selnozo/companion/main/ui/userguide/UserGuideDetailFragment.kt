@@ -139,7 +139,7 @@ class UserGuideDetailFragment :
                 val lv2 =
                     viewModel.getCarModel()
                         ?.let { model ->
-                            viewModel.getLv1Items(model)
+                            viewModel.getLv2Items(model)
                         }?.find { lv2 -> lv2.id == lv2Id && lv2.lv1Id == lv1Id }
                 loadPage(
                     htmlContent,

@@ -13,7 +13,7 @@ class UserGuideDetailViewModel @Inject constructor(
 
     fun getCarModel(): IUserGuideManager.CarModel? = userGuideManager.currentCarModel
 
-    fun getLv1Items(carModel: IUserGuideManager.CarModel) = userGuideManager.getGuideList(carModel) as List<UserGuideInfo.Lv2>?
+    fun getLv2Items(carModel: IUserGuideManager.CarModel) = userGuideManager.getGuideList(carModel) as List<UserGuideInfo.Lv2>?
 
     fun getLv3Items(carModel: IUserGuideManager.CarModel) = userGuideManager.getLocalGuides(carModel) as List<UserGuideInfo.Lv3>?
 
