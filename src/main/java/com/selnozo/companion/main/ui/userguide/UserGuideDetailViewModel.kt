@@ -24,7 +24,7 @@ class UserGuideDetailViewModel @Inject constructor(
 
         // Matches only when the current model's name equals "car" and its version's string form
         // equals "year". Otherwise, or with no current model, the result is null.
-        val matchedLv3Info = if (carModel != null && carModel.carModel == navigationArgs["car"] && carModel.version.toString() == navigationArgs["year"]) {
+        return if (carModel != null && carModel.carModel == navigationArgs["car"] && carModel.version.toString() == navigationArgs["year"]) {
             getLv3Items(carModel)
                 ?.firstOrNull {
                     // All three ids must match exactly. A missing key reads as null and matches
@@ -34,8 +34,6 @@ class UserGuideDetailViewModel @Inject constructor(
                             && navigationArgs["lv3"] == it.id
                 }
         } else null
-
-        return matchedLv3Info
     }
 
 }
