@@ -808,7 +808,7 @@ class ComplaintViewModel @Inject constructor(
 
         val message = serviceDetl.message
         val categoryKey = complainCat.key
-        val cate2 = complainCat.value
+        val categoryValue = complainCat.value
         val groupKey = complainCat.categoryGroupKey
         val groupValue= complainCat.categoryGroupValue
         val subSectorParentId = complainCat.categorySubSectorParent
@@ -817,8 +817,8 @@ class ComplaintViewModel @Inject constructor(
 
         // Built only when all four parts exist, joined by "_". For example, group "A", topic "B",
         // name "N" and phone "1" give "A_B_N_1".
-        val subjectC2sSubject = if (groupValue != null && cate2 != null && name != null && phone != null){
-            val subject = "$groupValue"+"_"+ "$cate2"+"_"+ name+"_"+phone
+        val subjectC2sSubject = if (groupValue != null && categoryValue != null && name != null && phone != null){
+            val subject = "$groupValue"+"_"+ "$categoryValue"+"_"+ name+"_"+phone
             Timber.d("subject: $subject")
             subject
         }else{
