@@ -174,7 +174,7 @@ class DiscoverFragment :
         // The old dots are cleared so that dotViews indexes match the new image count.
         viewBinding.llDot.removeAllViews()
         dotViews.clear()
-        val dotDimension5 =
+        val dotMargin =
             requireContext().getDimensionPixels(R.dimen.dimen5dp)
         for (i in 0 until numberDots) {
             val dot = ImageView(requireContext())
@@ -184,7 +184,7 @@ class DiscoverFragment :
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                 )
             // Each dot gets a 5dp margin on both sides.
-            params.setMargins(dotDimension5, 0, dotDimension5, 0)
+            params.setMargins(dotMargin, 0, dotMargin, 0)
             dot.layoutParams = params
 
             if (i == 0) {

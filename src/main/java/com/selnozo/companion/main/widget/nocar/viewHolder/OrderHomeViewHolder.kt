@@ -171,13 +171,13 @@ class OrderHomeViewHolder(
         dotCount = listUpcoming.size
         binding.llDot.removeAllViews()
         dots.clear()
-        val dimen5 = context.getDimensionPixels(R.dimen.dimen5dp)
+        val dotMargin = context.getDimensionPixels(R.dimen.dimen5dp)
         for (i in 0 until dotCount) {
             val imageView = ImageView(context)
             val params: ViewGroup.LayoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            (params as LinearLayout.LayoutParams).setMargins(dimen5, 0, dimen5, 0)
+            (params as LinearLayout.LayoutParams).setMargins(dotMargin, 0, dotMargin, 0)
             imageView.layoutParams = params
             imageView.setImageResource(R.drawable.ic_dot_white_selector)
             imageView.isSelected = i == 0
