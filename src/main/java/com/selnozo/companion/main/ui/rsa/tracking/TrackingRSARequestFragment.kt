@@ -95,8 +95,8 @@ class TrackingRSARequestFragment :
     }
 
     override fun onDestroyView() {
-        // The view model's disposables3 are cleared when the view goes, before the base teardown
-        // runs.
+        // The view model's RSA state subscriptions are cleared when the view goes, before the base
+        // teardown runs.
         viewModel.getRsaStateDisposables().clear()
         super.onDestroyView()
     }
