@@ -80,7 +80,7 @@ class SettingViewModel @Inject constructor(
      * calendar sync are dropped unless their flag is currently true.
      */
     private val visibleSettingItems: List<SettingItemType> get() {
-        val groupedItems = (vehiclePrototypeFactory.createPrototype() as SettingPrototype).getItems()
+        return (vehiclePrototypeFactory.createPrototype() as SettingPrototype).getItems()
             .filter { !((it.tag == SettingItemType.remoteControlsActivationTag && !commonFeatureEnabled)
                     || (it.tag == SettingItemType.virtualAssistantTag && !voiceAssistantSupported)
                     || (it.tag == SettingItemType.calendarSyncTag && !calendarSyncSupported)) }
@@ -91,7 +91,6 @@ class SettingViewModel @Inject constructor(
                 // Car fencing is only shown to the primary driver
                 if (it.tag == SettingItemType.carFencingTag) { isPrimary } else { true }
             }
-        return groupedItems
     }
     
     private fun isCalendarSyncEnabled(): Boolean {
