@@ -58,10 +58,9 @@ class AppointmentDashboardFragment :
     }
 
     private fun createAdapter(fragment: AppointmentDashboardFragment): AppointmentAdapter {
-        val adapter = AppointmentAdapter { index ->
+        return AppointmentAdapter { index ->
             onAppointmentSelected(fragment, index)
         }
-        return adapter
     }
 
     /**
