@@ -67,8 +67,7 @@ class GlTestDriveLocationStepFragment :
 
     companion object {
         fun newInstance(): GlTestDriveLocationStepFragment {
-            val fragment = GlTestDriveLocationStepFragment()
-            return fragment
+            return GlTestDriveLocationStepFragment()
         }
     }
 
