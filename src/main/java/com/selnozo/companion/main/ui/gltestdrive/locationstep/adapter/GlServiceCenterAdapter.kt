@@ -65,12 +65,11 @@ class GlServiceCenterAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GlServiceCenterViewHolder {
-        val holder = GlServiceCenterViewHolder(
+        return GlServiceCenterViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.item_service_center, parent, false),
             onItemClickListener = onItemClickListener,
             onFavoriteClickListener = onFavoriteClickListener
         )
-        return holder
     }
 
 }
