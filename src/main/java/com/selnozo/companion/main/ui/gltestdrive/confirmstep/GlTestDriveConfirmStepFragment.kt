@@ -255,11 +255,10 @@ class GlTestDriveConfirmStepFragment :
      * prefix.
      */
     private fun formatContactName(name: String?, gender: Gender?): String {
-        val nameText = listOfNotNull(
+        return listOfNotNull(
             requireContext().getString(gender?.resIdString ?: R.string.common_empty_text),
             name
         ).reduce { x, y -> "$x $y" }.trim()
-        return nameText
     }
 
     /**
