@@ -20,7 +20,7 @@ class RideShareStepItemViewHolder(private val binding: ItemGlRideshareStepBindin
      * be hidden on every bind. Returns the view matching the status.
      */
     private fun selectTitleView(binding: ItemGlRideshareStepBinding, data: ATStepModel): TextView {
-        val titleView = if (data.status == ATStepStatus.Active) {
+        return if (data.status == ATStepStatus.Active) {
             binding.textTitleActive.also {
                 it.show()
                 binding.textTitleNotActive.gone()
@@ -31,7 +31,6 @@ class RideShareStepItemViewHolder(private val binding: ItemGlRideshareStepBindin
                 binding.textTitleActive.gone()
             }
         }
-        return titleView
     }
 
     /**
