@@ -78,9 +78,9 @@ class SelectServiceLocationFragment : Hilt_SelectServiceLocationFragment<Fragmen
         val markers = result?.markers ?: return
         markers.forEach { marker ->
             val list = selectServiceLocationViewModel.markers.value ?: return@forEach
-            val abc = list.filter { item -> item.second == marker }
-            if (abc.size == 1) {
-                val loc = abc[0].first
+            val matches = list.filter { item -> item.second == marker }
+            if (matches.size == 1) {
+                val loc = matches[0].first
                 showSelectedLocation(loc)
                 return
             }
