@@ -430,10 +430,10 @@ class VehicleFunctionViewModel @Inject constructor(
      */
     private fun onTheftAlertCleared(notifications: Pair<Notification, Notification>) {
         val caNotification = notifications.first
-        val thesisNotification = notifications.second
+        val updateNotification = notifications.second
 
         theftAlertManager.handleNotification(caNotification)
-        theftAlertManager.handleNotification(thesisNotification)
+        theftAlertManager.handleNotification(updateNotification)
 
         theftNotificationLiveData.postValue(caNotification)
     }
