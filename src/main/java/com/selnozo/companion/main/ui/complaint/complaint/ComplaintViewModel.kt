@@ -588,11 +588,11 @@ class ComplaintViewModel @Inject constructor(
         val value = complaint.categoryValue
         val complaintSubjectId = complaint.complaintSubjectID
 
-        val chargingStation = complaint.chargingStationName
+        val chargingStationName = complaint.chargingStationName
 
         // The station picker and the rebuilt station both depend on a non-empty station name. The
         // station code alone is ignored.
-        val canEnterCharging = !chargingStation.isNullOrEmpty()
+        val canEnterCharging = !chargingStationName.isNullOrEmpty()
 
         val category = Category(displayShowroom = showRoomNotNull, key = cate, value = value, categorySubSectorParent = complaintSubjectId, displayChargingStation = canEnterCharging)
 
@@ -621,14 +621,14 @@ class ComplaintViewModel @Inject constructor(
 
             if (it){
 
-                val charingST = ChargingStation(
+                val chargingStation = ChargingStation(
                     stationId =  complaint.chargingStationCode,
-                    stationName = chargingStation!! ,
+                    stationName = chargingStationName!! ,
                     provinceCode = complaint.provinceCode ,
                     districtCode = complaint.districtCode ,
                 )
 
-                chargingStationLD.value = charingST
+                chargingStationLD.value = chargingStation
             }else{
                 chargingStationLD.value = null
             }
