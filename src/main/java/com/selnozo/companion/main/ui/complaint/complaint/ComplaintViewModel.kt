@@ -584,7 +584,7 @@ class ComplaintViewModel @Inject constructor(
         // The showroom picker is shown only when the complaint has a showroom code. A name alone
         // does not enable it.
         val showRoomNotNull = complaint.showroomCode != null
-        val cate = complaint.category
+        val categoryKey = complaint.category
         val value = complaint.categoryValue
         val complaintSubjectId = complaint.complaintSubjectID
 
@@ -594,7 +594,7 @@ class ComplaintViewModel @Inject constructor(
         // station code alone is ignored.
         val canEnterCharging = !chargingStationName.isNullOrEmpty()
 
-        val category = Category(displayShowroom = showRoomNotNull, key = cate, value = value, categorySubSectorParent = complaintSubjectId, displayChargingStation = canEnterCharging)
+        val category = Category(displayShowroom = showRoomNotNull, key = categoryKey, value = value, categorySubSectorParent = complaintSubjectId, displayChargingStation = canEnterCharging)
 
         Timber.d("---> Topic selected: ${category.toJson2()}")
 
