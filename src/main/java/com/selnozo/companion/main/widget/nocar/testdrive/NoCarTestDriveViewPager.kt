@@ -27,8 +27,8 @@ class NoCarTestDriveViewPager : ViewPager {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The first pass lets ViewPager add its page children before they are measured below.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        var hh = 0
-        val wh =
+        var maxChildHeight = 0
+        val childWidthSpec =
             MeasureSpec.makeMeasureSpec(
                 max(0, MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight),
                 MeasureSpec.getMode(widthMeasureSpec),
@@ -36,13 +36,13 @@ class NoCarTestDriveViewPager : ViewPager {
         for (i in 0 until this.childCount) {
             val child = getChildAt(i)
             // A height spec of 0 is UNSPECIFIED, so each page reports its natural height.
-            child.measure(wh, 0)
+            child.measure(childWidthSpec, 0)
             val h = child.measuredHeight
-            if (h > hh) hh = h
+            if (h > maxChildHeight) maxChildHeight = h
         }
         // If no page has any height, the incoming height spec's mode is kept and only its size is reduced.
-        val hhh = if (hh != 0) MeasureSpec.makeMeasureSpec(max(0, hh - heightScale), MeasureSpec.EXACTLY)
+        val heightSpec = if (maxChildHeight != 0) MeasureSpec.makeMeasureSpec(max(0, maxChildHeight - heightScale), MeasureSpec.EXACTLY)
         else MeasureSpec.makeMeasureSpec(max(0, MeasureSpec.getSize(heightMeasureSpec) - heightScale), MeasureSpec.getMode(heightMeasureSpec))
-        super.onMeasure(widthMeasureSpec, hhh)
+        super.onMeasure(widthMeasureSpec, heightSpec)
     }
 }
