@@ -34,26 +34,26 @@ class VehicleOrderViewPager : ViewPager {
         var width = View.MeasureSpec.getSize(widthMeasureSpec)
         val widthMode = View.MeasureSpec.getMode(widthMeasureSpec)
 
-        val ww = View.MeasureSpec.makeMeasureSpec((width - paddingLeft - paddingRight).coerceAtLeast(0), widthMode)
+        val childWidthSpec = View.MeasureSpec.makeMeasureSpec((width - paddingLeft - paddingRight).coerceAtLeast(0), widthMode)
         var h = 0
 
         val count = childCount
         for (i in 0 until count) {
             val child = getChildAt(i)
             // Unbounded height so each page reports its natural height.
-            child.measure(ww, View.MeasureSpec.UNSPECIFIED)
+            child.measure(childWidthSpec, View.MeasureSpec.UNSPECIFIED)
             val childHeight = child.measuredHeight
             if (childHeight > h) h = childHeight
         }
 
-        var mh = heightMeasureSpec
+        var heightSpec = heightMeasureSpec
         // With no children, or only zero-height ones, the parent's height spec is kept.
         if (h != 0) {
-            mh = View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY)
+            heightSpec = View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY)
         }
 
         // heightScale is taken from the size alone, so the spec's mode bits stay intact.
         super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(
-            (View.MeasureSpec.getSize(mh) - heightScale).coerceAtLeast(0), View.MeasureSpec.getMode(mh)))
+            (View.MeasureSpec.getSize(heightSpec) - heightScale).coerceAtLeast(0), View.MeasureSpec.getMode(heightSpec)))
     }
 }
