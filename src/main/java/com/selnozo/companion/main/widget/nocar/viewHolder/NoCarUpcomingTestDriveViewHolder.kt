@@ -56,13 +56,13 @@ class NoCarUpcomingTestDriveViewHolder(
     var touchH = 0
     binding.vpTestDriveNoCar.run {
       // A throwaway page is measured only to learn its natural height.
-      val temHomeView = NoCarTestDriveHomeView(this.context, null as AttributeSet?)
+      val sampleHomeView = NoCarTestDriveHomeView(this.context, null as AttributeSet?)
       val w =
           View.MeasureSpec.makeMeasureSpec(
-              max(0, View.MeasureSpec.getSize(temHomeView.measuredWidth) - paddingLeft - paddingRight),
-              View.MeasureSpec.getMode(temHomeView.measuredWidth))
-      temHomeView.measure(w, 0)
-      touchH = temHomeView.measuredHeight
+              max(0, View.MeasureSpec.getSize(sampleHomeView.measuredWidth) - paddingLeft - paddingRight),
+              View.MeasureSpec.getMode(sampleHomeView.measuredWidth))
+      sampleHomeView.measure(w, 0)
+      touchH = sampleHomeView.measuredHeight
       if (touchH > 0) {
         heightScale = (touchH * (1 - 0.85f)).toInt()
       }
