@@ -50,13 +50,13 @@ class ServiceProviderItemViewHolder(
             tvDistance.gone()
         } else {
             tvDistance.show()
-            val mxDis =
+            val distanceText =
                 TextUtils.formatDistanceKm(
                     tvDistance.context,
                     serviceProvider.distance,
                     "12"
                 )
-            tvDistance.text = mxDis
+            tvDistance.text = distanceText
         }
 
         if (serviceProvider.isMobileService()) {
