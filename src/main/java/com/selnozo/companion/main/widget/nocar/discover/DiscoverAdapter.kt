@@ -50,7 +50,7 @@ class DiscoverAdapter(
             // Screen width minus 8dp on each side
             val screenW = DimensionUtils.getScreenWidth() - getDimensionPixels(itemView.context,R.dimen.dimen8dp) * 2
 
-            val vw = when {
+            return when {
                 columnCount >= maxItemToShow -> {
                     val widthWithMargin = screenW- getDimensionPixels(itemView.context,R.dimen.dimen16dp)
                     // With more items than maxItemToShow, the item margin is subtracted as well
@@ -60,7 +60,6 @@ class DiscoverAdapter(
 
                 else -> screenW / columnCount
             }
-            return vw
         }
 
         /**
