@@ -68,13 +68,13 @@ class TestDriveTimeStepViewModel @Inject constructor(
 
             is TestDriveScheduleFlow.Reschedule -> {
                 if (!isTheFirstTimeStart) return
-                val cdt = Calendar.getInstance().apply {
+                val calendar = Calendar.getInstance().apply {
                     // A null slotTime falls back to epoch 0. Only the hour is reset here;
                     // toDayRange later zeroes the rest.
                     timeInMillis = flow.appointment.slotTime ?: 0
                     set(Calendar.HOUR_OF_DAY, 0)
                 }
-                _selectedDate.value = cdt.time
+                _selectedDate.value = calendar.time
             }
         }
     }
@@ -141,19 +141,19 @@ class TestDriveTimeStepViewModel @Inject constructor(
             seen.add(slot.startTime.get(Calendar.YEAR).toString() + slot.startTime.get(Calendar.DAY_OF_YEAR))
         }
 
-        val cdt = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
 
         return uniqueSlots.map { slot ->
             val from = slot.startTime
 
             // clear() drops the time fields, so each result is midnight of that day in the default
             // time zone. The one Calendar is reused for every slot.
-            cdt.clear()
-            cdt.set(Calendar.YEAR, from.get(Calendar.YEAR))
-            cdt.set(Calendar.MONTH, from.get(Calendar.MONTH))
-            cdt.set(Calendar.DAY_OF_MONTH, from.get(Calendar.DAY_OF_MONTH))
+            calendar.clear()
+            calendar.set(Calendar.YEAR, from.get(Calendar.YEAR))
+            calendar.set(Calendar.MONTH, from.get(Calendar.MONTH))
+            calendar.set(Calendar.DAY_OF_MONTH, from.get(Calendar.DAY_OF_MONTH))
 
-            cdt.timeInMillis
+            calendar.timeInMillis
         }
     }
 
@@ -242,15 +242,15 @@ class TestDriveTimeStepViewModel @Inject constructor(
     private fun Date?.toDayRange(): Pair<Long, Long>? {
         if (this == null) return null
         val date = this.let {
-            val cdt = Calendar.getInstance()
-            cdt.time = it
-            cdt.apply {
+            val calendar = Calendar.getInstance()
+            calendar.time = it
+            calendar.apply {
                 set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
                 set(Calendar.SECOND, 0)
                 set(Calendar.MILLISECOND, 0)
             }
-            cdt.time
+            calendar.time
         }
 
         // The day range passed to observeAvailability runs from that midnight to the next.
