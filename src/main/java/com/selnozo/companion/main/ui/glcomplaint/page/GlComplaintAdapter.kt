@@ -3,6 +3,7 @@ package com.selnozo.companion.main.ui.glcomplaint.page
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.collection.ArraySet
+import com.selnozo.companion.core.base.ui.adapter.LoadMoreAdapter
 import com.selnozo.companion.core.base.ui.adapter.LoadMoreListAdapter
 import com.selnozo.companion.services.R
 import com.selnozo.companion.serviceskit.data.persistent.model.complaint.GlComplaint
@@ -60,7 +61,7 @@ class GlComplaintAdapter(
         // Any view type other than these two throws IllegalArgumentException.
         return when (viewType) {
             // complaint item
-            5555 -> {
+            LoadMoreAdapter.ITEM_NORMAL_TYPE_BASIC -> {
                 val view =
                     LayoutInflater.from(parent.context)
                         .inflate(R.layout.item_complaint_page_gl, parent, false)
@@ -68,7 +69,7 @@ class GlComplaintAdapter(
             }
 
             // loading indicator
-            6100 -> {
+            LoadMoreAdapter.ITEM_NORMAL_TYPE_LOAD_MORE -> {
                 val view =
                     LayoutInflater.from(parent.context)
                         .inflate(R.layout.item_complaint_loading, parent, false)
