@@ -684,7 +684,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
     }
 
     private fun observeRemoteControl() {
-        remoteControlViewModel.get_Controls().observe(viewLifecycleOwner) {
+        remoteControlViewModel.getControls().observe(viewLifecycleOwner) {
             viewBinding.remoteControlView.setItems(it)
             // The view is shown only when the visible flag is true and the list is non-empty. The
             // remoteControlVisible observer applies the same rule, so either emission order ends
@@ -693,24 +693,24 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 remoteControlViewModel.remoteControlVisible.value == true && it.isNotEmpty()
         }
 
-        remoteControlViewModel.get_ItemChangedRelay().composeWithLifecycle()
+        remoteControlViewModel.getItemChangedRelay().composeWithLifecycle()
             .observeOnMain()
             .subscribeSafelyOnNext { index ->
                 viewBinding.remoteControlView.refreshItem(index)
             }
 
-        remoteControlViewModel.get_FeatureEnabled().observe(viewLifecycleOwner) {
+        remoteControlViewModel.getFeatureEnabled().observe(viewLifecycleOwner) {
             // Remote control counts as enabled only when featureEnabled is false and
             // featuresEnabled is true. A null featuresEnabled counts as false. Both observers
             // compute the same rule, so the result is right whichever LiveData emits last.
-            vehicleFunctionViewModel.updateRemoteControlEnabled(!it && remoteControlViewModel.get_FeaturesEnabled().value == true)
+            vehicleFunctionViewModel.updateRemoteControlEnabled(!it && remoteControlViewModel.getFeaturesEnabled().value == true)
             remoteControlViewModel.saveRemoteControlEnabledStatus(it)
         }
 
-        remoteControlViewModel.get_FeaturesEnabled().observe(viewLifecycleOwner) {
+        remoteControlViewModel.getFeaturesEnabled().observe(viewLifecycleOwner) {
             // Same rule as the featureEnabled observer. Here a null featureEnabled is not "==
             // false", so the control stays disabled until featureEnabled has emitted.
-            vehicleFunctionViewModel.updateRemoteControlEnabled(remoteControlViewModel.get_FeatureEnabled().value == false && it)
+            vehicleFunctionViewModel.updateRemoteControlEnabled(remoteControlViewModel.getFeatureEnabled().value == false && it)
             vehicleFunctionViewModel.updateAllFeatureEnabledStatus(it)
         }
 
@@ -719,23 +719,23 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         }
 
         // Valet Mode
-        remoteControlViewModel.get_ValetModeActive().observe(viewLifecycleOwner) {
+        remoteControlViewModel.getValetModeActive().observe(viewLifecycleOwner) {
             // The switch follows the live valet state. Null is not expected here, since it is
             // treated as a Boolean.
             vehicleFunctionViewModel.setValetModeState(if (it) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff)
         }
 
         // Camp Mode
-        remoteControlViewModel.get_CommonFeatureEnabled().observe(viewLifecycleOwner) {
+        remoteControlViewModel.getCommonFeatureEnabled().observe(viewLifecycleOwner) {
             vehicleFunctionViewModel.setCampModeState(if (it) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff)
         }
 
         // Pet Mode
-        remoteControlViewModel.get_PetModeActive().observe(viewLifecycleOwner) {
+        remoteControlViewModel.getPetModeActive().observe(viewLifecycleOwner) {
             vehicleFunctionViewModel.setPetModeState(if (it) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff)
         }
 
-        remoteControlViewModel.get_ResponseRelay().composeWithLifecycle().observeOnMain().subscribeSafelyOnNext { response ->
+        remoteControlViewModel.getResponseRelay().composeWithLifecycle().observeOnMain().subscribeSafelyOnNext { response ->
             Timber.d("LOG_REMOTE_STEPS: remoteControlResponseLiveData: ${response.feature.name}: $response")
             // A Loading response marks the control as processing. Any other response, including
             // errors, clears the mark.
@@ -805,7 +805,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                     // value, so a failed toggle shows the vehicle's real state again. A null value
                     // counts as off.
                     if (isProcessing.not() && (response is RemoteItemResponses.Errors || response is RemoteItemResponses.Initialized)) {
-                        val isOn = remoteControlViewModel.get_ValetModeActive().value == true
+                        val isOn = remoteControlViewModel.getValetModeActive().value == true
 
                         vehicleFunctionViewModel.setValetModeState(if (isOn) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff)
                     }
@@ -814,7 +814,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
                 RemoteItem.CAMP_MODE_STATUS -> {
                     if (isProcessing.not() && (response is RemoteItemResponses.Errors || response is RemoteItemResponses.Initialized)) {
-                        val isOn = remoteControlViewModel.get_CommonFeatureEnabled().value == true
+                        val isOn = remoteControlViewModel.getCommonFeatureEnabled().value == true
 
                         vehicleFunctionViewModel.setCampModeState(if (isOn) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff)
                     }
@@ -822,7 +822,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
                 RemoteItem.PET_MODE_STATUS -> {
                     if (isProcessing.not() && (response is RemoteItemResponses.Errors || response is RemoteItemResponses.Initialized)) {
-                        val isOn = remoteControlViewModel.get_PetModeActive().value == true
+                        val isOn = remoteControlViewModel.getPetModeActive().value == true
 
                         vehicleFunctionViewModel.setPetModeState(if (isOn) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff)
                     }
@@ -956,7 +956,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                             // on, the user is told to park before turning it off. When it is off,
                             // a dialog offers a reminder. When the state is unknown (null),
                             // nothing is shown.
-                            when (remoteControlViewModel.get_ValetModeActive().value) {
+                            when (remoteControlViewModel.getValetModeActive().value) {
                                 true -> {
                                     showSnackbarMessage(R.string.CA10001_turn_off_valet_mode_must_in_park, SnackbarType.Failed)
                                 }
@@ -1002,7 +1002,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                         }
 
                         RemoteItem.VALET_MODE_STATUS -> {
-                            when (remoteControlViewModel.get_ValetModeActive().value) {
+                            when (remoteControlViewModel.getValetModeActive().value) {
                                 true -> {
                                     showSnackbarMessage(R.string.CA10001_cant_off_valet_mode_lost_connect_vehicle, SnackbarType.Failed)
                                 }
@@ -1026,7 +1026,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                     when (feature) {
 
                         RemoteItem.PET_MODE_STATUS -> {
-                            when (remoteControlViewModel.get_PetModeActive().value) {
+                            when (remoteControlViewModel.getPetModeActive().value) {
                                 true -> {
                                     showSnackbarMessage(R.string.CA10001_error03, SnackbarType.Failed)
                                 }
@@ -1051,7 +1051,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                     when (feature) {
 
                         RemoteItem.VALET_MODE_STATUS -> {
-                            when (remoteControlViewModel.get_ValetModeActive().value) {
+                            when (remoteControlViewModel.getValetModeActive().value) {
                                 true -> {
                                     showSnackbarMessage(R.string.CA10001_error04, SnackbarType.Failed)
                                 }
@@ -1166,7 +1166,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                         RemoteItem.CAMP_MODE_STATUS -> {
                             // Camp mode shows the from-vehicle hint only when it is currently off.
                             // Nothing is shown when it is on or unknown.
-                            when (remoteControlViewModel.get_CommonFeatureEnabled().value) {
+                            when (remoteControlViewModel.getCommonFeatureEnabled().value) {
                                 true -> {}
 
                                 false -> {

@@ -82,18 +82,18 @@ class RemoteControlViewModel @Inject constructor(
         _responseRelay.accept(response)
     }
 
-    fun get_FeatureEnabled(): LiveData<Boolean> = _featureEnabled
+    fun getFeatureEnabled(): LiveData<Boolean> = _featureEnabled
 
-    fun get_ValetModeActive(): LiveData<Boolean> = _valetModeActive
-    fun get_CampModeActive(): LiveData<Boolean> = _campModeActive
-    fun get_PetModeActive(): LiveData<Boolean> = _petModeActive
+    fun getValetModeActive(): LiveData<Boolean> = _valetModeActive
+    fun getCampModeActive(): LiveData<Boolean> = _campModeActive
+    fun getPetModeActive(): LiveData<Boolean> = _petModeActive
 
-    fun get_CommonFeatureEnabled(): LiveData<Boolean> = _commonFeatureEnabled
-    fun get_FeaturesEnabled(): LiveData<Boolean> = _featuresEnabled
+    fun getCommonFeatureEnabled(): LiveData<Boolean> = _commonFeatureEnabled
+    fun getFeaturesEnabled(): LiveData<Boolean> = _featuresEnabled
 
-    fun get_Controls(): LiveData<List<RemoteControl>> = _controls
-    fun get_ResponseRelay(): PublishRelay<RemoteItemResponses> = _responseRelay
-    fun get_ItemChangedRelay(): PublishRelay<Int> = _itemChangedRelay
+    fun getControls(): LiveData<List<RemoteControl>> = _controls
+    fun getResponseRelay(): PublishRelay<RemoteItemResponses> = _responseRelay
+    fun getItemChangedRelay(): PublishRelay<Int> = _itemChangedRelay
 
     /**
      * The strip of controls is shown while any of its features is enabled.
