@@ -118,7 +118,7 @@ class VehicleFunctionViewModel @Inject constructor(
             } else if (!listOf(FUNCTION_VALET_MODE, FUNCTION_CAMP_MODE, FUNCTION_PET_MODE).contains(prototype.tag)) {
                 prototype.isVisible
             } else {
-                // Vehicles for which isVf6, isVf7, isVfSeries8 or isVfSeries9 is true get mode
+                // Vehicles for which isVf6, isVf7, isVf8 or isVf9 is true get mode
                 // item visibility opposite to commonFeatureEnabled. Other vehicles, or no valid
                 // vehicle, keep the prototype flag.
                 val vehicleType = vehicleManager.vehicleListRelay.validValue()?.vehicleType
@@ -661,7 +661,7 @@ class VehicleFunctionViewModel @Inject constructor(
             vehicleFunction.descriptionArgument = DecimalFormat("#.#").format(temperature)
         }
 
-        // Vehicles for which isVfSeries5 or isVfSeries3 is true show no temperature on the item.
+        // Vehicles for which isVf5 or isVf3 is true show no temperature on the item.
         // temperature still receives the value.
         if (vehicleManager.vehicleListRelay.validValue()?.vehicleType?.isVf5() == true) {
             vehicleFunction.description = null
