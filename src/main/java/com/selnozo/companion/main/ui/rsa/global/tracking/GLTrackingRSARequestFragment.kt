@@ -318,7 +318,7 @@ class GLTrackingRSARequestFragment : Hilt_GLTrackingRSARequestFragment<FragmentG
 
     override fun onRefreshRequested() {
         super.onRefreshRequested()
-        // Pull-to-refresh reloads with isAutoRefresh = true, unlike refreshTracking.
+        // Pull-to-refresh reloads with isRefresh = true, unlike refreshTracking.
         viewModel.loadRsaRequest(isRefresh = true)
     }
 
