@@ -5,7 +5,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
 
 /**
  * Suspend reference to the fragment's handleButtonRelease. Arity 2 counts the continuation, and
- * invoke sends each event to collectButtonEvent on that fragment.
+ * invoke sends each event to handleButtonEvent on that fragment.
  */
 internal class HandleButtonReleaseReference(private val fragment: RemoteParkingOutTypeFragment
 ) : AdaptedFunctionReference(
