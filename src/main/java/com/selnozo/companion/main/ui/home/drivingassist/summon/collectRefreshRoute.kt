@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /**
- * Suspends until the flow from handleRefreshRoute completes, forwarding each of its Unit
+ * Suspends until the flow from refreshRoute completes, forwarding each of its Unit
  * emissions.
  */
 internal suspend inline fun FlowCollector<Any?>.collectRefreshRoute(viewModel: SummonModeViewModel, it: GeoCoordinates)  = emitAll(viewModel.refreshRoute(it))

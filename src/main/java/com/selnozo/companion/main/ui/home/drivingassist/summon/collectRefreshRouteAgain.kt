@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /**
- * Calls the same handleRefreshRoute as collectRefreshRoute; only the parameter name differs.
+ * Calls the same refreshRoute as collectRefreshRoute; only the parameter name differs.
  */
 internal suspend inline fun FlowCollector<Any?>.collectRefreshRouteAgain(viewModel: SummonModeViewModel, geoCoordinates: GeoCoordinates)  = emitAll(viewModel.refreshRoute(geoCoordinates))

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /**
- * Suspends until the flow from handleWakeUpTapped completes, forwarding each of its Unit
+ * Suspends until the flow from handleWakeUp completes, forwarding each of its Unit
  * emissions.
  */
 internal suspend inline fun FlowCollector<Any?>.collectWakeUpTapped(viewModel: SummonModeViewModel, action: SummonModeViewModel.UiAction.WakeUpTapped)  = emitAll(viewModel.handleWakeUp(action))
