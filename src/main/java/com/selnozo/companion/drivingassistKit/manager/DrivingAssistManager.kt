@@ -117,7 +117,7 @@ class DrivingAssistManager @Inject constructor(
     // TTL
     private var ttlTimer = Timer()
     /**
-     * A cancelled java.util.Timer cannot schedule again, so startTtl creates a fresh Timer and
+     * A cancelled java.util.Timer cannot schedule again, so startTTL creates a fresh Timer and
      * task each time.
      */
     private var ttlTask = TTLTask()
@@ -794,7 +794,7 @@ class DrivingAssistManager @Inject constructor(
     }
 
     /**
-     * Does nothing without a valid vehicle. The alias is inserted unquoted, so encodeAliases must
+     * Does nothing without a valid vehicle. The alias is inserted unquoted, so serializeParams must
      * return a JSON value; each beat gets a new trans_id.
      */
     private fun sendHeartBeat() {
