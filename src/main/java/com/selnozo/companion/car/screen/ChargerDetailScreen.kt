@@ -354,7 +354,7 @@ class ChargerDetailScreen(
                     val type = connector.typeOrDefault / 1000
                     connectors.append("${connector.total}x ${type}kW")
                     // With count 2 and total 4 the row reads "4x 60kW (2/4)", and only the
-                    // bracketed part is coloured by colorForConnector.
+                    // bracketed part is coloured by getConnectorColor.
                     val connStr = " (${connector.count}/${connector.total})"
                     connectors.append(connStr, ForegroundCarColorSpan.create(StationUtils.getConnectorColor(connector)), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
