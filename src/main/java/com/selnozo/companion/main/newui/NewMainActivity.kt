@@ -86,7 +86,7 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(ActivityNew
             VFBottomNavigationView.Tab.HOME,
             VFBottomNavigationView.Tab.MAP
         )
-        // The tab list is read once at setup; later changes to isShoppingSupported do not add or
+        // The tab list is read once at setup; later changes to shoppingSupported do not add or
         // remove the shopping tab.
         if (viewModel.getStateFlow().value.shoppingSupported) {
             tabs.add(VFBottomNavigationView.Tab.SHOPPING)
