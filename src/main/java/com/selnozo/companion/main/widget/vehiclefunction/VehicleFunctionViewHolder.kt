@@ -59,7 +59,7 @@ class VehicleFunctionViewHolder(
             }
 
             // The row's own divider is off. The switch shows checked only for TypeOn, and the
-            // more-info icon appears only when isMoreInfoEnabled is true.
+            // more-info icon appears only when moreInfoEnabled is true.
             val item = ItemCustom(
                 tag = vehicleFunction.tag,
                 title = vehicleFunction.title,
