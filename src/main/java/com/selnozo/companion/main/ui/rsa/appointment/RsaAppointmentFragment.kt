@@ -35,8 +35,8 @@ class RsaAppointmentFragment :
     private fun showCarServices(carServiceList: Array<String?>?) {
         if (!carServiceList.isNullOrEmpty()) {
             // Entries are joined with ", ", so ["Tow", "Battery"] shows "Tow, Battery".
-            val sb = carServiceList.joinToString(separator = ", ")
-            viewBinding.itemAppointment.tvService.text = sb
+            val servicesText = carServiceList.joinToString(separator = ", ")
+            viewBinding.itemAppointment.tvService.text = servicesText
         } else {
             viewBinding.itemAppointment.tvService.text = getString(R.string.feature_name_roadside_assistance)
         }
