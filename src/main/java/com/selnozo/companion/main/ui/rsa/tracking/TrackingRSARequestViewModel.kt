@@ -243,21 +243,21 @@ class TrackingRSARequestViewModel @Inject constructor(
         val observer = rsaRepository.getRSARequestInfo(currentVinCode, currentRequestId)
             .doOnSuccess { result ->
                 result.data?.let { it ->
-                    val temp = RsaRequest(it)
-                    if (temp.state != null) {
+                    val request = RsaRequest(it)
+                    if (request.state != null) {
                         if (isInit) {
-                            mCurrentState = temp.state
-                            updateRsaState(true, temp.state)
+                            mCurrentState = request.state
+                            updateRsaState(true, request.state)
                         }
                         // While local images are pending, attachImage replaces the server list
                         // with local-path entries that have no thumbnailUrl. The merge below then
                         // finds no match for them.
-                        attachImage(temp)
-                        if (!temp.listImage.isNullOrEmpty()) {
+                        attachImage(request)
+                        if (!request.listImage.isNullOrEmpty()) {
                             val existingImages =
                                 requestLiveData.value?.listImage ?: ArrayList<RsaImageInfo>()
                             // Merge và giữ URL local
-                            temp.listImage?.forEach { newImage ->
+                            request.listImage?.forEach { newImage ->
                                 val existingImage = existingImages.firstOrNull {
                                     // Only entries that already have a thumbnailUrl can match.
                                     // This means images still waiting for upload never lend their
@@ -276,7 +276,7 @@ class TrackingRSARequestViewModel @Inject constructor(
                         if (listLocalImages.isNullOrEmpty()) {
                             loadingLiveData.postValue(false)
                         }
-                        requestLiveData.postValue(temp)
+                        requestLiveData.postValue(request)
                         // Image IDs stored before the request had loaded are sent now that a subId
                         // is available.
                         if (mLstImageID.isNotEmpty()) {
@@ -462,8 +462,8 @@ class TrackingRSARequestViewModel @Inject constructor(
                     if (!isContentUpdating && !isImageUploading) {
                         loadingLiveData.postValue(false)
                         it.data?.let { data ->
-                            val temp = RsaRequest(data)
-                            requestLiveData.postValue(temp)
+                            val request = RsaRequest(data)
+                            requestLiveData.postValue(request)
                         }
                     }
                 }
