@@ -100,9 +100,9 @@ class GlTestDriveScheduleViewModel @Inject constructor(private val testDriveBook
 
 	fun initFromArguments(bundle: Bundle?) {
 		// A null bundle or missing key falls back to a new Create flow.
-		val temp = bundle?.getParcelable<TestDriveScheduleFlow>("ARGUMENT_FLOW") ?: TestDriveScheduleFlow.Create()
-		mFlow = temp
-		applyScheduleFlow(temp)
+		val flow = bundle?.getParcelable<TestDriveScheduleFlow>("ARGUMENT_FLOW") ?: TestDriveScheduleFlow.Create()
+		mFlow = flow
+		applyScheduleFlow(flow)
 	}
 
 	fun setCurrentStep(currentIndex: Int) {
