@@ -149,10 +149,10 @@ class RsaViewModel @Inject constructor(
                     val list = res.body()?.data?.entries?.sortedBy { it.value }
                     list?.let { entries ->
                         val newList = ArrayList(entries.map { item ->
-                            val obj = RsaCarStatusItem()
-                            obj.entry = item
-                            obj.isSelected = false
-                            obj
+                            val statusItem = RsaCarStatusItem()
+                            statusItem.entry = item
+                            statusItem.isSelected = false
+                            statusItem
                         })
                         val selectedKeys = selectedCarStatusKeys
                         if (selectedKeys != null) {
