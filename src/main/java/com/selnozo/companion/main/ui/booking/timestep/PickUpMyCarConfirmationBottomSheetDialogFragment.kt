@@ -64,11 +64,11 @@ class PickUpMyCarConfirmationBottomSheetDialogFragment :
         // The value is read once, when binding. If it is null, every text is set to null and both
         // leg prices fall back to zero.
         val pickUpInfo = viewModel.pickUpInfo.value
-        // time is converted to epoch milliseconds with toLong, and the Calendar only turns it into
-        // a Date for the formatters. A null time passes null to both formatters.
+        // time is already in epoch milliseconds, and the Calendar only turns it into a Date for
+        // the formatters. A null time passes null to both formatters.
         val pickUpDate = pickUpInfo?.pickUpInfo?.time?.let {
             Calendar.getInstance().apply {
-                timeInMillis = it.toLong()
+                timeInMillis = it
             }
         }
         // A missing price becomes 0L, so the fee rows always get a number to format.
