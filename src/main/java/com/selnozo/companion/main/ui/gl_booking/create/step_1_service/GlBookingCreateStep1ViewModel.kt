@@ -54,8 +54,7 @@ class GlBookingCreateStep1ViewModel @Inject constructor(
             appendQueryParameter("vehicle_make", "SelnoZo")
             vehicle?.marketingName?.let { appendQueryParameter("vehicle_model", it) }
             vehicle?.vehicleType?.year?.let {
-                // Converted through Int so the parameter always carries a whole number.
-                appendQueryParameter("vehicle_year", it.toInt().toString())
+                appendQueryParameter("vehicle_year", it.toString())
             }
             vehicle?.vinCode?.let { appendQueryParameter("vehicle_vin", it) }
             vehicle?.licensePlate?.let { appendQueryParameter("vehicle_identifier", it) }
