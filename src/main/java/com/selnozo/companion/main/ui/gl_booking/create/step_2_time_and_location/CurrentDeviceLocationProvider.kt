@@ -56,7 +56,7 @@ class CurrentDeviceLocationProvider(
 
     /*----------------------------------------------------------------------*/
 
-    fun requestLocation(onResult: (MapLocation) -> Unit, onDeny: () -> Unit = { Unit }) {
+    fun requestLocation(onResult: (MapLocation) -> Unit, onDeny: () -> Unit = { }) {
         // Stored for resumePending and for the dialog's cancel button.
         this.onResult = onResult
         this.onDeny = onDeny
