@@ -818,7 +818,7 @@ class ComplaintViewModel @Inject constructor(
         // Built only when all four parts exist, joined by "_". For example, group "A", topic "B",
         // name "N" and phone "1" give "A_B_N_1".
         val subjectC2sSubject = if (groupValue != null && categoryValue != null && name != null && phone != null){
-            val subject = "$groupValue"+"_"+ "$categoryValue"+"_"+ name+"_"+phone
+            val subject = groupValue+"_"+ categoryValue+"_"+ name+"_"+phone
             Timber.d("subject: $subject")
             subject
         }else{
