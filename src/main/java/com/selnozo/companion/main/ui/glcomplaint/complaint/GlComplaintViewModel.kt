@@ -304,7 +304,7 @@ class GlComplaintViewModel @Inject constructor(
             }
             if (!isEdit) {
                 Timber.d("---------------")
-                Timber.d("${complaintRequest.toJson()}")
+                Timber.d(complaintRequest.toJson())
                 viewModelScope.launch {
                     contactUsRepo.createGlComplaint(
                         complaintRequest,
