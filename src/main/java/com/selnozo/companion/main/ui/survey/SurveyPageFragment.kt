@@ -135,7 +135,7 @@ class SurveyPageFragment : BaseFragment<FragmentRatingServicePageBinding>(
             }
 
             if (selected is String) {
-                viewBinding.inputAnswer.setText(selected.toString())
+                viewBinding.inputAnswer.setText(selected)
             }
         }
     }
