@@ -117,9 +117,9 @@ class AlertDashboardViewModel @Inject constructor(
         // The category type is matched by substring here but by equality when choosing the row
         // state.
         val hasRsaInDashboardData =
-            dashboardData.any { it.categoryType?.contains(AlertCategory.RSA.value) == true && (it.alertNo?.toInt() ?: 0) > 0 }
+            dashboardData.any { it.categoryType?.contains(AlertCategory.RSA.value) == true && (it.alertNo ?: 0) > 0 }
         val hasBookingServiceInDashboardData =
-            dashboardData.any { it.categoryType?.contains(AlertCategory.BOOKING.value) == true && (it.alertNo?.toInt() ?: 0) > 0 }
+            dashboardData.any { it.categoryType?.contains(AlertCategory.BOOKING.value) == true && (it.alertNo ?: 0) > 0 }
         updateAlertCategory(
             hasRsaInDashboardData,
             hasBookingServiceInDashboardData,
