@@ -16,9 +16,8 @@ class TestDriveAppointmentHistoryFragment : BaseHistoryAppointmentFragment<TestD
     private val viewModel: TestDriveAppointmentHistoryViewModel by viewModels()
 
     private val appointmentAdapter: TestDriveAppointmentAdapter by lazy {
-        // The click payload is converted with toInt() before it reaches the view model. Being
-        // lazy, the adapter and its callback are built on first use.
-        TestDriveAppointmentAdapter { viewModel.selectItem(it.toInt()) }
+        // Being lazy, the adapter and its callback are built on first use.
+        TestDriveAppointmentAdapter { viewModel.selectItem(it) }
     }
 
     /**
