@@ -198,7 +198,7 @@ class UserGuideDetailFragment :
             "<style type='text/css' media=\"all\">\"$css\"</style>" +
             "<style type='text/css' media=\"all\">\"$cssCustom\"</style>" +
             "</head>" +
-            "${htmlBody ?: ""}" +
+            (htmlBody ?: "") +
             "</body></html>"
     }
 
