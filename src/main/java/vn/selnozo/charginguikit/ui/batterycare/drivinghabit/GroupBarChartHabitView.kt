@@ -130,10 +130,10 @@ class GroupBarChartHabitView constructor(
                 axisMaximum = graphMax
 
                 // Guide lines at 0 and at the axis top frame the plot area.
-                val grid100 = createGuideLine(0f)
-                addLimitLine(grid100)
-                val grid200 = createGuideLine(graphMax)
-                addLimitLine(grid200)
+                val bottomGuideLine = createGuideLine(0f)
+                addLimitLine(bottomGuideLine)
+                val topGuideLine = createGuideLine(graphMax)
+                addLimitLine(topGuideLine)
 
             }
             // Shows the no-data text whenever every value is -1, and also for an empty list; this
@@ -284,10 +284,10 @@ class GroupBarChartHabitView constructor(
 
 
             // Thêm các guide lines với style khác biệt
-            val grid7 = createGuideLine(0f)
-            yAxis.addLimitLine(grid7)
-            val grid14 = createGuideLine(100f)
-            yAxis.addLimitLine(grid14)
+            val bottomGuideLine = createGuideLine(0f)
+            yAxis.addLimitLine(bottomGuideLine)
+            val topGuideLine = createGuideLine(100f)
+            yAxis.addLimitLine(topGuideLine)
 
             xAxis.apply {
                 this.setDrawGridLines(false)
