@@ -471,23 +471,23 @@ class BookChargingStationFragment :
 
         // Both are observed once. A new booking also refreshes the dashboard, while an update only
         // shows the result dialog.
-        viewModel.orderIdLiveData1.observeNonNullOnce(viewLifecycleOwner) { id ->
+        viewModel.orderIdLiveData.observeNonNullOnce(viewLifecycleOwner) { id ->
             notifyDashboardRefresh()
             showBookingResultDialog(id)
         }
 
-        viewModel.updateEvent1.observeNonNullOnce(viewLifecycleOwner) { id ->
+        viewModel.updateEvent.observeNonNullOnce(viewLifecycleOwner) { id ->
             showBookingResultDialog(id)
         }
 
         // These two observers only update the button for the step they belong to. Changes made on
         // other steps are ignored.
-        viewModel.selectedStationLiveData1.observe(viewLifecycleOwner) {
+        viewModel.selectedStationLiveData.observe(viewLifecycleOwner) {
             if (viewModel.getStep().value != BookingStep.STEP1) return@observe
             binding.layoutBtnControl.btnPositive.isEnabled = it != null
         }
 
-        viewModel.selectedTimeLiveData1.observe(viewLifecycleOwner) {
+        viewModel.selectedTimeLiveData.observe(viewLifecycleOwner) {
             if (viewModel.getStep().value != BookingStep.STEP2) return@observe
             binding.layoutBtnControl.btnPositive.isEnabled = it != null
         }

@@ -30,21 +30,21 @@ class BookChargingStationViewModel @Inject constructor(
     private val stepLiveData = MutableLiveData(BookingStep.STEP1)
     fun getStep(): LiveData<BookingStep> = stepLiveData
 
-    private val orderIdLiveData = MutableLiveData<String>()
-    val orderIdLiveData1: LiveData<String> = orderIdLiveData
+    private val _orderIdLiveData = MutableLiveData<String>()
+    val orderIdLiveData: LiveData<String> = _orderIdLiveData
 
     /**
      * LiveEvent delivers each updated order id once, so a re-subscribing observer does not repeat
      * the update handling.
      */
-    private val updateEvent = LiveEvent<String>()
-    val updateEvent1: LiveData<String> = updateEvent
+    private val _updateEvent = LiveEvent<String>()
+    val updateEvent: LiveData<String> = _updateEvent
 
-    private val selectedStationLiveData = MutableLiveData<ChargingStation?>()
-    val selectedStationLiveData1: LiveData<ChargingStation?> = selectedStationLiveData
+    private val _selectedStationLiveData = MutableLiveData<ChargingStation?>()
+    val selectedStationLiveData: LiveData<ChargingStation?> = _selectedStationLiveData
 
-    private val selectedTimeLiveData = MutableLiveData<BookingTime?>()
-    val selectedTimeLiveData1: LiveData<BookingTime?> = selectedTimeLiveData
+    private val _selectedTimeLiveData = MutableLiveData<BookingTime?>()
+    val selectedTimeLiveData: LiveData<BookingTime?> = _selectedTimeLiveData
 
     private val slotsLiveData = MutableLiveData<List<ChargingSlot>?>()
     val slots: LiveData<List<ChargingSlot>?> = slotsLiveData
@@ -61,7 +61,7 @@ class BookChargingStationViewModel @Inject constructor(
         // This must be read before the new value is stored, otherwise the comparison would always
         // see the new station.
         val previousStationId = selectedStation?.stationId
-        selectedStationLiveData.value = value
+        _selectedStationLiveData.value = value
         // Loaded slots belong to the previous station, so drop them when the station changes.
         if (value?.stationId == null || value.stationId != previousStationId) {
             slotsLiveData.value = null
@@ -69,14 +69,14 @@ class BookChargingStationViewModel @Inject constructor(
     }
 
     val selectedStation: ChargingStation?
-        get() = selectedStationLiveData.value
+        get() = _selectedStationLiveData.value
 
     fun setSelectedTime(value: BookingTime?) {
-        selectedTimeLiveData.value = value
+        _selectedTimeLiveData.value = value
     }
 
     val selectedTime: BookingTime?
-        get() = selectedTimeLiveData.value
+        get() = _selectedTimeLiveData.value
 
     /**
      * The countdown starts as soon as the ViewModel is created, before any screen asks for it.
@@ -125,7 +125,7 @@ class BookChargingStationViewModel @Inject constructor(
             )
         ).doOnSuccess {
             if (it.isEmpty()) return@doOnSuccess
-            orderIdLiveData.postValue(it)
+            _orderIdLiveData.postValue(it)
             stopCountdown()
         }
 
@@ -143,7 +143,7 @@ class BookChargingStationViewModel @Inject constructor(
         ).doOnComplete {
             // The event fires only on completion. Failures are only logged, so observers get no
             // event for them.
-            updateEvent.postValue(orderId)
+            _updateEvent.postValue(orderId)
         }.doOnError {
             Timber.d(it)
         }
