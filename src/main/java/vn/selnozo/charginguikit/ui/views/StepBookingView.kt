@@ -22,7 +22,7 @@ class StepBookingView @JvmOverloads constructor(
 
     private var binding: ItemSteepIconBinding? = null
     @StateStep
-    private var state = 0
+    private var state = STATE_UN_CHOOSE
     private var text: String? = ""
 
     init {
