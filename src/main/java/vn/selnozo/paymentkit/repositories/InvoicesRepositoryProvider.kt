@@ -15,7 +15,7 @@ internal class InvoicesRepositoryProvider @Inject constructor(invoicesApi: Invoi
     override fun getAllInvoiceInformation(): Single<*> {
         // A response with null data emits an empty list instead of failing.
         return invoiceApi.searchInvoices().map {
-            it.data?.map { it1 -> it1.toInvoiceInformationModel() }.orEmpty()
+            it.data?.map { invoice -> invoice.toInvoiceInformationModel() }.orEmpty()
         }
     }
 
