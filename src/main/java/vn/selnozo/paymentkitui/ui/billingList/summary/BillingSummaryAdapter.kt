@@ -81,8 +81,8 @@ class BillingSummaryAdapter(
         } else {
             val item = this.getItem(position)
             item?.let {
-                payloads.forEach { it1 ->
-                    (it1 as ArraySet<*>).forEach { index ->
+                payloads.forEach { payload ->
+                    (payload as ArraySet<*>).forEach { index ->
                         when (index as? Int) {
                             // The header depends on the neighbouring rows, so it is looked up the
                             // same way as in the full bind.
