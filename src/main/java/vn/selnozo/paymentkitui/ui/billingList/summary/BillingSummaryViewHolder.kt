@@ -81,7 +81,7 @@ class BillingSummaryViewHolder(
     }
 
     fun bindType(item: BillModel) {
-        // A null billType2 or title leaves the text null. The four listed keys show the title
+        // A null type or title leaves the text null. The four listed keys show the title
         // alone, and every other key wraps it in the placeholder string.
         binding.titleText.text = item.type?.title?.let { title ->
             when (item.type?.key) {

@@ -616,7 +616,7 @@ class BillingSummaryViewModel @Inject constructor(
     private fun resolveCampaignTag(billList: List<BillModel>?): Int? {
         if (billList.isNullOrEmpty()) return null
 
-        // This is true only when every bill is BatteryLeasing. A bill with a null billType2 makes
+        // This is true only when every bill is BatteryLeasing. A bill with a null type makes
         // both checks false.
         val isBatteryLeasing = billList.filter { bill ->
             bill.type !in listOf(BillType.BatteryLeasing)
