@@ -1,7 +1,7 @@
 /*
  * Backs the auto payment detail screen: it loads one vehicle's auto payment settings, lists the
  * cards allowed for auto payment, and sends create or update requests. getVehicleAutoPaymentDetail
- * pairs the result with the stored vehicle of the same VIN and passes it to vehicleDetailList.
+ * pairs the result with the stored vehicle of the same VIN and passes it to vehicleDetailLiveData.
  * loadPaymentMethods keeps only credit cards in paymentMethodList, and createVehicleAutoPayment
  * sets autoPaymentCreated when its use case emits. isPaymentMethodsEmpty reads the list's current
  * value, so it depends on a finished loadPaymentMethods call.
@@ -51,10 +51,10 @@ class AutoPaymentDetailViewModel @Inject constructor(
      */
     val autoPaymentCreated = SingleLiveData<Boolean>()
     private val paymentMethodList = MutableLiveData<List<PaymentMethodModel>>()
-    private val vehicleDetailList = MutableLiveData<VehicleAutoPaymentModel>()
+    private val vehicleDetailLiveData = MutableLiveData<VehicleAutoPaymentModel>()
 
     val paymentMethods: LiveData<List<PaymentMethodModel>> get() = paymentMethodList
-    val vehicleDetail: LiveData<VehicleAutoPaymentModel> get() = vehicleDetailList
+    val vehicleDetail: LiveData<VehicleAutoPaymentModel> get() = vehicleDetailLiveData
 
     private val storedVehicles: List<Vehicle>
         get() = vehicleManager.vehicleConfigRelay.value.validOrNull().orEmpty()
@@ -116,8 +116,8 @@ class AutoPaymentDetailViewModel @Inject constructor(
                     val vehicle = storedVehicles.find { item -> result.vinCode == item.vinCode }
                     // Unlike the dashboard, a result with no matching stored vehicle is still
                     // shown, with vehicle passed as null.
-                    val models = VehicleAutoPaymentModel.fromAutoPaymentModel(result, vehicle)
-                    vehicleDetailList.postValue(models)
+                    val model = VehicleAutoPaymentModel.fromAutoPaymentModel(result, vehicle)
+                    vehicleDetailLiveData.postValue(model)
                 }
                 .launchIn(viewModelScope)
         }
