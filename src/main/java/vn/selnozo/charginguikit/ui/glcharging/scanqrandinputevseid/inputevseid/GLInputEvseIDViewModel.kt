@@ -11,12 +11,12 @@ import vn.selnozo.chargingkitapi.usecase.glcharging.GLGetChargingStationDetailUs
 class GLInputEvseIDViewModel @Inject constructor(
     private val getChargingStationDetailUseCase: GLGetChargingStationDetailUseCase,
 ) : BaseViewModel() {
-    private val mStationInfo = MutableLiveData<String>()
+    private val mStationId = MutableLiveData<String>()
     /**
      * Emits the evseId taken from the lookup response, which the screen uses as the station id for
      * navigation.
      */
-    val stationId: LiveData<String> = mStationInfo
+    val stationId: LiveData<String> = mStationId
 
     private val mNotFound = MutableLiveData<Boolean>()
     val notFound: LiveData<Boolean> = mNotFound
@@ -36,7 +36,7 @@ class GLInputEvseIDViewModel @Inject constructor(
         )
             .doOnSuccess { response ->
                 if (!response.evseId.isNullOrEmpty()) {
-                    mStationInfo.value = response.evseId!!
+                    mStationId.value = response.evseId!!
                 } else {
                     mNotFound.value = true
                 }
