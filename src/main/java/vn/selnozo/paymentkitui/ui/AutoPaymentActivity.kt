@@ -84,7 +84,6 @@ class AutoPaymentActivity :
     }
 
     override fun setupContent(savedInstanceState: Bundle?) {
-        val intent = intent
         handleIntent(intent)
     }
 }
