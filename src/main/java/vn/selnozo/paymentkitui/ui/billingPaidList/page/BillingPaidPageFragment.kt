@@ -89,7 +89,6 @@ class BillingPaidPageFragment : Hilt_BillingPaidPageFragment<FragmentBillingPaid
         // Bills without an id are ignored. A missing type is passed as an empty key.
         val billId = bill.id ?: return
         val billType = bill.type?.key ?: ""
-        val fLog = fLog
         fLog.logEvent(FLogKey.BillDetailsPaid)
         // Only late fee and package change bills use this graph's directions. The other branches
         // return before navigate, and unknown types are only logged.
