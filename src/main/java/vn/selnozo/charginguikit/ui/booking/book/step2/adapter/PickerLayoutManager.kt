@@ -67,8 +67,6 @@ class PickerLayoutManager(
             // The child whose midpoint lies nearest the centre (scales tie at their floor, off
             // screen). With no children, getChildAt returns null and nothing is reported.
             RecyclerView.SCROLL_STATE_IDLE -> {
-                val childCount = childCount
-
                 var closestChildDistance = Float.MAX_VALUE
                 var closetChildIndex = 0
                 for (i in 0 until childCount) {
