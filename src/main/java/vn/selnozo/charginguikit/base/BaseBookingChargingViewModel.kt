@@ -41,7 +41,6 @@ abstract class BaseBookingChargingViewModel(
     val stationEventData = _stationEventData
 
     fun onBookClick() {
-        val policy = policy
         // An empty policy counts as not cached and is fetched again.
         if (policy.isNullOrEmpty()) {
             fetchPolicy()
