@@ -50,7 +50,6 @@ class BatteryCareActivity :
     }
 
     override fun setupContent(savedInstanceState: Bundle?) {
-        val newIntent = intent
-        setupNavGraph(newIntent)
+        setupNavGraph(intent)
     }
 }
