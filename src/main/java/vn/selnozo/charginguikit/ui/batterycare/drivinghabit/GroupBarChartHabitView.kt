@@ -249,7 +249,6 @@ class GroupBarChartHabitView constructor(
             this.setBorderWidth(0.5f)
             this.setBorderColor(Color.parseColor("#33FFFFFF"))
 
-            val legend = this.legend
             legend.isEnabled = false
 
             // Places the marker 10 px above the tapped bar instead of MyMarkerView's default of
