@@ -204,8 +204,7 @@ class VsmYearGroupAdapter extends BaseAdapter {
             if (y == null)    //空项
                 return;
 
-            ViewHolder holder = this;
-            root.setOnClickListener(view -> holder.onItemClick(y, view));
+            root.setOnClickListener(view -> onItemClick(y, view));
 
             String text = y.toString();
             title.setText(text);
