@@ -75,10 +75,10 @@ fun RemoteChargingBillDetail.toChargingBill(): ChargingBill {
         binCode = binCode ?: "",
         paid = paid ?: true,
         paymentMethodHistory = paymentMethodHistory?.map {
-            // Each history entry goes through toInt and is paired with the bill's raw cardNumber,
+            // Each history entry is paired with the bill's raw cardNumber,
             // which may be null, not the "" fallback used above.
             PaymentMethodModel.PaymentMethod.fromMethodCode(
-                it.toInt(),
+                it,
                 cardNumber = cardNumber
             )
         } ?: emptyList()
