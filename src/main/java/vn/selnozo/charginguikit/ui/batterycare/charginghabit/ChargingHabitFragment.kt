@@ -183,14 +183,14 @@ internal class ChargingHabitFragment :
     }
 
     private fun bindLastCharge(lastCharge: LastCharge?) {
-        // The raw time is turned into a Long, converted by TimeUtils.toDate and formatted in the
+        // The raw time is converted by TimeUtils.toDate and formatted in the
         // view's app locale; the placeholder is passed as the converter's fallback and is also
         // used when no time is present.
         binding.lvTime.setTextDescription(
             lastCharge?.lastChargeTime
                 ?.let { rawTime ->
                     CAppUnitConverter.formatDateTime(
-                        TimeUtils.toDate(rawTime.toLong()),
+                        TimeUtils.toDate(rawTime),
                         defaultText(),
                         binding.lvTime.context.appLocale(),
                     )
@@ -202,7 +202,7 @@ internal class ChargingHabitFragment :
         binding.lvDuration.setTextDescription(
             lastCharge?.duration
                 ?.let { duration ->
-                    TimeUtils.formatElapsedTime(requireContext(), duration.toLong() / 1000, false)
+                    TimeUtils.formatElapsedTime(requireContext(), duration / 1000, false)
                 } ?: defaultText(),
         )
 
