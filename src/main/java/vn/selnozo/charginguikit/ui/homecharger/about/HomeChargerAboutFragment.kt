@@ -88,7 +88,7 @@ class HomeChargerAboutFragment :
             // Falls back to the placeholder when lastUpdate is null or the formatter returns null.
             val lastUpdate = firmware.lastUpdate?.let { updated ->
                 CAppUnitConverter.formatLongDateTime(
-                    TimeUtils.toDate(updated.toLong()),
+                    TimeUtils.toDate(updated),
                     requireContext().getCurrentLocale()
                 ) ?: noDataPlaceHolder
             } ?: noDataPlaceHolder
