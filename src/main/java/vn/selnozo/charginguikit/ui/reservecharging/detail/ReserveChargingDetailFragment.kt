@@ -278,9 +278,9 @@ class ReserveChargingDetailFragment : Hilt_ReserveChargingDetailFragment<Fragmen
 
     private fun bindStartTime(reserveCharging: ReserveChargingDetail) {
         val expireTime = reserveCharging.expiredTime
-        // The start-time field shows expiredTime converted to Long; if it is null, the field is
+        // The start-time field shows expiredTime as a date; if it is null, the field is
         // left empty.
-        binding.tvExpiredTime.text = expireTime?.toLong()?.let {
+        binding.tvExpiredTime.text = expireTime?.let {
             CAppUnitConverter.formatDate(TimeUtils.toDate(it), requireContext().currentLocale())
         } ?: ""
     }
