@@ -35,14 +35,14 @@ fun BillDetailsResponse.toBillModelFromDetails(): BillModel {
         vehicleId = vinCode,
         serviceType = serviceType ?: PaymentMethodModel.ServiceType.EMSP_PAYMENT.data,
         type = typeName?.let { BillType.fromKey(it) },
-        subType = subType?.let { BillSubType.fromValue(it.toInt()) },
-        status = billStatus?.let { BillStatus.fromNumValue(it.toInt()) },
+        subType = subType?.let { BillSubType.fromValue(it) },
+        status = billStatus?.let { BillStatus.fromNumValue(it) },
         issueDate = issuedTimestamp ?: 0L,
         isPaid = isPaid ?: false,
         overDueDate = overDueDate,
         dueDateTimestamp = dueDateTimestamp,
         paidDateTimestamp = paidDateTimestamp,
-        invoiceStatus = invoiceStatus?.let { InvoiceStatus.fromValue(it.toInt()) },
+        invoiceStatus = invoiceStatus?.let { InvoiceStatus.fromValue(it) },
         invoice = invoiceInfo?.toInvoiceModel(),
         cardNumber = cardNumber,
         binCode = binCode,
@@ -55,7 +55,7 @@ fun BillDetailsResponse.toBillModelFromDetails(): BillModel {
         finalDiscount = finalDiscount,
         dataBillDetail = data?.toDataBillDetails(),
         paymentMethodHistory = paymentMethodHistory?.map { item ->
-            PaymentMethodModel.PaymentMethod.fromMethodCode(item.toInt(), cardNumber)
+            PaymentMethodModel.PaymentMethod.fromMethodCode(item, cardNumber)
         },
         currencyCode = currencyCode
     )
@@ -93,8 +93,8 @@ fun BillingListDTO.toBillModel(): BillModel = BillModel(
     voucherDiscountAmount = voucherDiscountAmount,
     finalDiscount = finalDiscount,
     type = typeName?.let { BillType.fromKey(it) },
-    subType = subType?.let { BillSubType.fromValue(it.toInt()) },
-    status = billStatus?.let { BillStatus.fromNumValue(it.toInt()) },
+    subType = subType?.let { BillSubType.fromValue(it) },
+    status = billStatus?.let { BillStatus.fromNumValue(it) },
     issueDate = issuedTimestamp ?: 0L,
     paidDateTimestamp = paidDateTimestamp,
     issueMonthYear = CAppUnitConverter.formatMonthYear(TimeUtils.toDate(issuedTimestamp)),
