@@ -105,7 +105,7 @@ class BillingFeeLateDetailsFragment :
             )
             tvAmount.setTextDescription(
                 it.dataBillDetail?.dueDateTimestamp?.let { timestamp ->
-                    CAppUnitConverter.formatDateTime(TimeUtils.toDate(timestamp.toLong()))
+                    CAppUnitConverter.formatDateTime(TimeUtils.toDate(timestamp))
                 }
             )
             // A null day count counts as 0 and hides the row. A count of 1 uses the singular
@@ -154,7 +154,7 @@ class BillingFeeLateDetailsFragment :
             )
             tvAmount2.setTextDescription(
                 it.paidDateTimestamp?.let { timestamp ->
-                    CAppUnitConverter.formatDateTime(TimeUtils.toDate(timestamp.toLong()))
+                    CAppUnitConverter.formatDateTime(TimeUtils.toDate(timestamp))
                 }
             )
             val lines = mutableListOf<ItemLine>()
