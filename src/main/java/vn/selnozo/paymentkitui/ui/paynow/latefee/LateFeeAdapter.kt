@@ -44,7 +44,7 @@ class LateFeeAdapter(private val currencyCode: String?) :
             val ctx = itemView.context
             viewBinding.headerText.text = ctx.getString(R.string.CA40102_battery_late_fee_item_title)
             // A missing timestamp passes null as the due date description.
-            viewBinding.dueDateView.setTextDescription(item.lateFeeModel?.dueDateTimestamp?.toLong()
+            viewBinding.dueDateView.setTextDescription(item.lateFeeModel?.dueDateTimestamp
                 ?.let {
                     CAppUnitConverter.formatLongDateTime(TimeUtils.toDate(it), ctx.getLocale())
                 })
