@@ -95,7 +95,7 @@ class BatteryLeasingPolicyDialog :
 
           // Top-level topics end in a newline to leave a blank line below; nested ones do not,
           // except the last.
-          val commentText = if (isChild) comment.topic else "${comment.topic}" + "\n"
+          val commentText = if (isChild) comment.topic else comment.topic + "\n"
 
           // Occurrences of the package name inside the topic are highlighted.
           val styledText = SpannableString(commentText).highlight(packageName)
