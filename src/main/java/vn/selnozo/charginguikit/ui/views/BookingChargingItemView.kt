@@ -104,15 +104,13 @@ class BookingChargingItemView @JvmOverloads constructor(
                     if (bookingData.itemsTotal > 0) {
                         layoutFee.setVisible()
                         tvFee.text =
-                            "${
-                                context.getString(
-                                    R.string.money_in_vnd_unit,
-                                    bookingData.itemsTotal.formatCurrencyOf(
-                                        context,
-                                        currencyCode = bookingData.currencyCode
-                                    )
+                            context.getString(
+                                R.string.money_in_vnd_unit,
+                                bookingData.itemsTotal.formatCurrencyOf(
+                                    context,
+                                    currencyCode = bookingData.currencyCode
                                 )
-                            }"
+                            )
                     } else {
                         layoutFee.setGone()
                         tvFee.text = ""
