@@ -221,7 +221,6 @@ class BatteryHealthViewHolder(
    * Main binding method - orchestrates all binding operations
    */
   fun bind(item: BatteryHealthItem?) {
-    val heathState = item?.batteryStateOfHealth
     val status = item?.batteryInfoStatus
     bindLastUpdated(item?.batteryLastTime, item?.vehicleDataConsent)
     bindTemperature(status?.batteryTemperature)
