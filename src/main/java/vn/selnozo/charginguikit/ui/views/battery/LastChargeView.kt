@@ -352,7 +352,7 @@ class LastChargeView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         val dotEntries = ArrayList<Entry>() // Entries for indices with -1f values
         // Each -1f value is plotted at y = 0 in a separate data set; every other value goes to the
         // visible line.
-        val chartEntries = values.mapIndexed { index, chargeLevel ->
+        values.mapIndexed { index, chargeLevel ->
             if (chargeLevel == -1f) {
                 dotEntries.add(Entry(index.toFloat(), 0f)) // Bottom of the graph
             } else {
