@@ -487,7 +487,6 @@ class BillingSummaryViewModel @Inject constructor(
                         loadingData.postValue(true)
                     }
                     .doOnSuccess { summaryModel: BillSummaryModel ->
-                        val billInfo = summaryModel.billModel?.groupBy { it.vehicleId }
                         loadingData.value = false
                         // The vouchers returned by the server replace the local ones.
                         // `reloadBills` resends them later.
