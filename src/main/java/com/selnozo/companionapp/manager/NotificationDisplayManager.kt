@@ -153,7 +153,7 @@ class NotificationDisplayManager @Inject constructor(
     private fun showNewDeviceLoggedOnDialog(fragmentManager: FragmentManager) {
         // The session is ended at once, before the user presses OK, unless the build enables
         // PREVENT_SIGN_OUT.
-        if (!buildConfigManager.g(BuildTypeFeatures.PREVENT_SIGN_OUT)) {
+        if (!buildConfigManager.isBuildTypeFeatureSupported(BuildTypeFeatures.PREVENT_SIGN_OUT)) {
             sessionManager.signOut()
         }
         // Not cancelable and has no close button, so OK is the only way out, and it calls
@@ -208,7 +208,7 @@ class NotificationDisplayManager @Inject constructor(
      * Also guarded here, so under PREVENT_SIGN_OUT the OK button only dismisses the dialog.
      */
     private fun signOutApp() {
-        if (buildConfigManager.g(BuildTypeFeatures.PREVENT_SIGN_OUT)) return
+        if (buildConfigManager.isBuildTypeFeatureSupported(BuildTypeFeatures.PREVENT_SIGN_OUT)) return
         // Passes the application context because the navigation starts a new task.
         appNavigator.navigateToAuthenticationInNewTask(context.applicationContext)
     }

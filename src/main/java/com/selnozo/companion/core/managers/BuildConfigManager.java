@@ -8,9 +8,7 @@ import com.selnozo.companion.core.uiPrototype.base.VehicleType;
  * The build's fixed settings: build type, version, environment, market and the market and
  * build-type features. Written in Java so that callers may read each getter both as a call and as
  * a Kotlin property (market / getMarket()). The members below the abstract ones are the other
- * names under which callers read the same values; the one-letter names are the short forms of the
- * abstract members, as their callers read them (m() = isSelnoZoVN: the e-invoice and the GSM
- * driver's charging bills; n() = isSelnoZoAS: the AS payment screen).
+ * names under which callers read the same values.
  */
 public interface BuildConfigManager {
     BuildTypeEnum getBuildType();
@@ -40,15 +38,6 @@ public interface BuildConfigManager {
     boolean isSelnoZoAS();
 
     boolean isSelnoZoUS();
-
-    // Short forms
-    default boolean c() { return isNotSelnoZoVN(); }
-    default MarketEnum d() { return getMarket(); }
-    default boolean f(MarketFeatures marketFeature, VehicleType vehicleType) { return isMarketFeatureSupported(marketFeature, vehicleType); }
-    default boolean g(BuildTypeFeatures buildType) { return isBuildTypeFeatureSupported(buildType); }
-    default boolean j() { return isSelnoZoEU(); }
-    default boolean m() { return isSelnoZoVN(); }
-    default boolean n() { return isSelnoZoAS(); }
 
     // Features
     default boolean isFeatureEnabled() { return isNotSelnoZoVN(); }

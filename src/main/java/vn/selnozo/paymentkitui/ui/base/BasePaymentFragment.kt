@@ -78,7 +78,7 @@ abstract class BasePaymentFragment<VM : BaseViewModel, VB : ViewBinding>(binding
 
     private fun launchPaymentActivity(context: Context) {
         // Both branches deliver to paymentLauncher, so handleDefaultResult handles either path.
-        if (buildConfigManager.n()) {
+        if (buildConfigManager.isSelnoZoAS()) {
             iNavigator.navigateToAddCardAs(
                 requireContext(),
                 29,
@@ -117,7 +117,7 @@ abstract class BasePaymentFragment<VM : BaseViewModel, VB : ViewBinding>(binding
     private fun launchOnePay(url: String, transactionId: String?) {
         // Only this branch passes the transaction id. The OnePayActivity intent carries the URL
         // alone.
-        if (buildConfigManager.n()) {
+        if (buildConfigManager.isSelnoZoAS()) {
             iNavigator.navigateToAddCardAs(
                 requireContext(),
                 30,

@@ -104,6 +104,6 @@ class BillingPaidListViewModel @Inject constructor(
     }
 
     fun isFeatureEnabled(): Boolean {
-        return buildConfigManager.m()
+        return buildConfigManager.isSelnoZoVN()
     }
 }

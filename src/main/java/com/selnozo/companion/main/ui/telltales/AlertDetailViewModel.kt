@@ -85,7 +85,7 @@ class AlertDetailViewModel @Inject constructor(
             // Any failure in the booking lookup becomes a false flag, so the alert detail still
             // loads instead of failing as a whole.
             try {
-                val result = if (buildConfigManager.c()) {
+                val result = if (buildConfigManager.isNotSelnoZoVN()) {
                     // runBlocking holds the subscribing thread until the first emission, and later
                     // emissions of the flow are ignored.
                     runBlocking { glServiceBookingRepository.getPagedServiceBookingHistory(0, 10).first() }
@@ -101,7 +101,7 @@ class AlertDetailViewModel @Inject constructor(
         }
 
     fun getHotlines(): Hotlines {
-        val country = CAppShared.buildConfig.d()
+        val country = CAppShared.buildConfig.market
         return when (country) {
             MarketEnum.selnoZoCA,
             MarketEnum.selnoZoVN,
@@ -152,7 +152,7 @@ class AlertDetailViewModel @Inject constructor(
     fun isBookingServiceEnabled() = remoteConfigManager.featureFlags.isBookingEnabled
 
     fun isBookingUnavailable(): Boolean {
-        return buildConfigManager.m() || buildConfigManager.n()
+        return buildConfigManager.isSelnoZoVN() || buildConfigManager.isSelnoZoAS()
     }
 
     fun isBookingEligible(isServiceBooked: Boolean): Boolean {

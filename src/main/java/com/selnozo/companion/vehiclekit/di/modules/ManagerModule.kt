@@ -39,7 +39,7 @@ internal class ManagerModule {
     ): IVehicleManager {
         // Dagger builds both VehicleManager and VehicleManagerStub before this body runs, even
         // though one is thrown away. Both must therefore stay constructible in every build.
-        if (buildConfig.j())
+        if (buildConfig.isSelnoZoEU())
             return stub
         return vehicleManager
     }

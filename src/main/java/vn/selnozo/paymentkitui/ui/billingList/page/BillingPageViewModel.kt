@@ -49,7 +49,7 @@ class BillingPageViewModel @Inject constructor(
     }
 
     private fun isEnabled(): Boolean {
-        return buildConfigManager.m()
+        return buildConfigManager.isSelnoZoVN()
     }
 
     /**

@@ -58,9 +58,9 @@ class BillingPaidPageViewModel @Inject constructor(
     }
 
     private fun getTypesForPage(pagePosition: Int): List<String> {
-        // Page 0 uses ChargingType only when buildConfigManager.m() is true. Every other page, and
+        // Page 0 uses ChargingType only when buildConfigManager.isSelnoZoVN() is true. Every other page, and
         // page 0 when it is false, uses BatteryLeasing.
-        return if (buildConfigManager.m() && pagePosition == 0) {
+        return if (buildConfigManager.isSelnoZoVN() && pagePosition == 0) {
             listOfNotNull(BillingTypeRequest.ChargingType.key)
         } else {
             listOfNotNull(BillingTypeRequest.BatteryLeasing.key)

@@ -179,7 +179,7 @@ open class TheftAlertDetailViewModel @Inject constructor(
   fun isRemoteFeatureEnabled(): Boolean =
     remoteConfigManager.isVehicleInGroupM(vehicleManager.vehicleListRelay.currentValue()?.vehicleType)
 
-  fun isNavigationSupported() = buildConfigManager.f(MarketFeatures.NAVIGATION, vehicleType)
+  fun isNavigationSupported() = buildConfigManager.isMarketFeatureSupported(MarketFeatures.NAVIGATION, vehicleType)
 
   /**
    * For override
