@@ -70,8 +70,8 @@ class NotificationBookingServiceRentCarFragment : Hilt_NotificationBookingServic
                     timeText.text = CAppUnitConverter.formatDate(TimeUtils.toDate(item.timestamp))
                     btnGoto.onClick {
                         // The link is read on each tap, not at bind time. A missing key passes
-                        // null to openUrl, while a non-String value throws on this cast.
-                        val fgfLink = item.metadata?.get("fgfLink") as String?
+                        // null to openUrl.
+                        val fgfLink = item.metadata?.get("fgfLink")
                         requireContext().openUrl(fgfLink)
                     }
                 }

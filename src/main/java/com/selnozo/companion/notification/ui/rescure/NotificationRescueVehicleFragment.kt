@@ -68,9 +68,7 @@ class NotificationRescueVehicleFragment :
                     CAppUnitConverter.formatDateTime(TimeUtils.toDate(it.timestamp))
                 viewBinding.contentText.text = it.body
                 if (data != null) {
-                    // The cast throws ClassCastException if the metadata holds a non-String value
-                    // under this key.
-                    vinCode = data["vinCode"] as String?
+                    vinCode = data["vinCode"]
                 }
 
                 viewBinding.locateRescueVehicleButton.text =

@@ -89,15 +89,13 @@ class NotificationRsaRequestFragment :
                 viewModel.markNotificationAsRead(listOf(notification))
                 viewBinding.titleText.text = title
                 if (metadata != null) {
-                    // These entries are read with a plain cast, so each must be a String or
-                    // absent. pickupTime uses a safe cast, so a non-Long value just leaves
-                    // rescueTime null.
-                    vinCode = metadata["vinCode"] as String?
-                    subId = metadata["subId"] as String?
+                    // pickupTime uses a safe cast, so a non-Long value just leaves rescueTime null.
+                    vinCode = metadata["vinCode"]
+                    subId = metadata["subId"]
                     referenceCode =
-                        metadata["refCode"] as String?
+                        metadata["refCode"]
                     rescueAddress =
-                        metadata["pickupLocation"] as String?
+                        metadata["pickupLocation"]
                     rescueTime = TimeUtils.toDate(metadata["pickupTime"] as? Long)
                         ?.let { date ->
                             CAppUnitConverter.formatLongDateTime(

@@ -202,23 +202,21 @@ class NotificationSurveyServiceFragment :
 
         // Extract metadata map
         if (metadata != null) {
-            // Every metadata value read here must be a String or absent, because the `as String?`
-            // cast throws for any other type. customerId falls back to "" only for this lookup;
-            // when metadata itself is null the field keeps whatever value it had from an earlier
-            // bind.
-            customerId = metadata["customerId"] as String? ?: ""
+            // customerId falls back to "" only for this lookup; when metadata itself is null the
+            // field keeps whatever value it had from an earlier bind.
+            customerId = metadata["customerId"] ?: ""
 
             // Qualtrics surveys are built straight from surveyId and surveyUrl with no network
             // request, so the button is shown right away. Every other category goes through the
             // DMS path below, which asks the view model for the survey first.
             if (NotificationCategory.isQualtrics(category)) {
                  // Keeps the localized "unknown" string when the metadata has no vehicleModel.
-                 vehicleName = metadata["vehicleModel"] as String? ?: vehicleName
-                purchaseLink = metadata["purchaseLink"] as String?
-                contactUs = metadata["contactUs"] as String?
-                 areaName = metadata["areaName"] as String?
-                val surveyId = metadata["surveyId"] as String?
-                val surveyUrl = metadata["surveyUrl"] as String?
+                 vehicleName = metadata["vehicleModel"] ?: vehicleName
+                purchaseLink = metadata["purchaseLink"]
+                contactUs = metadata["contactUs"]
+                 areaName = metadata["areaName"]
+                val surveyId = metadata["surveyId"]
+                val surveyUrl = metadata["surveyUrl"]
                 surveyData = SurveyData(
                     SurveyFromType.Qualtrics,
                     source,
@@ -227,9 +225,9 @@ class NotificationSurveyServiceFragment :
                 )
                 binding.btnGoToSurvey.visibility = View.VISIBLE
             } else {
-                val surveyCode = metadata["code"] as String?
-                val surveyKey = metadata["key"] as String?
-                val surveyInviteId = metadata["inviteId"] as String?
+                val surveyCode = metadata["code"]
+                val surveyKey = metadata["key"]
+                val surveyInviteId = metadata["inviteId"]
 
                 surveyKey?.let { key ->
                     surveyCode?.let { code ->

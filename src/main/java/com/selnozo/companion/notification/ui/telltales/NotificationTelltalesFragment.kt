@@ -55,12 +55,10 @@ class NotificationTelltalesFragment :
                 // alertID.
                 viewModel.markNotificationAsRead(listOf(it))
 
-                // Each value is cast to String?, so a non-string entry under these keys throws
-                // ClassCastException.
                 it.metadata?.let { metadata ->
-                    vinCode = metadata["vinCode"] as String?
-                    triggerTime = metadata["triggerTime"] as String?
-                    alertId = metadata["alertID"] as String?
+                    vinCode = metadata["vinCode"]
+                    triggerTime = metadata["triggerTime"]
+                    alertId = metadata["alertID"]
                 }
 
                 // Without an alertID no detail is requested, the LiveData never gets a value, and
