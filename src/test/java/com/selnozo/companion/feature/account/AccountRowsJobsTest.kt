@@ -320,7 +320,7 @@ class AccountRowsJobsTest {
         real.tap(assistant, R.id.btnDelete)
         real.click(real.dialog(), "Delete")
         real.later("My routines no longer lists it") { "Drive to work" !in mine() }
-        assertTrue(real.backend.received.any { it.method == "DELETE" && it.path!!.endsWith("capp/routines/RT-1") })
+        real.later("the backend received its DELETE") { real.backend.received.any { it.method == "DELETE" && it.path!!.endsWith("capp/routines/RT-1") } }
         // A suggestion's detail shows its actions.
         real.click(assistant, "Suggest")
         real.click(assistant.findViewById<View>(R.id.rv_recommended), "Good morning")

@@ -122,6 +122,7 @@ class OwnerJobsTest {
         real.type(screen.findViewById(R.id.edtName), "Evening class")
         real.click(screen, "Save")
         real.shows(screen, "Evening class")
+        real.later("the rename is sent") { saved().size == 2 }
         assertEquals(listOf("School run", "Evening class"), saved().map { it["settingName"].asString })
         // Its switch turns it off.
         touchSwitch(screen, "Evening class")
