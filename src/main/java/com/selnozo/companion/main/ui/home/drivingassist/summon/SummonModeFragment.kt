@@ -145,7 +145,7 @@ class SummonModeFragment : Hilt_SummonModeFragment<FragmentSummonModeBinding>(Su
 
     private fun bindState() {
         val uiState = viewModelLazy.uiState
-        BindStateInlinedMap3(uiState).distinctUntilChanged()
+        BindStateDrivingAssistMenuEnabledMap(uiState).distinctUntilChanged()
             .onEach(DrivingAssistMenuEnableReference(this))
             .launchIn(androidViewLifecycleScope)
         SummonModeEnabledFlow(uiState).distinctUntilChanged()
@@ -154,13 +154,13 @@ class SummonModeFragment : Hilt_SummonModeFragment<FragmentSummonModeBinding>(Su
         WakeUpModeEnabledFlow(uiState).distinctUntilChanged()
             .onEach(WakeUpMenuEnableReference(this))
             .launchIn(androidViewLifecycleScope)
-        BindStateInlinedMap4(uiState).distinctUntilChanged()
+        BindStateCarLocationMap(uiState).distinctUntilChanged()
             .onEach(CarLocationReference(this))
             .launchIn(androidViewLifecycleScope)
-        BindStateInlinedMap5(uiState).distinctUntilChanged()
+        BindStateSummonRouteMap(uiState).distinctUntilChanged()
             .onEach(HandleRouteReference(this))
             .launchIn(androidViewLifecycleScope)
-        BindStateInlinedMap6(herePositioningProvider.locationState.filterNotNull())
+        BindStateDeviceLocationMap(herePositioningProvider.locationState.filterNotNull())
             .onEach(HandleDeviceLocationReference(this))
             .launchIn(androidViewLifecycleScope)
     }

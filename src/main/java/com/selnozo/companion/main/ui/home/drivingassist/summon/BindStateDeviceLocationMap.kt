@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits a non-null MapLocation per device location, so the null-accepting handler gets none from
  * here.
  */
-class BindStateInlinedMap6(
+class BindStateDeviceLocationMap(
     private val flow: Flow<Location>
 ) : Flow<MapLocation> {
     override suspend fun collect(collector: FlowCollector<MapLocation>) {
-        flow.collect(BindStateInlinedMap6Collector(collector))
+        flow.collect(BindStateDeviceLocationMapCollector(collector))
     }
 }

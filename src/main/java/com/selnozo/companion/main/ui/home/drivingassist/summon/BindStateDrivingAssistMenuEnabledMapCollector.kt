@@ -3,7 +3,7 @@ package com.selnozo.companion.main.ui.home.drivingassist.summon
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits true only while neither summon mode nor wake-up mode is enabled
-class BindStateInlinedMap3Collector(
+class BindStateDrivingAssistMenuEnabledMapCollector(
     private val collector: FlowCollector<Boolean>
 ) : FlowCollector<SummonModeViewModel.UiState> {
     override suspend fun emit(value: SummonModeViewModel.UiState) {

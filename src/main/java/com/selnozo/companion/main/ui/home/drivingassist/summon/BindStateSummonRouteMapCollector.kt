@@ -3,7 +3,7 @@ package com.selnozo.companion.main.ui.home.drivingassist.summon
 import com.here.sdk.routing.Route
 import kotlinx.coroutines.flow.FlowCollector
 
-class BindStateInlinedMap5Collector(
+class BindStateSummonRouteMapCollector(
     private val collector: FlowCollector<Route?>
 ) : FlowCollector<SummonModeViewModel.UiState> {
     override suspend fun emit(value: SummonModeViewModel.UiState) {

@@ -3,7 +3,7 @@ package com.selnozo.companion.main.ui.home.drivingassist.summon
 import com.here.sdk.core.GeoCoordinates
 import kotlinx.coroutines.flow.FlowCollector
 
-class BindStateInlinedMap4Collector(
+class BindStateCarLocationMapCollector(
     private val collector: FlowCollector<GeoCoordinates?>
 ) : FlowCollector<SummonModeViewModel.UiState> {
     override suspend fun emit(value: SummonModeViewModel.UiState) {

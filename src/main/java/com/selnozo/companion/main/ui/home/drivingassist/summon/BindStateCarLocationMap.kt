@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Projects the state flow onto car location; each collect re-collects the upstream flow.
  */
-class BindStateInlinedMap4(
+class BindStateCarLocationMap(
     private val flow: Flow<SummonModeViewModel.UiState>
 ) : Flow<GeoCoordinates?> {
     override suspend fun collect(collector: FlowCollector<GeoCoordinates?>) {
-        flow.collect(BindStateInlinedMap4Collector(collector))
+        flow.collect(BindStateCarLocationMapCollector(collector))
     }
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps every UiState to one Boolean in upstream order, repeats included.
  */
-class BindStateInlinedMap3(
+class BindStateDrivingAssistMenuEnabledMap(
     private val flow: Flow<SummonModeViewModel.UiState>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        flow.collect(BindStateInlinedMap3Collector(collector))
+        flow.collect(BindStateDrivingAssistMenuEnabledMapCollector(collector))
     }
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Projects the state flow onto the summon route, one value per state.
  */
-class BindStateInlinedMap5(
+class BindStateSummonRouteMap(
     private val flow: Flow<SummonModeViewModel.UiState>
 ) : Flow<Route?> {
     override suspend fun collect(collector: FlowCollector<Route?>) {
-        flow.collect(BindStateInlinedMap5Collector(collector))
+        flow.collect(BindStateSummonRouteMapCollector(collector))
     }
 }

@@ -5,7 +5,7 @@ import com.selnozo.companion.map.model.MapLocation
 import kotlinx.coroutines.flow.FlowCollector
 
 // Converts each device location into a MapLocation from its coordinates
-class BindStateInlinedMap6Collector(
+class BindStateDeviceLocationMapCollector(
     private val collector: FlowCollector<MapLocation>
 ) : FlowCollector<Location> {
     override suspend fun emit(value: Location) {
