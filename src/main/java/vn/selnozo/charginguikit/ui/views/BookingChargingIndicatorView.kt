@@ -7,6 +7,10 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import vn.selnozo.charginguikit.R
 import vn.selnozo.charginguikit.databinding.ChargingBookingIndicatorViewBinding
+import vn.selnozo.charginguikit.ui.views.StepBookingView.Companion.STATE_CHOOSE
+import vn.selnozo.charginguikit.ui.views.StepBookingView.Companion.STATE_DONE
+import vn.selnozo.charginguikit.ui.views.StepBookingView.Companion.STATE_DONE_DISABLE
+import vn.selnozo.charginguikit.ui.views.StepBookingView.Companion.STATE_UN_CHOOSE
 
 class BookingChargingIndicatorView @JvmOverloads constructor(
     context: Context,
@@ -23,7 +27,7 @@ class BookingChargingIndicatorView @JvmOverloads constructor(
     private var animatorSet: AnimatorSet? = null
     /**
      * Stays false until dividerStep2 first finishes an animation, and reset() clears it. While it
-     * is set, the listeners give the later steps state 3 instead of 0.
+     * is set, the listeners give the later steps STATE_DONE_DISABLE instead of STATE_UN_CHOOSE.
      */
     private var animationEnded: Boolean = false
 
@@ -38,21 +42,21 @@ class BookingChargingIndicatorView @JvmOverloads constructor(
     }
 
     private fun setupAnimationListeners() {
-        // step1 gets state 2 whenever dividerStep2 animates, in either direction.
+        // step1 gets STATE_DONE whenever dividerStep2 animates, in either direction.
         binding.dividerStep2.setOnAnimationStart {
-            binding.step1.setupState(2)
+            binding.step1.setupState(STATE_DONE)
             when (currentStep) {
                 IndicatorStep.Step2 -> {
-                    binding.step2.setupState(1)
+                    binding.step2.setupState(STATE_CHOOSE)
                     binding.step3.setupState(
-                        if (!animationEnded) 0
-                        else 3
+                        if (!animationEnded) STATE_UN_CHOOSE
+                        else STATE_DONE_DISABLE
                     )
                 }
 
                 IndicatorStep.Step3 -> {
-                    binding.step3.setupState(1)
-                    binding.step2.setupState(2)
+                    binding.step3.setupState(STATE_CHOOSE)
+                    binding.step2.setupState(STATE_DONE)
                 }
 
                 else -> {}
@@ -60,51 +64,51 @@ class BookingChargingIndicatorView @JvmOverloads constructor(
         }
 
         binding.dividerStep2.setOnAnimationEnd {
-            binding.step1.setupState(2)
+            binding.step1.setupState(STATE_DONE)
             when (currentStep) {
                 IndicatorStep.Step2 -> {
-                    binding.step2.setupState(1)
+                    binding.step2.setupState(STATE_CHOOSE)
                     binding.step3.setupState(
-                        if (!animationEnded) 0
-                        else 3
+                        if (!animationEnded) STATE_UN_CHOOSE
+                        else STATE_DONE_DISABLE
                     )
                 }
 
                 IndicatorStep.Step3 -> {
-                    binding.step3.setupState(1)
-                    binding.step2.setupState(2)
+                    binding.step3.setupState(STATE_CHOOSE)
+                    binding.step2.setupState(STATE_DONE)
                 }
 
                 else -> {
                     if (animationEnded) {
-                        binding.step3.setupState(3)
+                        binding.step3.setupState(STATE_DONE_DISABLE)
                     }
                 }
             }
-            // Set after every dividerStep2 end, so from then on step2 and step3 show state 3
-            // rather than 0 until reset().
+            // Set after every dividerStep2 end, so from then on step2 and step3 show STATE_DONE_DISABLE
+            // rather than STATE_UN_CHOOSE until reset().
             animationEnded = true
         }
 
         binding.dividerStep1.setOnAnimationStart {
             val step1 = currentStep == IndicatorStep.Step1
-            binding.step1.setupState(if (step1) 1 else 2)
+            binding.step1.setupState(if (step1) STATE_CHOOSE else STATE_DONE)
             if (step1) {
-                binding.step2.setupState(if (animationEnded) 3 else 0)
+                binding.step2.setupState(if (animationEnded) STATE_DONE_DISABLE else STATE_UN_CHOOSE)
             } else {
-                binding.step2.setupState(if (animationEnded) 3 else 1)
+                binding.step2.setupState(if (animationEnded) STATE_DONE_DISABLE else STATE_CHOOSE)
             }
         }
 
         binding.dividerStep1.setOnAnimationEnd {
             val step1 = currentStep == IndicatorStep.Step1
-            binding.step1.setupState(if (step1) 1 else 2)
+            binding.step1.setupState(if (step1) STATE_CHOOSE else STATE_DONE)
             if (step1) {
-                binding.step2.setupState(if (animationEnded) 3 else 0)
+                binding.step2.setupState(if (animationEnded) STATE_DONE_DISABLE else STATE_UN_CHOOSE)
             } else {
                 // Unlike the start listener, this ignores animationEnded and always leaves step2
-                // in state 1.
-                binding.step2.setupState(1)
+                // in STATE_CHOOSE.
+                binding.step2.setupState(STATE_CHOOSE)
             }
         }
     }
@@ -169,9 +173,9 @@ class BookingChargingIndicatorView @JvmOverloads constructor(
                     // Staying on Step1 animates nothing, so the step states are set directly
                     // instead.
                     IndicatorStep.Step1 -> {
-                        binding.step1.setupState(1)
-                        binding.step2.setupState(0)
-                        binding.step3.setupState(0)
+                        binding.step1.setupState(STATE_CHOOSE)
+                        binding.step2.setupState(STATE_UN_CHOOSE)
+                        binding.step3.setupState(STATE_UN_CHOOSE)
                     }
                 }
 
@@ -208,13 +212,13 @@ class BookingChargingIndicatorView @JvmOverloads constructor(
             IndicatorStep.Step1 -> {
                 binding.dividerStep1.resetProgress()
                 binding.dividerStep2.resetProgress()
-                binding.step2.setupState(0)
-                binding.step3.setupState(0)
+                binding.step2.setupState(STATE_UN_CHOOSE)
+                binding.step3.setupState(STATE_UN_CHOOSE)
             }
 
             IndicatorStep.Step2 -> {
                 binding.dividerStep2.resetProgress()
-                binding.step3.setupState(0)
+                binding.step3.setupState(STATE_UN_CHOOSE)
             }
 
             IndicatorStep.Step3 -> {}
