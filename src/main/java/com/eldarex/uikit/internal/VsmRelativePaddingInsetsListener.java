@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-class VsmViewUtils$2 implements OnApplyWindowInsetsListener {
+class VsmRelativePaddingInsetsListener implements OnApplyWindowInsetsListener {
 			VsmViewUtils.OnApplyWindowInsetsListener insetsListener;
 			VsmViewUtils.RelativePadding relativePadding;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-class VsmViewUtils$1 implements Runnable {
+class VsmShowSoftInputRunnable implements Runnable {
 			View view;
 
 			@Override

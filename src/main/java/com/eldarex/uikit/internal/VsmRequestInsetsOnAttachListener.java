@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 
 // Requests insets once the view is attached, then stops listening.
-class VsmViewUtils$3 implements View.OnAttachStateChangeListener {
+class VsmRequestInsetsOnAttachListener implements View.OnAttachStateChangeListener {
 			@Override
 			public void onViewAttachedToWindow(View view) {
 				// Removed first so this runs on the first attach only, not on later re-attaches.
