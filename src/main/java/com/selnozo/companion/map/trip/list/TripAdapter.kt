@@ -3,6 +3,7 @@ package com.selnozo.companion.map.trip.list
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.selnozo.companion.core.base.ui.adapter.LoadMoreAdapter
 import com.selnozo.companion.core.base.ui.adapter.LoadMoreListAdapter
 import com.selnozo.companion.map.R
 import com.selnozo.companion.map.model.Trip
@@ -16,14 +17,14 @@ class TripAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TripViewHolder {
         return when (viewType) {
-            // Any view type other than 5555 or 6100 throws.
-            5555 -> {
+            // Any view type other than ITEM_NORMAL_TYPE_BASIC or ITEM_NORMAL_TYPE_LOAD_MORE throws.
+            LoadMoreAdapter.ITEM_NORMAL_TYPE_BASIC -> {
                 val view: View = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_trip_history, parent, false)
                 TripViewHolder.Item(view, onClickTripListener)
             }
 
-            6100 -> {
+            LoadMoreAdapter.ITEM_NORMAL_TYPE_LOAD_MORE -> {
                 val view: View = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_trip_history_loading, parent, false)
                 TripViewHolder.Loading(view)

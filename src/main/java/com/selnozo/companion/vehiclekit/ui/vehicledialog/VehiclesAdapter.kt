@@ -1,6 +1,7 @@
 package com.selnozo.companion.vehiclekit.ui.vehicledialog
 
 import android.view.ViewGroup
+import com.selnozo.companion.core.base.ui.adapter.LoadMoreAdapter
 import com.selnozo.companion.core.base.ui.adapter.LoadMoreListAdapter
 import com.selnozo.companion.core.extensions.inflateWith
 import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
@@ -26,11 +27,11 @@ class VehiclesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VehicleViewHolder {
         return when (viewType) {
             // Any view type other than these two throws.
-            5555 -> parent.inflateWith(ItemVehicleBinding::inflate).let {
+            LoadMoreAdapter.ITEM_NORMAL_TYPE_BASIC -> parent.inflateWith(ItemVehicleBinding::inflate).let {
                 VehicleViewHolder.Item(it, onItemSelect)
             }
 
-            6100 -> parent.inflateWith(ItemVehiclePlaceHolderBinding::inflate).let {
+            LoadMoreAdapter.ITEM_NORMAL_TYPE_LOAD_MORE -> parent.inflateWith(ItemVehiclePlaceHolderBinding::inflate).let {
                 VehicleViewHolder.Loading(it.root)
             }
 

@@ -8,6 +8,7 @@ package vn.selnozo.charginguikit.ui.reservecharging.reserves
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.selnozo.companion.core.base.ui.adapter.LoadMoreAdapter
 import com.selnozo.companion.core.base.ui.adapter.LoadMoreListAdapter
 import vn.selnozo.chargingkitapi.models.reserve.ReserveCharging
 
@@ -19,10 +20,10 @@ class ReserveChargingAdapter(private val onClickItemListener: (position: Int, re
      * as well.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // 6100: load-more footer, 5555: reservation item
+        // ITEM_NORMAL_TYPE_LOAD_MORE: load-more footer, ITEM_NORMAL_TYPE_BASIC: reservation item
         return when (viewType) {
-            6100 -> LoadingReserveViewHolder.create(parent)
-            5555 -> ReserveChargingViewHolder.create(parent, onClickItemListener)
+            LoadMoreAdapter.ITEM_NORMAL_TYPE_LOAD_MORE -> LoadingReserveViewHolder.create(parent)
+            LoadMoreAdapter.ITEM_NORMAL_TYPE_BASIC -> ReserveChargingViewHolder.create(parent, onClickItemListener)
             else -> throw IllegalArgumentException("Invalid view type")
         }
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.collection.ArraySet
 import androidx.collection.arraySetOf
+import com.selnozo.companion.core.base.ui.adapter.LoadMoreAdapter
 import com.selnozo.companion.core.base.ui.adapter.LoadMoreListAdapter
 import com.selnozo.companion.core.managers.MarketEnum
 import com.selnozo.companion.core.utils.notification.Notification
@@ -21,7 +22,7 @@ class NotificationListAdapter(private val isHistory: Boolean,
     private var selectedIds = ArraySet<String>()
 
     companion object {
-        // This must differ from 5555 and 6100, the other view types handled in onCreateViewHolder.
+        // This must differ from ITEM_NORMAL_TYPE_BASIC and ITEM_NORMAL_TYPE_LOAD_MORE, the other view types handled in onCreateViewHolder.
         private const val STOPPED_NOTIFICATION = 100
     }
 
@@ -99,7 +100,7 @@ class NotificationListAdapter(private val isHistory: Boolean,
                                     viewType: Int): NotificationViewHolder {
         // Any view type other than these three throws.
         return when (viewType) {
-            5555 -> {
+            LoadMoreAdapter.ITEM_NORMAL_TYPE_BASIC -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item_notification, parent, false)
                 // History and Message share the same layout and listeners. Only isHistory decides
                 // which holder is used.
@@ -108,7 +109,7 @@ class NotificationListAdapter(private val isHistory: Boolean,
                 else
                     NotificationViewHolder.Message(view, currentMarket, onClickItemListener, onLongClickItemListener, onSelectItemListener, onDeleteItemListener, onMarkItemListener)
             }
-            6100 -> {
+            LoadMoreAdapter.ITEM_NORMAL_TYPE_LOAD_MORE -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item_notification_loading, parent, false)
                 NotificationViewHolder.Loading(view)
             }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.collection.ArraySet
+import com.selnozo.companion.core.base.ui.adapter.LoadMoreAdapter
 import com.selnozo.companion.core.base.ui.adapter.LoadMoreListAdapter
 import com.selnozo.companion.notification.R
 import com.selnozo.companion.notificationkit.domain.model.TheftAlertImageBundle
@@ -95,12 +96,12 @@ class TheftAlertImageAdapter(
         }
     }
 
-    // 5555 is the image item view type, 6100 the loading view type
+    // ITEM_NORMAL_TYPE_BASIC is the image item view type, ITEM_NORMAL_TYPE_LOAD_MORE the loading view type
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): TheftAlertImageViewHolder = when (viewType) {
-        5555 -> {
+        LoadMoreAdapter.ITEM_NORMAL_TYPE_BASIC -> {
             TheftAlertImageViewHolder.Item(
                 itemView = layoutInflater.inflate(
                     R.layout.item_theft_alert_image,
@@ -112,7 +113,7 @@ class TheftAlertImageAdapter(
             )
         }
 
-        6100 -> {
+        LoadMoreAdapter.ITEM_NORMAL_TYPE_LOAD_MORE -> {
             TheftAlertImageViewHolder.Loading(
                 itemView = layoutInflater.inflate(
                     R.layout.item_theft_alert_loading,
