@@ -109,7 +109,7 @@ class FotaActivity : Hilt_FotaActivity<ActivityFotaBinding>(::inflateBinding) {
         // Acts only when a VIN was passed and it differs from the current vehicle's. A null
         // current vehicle counts as different.
         if (vinCode != null && vehicle?.vinCode != vinCode) {
-            // Unlink and cache clear run in that order. doFinally dismisses the progress dialog on
+            // Selection and list fetch run in that order. doFinally dismisses the progress dialog on
             // success and on error alike. Errors are only logged, so a failed switch does not show
             // the FOTA screen.
             vehicleRepository

@@ -2151,7 +2151,7 @@ class NotificationActivity :
         }
 
         // Runs only when no vehicle is selected and this is the first pass. Once fetchVehicleList
-        // completes, switchCar calls itself with isCallLoop true, so the clear happens at most
+        // completes, switchCar calls itself with isCallLoop true, so the fetch happens at most
         // once per notification and the recursion stops after one level.
         if (vehicleManager.vehicleListRelay.currentValue()?.vinCode == null && !isCallLoop) {
             // retry(3) resubscribes up to three more times, so fetchVehicleList is attempted at most

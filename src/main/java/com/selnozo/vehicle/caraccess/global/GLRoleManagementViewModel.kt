@@ -204,7 +204,7 @@ class GLRoleManagementViewModel @Inject constructor(
     }
 
     /**
-     * The result is only logged; callers do not wait for the cache clear to finish.
+     * The result is only logged; callers do not wait for the list fetch to finish.
      */
     private fun reloadVehicleList() {
         vehicleRepository.fetchVehicleList()
@@ -306,7 +306,7 @@ class GLRoleManagementViewModel @Inject constructor(
     /**
      * The branches of the when are tried in order and only the first match runs. A role list with
      * SecondaryDriverPending or any owner role selects the given vin directly. Otherwise a vin
-     * that differs from the list's current vehicle is unlinked and the cache cleared. Otherwise
+     * that differs from the list's current vehicle is selected and the vehicle list fetched. Otherwise
      * the vehicle stashed during the initial load is used.
      */
     fun prepareVehicle(vinCode: String?, listRole: List<UserRole>?) {
@@ -343,7 +343,7 @@ class GLRoleManagementViewModel @Inject constructor(
                     .andThen(vehicleRepository.fetchVehicleList())
                     .observeOnMain()
                     .subscribe({
-                        // The title is looked up only after unlink and cache clear complete, so it
+                        // The title is looked up only after the selection and list fetch complete, so it
                         // reflects the reloaded config.
                         vehicleManager.vehicleConfigRelay.value
                             ?.valueOrNull?.firstOrNull { it.vinCode == vinCode }?.let {

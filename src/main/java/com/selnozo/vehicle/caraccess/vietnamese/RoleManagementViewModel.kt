@@ -223,7 +223,7 @@ class RoleManagementViewModel @Inject constructor(
     }
 
     private fun reloadVehicleList() {
-        // Disposing the previous reload means a burst of calls leaves only the last cache clear
+        // Disposing the previous reload means a burst of calls leaves only the last list fetch
         // running.
         reloadDisposable?.dispose()
         reloadDisposable = vehicleRepository.fetchVehicleList().subscribeOnIo()
@@ -391,7 +391,7 @@ class RoleManagementViewModel @Inject constructor(
         }
 
         if (!matched && vinCode != null) {
-            // The unlink and cache clear run only for a VIN different from the vehicle currently
+            // The selection and list fetch run only for a VIN different from the vehicle currently
             // in vehicleListRelay. The same VIN falls through to the pending vehicle below.
             if (vinCode != vehicleManager.vehicleListRelay.currentValue()?.vinCode) {
                 loading.postValue(true)
@@ -401,7 +401,7 @@ class RoleManagementViewModel @Inject constructor(
                     .observeOnMain()
                     .subscribe(
                         {
-                            // Runs on the main thread after both the unlink and the cache clear
+                            // Runs on the main thread after both the selection and the list fetch
                             // complete.
                             applySelectedVehicle(vinCode)
                         },
@@ -450,7 +450,7 @@ class RoleManagementViewModel @Inject constructor(
                 status = "APPROVED",
                 verifyCode = verifyCode
             )
-            // The approval and the unlink run in order, and onApproved runs only if both complete.
+            // The approval and the selection run in order, and onApproved runs only if both complete.
             val completable = vehicleRepository.approveDriver(request)
                 .andThen(vehicleRepository.selectVehicle(vin))
                 .doOnComplete(::onApproved)

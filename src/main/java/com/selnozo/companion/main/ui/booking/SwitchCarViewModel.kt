@@ -41,7 +41,7 @@ class SwitchCarViewModel @Inject constructor(
                 },
                 {
                     it.printStackTrace()
-                    // A failed fetch reports no extras, while a failed unlink below still passes
+                    // A failed fetch reports no extras, while a failed selection below still passes
                     // them on.
                     resultData.postValue(Quad(true, false, null, newIntent))
                 }

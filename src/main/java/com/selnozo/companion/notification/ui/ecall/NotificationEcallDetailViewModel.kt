@@ -88,7 +88,7 @@ class NotificationEcallDetailViewModel @Inject constructor(
     }
 
     fun unlinkVehicle(vinCode: String) {
-        // The cache is cleared only after the unlink completes; if the unlink fails, clearing
+        // The list is fetched only after the selection completes; if the selection fails, fetching
         // never runs.
         trackCompletable(
             vehicleRepository

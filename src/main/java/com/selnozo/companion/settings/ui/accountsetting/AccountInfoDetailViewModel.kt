@@ -207,7 +207,7 @@ class AccountInfoDetailViewModel @Inject constructor(
     }
 
     fun reloadListVehicle() {
-        // Only clears the cached vehicles; the result is just logged.
+        // Only fetches the vehicle list; the result is just logged.
         vehicleRepository.fetchVehicleList()
             .subscribeOnIo()
             .subscribe({

@@ -65,7 +65,7 @@ class VehicleDialogViewModel @Inject constructor(
             // Tapping the vehicle that is already selected sends no request.
             if (vehicle.isSelected) return
 
-            // The cache is cleared only after unlinking completes; if unlinking fails, the cache
+            // The list is fetched only after selecting completes; if selecting fails, the list
             // is left alone and the error handler runs.
             vehicleRepository.selectVehicle(vehicle.vinCode)
                 .andThen(vehicleRepository.fetchVehicleList())

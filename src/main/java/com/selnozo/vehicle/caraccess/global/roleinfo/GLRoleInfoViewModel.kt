@@ -162,7 +162,7 @@ class GLRoleInfoViewModel @Inject constructor(
     }
 
     private fun reloadListVehicle() {
-        // Only clears the vehicle cache; both outcomes are just logged.
+        // Only fetches the vehicle list; both outcomes are just logged.
         vehicleRepository.fetchVehicleList()
             .subscribeOnIo()
             .subscribe(

@@ -190,7 +190,7 @@ class RoleDataInfoViewModel @Inject constructor(
         roleInfoLiveData.value?.vinCode?.let {
             vehicleRepository.selectVehicle(it).subscribeOnIo().subscribe(
                 {
-                    // A successful unlink reloads the vehicle list. Failures are only printed and
+                    // A successful selection reloads the vehicle list. Failures are only printed and
                     // logged.
                     reloadAfterSelectVehicle()
                 },
@@ -210,7 +210,7 @@ class RoleDataInfoViewModel @Inject constructor(
     }
 
     private fun reloadListVehicle() {
-        // Disposes of the previous cache-clear subscription so repeated reloads do not stack; only
+        // Disposes of the previous list-fetch subscription so repeated reloads do not stack; only
         // the latest stays active.
         vehicleListDisposable?.dispose()
         vehicleListDisposable = vehicleRepository.fetchVehicleList().subscribeOnIo().subscribe(

@@ -63,7 +63,7 @@ class TransferOwnerShipViewModel @Inject constructor(
     }
 
     private fun reloadListVehicle() {
-        // Cancels any earlier cache clear so only the latest reload is in flight.
+        // Cancels any earlier list fetch so only the latest reload is in flight.
         reloadDisposable?.dispose()
         reloadDisposable = vehicleRepository.fetchVehicleList()
             .subscribeOnIo()
@@ -190,7 +190,7 @@ class TransferOwnerShipViewModel @Inject constructor(
     }
 
     /**
-     * Holds only the most recent cache-clear subscription, which is replaced on each reload.
+     * Holds only the most recent list-fetch subscription, which is replaced on each reload.
      */
     private var reloadDisposable: Disposable? = null
 }

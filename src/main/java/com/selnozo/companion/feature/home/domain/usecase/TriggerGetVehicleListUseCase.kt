@@ -9,7 +9,7 @@ class TriggerGetVehicleListUseCase @Inject constructor(
     private val vehicleRepos: VehicleRepository,
 ) {
     /**
-     * Refreshing is done only by clearing the cached vehicle list.
+     * Refreshing is done only by fetching the vehicle list.
      */
     fun refreshVehicleList(): Completable {
         return vehicleRepos.fetchVehicleList()

@@ -223,7 +223,7 @@ class TheftAlertDialogViewModel @Inject constructor(
                     loadingLiveData.value = false
                 }
                 .subscribe({
-                    // Set only after unlinking and clearing the cache have both completed. On
+                    // Set only after selecting and fetching the list have both completed. On
                     // error, only a log entry is written.
                     sameVehicleLiveData.value = true
                 }, {

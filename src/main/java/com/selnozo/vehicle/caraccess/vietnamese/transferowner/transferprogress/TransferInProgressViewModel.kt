@@ -105,7 +105,7 @@ class TransferInProgressViewModel @Inject constructor(
     }
 
     /**
-     * A failed cache clear still sets completed, so the screen is not left waiting.
+     * A failed list fetch still sets completed, so the screen is not left waiting.
      */
     private fun onCompletionError(error: ViewModelState.Error) {
         completed.value = true
@@ -121,7 +121,7 @@ class TransferInProgressViewModel @Inject constructor(
     fun cancelOwnershipTransfer() {
         transferInfo.value?.let { info ->
             if (info.vinCode != null && info.newOwnerEmail != null) {
-                // On success the vehicle cache is cleared before completed is set.
+                // On success the vehicle list is fetched before completed is set.
                 val completable = vehicleRepository.cancelTransferOwnership(
                     TransferOwnershipRequest(info.vinCode, info.newOwnerEmail)
                 ).observeOnMain().doOnComplete {
@@ -135,7 +135,7 @@ class TransferInProgressViewModel @Inject constructor(
     fun acceptOwnershipTransfer() {
         transferInfo.value?.vinCode?.let { vinCode ->
             val completable = vehicleRepository.approveDriver(ApprovedDriverRequest(vinCode)).observeOnMain().doOnComplete {
-                // Sets transferSuccess and then clears the vehicle cache in the background.
+                // Sets transferSuccess and then fetches the vehicle list in the background.
                 onTransferSucceeded()
             }
             subscribeCompletable(completable) { ignoreSucceedError(it) }
@@ -208,7 +208,7 @@ class TransferInProgressViewModel @Inject constructor(
     }
 
     private fun reloadListVehicle() {
-        // Disposes any earlier reload, so repeated notifications leave only the latest cache clear
+        // Disposes any earlier reload, so repeated notifications leave only the latest list fetch
         // running.
         vehicleListDisposable?.dispose()
         vehicleListDisposable = vehicleRepository.fetchVehicleList()
