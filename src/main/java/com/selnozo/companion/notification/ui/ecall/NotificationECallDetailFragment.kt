@@ -160,7 +160,7 @@ class NotificationECallDetailFragment : Hilt_NotificationECallDetailFragment<Fra
                 // null current VIN is left untouched.
                 viewModel.getVinCode()?.let { currentVinCode ->
                     if (currentVinCode != vinCode) {
-                        viewModel.unlinkVehicle(vinCode.toString())
+                        viewModel.selectVehicle(vinCode.toString())
                     }
                 }
 

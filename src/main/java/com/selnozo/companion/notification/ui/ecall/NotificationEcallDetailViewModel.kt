@@ -87,7 +87,7 @@ class NotificationEcallDetailViewModel @Inject constructor(
         _markerLocationLiveData.value = mapLocation
     }
 
-    fun unlinkVehicle(vinCode: String) {
+    fun selectVehicle(vinCode: String) {
         // The list is fetched only after the selection completes; if the selection fails, fetching
         // never runs.
         trackCompletable(
