@@ -50,7 +50,7 @@ class BillingListViewModel @Inject constructor(
         filterReadyEvent.postValue(true)
     }
 
-    fun hasUserName() = userManager.hasCountryCode()
+    fun hasCountryCode() = userManager.hasCountryCode()
 
     fun isBuildFlagEnabled() = buildConfigManager.isBuildFlagEnabled()
 
