@@ -36,7 +36,7 @@ class MainViewModel @Inject constructor(
 
     init {
         // Built once at construction. A later change to the feature flag or to whether the user
-        // has a name is not picked up.
+        // has a country code is not picked up.
         val fetchers = buildList<Flow<Any?>> {
             if (buildConfig.isFeatureEnabled(MarketFeatures.ACCOUNT_VOUCHER_REDEEM) && !userManager.hasCountryCode()) {
                 add(getVFPointUseCase.execute())

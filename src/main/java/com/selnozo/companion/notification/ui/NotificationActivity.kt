@@ -1072,7 +1072,7 @@ class NotificationActivity :
 
                 // Charging packages
                 NotificationCategory.CCarChargingComplete -> {
-                    // Users with a user name see the in-app charging fragment. All others are sent
+                    // Users with a country code see the in-app charging fragment. All others are sent
                     // to the charging screen and the activity finishes. The other session
                     // categories that check hasCountryCode follow the same rule.
                     if (userManager.hasCountryCode()) {

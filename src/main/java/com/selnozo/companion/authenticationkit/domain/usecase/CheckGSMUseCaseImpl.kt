@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class CheckGSMUseCaseImpl @Inject constructor(private val userManager: IUserManager) : CheckGSMUseCase {
     /**
-     * The result depends only on whether the user manager has a user name. Nothing else is
+     * The result depends only on whether the user manager has a country code. Nothing else is
      * checked.
      */
     override fun execute(): Boolean {

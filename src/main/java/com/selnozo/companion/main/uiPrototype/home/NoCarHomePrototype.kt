@@ -17,7 +17,7 @@ class NoCarHomePrototype(
                 list.add(NoCarItem.UpcomingTestDrive)
                 list.add(NoCarItem.BookDrive)
             }
-            // GSM needs both a user name and the flag. Either one alone leaves it out.
+            // GSM needs both a country code and the flag. Either one alone leaves it out.
             if (userManager.hasCountryCode() && remoteConfig.featureFlags.isGsmEnabled()) {
                 list.add(NoCarItem.GSM)
             }

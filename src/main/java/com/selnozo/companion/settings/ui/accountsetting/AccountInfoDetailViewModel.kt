@@ -99,7 +99,7 @@ class AccountInfoDetailViewModel @Inject constructor(
     val billingAvailable = MutableLiveData(false)
     val vehicleList = MutableLiveData<List<Vehicle>>()
     /**
-     * Evaluated once when the view model is built, so flag or user-name changes made later do not
+     * Evaluated once when the view model is built, so flag or country-code changes made later do not
      * start or stop the VF point collection.
      */
     private val accountVoucherRedeemEnabled = buildConfigManager.isFeatureEnabled(MarketFeatures.ACCOUNT_VOUCHER_REDEEM) &&

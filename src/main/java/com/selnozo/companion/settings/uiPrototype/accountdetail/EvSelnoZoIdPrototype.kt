@@ -17,7 +17,7 @@ class EvSelnoZoIdPrototype(
     override fun buildItems(): ArrayList<SelnoZoIdItemType> {
         return arrayListOf<SelnoZoIdItemType>().apply {
             // The promotion block is added only when the remote flag is on and the user has no
-            // user name. The point values start as "---".
+            // country code. The point values start as "---".
             if (remoteConfigManager.getFeatureFlags().isPromotionsEnabled && !userManager.hasCountryCode()) {
                 addAll(
                     listOf(
