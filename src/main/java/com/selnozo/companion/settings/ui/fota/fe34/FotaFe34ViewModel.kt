@@ -349,7 +349,7 @@ class FotaFe34ViewModel @Inject constructor(
             val vin = vehicleManager.vehicleListRelay.currentValue()?.vinCode
 
             if (code != null && vin != null) {
-                // callingApi stays true while the accept request is in flight.
+                // callingApi stays true while the download request is in flight.
                 // hideDownloadProgress only resets state while this flag is set.
                 callingApi = true
                 val completable = fotaRepository.startDownload(code, vin)
