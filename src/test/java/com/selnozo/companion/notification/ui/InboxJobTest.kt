@@ -198,6 +198,7 @@ class InboxJobTest {
         real.shows(inbox, "From SelnoZo")
         real.click(inbox, "From SelnoZo")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        real.later("the offers are listed") { real.texts(inbox).any { it.startsWith("Offer ") } }
         val offer = real.texts(inbox).first { it.startsWith("Offer ") }
         val title = real.viewWithText(inbox, offer)
         hold(title) { (title.parent as View).findViewById<View>(NotificationR.id.cb_delete).isShown }
@@ -212,6 +213,7 @@ class InboxJobTest {
             real.backend.received.any { it.path!!.contains("pageIndex=1") }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        real.later("the next page's offers are listed") { real.texts(inbox).any { it.startsWith("Offer ") } }
         val chosen = real.texts(inbox).first { it.startsWith("Offer ") }
         val picked = real.viewWithText(inbox, chosen)
         hold(picked) { (picked.parent as View).findViewById<View>(NotificationR.id.cb_delete).isShown }
