@@ -57,13 +57,6 @@ fun localeStringResource(@StringRes id: Int): String = getString(id)
 @Composable
 fun localizedStringResource(@StringRes id: Int): String = getString(id)
 
-@Composable
-fun getLocalizedString(@StringRes id: Int): String = getString(id)
-
-@Composable
-@JvmName("getLocalizedStringOfReceiver")
-fun Int.getLocalizedString(): String = getString(this)
-
 val Int.string: String
     @Composable @JvmName("getStringOfReceiver") get() = getString(this)
 

@@ -13,14 +13,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.selnozo.companion.core.extensions.dialPhone
-import com.selnozo.companion.corecompose.provider.getLocalizedString
+import com.selnozo.companion.corecompose.provider.getString
 import com.selnozo.companion.corecompose.provider.localizedString
 import com.selnozo.companion.feature.shopping.R
 
 @Composable
 fun ShoppingHotlineFooter() {
     val context = LocalContext.current
-    val hotline = getLocalizedString(R.string.common_vf_hotline)
+    val hotline = getString(R.string.common_vf_hotline)
     Text(
         text = localizedString(R.string.common_hotline_content, hotline),
         textAlign = TextAlign.Center,

@@ -35,7 +35,7 @@ import com.selnozo.companion.corecompose.compose.ViewModelScaffold
 import com.selnozo.companion.corecompose.compose.ToolbarConfig
 import com.selnozo.companion.corecompose.effect.OffsetOverscrollEffect
 import com.selnozo.companion.corecompose.provider.LocalNavigator
-import com.selnozo.companion.corecompose.provider.getLocalizedString
+import com.selnozo.companion.corecompose.provider.getString
 import com.selnozo.companion.corecompose.ui.theme.currentTypography
 import com.selnozo.companion.corecompose.ui.theme.headline4Style
 import com.selnozo.companion.corecompose.ui.theme.resolveThemeColor
@@ -95,7 +95,7 @@ fun ShoppingScreen(
     ViewModelScaffold(
         viewModel = model,
         toolbarConfig = ToolbarConfig(
-            title = getLocalizedString(R.string.feature_name_shopping),
+            title = getString(R.string.feature_name_shopping),
             titleStyle = currentTypography().headline4Style
         )
     ) { contentPadding, mState ->

@@ -37,7 +37,7 @@ import com.selnozo.companion.core.utils.unitconvert.formatDate
 import com.selnozo.companion.corecompose.compose.JumpingDotIndicator
 import com.selnozo.companion.corecompose.extensions.debouncedClickable
 import com.selnozo.companion.corecompose.extensions.roundedCorner
-import com.selnozo.companion.corecompose.provider.getLocalizedString
+import com.selnozo.companion.corecompose.provider.getString
 import com.selnozo.companion.corecompose.ui.theme.bgCard8Color
 import com.selnozo.companion.corecompose.ui.theme.body3Style
 import com.selnozo.companion.corecompose.ui.theme.button2Style
@@ -72,12 +72,12 @@ fun LazyListScope.buildCarOrder(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = getLocalizedString(R.string.CA80100_vehicle_order).uppercase(),
+                    text = getString(R.string.CA80100_vehicle_order).uppercase(),
                     style = currentTypography.title4Style.copy(color = currentColorScheme.textSecondaryColor)
                 )
 
                 Text(
-                    text = getLocalizedString(R.string.CA80000_view_all),
+                    text = getString(R.string.CA80000_view_all),
                     modifier = Modifier
                         .roundedCorner(12.dp)
                         .debouncedClickable { action(ShoppingViewModel.ShoppingAction.NavigateToCarOrderList) }
@@ -206,9 +206,9 @@ private fun CarOrderItemContent(
 
             // A null name or order time falls back to the shared "unknown" text rather than
             // leaving a blank field.
-            val vehicleName = model.vehicleName ?: getLocalizedString(R.string.common_value_unknown)
+            val vehicleName = model.vehicleName ?: getString(R.string.common_value_unknown)
             val dateOrder =
-                model.timeOrder?.let { TimeUtils.toDate(it).formatDate() } ?: getLocalizedString(R.string.common_value_unknown)
+                model.timeOrder?.let { TimeUtils.toDate(it).formatDate() } ?: getString(R.string.common_value_unknown)
 
             Text(text = vehicleName.uppercase(), style = currentTypography.caption1Style)
 
@@ -219,7 +219,7 @@ private fun CarOrderItemContent(
                 horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top
             ) {
                 Text(
-                    text = getLocalizedString(R.string.CA80101_date_order),
+                    text = getString(R.string.CA80101_date_order),
                     style = currentTypography.body3Style.copy(color = currentColorScheme.textSecondaryColor),
                     modifier = Modifier.padding(end = 4.dp)
                 )
@@ -231,7 +231,7 @@ private fun CarOrderItemContent(
             Spacer(modifier = Modifier.size(2.dp))
             // The status supplies both the label resource and its colour resource.
             Text(
-                text = getLocalizedString(model.status.textResId), style = currentTypography.body3Style.copy(color = colorResource(model.status.color))
+                text = getString(model.status.textResId), style = currentTypography.body3Style.copy(color = colorResource(model.status.color))
             )
 
 

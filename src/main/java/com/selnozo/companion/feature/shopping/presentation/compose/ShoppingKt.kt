@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.selnozo.companion.corecompose.extensions.debouncedClickable
 import com.selnozo.companion.corecompose.extensions.roundedCorner
-import com.selnozo.companion.corecompose.provider.getLocalizedString
+import com.selnozo.companion.corecompose.provider.getString
 import com.selnozo.companion.corecompose.ui.theme.bgCard8Color
 import com.selnozo.companion.corecompose.ui.theme.currentColorScheme
 import com.selnozo.companion.corecompose.ui.theme.textSecondaryColor
@@ -50,7 +50,7 @@ private fun drawShoppingItem(@StringRes title: Int, @DrawableRes preview: Int, a
         // The title is pinned to the top-left corner and the arrow to the bottom-left, each 16 dp
         // in from the card edges.
         Text(
-            text = getLocalizedString(title),
+            text = getString(title),
             style = currentTypography.title3Style,
             modifier = Modifier
                 .align(Alignment.TopStart)
@@ -74,7 +74,7 @@ fun LazyListScope.addShoppingItems(
     // no flags the section adds no items at all.
     if (state.isAccessoryEnabled || state.isSOTAEnabled || state.isHomeChargerEnabled) {
         item {
-            val shopping = getLocalizedString(R.string.feature_name_shopping).uppercase()
+            val shopping = getString(R.string.feature_name_shopping).uppercase()
 
             Text(
                 text = shopping,

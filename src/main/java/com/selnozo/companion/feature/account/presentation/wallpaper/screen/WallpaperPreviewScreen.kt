@@ -34,7 +34,7 @@ import com.selnozo.companion.corecompose.compose.outlinedButton
 import com.selnozo.companion.corecompose.compose.ViewModelScaffold
 import com.selnozo.companion.corecompose.compose.ToolbarConfig
 import com.selnozo.companion.corecompose.extensions.getMemoryCachedBitmap
-import com.selnozo.companion.corecompose.provider.getLocalizedString
+import com.selnozo.companion.corecompose.provider.getString
 import com.selnozo.companion.corecompose.provider.LocalNavHostController
 import com.selnozo.companion.feature.account.R
 import com.selnozo.companion.feature.account.presentation.wallpaper.viewmodel.WallpaperPreviewViewModel
@@ -134,10 +134,10 @@ fun WallpaperPreviewScreen(model: WallpaperPreviewViewModel = hiltViewModel()) {
                     ) {
                         outlinedButton(
                             Modifier.weight(1f),
-                            getLocalizedString(R.string.common_btn_cancel)) { controller.popBackStack() }
+                            getString(R.string.common_btn_cancel)) { controller.popBackStack() }
                         button(
                             Modifier.weight(1f),
-                            getLocalizedString(R.string.CA70404_completion)) {
+                            getString(R.string.CA70404_completion)) {
                             // Only this action can lead to OnSetWallpaperSuccess. Cancel and the
                             // toolbar back button just pop the back stack without telling the
                             // model.

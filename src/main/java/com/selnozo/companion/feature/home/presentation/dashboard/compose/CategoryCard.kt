@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.selnozo.companion.corecompose.extensions.roundedCorner
-import com.selnozo.companion.corecompose.provider.getLocalizedString
+import com.selnozo.companion.corecompose.provider.getString
 import com.selnozo.companion.corecompose.ui.theme.bgCard8Color
 import com.selnozo.companion.corecompose.ui.theme.caption1Style
 import com.selnozo.companion.corecompose.ui.theme.currentTypography
@@ -84,7 +84,7 @@ fun CategoryCard(
                     }
             )
             Text(
-                text = feature.title.getLocalizedString(),
+                text = getString(feature.title),
                 style = currentTypography().caption1Style
             )
         }

@@ -30,7 +30,7 @@ import com.selnozo.companion.core.utils.unitconvert.CAppUnitConverter
 import com.selnozo.companion.core.widget.Co2BannerInfoBottomSheetFragment
 import com.selnozo.companion.corecompose.extensions.roundedCorner
 import com.selnozo.companion.corecompose.provider.LocalFragmentManager
-import com.selnozo.companion.corecompose.provider.getLocalizedString
+import com.selnozo.companion.corecompose.provider.getString
 import com.selnozo.companion.corecompose.ui.theme.bgCard8Color
 import com.selnozo.companion.corecompose.ui.theme.currentColorScheme
 import com.selnozo.companion.corecompose.ui.theme.textSecondaryColor
@@ -118,7 +118,7 @@ fun GreenLife(
                     // the end of the row.
                     Text(
                         modifier = Modifier.weight(1f),
-                        text = getLocalizedString(R.string.CA10001_widget_contributing_to),
+                        text = getString(R.string.CA10001_widget_contributing_to),
                         style = currentTypography().caption1Style()
                     )
                     // clip comes before clickable so the touch area and ripple stay inside the
@@ -200,7 +200,7 @@ private fun DisplayGreenLifeItem(
                 style = MaterialTheme.typography.body1Style(),
             )
             Text(
-                text = getLocalizedString(labelRes),
+                text = getString(labelRes),
                 style = MaterialTheme.typography.caption2Style()
                     .copy(color = MaterialTheme.colorScheme.textSecondaryColor())
             )

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.selnozo.companion.corecompose.compose.NonlazyGrid
-import com.selnozo.companion.corecompose.provider.getLocalizedString
+import com.selnozo.companion.corecompose.provider.getString
 import com.selnozo.companion.corecompose.ui.theme.caption1Style
 import com.selnozo.companion.corecompose.ui.theme.currentColorScheme
 import com.selnozo.companion.corecompose.ui.theme.currentTypography
@@ -33,7 +33,7 @@ internal fun Services(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
-            text = getLocalizedString(com.selnozo.companion.feature.home.R.string.feature_name_service).uppercase(),
+            text = getString(com.selnozo.companion.feature.home.R.string.feature_name_service).uppercase(),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 20.dp, top = 16.dp, end = 20.dp, bottom = 8.dp),

@@ -29,7 +29,7 @@ import com.airbnb.lottie.compose.LottieCancellationBehavior
 import com.airbnb.lottie.compose.LottieConstants
 import com.selnozo.companion.corecompose.extensions.debouncedClickable
 import com.selnozo.companion.corecompose.extensions.toggleBorder
-import com.selnozo.companion.corecompose.provider.getLocalizedString
+import com.selnozo.companion.corecompose.provider.getString
 import com.selnozo.companion.corecompose.ui.theme.body2Style
 import com.selnozo.companion.corecompose.ui.theme.textSecondaryColor
 import com.selnozo.companion.feature.home.core.viewmodel.RemoteControlViewModel
@@ -173,7 +173,7 @@ fun RemoteControlItem(
             )
         }
         Text(
-            text = featureUI.title.getLocalizedString(),
+            text = getString(featureUI.title),
             style = typography.body2Style.copy(
                 color = colorScheme.textSecondaryColor
             ),

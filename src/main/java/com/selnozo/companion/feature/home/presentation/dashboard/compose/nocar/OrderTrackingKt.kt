@@ -29,7 +29,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import coil.compose.AsyncImage
 import com.selnozo.companion.corecompose.extensions.roundedCorner
-import com.selnozo.companion.corecompose.provider.getLocalizedString
+import com.selnozo.companion.corecompose.provider.getString
 import com.selnozo.companion.corecompose.ui.theme.bgCard20Color
 import com.selnozo.companion.corecompose.ui.theme.bgCard8Color
 import com.selnozo.companion.corecompose.ui.theme.body3Style
@@ -50,12 +50,12 @@ private fun Information(onClicked: () -> Unit, vehicleName: String, checkDetails
 
     val linkString =
         if (checkDetailsHere)
-            getLocalizedString(R.string.CA10800_check_order_details_here)
+            getString(R.string.CA10800_check_order_details_here)
         else
-            getLocalizedString(R.string.CA10800_please_check_and)
+            getString(R.string.CA10800_please_check_and)
     ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
         val (text, subtitle, button) = createRefs()
-        val orderText = String.format("%s %s",getLocalizedString(R.string.CA10800_your_order_colon), vehicleName)
+        val orderText = String.format("%s %s",getString(R.string.CA10800_your_order_colon), vehicleName)
         Text(text = orderText, modifier = Modifier.constrainAs(text) {
             top.linkTo(parent.top)
             start.linkTo(parent.start)
@@ -156,7 +156,7 @@ private fun RowScope.StepLabel(step: Int, currentStep: Int) {
         currentColorScheme().textSecondaryColor
     }
     Text(
-        text = getLocalizedString(
+        text = getString(
             when(step) {
             1 -> R.string.CA80104_update_information
             2 -> R.string.CA80104_complete_contract
@@ -296,7 +296,7 @@ private fun OrderStatusLabel(
     ) {
         // Color.Unspecified keeps the drawable's own colors instead of tinting it.
         Icon(painter = painterResource(id = status.icon), contentDescription = null, tint = Color.Unspecified)
-        Text(text = getLocalizedString(status.textResId),
+        Text(text = getString(status.textResId),
             modifier = Modifier,
             style = currentTypography().caption2Style
                 .copy(
