@@ -2,6 +2,7 @@ package com.selnozo.companion.shoppingKit.data.repository
 
 import java.io.File
 import com.selnozo.companion.core.base.storage.AppSharedPreference
+import com.selnozo.companion.corenetwork.config.INetworkConfig
 import com.selnozo.companion.core.extensions.toMultipartBodyMap
 import com.selnozo.companion.shoppingKit.data.model.CarOrderDetail
 import com.selnozo.companion.shoppingKit.data.model.CarOrderModel
@@ -23,7 +24,8 @@ import javax.inject.Inject
 
 class OrderRepositoryProvider @Inject constructor(
     private val orderApi: OrderApi,
-    private val pref: AppSharedPreference
+    private val pref: AppSharedPreference,
+    private val networkConfig: INetworkConfig
 ) : OrderRepository {
 
     override fun getOrders(): Single<List<CarOrderModel>> {
@@ -131,7 +133,9 @@ class OrderRepositoryProvider @Inject constructor(
         Single.create<InputStream> {
             val connection = URL(url).openConnection()
             val token = pref.getString("token", "")
-            connection.setRequestProperty("Authorization", "Bearer ${token ?: ""}")
+            // The session's bearer goes only to the API's own host, not to another host that a link names.
+            if (connection.url.host.equals(networkConfig.apiHost, ignoreCase = true))
+                connection.setRequestProperty("Authorization", "Bearer ${token ?: ""}")
             it.onSuccess(connection.getInputStream())
         }
 

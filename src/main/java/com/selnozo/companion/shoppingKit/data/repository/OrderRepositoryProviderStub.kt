@@ -1,6 +1,7 @@
 package com.selnozo.companion.shoppingKit.data.repository
 
 import com.selnozo.companion.core.base.storage.AppSharedPreference
+import com.selnozo.companion.corenetwork.config.INetworkConfig
 import com.selnozo.companion.core.extensions.toMultipartBodyMap
 import com.selnozo.companion.shoppingKit.data.model.CarOrderDetail
 import com.selnozo.companion.shoppingKit.data.model.CarOrderModel
@@ -29,7 +30,8 @@ import okhttp3.MultipartBody
  */
 class OrderRepositoryProviderStub(
     private val orderApi: OrderApi,
-    private val preference: AppSharedPreference
+    private val preference: AppSharedPreference,
+    private val networkConfig: INetworkConfig
 ) : OrderRepository {
 
     override fun getOrders(): Single<List<CarOrderModel>> {
@@ -43,8 +45,10 @@ class OrderRepositoryProviderStub(
         return Single.create {
             val url = URL(url)
             val urlConnection = url.openConnection()
-            // getString may return null; the elvis keeps the header from reading "Bearer null".
-            urlConnection.setRequestProperty("Authorization", "Bearer " + (preference.getString("token", "") ?: ""))
+            // getString may return null; the elvis keeps the header from reading "Bearer null". The
+            // bearer goes only to the API's own host, not to another host that a link names.
+            if (url.host.equals(networkConfig.apiHost, ignoreCase = true))
+                urlConnection.setRequestProperty("Authorization", "Bearer " + (preference.getString("token", "") ?: ""))
             // The stream is handed over open; the subscriber must close it.
             it.onSuccess(urlConnection.getInputStream())
         }

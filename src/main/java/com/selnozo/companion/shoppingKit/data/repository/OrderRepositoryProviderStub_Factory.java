@@ -1,6 +1,7 @@
 package com.selnozo.companion.shoppingKit.data.repository;
 
 import com.selnozo.companion.core.base.storage.AppSharedPreference;
+import com.selnozo.companion.corenetwork.config.INetworkConfig;
 import com.selnozo.companion.shoppingKit.domain.api.OrderApi;
 
 import dagger.internal.DaggerGenerated;
@@ -10,8 +11,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds an OrderRepositoryProviderStub from an OrderApi and an AppSharedPreference. Each get()
- * creates a new instance, and nothing is kept between calls.
+ * Builds an OrderRepositoryProviderStub from an OrderApi, an AppSharedPreference and an
+ * INetworkConfig. Each get() creates a new instance, and nothing is kept between calls.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -25,25 +26,28 @@ public final class OrderRepositoryProviderStub_Factory implements Factory<OrderR
 
   private final Provider<AppSharedPreference> preferenceProvider;
 
+  private final Provider<INetworkConfig> networkConfigProvider;
+
   public OrderRepositoryProviderStub_Factory(Provider<OrderApi> orderApiProvider,
-      Provider<AppSharedPreference> preferenceProvider) {
+      Provider<AppSharedPreference> preferenceProvider, Provider<INetworkConfig> networkConfigProvider) {
     this.orderApiProvider = orderApiProvider;
     this.preferenceProvider = preferenceProvider;
+    this.networkConfigProvider = networkConfigProvider;
   }
 
   @Override
   public OrderRepositoryProviderStub get() {
-    // Both dependencies are resolved on every call, in constructor argument order: the api first,
-    // then the preference.
-    return newInstance(orderApiProvider.get(), preferenceProvider.get());
+    // The dependencies are resolved on every call, in constructor argument order: the api first,
+    // then the preference, then the network config.
+    return newInstance(orderApiProvider.get(), preferenceProvider.get(), networkConfigProvider.get());
   }
 
-  public static OrderRepositoryProviderStub_Factory create(Provider<OrderApi> orderApiProvider, Provider<AppSharedPreference> preferenceProvider) {
-    return new OrderRepositoryProviderStub_Factory(orderApiProvider, preferenceProvider);
+  public static OrderRepositoryProviderStub_Factory create(Provider<OrderApi> orderApiProvider, Provider<AppSharedPreference> preferenceProvider, Provider<INetworkConfig> networkConfigProvider) {
+    return new OrderRepositoryProviderStub_Factory(orderApiProvider, preferenceProvider, networkConfigProvider);
   }
 
   public static OrderRepositoryProviderStub newInstance(OrderApi orderApi,
-      AppSharedPreference preference) {
-    return new OrderRepositoryProviderStub(orderApi, preference);
+      AppSharedPreference preference, INetworkConfig networkConfig) {
+    return new OrderRepositoryProviderStub(orderApi, preference, networkConfig);
   }
 }

@@ -1,6 +1,7 @@
 package com.selnozo.companion.shoppingKit.data.repository;
 
 import com.selnozo.companion.core.base.storage.AppSharedPreference;
+import com.selnozo.companion.corenetwork.config.INetworkConfig;
 import com.selnozo.companion.shoppingKit.domain.api.OrderApi;
 
 import dagger.internal.DaggerGenerated;
@@ -10,7 +11,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds a new OrderRepositoryProvider on each get() from an OrderApi and an AppSharedPreference.
+ * Builds a new OrderRepositoryProvider on each get() from an OrderApi, an AppSharedPreference and
+ * an INetworkConfig.
  * RepositoryModule_ProvideOrderRepositoryFactory takes this type, not the stub, although both need
  * the same inputs.
  */
@@ -26,24 +28,27 @@ public final class OrderRepositoryProvider_Factory implements Factory<OrderRepos
 
   private final Provider<AppSharedPreference> preferenceProvider;
 
+  private final Provider<INetworkConfig> networkConfigProvider;
+
   public OrderRepositoryProvider_Factory(Provider<OrderApi> orderApiProvider,
-      Provider<AppSharedPreference> preferenceProvider) {
+      Provider<AppSharedPreference> preferenceProvider, Provider<INetworkConfig> networkConfigProvider) {
     this.orderApiProvider = orderApiProvider;
     this.preferenceProvider = preferenceProvider;
+    this.networkConfigProvider = networkConfigProvider;
   }
 
   @Override
   public OrderRepositoryProvider get() {
-    return newInstance(orderApiProvider.get(), preferenceProvider.get());
+    return newInstance(orderApiProvider.get(), preferenceProvider.get(), networkConfigProvider.get());
   }
 
-  public static OrderRepositoryProvider_Factory create(Provider<OrderApi> orderApiProvider, Provider<AppSharedPreference> preferenceProvider) {
-    return new OrderRepositoryProvider_Factory(orderApiProvider, preferenceProvider);
+  public static OrderRepositoryProvider_Factory create(Provider<OrderApi> orderApiProvider, Provider<AppSharedPreference> preferenceProvider, Provider<INetworkConfig> networkConfigProvider) {
+    return new OrderRepositoryProvider_Factory(orderApiProvider, preferenceProvider, networkConfigProvider);
   }
 
-  // Static entry point for callers that already hold both dependencies and need no providers.
+  // Static entry point for callers that already hold the dependencies and need no providers.
   public static OrderRepositoryProvider newInstance(OrderApi orderApi,
-      AppSharedPreference preference) {
-    return new OrderRepositoryProvider(orderApi, preference);
+      AppSharedPreference preference, INetworkConfig networkConfig) {
+    return new OrderRepositoryProvider(orderApi, preference, networkConfig);
   }
 }
