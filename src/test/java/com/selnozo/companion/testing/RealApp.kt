@@ -52,6 +52,7 @@ import com.selnozo.stubs.backend.LocalBackend
 import com.selnozo.stubs.backend.PushedMessages
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.internal.DoubleCheck
+import javax.inject.Provider
 import java.time.Duration
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
@@ -143,11 +144,16 @@ class RealApp {
      * credentials) is, before anything asks for it, a client of the backend's broker stand-in.
      */
     private fun pushClient() {
-        val component = (app as GeneratedComponentManagerHolder).componentManager().generatedComponent()
-        val provider = component.javaClass.getDeclaredField("provideMQTTManagerProvider").apply { isAccessible = true }.get(component)
+        val provider = provider("provideMQTTManagerProvider")
         val instance = DoubleCheck::class.java.getDeclaredField("instance").apply { isAccessible = true }
         check(instance.get(provider) !is MQTTManager) { "the app's MQTT connection was made before the test" }
         instance.set(provider, PushedMessages(backend.push, Gson()))
+    }
+
+    /** The provider that the app's DI component holds in its field [field] (for a singleton, the app's one instance). */
+    fun provider(field: String): Provider<*> {
+        val component = (app as GeneratedComponentManagerHolder).componentManager().generatedComponent()
+        return component.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(component) as Provider<*>
     }
 
     /**

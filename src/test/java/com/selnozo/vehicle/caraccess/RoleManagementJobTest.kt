@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.selnozo.companion.authentication.ui.AuthenActivity
+import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
@@ -19,10 +20,12 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.selnozo.companion.authentication.R as AuthR
 import com.selnozo.companion.feature.account.R as AccountR
@@ -55,9 +58,7 @@ class RoleManagementJobTest {
 
     @Test
     fun theOwnerInvitesADriverAndCancelsTheRequest() {
-        val shell = real.main()
-        real.accountRow(shell, real.app.getString(AccountR.string.feature_name_role_management))
-        val roles = real.show(RoleManagementActivity::class.java, real.next())
+        val roles = openRoles(real.main())
         val screen = roles.window.decorView
         val notAssigned = real.app.getString(R.string.CA20800_not_assigned)
         real.shows(screen, "Minh Nguyen", notAssigned)
@@ -107,7 +108,7 @@ class RoleManagementJobTest {
 
         // Lan signs in: the invitation is hers to accept, with the code typed on the pad.
         shell = signInAs(shell, "lan.tran@example.com", "Lan#2024")
-        roles = openRoles(shell)
+        roles = openRoles(shell, "lan.tran@example.com")
         screen = roles.window.decorView
         val you = real.app.getString(R.string.CA20800_role_of_you)
         real.shows(screen, "${real.app.getString(R.string.common_role_pending_driver)} $you", "Lan Tran")
@@ -149,7 +150,7 @@ class RoleManagementJobTest {
 
         // Lan rejects the invitation on her details: the screen closes, and the car is no longer hers.
         shell = signInAs(shell, "lan.tran@example.com", "Lan#2024")
-        val hers = openRoles(shell)
+        val hers = openRoles(shell, "lan.tran@example.com")
         real.shows(hers.window.decorView, "Lan Tran")
         real.click(hers.window.decorView, "Lan Tran")
         real.click(hers.window.decorView, real.app.getString(R.string.CA20803_reject_request))
@@ -170,6 +171,8 @@ class RoleManagementJobTest {
     fun theOwnerAsksToTransferTheCarAndCancels() {
         val screen = openRoles(real.main()).window.decorView
         Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        // Transfer stands once the car's users are read.
+        real.shows(screen, real.app.getString(R.string.CA20101_transfer))
         real.click(screen, real.app.getString(R.string.CA20101_transfer))
         password()
         real.later("what a transfer means") { runCatching { real.texts(real.dialog()) }.getOrNull()?.contains(real.app.getString(R.string.common_got_it)) == true }
@@ -230,10 +233,31 @@ class RoleManagementJobTest {
         assertEquals(listOf("OWNER", "PRIMARY_DRIVER"), roleOf("driver@example.com"))
     }
 
-    /** Opens Role management from the Account tab of [shell]. */
-    private fun openRoles(shell: NewMainActivity): RoleManagementActivity {
+    @Test
+    fun thePasswordDialogClosesWhenTheScreenIsRecreated() {
+        real.signIn()
+        accountRead("driver@example.com")
+        val roles = Robolectric.buildActivity(RoleManagementActivity::class.java, RoleManagementActivity.createIntent(real.app)).setup()
+        Shadow.extract<ShadowBiometricManager>(real.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        real.shows(roles.get().window.decorView, real.app.getString(R.string.CA20101_transfer))
+        real.click(roles.get().window.decorView, real.app.getString(R.string.CA20101_transfer))
+        real.later("the password is asked") { runCatching { real.texts(real.dialog()) }.getOrNull()?.contains("Enter password") == true }
+        // Turned, the screen is made anew: the dialog made anew has no account to check nor anyone to tell, so it closes.
+        roles.recreate()
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(AuthR.id.etPassword) != null })
+    }
+
+    /** Opens Role management from the Account tab of [shell], signed in as [email]. */
+    private fun openRoles(shell: NewMainActivity, email: String = "driver@example.com"): RoleManagementActivity {
+        accountRead(email)
         real.accountRow(shell, real.app.getString(AccountR.string.feature_name_role_management))
         return real.show(RoleManagementActivity::class.java, real.next())
+    }
+
+    /** Waits until the app holds [email]'s profile, which Role management reads once to offer a manager's actions. */
+    private fun accountRead(email: String) {
+        val users = real.provider("provideUserManagerProvider").get() as IUserManager
+        real.later("the account's profile is read") { users.userRelay.value?.valueOrNull?.displayName == email }
     }
 
     /** Signs out of [shell] from the Account tab and in again as [email]; returns the new shell. */

@@ -315,6 +315,11 @@ class EnterPasswordDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The options held in fields do not survive recreation, so a recreated dialog closes itself.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
 
         setupWindowInsets()
 

@@ -32,9 +32,7 @@ import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.Remot
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemStates
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.time.Duration
-import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -229,8 +227,7 @@ class RemoteControlJobsTest {
 
         /** Whether the app's remote controls hold the car's pairing (what a command's check reads). */
         private fun paired(real: RealApp): Boolean {
-            val component = (real.app as GeneratedComponentManagerHolder).componentManager().generatedComponent()
-            val manager = (component.javaClass.getDeclaredField("provideRemoteControlManagerProvider").apply { isAccessible = true }.get(component) as Provider<*>).get()
+            val manager = real.provider("provideRemoteControlManagerProvider").get()
             return RemoteControlManager::class.java.getDeclaredField("connectionPaired").apply { isAccessible = true }.getBoolean(manager)
         }
 

@@ -1,5 +1,7 @@
 package com.selnozo.companion.authentication.ui.signup.register.global.selectcountry
 
+import android.os.Bundle
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.selnozo.companion.authentication.R
@@ -44,6 +46,13 @@ class SelectCountryBottomSheetDialog :
                 show(fragmentManager, Companion.getDeclaringClassName())
             }
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The map and callback set by show do not survive recreation, so a recreated sheet closes
+        // itself.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onContentReady() {

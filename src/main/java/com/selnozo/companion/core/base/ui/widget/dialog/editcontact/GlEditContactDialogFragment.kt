@@ -64,6 +64,12 @@ class GlEditContactDialogFragment() :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The Builder's labels and onResult do not survive recreation, so a recreated dialog closes
+        // itself.
+        if (savedInstanceState != null) {
+            dismiss()
+            return
+        }
 
         binding.root.applyWindowInsets()
         setupPhoneInput()
