@@ -1,6 +1,7 @@
 package com.selnozo.companion.main.ui.climate
 
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -19,6 +20,7 @@ import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -97,6 +99,24 @@ class ClimateControlJobsTest {
         val toolbar = screen.findViewById<ViewGroup>(R.id.customToolBar)
         real.finger((0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().first())
         real.later("the climate screen is left") { real.activityOf(screen.findViewById(android.R.id.content)).isFinishing }
+    }
+
+    @Test
+    fun aTouchCancelledOnTheAirConditionerSwitchesNothing() {
+        val screen = climate()
+        real.shows(screen, "24º")
+        val ac = screen.findViewById<StateProcessingView>(R.id.stateClimateAC)
+        real.later("the air conditioner can be switched") { ac.isEnabled }
+        val sent = real.backend.remoteControl.commands.size
+        // A finger goes down on the switch and the touch is cancelled, as a scrolling parent does.
+        val at = SystemClock.uptimeMillis()
+        val place = IntArray(2).also(ac::getLocationInWindow)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL)) {
+            MotionEvent.obtain(at, at, action, place[0] + ac.width / 2f, place[1] + ac.height / 2f, 0).also { screen.rootView.dispatchTouchEvent(it); it.recycle() }
+        }
+        real.later("a moment passes") { SystemClock.uptimeMillis() > at + 1000 }
+        assertFalse(real.texts(screen).contains(real.app.getString(R.string.CA10001_error01)))
+        assertEquals(sent, real.backend.remoteControl.commands.size)
     }
 
     @Test

@@ -328,11 +328,11 @@ class StateProcessingView : RelativeLayout {
     }
 
     /**
-     * Consumes every event so the whole view acts as one tap target. A toggle happens on UP or
-     * CANCEL, and only while the switch is shown, the view is enabled and no slide is running.
+     * Consumes every event so the whole view acts as one tap target. A toggle happens on UP, and
+     * only while the switch is shown, the view is enabled and no slide is running.
      */
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        if (event?.actionMasked == MotionEvent.ACTION_UP || event?.actionMasked == MotionEvent.ACTION_CANCEL) {
+        if (event?.actionMasked == MotionEvent.ACTION_UP) {
             val hasAnimating = progressAnimating || switchAnimating
             if (viewBinding.toggleSwitch.isVisible && isEnabled && !hasAnimating) {
                 fromUser = true
