@@ -18,6 +18,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.here.sdk.core.Point2D
 import com.here.sdk.mapview.MapView
 import com.selnozo.companion.core.R as CoreR
 import com.selnozo.companion.core.utils.gallery.GalleryActivity
@@ -27,6 +28,7 @@ import com.selnozo.companion.feature.navigation.presentation.listplace.ListPlace
 import com.selnozo.companion.feature.navigation.presentation.mapbs.MapBSViewBase
 import com.selnozo.companion.feature.navigation.presentation.tooltips.ShowcaseView
 import com.selnozo.companion.feature.navigation.presentation.vehicledetail.VehicleDetailView
+import com.selnozo.companion.feature.navigation.widget.ToolbarMap
 import com.selnozo.companion.main.newui.NewMainActivity
 import com.selnozo.companion.map.filter.FilterChargingStationActivity
 import com.selnozo.companion.map.picklocation.PickLocationActivity
@@ -224,6 +226,24 @@ class MapScreensJobsTest {
     }
 
     @Test
+    fun aTapOnTheMapHidesTheCarsSheetAndASecondTapBringsItBack() {
+        val map = mapFrom(null)
+        shadowOf(real.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        real.tap(map, R.id.btn_center_vehicle)
+        real.shows(map, "12 Đinh Tiên Hoàng, Hoàn Kiếm, Hà Nội, Việt Nam")
+        val sheet = views(map).first { it is VehicleDetailView && it.isShown }
+        fun inSight() = Rect().let { sheet.isShown && sheet.getGlobalVisibleRect(it) && !it.isEmpty }
+        // A tap on the map away from the car shows the whole map; a second one brings the car's sheet back. The map's
+        // stand-in is laid out 0 px here, so the taps go to its gestures, where its touches go.
+        val mapView = map.findViewById<MapView>(R.id.map_view)
+        mapView.gestures.tap(Point2D(1000.0, 1000.0))
+        real.later("the car's sheet goes") { !inSight() }
+        mapView.gestures.tap(Point2D(1000.0, 1000.0))
+        real.later("the car's sheet comes back") { inSight() }
+        real.shows(sheet, "12 Đinh Tiên Hoàng, Hoàn Kiếm, Hà Nội, Việt Nam")
+    }
+
+    @Test
     @Config(qualifiers = "w320dp-h470dp")
     fun onASmallPhoneTheMapsButtonsShowTheCarCentreOnThePhoneAndOpenTheTrips() {
         // The phone is at Cầu Giấy.
@@ -335,6 +355,15 @@ class MapScreensJobsTest {
         // The header's back leaves the route for the search bar.
         real.finger(map.findViewById(NavR.id.routing_header_btn_back))
         real.later("the search bar is back") { map.findViewById<View>(NavR.id.layout_search).isShown && !list!!.isShown }
+    }
+
+    @Test
+    fun aRoutesHeaderReportsItsStopsToTheMapOnceTheRouteIsPlanned() {
+        val map = routeTo("West Lake", "West Lake Hotel", "1 Thanh Niên, Tây Hồ, Hà Nội, Việt Nam")
+        real.later("the route's header shows") { map.findViewById<RecyclerView>(NavR.id.rv_route)?.isShown == true }
+        // The header hands the map the route's start (the car) and its stop, which the map frames.
+        val toolbar = map.findViewById<ToolbarMap>(NavR.id.toolbar)
+        real.later("the header reports the route's stops") { toolbar.wayPointsFlow.value.map { it.title }.let { it.size == 2 && it.last() == "West Lake Hotel" } }
     }
 
     /** A finger held on [handle] until it long-presses, then slid past the middle of [to] and lifted. */

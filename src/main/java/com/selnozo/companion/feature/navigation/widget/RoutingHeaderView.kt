@@ -385,7 +385,6 @@ class RoutingHeaderView(context: Context, attrs: AttributeSet?) :
             return
         }
         this.routingType = routingType
-        uiState = UiState.Idle
         waypoints.clear()
         val items = locations.map { location ->
             Item(
@@ -394,6 +393,7 @@ class RoutingHeaderView(context: Context, attrs: AttributeSet?) :
             )
         }
         waypoints.addAll(items)
+        uiState = UiState.Idle
     }
 
     fun clearStops() {

@@ -57,8 +57,8 @@ internal class VehicleDetailState(
         context.terrainImage?.show()
         context.flyMenu?.animateShow()
 
-        // Hides the vehicle sheet so the restored state is not covered by it.
-        context.bsMediator?.hideVehicleDetail()
+        // Shows the vehicle sheet again, which the full-map state hid.
+        context.bsMediator?.showVehicleDetail()
     }
 
     override fun onPlaceSelected(data: BSPlaceDetailData) {
