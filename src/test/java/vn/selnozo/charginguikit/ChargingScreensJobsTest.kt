@@ -286,7 +286,7 @@ class ChargingScreensJobsTest {
         real.finger(stations.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btn_book))
         val booking = real.show(BookChargingStationActivity::class.java, real.next()).window.decorView
         val hours = { booking.findViewById<RecyclerView>(R.id.rcvHours) }
-        real.later("the hours are listed") { (hours()?.adapter?.itemCount ?: 0) > 1 }
+        real.later("the hours are listed") { (hours()?.adapter?.itemCount ?: 0) > 1 && hours().findViewHolderForAdapterPosition(1) != null }
         val hour = (hours().findViewHolderForAdapterPosition(1)!!.itemView as TextView).text.toString()
         // The user reads the screen while the picker brings the chosen hour to its centre (300 ms after the list).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))

@@ -44,12 +44,12 @@ public class ItemTimeSelectBindingImpl extends ItemTimeSelectBinding  {
     }
 
     private ItemTimeSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The end divider (slot 3) is passed before the start divider (slot 2). Change this order
-        // only together with the superclass constructor.
+        // The start divider (slot 2) goes to ivStart and the end divider (slot 3) to ivEnd. Change
+        // this order only together with the superclass constructor.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
-            , (ImageView) bindings[3]
             , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -310,12 +310,11 @@ abstract class OtpFragment : BaseFragment<FragmentOtpBinding>(FragmentOtpBinding
             fragmentManager = this@OtpFragment.childFragmentManager,
             false,
             title = R.string.common_error,
-            message = R.string.CA20105_no_received_code,
-            positiveButtonText = R.string.CA20105_you_reached_limit_otp,
-            negativeButtonText = R.string.CA20105_no_received_code,
-            hintText = message,
-            positiveButtonTextColor = R.string.common_btn_no,
-            negativeButtonTextColor = R.string.common_btn_close,
+            message = R.string.CA20105_you_reached_limit_otp,
+            messageRes = R.string.CA20105_no_received_code,
+            messageStr = message,
+            positiveButtonText = R.string.common_btn_no,
+            negativeButtonText = R.string.common_btn_close,
             onPositiveButtonClick = { otpProvider.onCancel() },
             onNegativeButtonClick = { otpProvider.onCancel() }
         )

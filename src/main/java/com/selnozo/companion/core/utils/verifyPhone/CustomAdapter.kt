@@ -1,5 +1,6 @@
 package com.selnozo.companion.core.utils.verifyPhone
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.selnozo.companion.core.R
 
-class CustomAdapter protected constructor() : ArrayAdapter<CountryModel>(null, 0) {
+class CustomAdapter(context: Context) : ArrayAdapter<CountryModel>(context, 0) {
     var selectedName: String? = null
     /**
      * A fresh row is inflated on every call; convertView is not reused.

@@ -444,9 +444,12 @@ class PickImageViewModel @Inject constructor() : BaseViewModel() {
                                     }
 
                                 }
-                                // Posted after each accepted row. Pending posts collapse to the
-                                // latest, so observers see the list grow in steps.
-                                albums.postValue(listAlbum)
+                                // Posted after each accepted row, as a copy, so the main thread
+                                // never reads the lists this loop still fills. Pending posts
+                                // collapse to the latest, so observers see the list grow in steps.
+                                albums.postValue(listAlbum.mapTo(ArrayList()) { album ->
+                                    AlbumData(album.name, ArrayList(album.images)).also { it.isSelected = album.isSelected }
+                                })
                             }
                         }
                     } while (imageCursor.moveToNext())

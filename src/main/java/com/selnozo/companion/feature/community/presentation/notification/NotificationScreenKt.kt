@@ -171,6 +171,7 @@ fun NotificationScreen(model: NotificationViewModel = hiltViewModel()) {
                         isNormalMode = model.isNormalMode,
                         isSelectionMode = model.isSelectionMode,
                         onMessageClick = model::handleMessageClicked,
+                        isSelected = model::isSelected,
                         onSelected = model::selectMessage,
                         onUnSelected = model::deselectMessage,
                         onDeleteRequest = { messageId ->
@@ -249,6 +250,7 @@ private fun NotificationContent(
     onEvent: (NotificationEvent) -> Unit,
     isNormalMode: Boolean,
     isSelectionMode: Boolean,
+    isSelected: (CommunityMessage) -> Boolean,
     onSelected: (CommunityMessage) -> Unit,
     onUnSelected: (CommunityMessage) -> Unit,
     onMessageClick: (CommunityMessage) -> Unit,
@@ -305,7 +307,7 @@ private fun NotificationContent(
                        onMessageClick.invoke(message)
                    },
                    isSelectionMode = isSelectionMode,
-                   isSelected = false,
+                   isSelected = isSelected(message),
                    onSelected = onSelected,
                    onUnSelected = onUnSelected,
                )

@@ -80,8 +80,8 @@ class SafetyDrivingRepositoryImpl @Inject constructor(
     }
 
     override fun findDrivingScore(vinCode: String, id: String): DrivingScoreData? {
-        // Matches on period only; first throws NoSuchElementException when no cached score
-        // matches, including before any history load.
-        return drivingScores.first { it.period == id }
+        // Matches on period only; null when no cached score matches, including before any history
+        // load.
+        return drivingScores.firstOrNull { it.period == id }
     }
 }

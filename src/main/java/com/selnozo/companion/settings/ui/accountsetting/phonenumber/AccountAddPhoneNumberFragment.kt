@@ -101,11 +101,11 @@ class AccountAddPhoneNumberFragment: Hilt_AccountAddPhoneNumberFragment<Fragment
                 "\n${getString(CoreR.string.CA20105_sms_mailbox)}" +
                 "\n${getString(CoreR.string.CA20105_service_plan)}" +
                 "\n\n${getString(CoreR.string.CA20105_contact_customer_service)}"
-        // Both OK and the extra button pop back to myProfileFragment and keep it on the stack;
-        // cancel has no handler.
+        // No and Close pop back to myProfileFragment and keep it on the stack (the OK handler has no
+        // button of its own, so No takes it).
         OptionsStateDialogFragment.show(childFragmentManager, isWarningIcon = false,
-            titleRes = R.string.common_error, messageRes = R.string.CA20105_no_received_code,
-            textOkRes = R.string.CA20105_you_reached_limit_otp, subtitleRes = R.string.CA20105_no_received_code,
+            titleRes = R.string.common_error, message = R.string.CA20105_you_reached_limit_otp,
+            messageRes = R.string.CA20105_no_received_code,
             messageStr = contact, textCancelRes = R.string.common_btn_no,
             textExtra1Res = R.string.common_btn_close,
             onClickedExtra1 = { findNavController().popBackStack(R.id.myProfileFragment, false) },

@@ -146,12 +146,12 @@ class LimitAmountAutoPaymentDialogFragment :
     }
 
     private fun bindAmount() {
-        validateAmount()
         // toLong drops any fraction of the amount before formatting, so 15000.9 is shown as 15000.
         binding.edtAmount.setText(
             amount?.let { formatNumber(it.toLong().toDouble()) }
                 ?: ""
         )
+        validateAmount()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
