@@ -86,6 +86,12 @@ class RealApp {
     val backend = LocalBackend().also { it.start() }
     private val locale = Locale.getDefault()
 
+    /**
+     * In place of the app's crash handler, which ends the process and here would end the JVM and every later test
+     * with it: an error no thread caught is printed and ends its thread, as the JVM's own handler does.
+     */
+    private val printed = Thread.UncaughtExceptionHandler { thread, error -> System.err.println("Uncaught in $thread:"); error.printStackTrace() }
+
     init {
         // The phone has been on a while when the app starts (Robolectric's clock starts near 0, and
         // the app's debounced controls ignore a tap within their interval of the clock's start).
@@ -97,6 +103,8 @@ class RealApp {
         pushClient()
         processLifecycle()
         fileRoots()
+        // The app's start-up sets its crash handler on a background thread; until puts [printed] in its place.
+        until("the app's start-up has set its crash handler") { Thread.getDefaultUncaughtExceptionHandler() === printed }
     }
 
     /** FileProvider keeps each authority's roots (under the data dir, new for each test) in a static cache, which a new process starts empty. */
@@ -276,12 +284,6 @@ class RealApp {
         }
         throw AssertionError("timed out waiting until $what")
     }
-
-    /**
-     * In place of the app's crash handler, which ends the process and here would end the JVM and every later test
-     * with it: an error no thread caught is printed and ends its thread, as the JVM's own handler does.
-     */
-    private val printed = Thread.UncaughtExceptionHandler { thread, error -> System.err.println("Uncaught in $thread:"); error.printStackTrace() }
 
     /** As [until], moving the clock on in small steps (for screens that animate without end). */
     fun later(what: String, done: () -> Boolean) = until(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
