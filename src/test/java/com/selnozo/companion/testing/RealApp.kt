@@ -165,8 +165,8 @@ class RealApp {
     }
 
     /**
-     * Stops the backend and takes back the app's crash handler, which ends the process: it is the
-     * JVM's, and would end the test run on the next uncaught error of any later test.
+     * Stops the backend and clears the JVM's crash handler, which holds [printed] in place of the
+     * app's since the start: the next test's app sets its own, which its RealApp replaces again.
      */
     fun stop() {
         backend.stop()
