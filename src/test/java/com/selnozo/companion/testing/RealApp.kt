@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Rect
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -198,6 +199,22 @@ class RealApp {
     /** The activity whose window is [screen], covered by another that has ended, comes back to the front. */
     fun comeBack(screen: View) {
         shownActivities.first { it.get().window.decorView === screen }.pause().resume()
+    }
+
+    /**
+     * The activity whose window is [screen] made anew by the system from its saved state, as after the system ended it in
+     * the background: it is stopped, its state saved and it is destroyed, and a new one (with new view models) is created
+     * from its intent and that state; returns the new window. (Robolectric's own recreate fails once [main] has paused the
+     * choreographer: the new window has no view root until its first frame.)
+     */
+    fun recreate(screen: View): View {
+        val old = shownActivities.first { it.get().window.decorView === screen }
+        val state = Bundle()
+        old.pause().stop().saveInstanceState(state).destroy()
+        @Suppress("UNCHECKED_CAST")
+        val made = Robolectric.buildActivity((old.get() as Activity).javaClass as Class<Activity>, (old.get() as Activity).intent).setup(state)
+        shownActivities[shownActivities.indexOf(old)] = made
+        return made.get().window.decorView
     }
 
     /** The next activity that the app starts (work off the main thread included). */

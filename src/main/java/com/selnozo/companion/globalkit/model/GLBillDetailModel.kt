@@ -4,7 +4,6 @@ import android.os.Parcelable
 import androidx.recyclerview.widget.DiffUtil
 import com.selnozo.companion.globalkit.model.response.GLBillDetailModelDto
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.RawValue
 
 /**
  * Every field is nullable, so fromDto can copy a partly filled dto as it is.
@@ -24,8 +23,7 @@ data class GLBillDetailModel(
     val totalTaxAmount: Double?,
     val promotionRef: BillPromotions?,
     var paid: Boolean?,
-    // Not Parcelable itself, so it is written with writeValue
-    val type: @RawValue GLBillType?,
+    val type: GLBillType?,
     val billTypeDetail: GLBillTypeDetail?,
     val durationTime: Long?,
     val endChargeTime: Long?,

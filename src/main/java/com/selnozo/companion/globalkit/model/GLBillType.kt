@@ -1,11 +1,15 @@
 package com.selnozo.companion.globalkit.model
 
+import android.os.Parcelable
 import com.selnozo.companion.core.R
+import kotlinx.parcelize.Parcelize
 
 sealed class GLBillType(
     val value: String,
-) {
+) : Parcelable {
+    @Parcelize
     object ChargingBill : GLBillType("ChargingBill")
+    @Parcelize
     object SubscriptionBill : GLBillType("SubscriptionBill")
 
     companion object {

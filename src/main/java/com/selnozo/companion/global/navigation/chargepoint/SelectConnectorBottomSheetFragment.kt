@@ -7,6 +7,8 @@
  */
 package com.selnozo.companion.global.navigation.chargepoint
 
+import android.os.Bundle
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -51,6 +53,13 @@ class SelectConnectorBottomSheetFragment :
             fragment.onConfirm = onConfirm
             fragment.show(fragmentManager, "SelectConnectorBottomSheetFragment")
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The list and callback set by show do not survive recreation, so a recreated sheet closes
+        // itself.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onContentReady() {

@@ -2,6 +2,7 @@ package com.selnozo.companion.main.ui.dialog
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.main.databinding.DialogFragmentLocationSharingOffBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,15 +14,15 @@ class LocationSharingOffDialog : Hilt_LocationSharingOffDialog<DialogFragmentLoc
     @Inject
     lateinit var prefs: AppSharedPreference
     /**
-     * Set only through newInstance; it is part of the preference key, so each VIN keeps its own
-     * flag.
+     * Set only through newInstance, in the arguments so that it survives recreation; it is part of
+     * the preference key, so each VIN keeps its own flag.
      */
-    private lateinit var vinCode: String
+    private val vinCode: String get() = requireArguments().getString("vinCode")!!
 
     companion object {
         fun newInstance(vinCode: String): LocationSharingOffDialog {
             return LocationSharingOffDialog().apply {
-                this.vinCode = vinCode
+                arguments = bundleOf("vinCode" to vinCode)
                 // The dialog closes only through btnClose, the one place the preference is
                 // written.
                 isCancelable = false

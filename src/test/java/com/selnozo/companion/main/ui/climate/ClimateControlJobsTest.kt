@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Climate (job 14) through the real app against the local backend: Home's climate control opens
@@ -36,6 +37,7 @@ import org.robolectric.annotation.Config
  * front defrost switched on reach the command backend, the car's pushed results show, and the
  * toolbar's back leaves the screen; the climate timer (its row on the climate
  * screen) switched on and given a departure time reaches the car, and the car's values show; the
+ * timer's preconditioning-duration sheet closes when the screen is made anew; the
  * VF 5, made primary from Home's switch-car sheet, is told on its climate screen that its air
  * conditioner is switched from the car, and nothing is sent.
  */
@@ -147,6 +149,26 @@ class ClimateControlJobsTest {
         val utc = LocalTime.of(7, 30).atDate(LocalDate.ofEpochDay(0)).atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC).toLocalTime().toString()
         assertEquals(mapOf("CLIMATE_SCHEDULE_DEPARTURE_TIME" to utc), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
         real.shows(screen, real.app.getString(R.string.CA20401_time_set_successfully), "07:30")
+    }
+
+    @Test
+    fun thePreconditioningSheetClosesWhenTheScreenIsRecreated() {
+        val screen = climate()
+        real.later("the climate timer row shows") { screen.findViewById<View>(R.id.climateTimer)?.visibility == View.VISIBLE }
+        real.tap(screen, R.id.climateTimer)
+        real.later("the climate timer's screen") { screen.findViewById<View>(R.id.stateClimateTimer) != null }
+        // The timer switched on (the phone paired first), so the rows under its switch take taps.
+        real.tap(screen, R.id.llClimateTimer)
+        real.click(screen, real.app.getString(R.string.CA10001_activate))
+        RemoteControlJobsTest.pair(real, screen)
+        real.tap(screen, R.id.llClimateTimer)
+        real.shows(screen, real.app.getString(R.string.CA30203_climate_timer_turned_on))
+        real.tap(screen, R.id.llPreconditioningDuration)
+        real.later("the preconditioning sheet opens") { runCatching { real.dialog().findViewById<View>(R.id.number_picker).isShown }.getOrDefault(false) }
+        real.shows(real.dialog(), real.app.getString(R.string.CA30203_preconditioning_schedule))
+        // The system makes the screen anew: the sheet made anew has no durations to offer nor anyone to tell, so it closes.
+        real.recreate(screen)
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.number_picker) != null })
     }
 
     @Test

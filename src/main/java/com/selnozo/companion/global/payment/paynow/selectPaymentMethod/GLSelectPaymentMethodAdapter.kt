@@ -32,11 +32,11 @@ class GLSelectPaymentMethodAdapter(
          */
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<GLCardInfoModel>() {
             override fun areItemsTheSame(oldItem: GLCardInfoModel, newItem: GLCardInfoModel): Boolean {
-                return false
+                return oldItem.cardId == newItem.cardId
             }
 
             override fun areContentsTheSame(oldItem: GLCardInfoModel, newItem: GLCardInfoModel): Boolean {
-                return oldItem.cardId == newItem.cardId
+                return oldItem == newItem
             }
         }
     }

@@ -168,8 +168,9 @@ internal class GLBillOverdueDetailViewHolder(
 
         if (hasPromotion) {
             binding.lnDiscount.show()
-            // Each promotion inflates its own row and appends it to lnDiscount. Nothing in this
-            // method removes rows added earlier.
+            // The rows of an earlier bind are removed first; each promotion then inflates its own
+            // row and appends it to lnDiscount.
+            binding.lnDiscount.removeAllViews()
             billPromotions?.promotions?.forEach { promotion ->
                 inflater.inflate(R.layout.item_promotions_view, null).apply {
                     (findViewById<View>(R.id.tv_label) as TextView).text =

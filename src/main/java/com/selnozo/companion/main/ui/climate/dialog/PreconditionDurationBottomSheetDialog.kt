@@ -33,6 +33,9 @@ class PreconditionDurationBottomSheetDialog() :
     private var selectedValue = 0
 
     override fun prepareContent() {
+        // The items and callbacks set by show do not survive recreation, so a recreated sheet,
+        // which has no items, closes itself.
+        if (items.isEmpty()) return dismiss()
         binding.numberPicker.apply {
             minValue = 0
             // The picker works on indices into items, and displayedValues maps each index to its

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The title, body text and card image live in plain fields that show() sets before the dialog is
- * shown.
+ * shown; a recreated dialog, which has lost them, closes itself.
  */
 @AndroidEntryPoint
 class USQuestionsDialog :
@@ -41,6 +41,12 @@ class USQuestionsDialog :
         // Pans the window instead of resizing it when the soft keyboard opens.
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The fields set by show do not survive recreation, so a recreated dialog closes itself.
+        if (savedInstanceState != null) dismiss()
     }
 
     companion object {

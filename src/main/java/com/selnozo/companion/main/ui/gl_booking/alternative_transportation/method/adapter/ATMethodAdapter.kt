@@ -17,14 +17,14 @@ class ATMethodAdapter(private var listener: ItemListener?) :
     override fun getItemCount(): Int = items.size
 
     /**
-     * selectPos must index into data or be RecyclerView.NO_POSITION. The insert notification
-     * covers rows 0 to data.size - 1.
+     * selectPos must index into data or be RecyclerView.NO_POSITION. The rows held before are
+     * replaced, so the whole list is redrawn.
      */
     fun setItems(data: List<ATMethodItemModel>, selectPos: Int) {
         selectedPos = selectPos
         items.clear()
         items.addAll(data)
-        notifyItemRangeInserted(0, data.size)
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -52,7 +52,7 @@ class GlTimeSlotAdapter(private var itemListener: ItemListener?) :
         }
         this.timeSlots.clear()
         this.timeSlots.addAll(data)
-        notifyItemRangeInserted(0, data.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
