@@ -219,6 +219,7 @@ class MapScreensJobsTest {
         real.type(search.findViewById(R.id.search_view), words)
         real.shows(search.window.decorView, "///$words", "Hoàn Kiếm, Hà Nội")
         real.click(search, "///$words")
+        real.later("the search hands the place back") { search.isFinishing }
         real.giveBack(search, shell)
         real.comeBack(shell.window.decorView)
         placeSheet(map, "///$words", "Hoàn Kiếm, Hà Nội")
