@@ -49,8 +49,11 @@ import org.bouncycastle.asn1.x509.V3TBSCertificateGenerator
 
 class RemoteControlRoutes(private val backend: LocalBackend) {
 
-    /** Every command received, in order: vin, messageName, tag, sessionId, user, userId, the signed timestamp and content, signature, controls set, result. */
-    val commands = mutableListOf<JsonObject>()
+    /**
+     * Every command received, in order: vin, messageName, tag, sessionId, user, userId, the signed timestamp and content, signature, controls set, result.
+     * Tests read it while the server's thread adds to it, as with [LocalBackend.received].
+     */
+    val commands: MutableList<JsonObject> = java.util.concurrent.CopyOnWriteArrayList()
     /** VIN -> time of its last wake-up. */
     val wakeUps = mutableMapOf<String, Long>()
     /** Pairing session id -> account; a session is paired once its data arrives. */

@@ -166,12 +166,9 @@ class RemoteParkingJobsTest {
         fun request(real: RealApp, control: String): Map<*, *> {
             var command: JsonObject? = null
             real.until("the backend receives remote-parking request $control") {
-                // The backend adds commands on its own thread; a read that meets one being added is tried again.
-                command = runCatching {
-                    real.backend.remoteControl.commands.lastOrNull {
-                        it.getAsJsonObject("controls")["ADAS_REMOTE_CONTROL_RP_CONTROL_REQUEST"]?.asString == control
-                    }
-                }.getOrNull()
+                command = real.backend.remoteControl.commands.lastOrNull {
+                    it.getAsJsonObject("controls")["ADAS_REMOTE_CONTROL_RP_CONTROL_REQUEST"]?.asString == control
+                }
                 command != null
             }
             val data = command!!.getAsJsonObject("controls")["ADAS_REMOTE_CONTROL_REQUEST_CONTROL_JSON"].asString
