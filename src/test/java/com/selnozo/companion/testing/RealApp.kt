@@ -211,8 +211,7 @@ class RealApp {
         val old = shownActivities.first { it.get().window.decorView === screen }
         val state = Bundle()
         old.pause().stop().saveInstanceState(state).destroy()
-        @Suppress("UNCHECKED_CAST")
-        val made = Robolectric.buildActivity((old.get() as Activity).javaClass as Class<Activity>, (old.get() as Activity).intent).setup(state)
+        val made = Robolectric.buildActivity(old.get().javaClass, old.get().intent).setup(state)
         shownActivities[shownActivities.indexOf(old)] = made
         return made.get().window.decorView
     }
