@@ -121,13 +121,12 @@ class ClimateControlJobsTest {
         assertEquals(sent, real.backend.remoteControl.commands.size)
     }
 
-    @Test
-    fun aClimateScheduleSavedReachesTheCarAndShows() {
+    /** The climate screen's timer row, tapped, and the timer switched on (the phone paired first from its Activate). */
+    private fun timerOn(): View {
         val screen = climate()
         real.later("the climate timer row shows") { screen.findViewById<View>(R.id.climateTimer)?.visibility == View.VISIBLE }
         real.tap(screen, R.id.climateTimer)
-        val timer = screen.findViewById<StateProcessingView>(R.id.stateClimateTimer)
-        real.later("the climate timer's screen") { timer != null }
+        real.later("the climate timer's screen") { screen.findViewById<View>(R.id.stateClimateTimer) != null }
         real.tap(screen, R.id.llClimateTimer)
         real.shows(screen, real.app.getString(R.string.CA10001_error01))
         real.click(screen, real.app.getString(R.string.CA10001_activate))
@@ -135,6 +134,13 @@ class ClimateControlJobsTest {
 
         real.tap(screen, R.id.llClimateTimer)
         real.shows(screen, real.app.getString(R.string.CA30203_climate_timer_turned_on))
+        return screen
+    }
+
+    @Test
+    fun aClimateScheduleSavedReachesTheCarAndShows() {
+        val screen = timerOn()
+        val timer = screen.findViewById<StateProcessingView>(R.id.stateClimateTimer)
         val commands = real.backend.remoteControl.commands
         assertEquals(mapOf("CLIMATE_SCHEDULE_CLIMATE_TIMER" to "1"), real.backend.gson.fromJson(commands.last()["controls"], Map::class.java))
         assertEquals("1", real.backend.vehicles.state(vf8)["CLIMATE_SCHEDULE_CLIMATE_TIMER"].asString)
@@ -153,16 +159,8 @@ class ClimateControlJobsTest {
 
     @Test
     fun thePreconditioningSheetClosesWhenTheScreenIsRecreated() {
-        val screen = climate()
-        real.later("the climate timer row shows") { screen.findViewById<View>(R.id.climateTimer)?.visibility == View.VISIBLE }
-        real.tap(screen, R.id.climateTimer)
-        real.later("the climate timer's screen") { screen.findViewById<View>(R.id.stateClimateTimer) != null }
-        // The timer switched on (the phone paired first), so the rows under its switch take taps.
-        real.tap(screen, R.id.llClimateTimer)
-        real.click(screen, real.app.getString(R.string.CA10001_activate))
-        RemoteControlJobsTest.pair(real, screen)
-        real.tap(screen, R.id.llClimateTimer)
-        real.shows(screen, real.app.getString(R.string.CA30203_climate_timer_turned_on))
+        // The timer switched on, so the rows under its switch take taps.
+        val screen = timerOn()
         real.tap(screen, R.id.llPreconditioningDuration)
         real.later("the preconditioning sheet opens") { runCatching { real.dialog().findViewById<View>(R.id.number_picker).isShown }.getOrDefault(false) }
         real.shows(real.dialog(), real.app.getString(R.string.CA30203_preconditioning_schedule))
