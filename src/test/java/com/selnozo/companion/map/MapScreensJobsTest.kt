@@ -30,6 +30,7 @@ import com.selnozo.companion.feature.navigation.presentation.tooltips.ShowcaseVi
 import com.selnozo.companion.feature.navigation.presentation.vehicledetail.VehicleDetailView
 import com.selnozo.companion.feature.navigation.widget.ToolbarMap
 import com.selnozo.companion.main.newui.NewMainActivity
+import com.selnozo.companion.main.ui.rsa.RsaActivity
 import com.selnozo.companion.map.filter.FilterChargingStationActivity
 import com.selnozo.companion.map.picklocation.PickLocationActivity
 import com.selnozo.companion.map.search.SearchLocationActivity
@@ -54,7 +55,7 @@ import java.time.Duration
  * The Map tab's jobs, signed in as driver@example.com (VF8, parked at Hoàn Kiếm) through the login
  * screen and entered from Home's cards or the Map tab: the charging stations near the car listed,
  * filtered (free parking, super fast charging) and one opened; a station made a favourite, listed
- * among the search screen's favourites and removed;
+ * among the search screen's favourites and removed; favourites removed one after another in the place picker's list;
  * find my car with the car's place and its distance from the phone; the car's sheet, from the
  * map's button, sharing the car's place and giving its what3words address, which the search finds
  * again; a route to a searched place (a charging
@@ -146,6 +147,38 @@ class MapScreensJobsTest {
         search.finish()
         map.findViewById<View>(R.id.iv_list_place_fav).performClick()
         real.until("the backend drops the favourite") { real.backend.map.favorites["driver@example.com"].orEmpty().isEmpty() }
+    }
+
+    @Test
+    fun aFavouriteRemovedJustBeforeLeavingTheFavouritesLetsTheNextOneBeRemovedToo() {
+        // Three places of the account's own, listed below Home and Work; the roadside form's place opens the picker.
+        real.backend.map.favorites["driver@example.com"] = listOf("Hồ Gươm", "Văn Miếu", "Lotte Center").mapIndexed { i, title ->
+            JsonObject().apply {
+                listOf("id" to "FAV-P$i", "hereId" to "here-p$i", "title" to title, "address" to "$title, Hà Nội", "favoriteType" to "OTHER").forEach { (k, v) -> addProperty(k, v) }
+                addProperty("lat", 21.03); addProperty("lng", 105.85)
+            }
+        }.toMutableList()
+        val form = real.fromShell(RsaActivity::class.java) { real.clickCompose(it.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), real.app.getString(R.string.feature_name_roadside_assistance)) }
+        for (text in listOf(real.app.getString(R.string.CA10006_new_request), "12 Đinh Tiên Hoàng, Hoàn Kiếm, Hà Nội, Việt Nam")) {
+            real.shows(form, text)
+            real.click(form, text)
+        }
+        val pick = real.show(PickLocationActivity::class.java, real.next())
+        val screen = pick.window.decorView
+        real.click(screen, "More")
+        fun remove(title: String) {
+            real.finger(real.rowOf(screen, title, R.id.imb_more).findViewById(R.id.imb_more))
+            real.click(shadowOf(real.app).latestPopupWindow.contentView, real.app.getString(R.string.map_menu_remove))
+        }
+        real.shows(screen, "Hồ Gươm", "Văn Miếu", "Lotte Center")
+        remove("Hồ Gươm")
+        // Within its 2 s undo window a favourite's place is opened, and back returns to the list.
+        real.click(screen, "Văn Miếu")
+        real.later("the list is left") { "Lotte Center" !in real.texts(screen) }
+        real.back(pick)
+        real.shows(screen, "Lotte Center")
+        remove("Lotte Center")
+        real.until("the backend keeps Văn Miếu alone") { real.backend.map.favorites["driver@example.com"].orEmpty().map { it["title"].asString } == listOf("Văn Miếu") }
     }
 
     @Test

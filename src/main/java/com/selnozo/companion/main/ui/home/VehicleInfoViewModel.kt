@@ -164,7 +164,7 @@ class VehicleInfoViewModel @Inject constructor(
     }
 
     private fun updateVehicleName(vehicle: Vehicle?) {
-        vehicleNameData.value = vehicle?.imageUrl
+        vehicleNameData.value = vehicle?.name
     }
 
     override fun onCleared() {

@@ -28,6 +28,7 @@ class RsaHistoryActivity : Hilt_RsaHistoryActivity<ActivityRsaHistoryBinding>(
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         setupNavGraph()
     }
 

@@ -30,9 +30,9 @@ object ManagerModule {
     ): IRecentLocationSearchManager = recentLocationSearchManager
 
     /**
-     * Vietnam builds get vnManager and every other build gets globalManager. All three
-     * implementations are built before the choice is made, because Dagger must supply every
-     * parameter before the method runs.
+     * AS builds get asManager, Vietnam builds get vnManager and every other build gets
+     * globalManager. All three implementations are built before the choice is made, because Dagger
+     * must supply every parameter before the method runs.
      */
     @Provides
     fun provideSearchChargingStationManager(
@@ -41,7 +41,8 @@ object ManagerModule {
         asManager: AsSearchChargingStationManager,
         globalManager: GlobalSearchChargingStationManager
     ): SearchChargingStationManager =
-        if (!buildConfigManager.isVietnam()) globalManager else vnManager
+        if (buildConfigManager.isSelnoZoAS()) asManager
+        else if (!buildConfigManager.isVietnam()) globalManager else vnManager
 
     @Provides
     fun provideTripHistoryManager(

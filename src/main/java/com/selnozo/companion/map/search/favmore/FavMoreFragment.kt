@@ -111,6 +111,7 @@ class FavMoreFragment :
         if (deletePending && p != null) {
             // 559 is the delete action
             viewModelLazy.onItemMenuAction(p, 559)
+            deletePending = false
         }
         super.onDestroyView()
     }

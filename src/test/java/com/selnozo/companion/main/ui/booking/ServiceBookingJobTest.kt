@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -230,6 +231,39 @@ class ServiceBookingJobTest {
             .putExtra("key_booking_history_category", "SERVICE_APPOINTMENT_SCHEDULED_CAPP")
             .putExtra("key_booking_history_order_number", "SB-WO1"))
         real.shows(page.window.decorView, "Minh Nguyen", "30K-123.45")
+    }
+
+    @Test
+    fun theHistorysSecondPageFollowsItsFirstOnce() {
+        // Twelve cancelled bookings, an hour apart on one day: more than the history's first page of ten.
+        val seed = real.backend.service.appointments.single { it["orderNumber"]?.asString == "SB-WO1" }
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -3); set(Calendar.HOUR_OF_DAY, 8); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
+        val starts = (0 until 12).map { day + it * 3_600_000L }
+        starts.forEachIndexed { i, start ->
+            real.backend.service.appointments += seed.deepCopy().apply {
+                addProperty("id", "A-H$i"); addProperty("orderNumber", "SB-H$i"); addProperty("status", 3)
+                addProperty("startTime", start); addProperty("endTime", start + 3_600_000L); addProperty("date", SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(start)))
+            }
+        }
+        val times = starts.reversed().map { SimpleDateFormat("HH:mm").format(Date(it)) }
+        val screen = real.fromShell(ServiceBookingActivity::class.java) { real.navigator.navigateToServiceHistory(it, Bundle()) }
+        real.shows(screen, real.app.getString(R.string.common_service_history))
+        real.click(screen, real.app.getString(R.string.common_service_history))
+        val list = { screen.findViewById<RecyclerView>(R.id.rv_appointment) }
+        real.later("the history lists the latest booking") { list()?.let { it.isShown && times[0] in real.texts(it) } == true }
+        real.later("the history's end loads its second page") {
+            real.drag(list(), -list().height / 2f, fling = false)
+            times.last() in real.texts(list())
+        }
+        assertTrue(real.backend.received.any { it.requestUrl!!.encodedPath.endsWith("get-list-history") && it.requestUrl!!.queryParameter("page") == "1" })
+        // Read back up to the start row by row: the month's one header, then each booking once, latest first.
+        val rows = sortedMapOf<Int, List<String>>()
+        real.later("the history is read back to its start") {
+            (0 until list().childCount).map(list()::getChildAt).forEach { row -> list().getChildAdapterPosition(row).takeIf { it >= 0 }?.let { rows[it] = real.texts(row) } }
+            real.drag(list(), list().height / 2f, fling = false)
+            0 in rows
+        }
+        assertEquals(times, rows.values.drop(1).map { row -> row.firstOrNull { it in times } ?: row.joinToString() })
     }
 
     companion object {

@@ -82,6 +82,25 @@ class RoadsideAssistanceJobTest {
         real.later("the tracking offers the hotline") { real.texts(screen).any { "SelnoZo hotline: 1900 555588" in it } }
     }
 
+    @Test
+    fun theRequestsDetailsStayWhenTheScreenIsRecreated() {
+        val screen = newRequest()
+        real.shows(screen, "Minh Nguyen", "0901234567", "12 Đinh Tiên Hoàng, Hoàn Kiếm, Hà Nội, Việt Nam")
+        real.click(screen, real.app.getString(R.string.CA21801_send_to_selnozo))
+        val close = real.app.getString(R.string.common_btn_close)
+        real.later("the request is confirmed") { runCatching { real.viewWithText(real.dialog(), close) }.isSuccess }
+        real.click(real.dialog(), close)
+        real.shows(screen, real.app.getString(R.string.CA70404_roadside_request_sent, "RSA00001"))
+        real.click(screen.findViewById(R.id.headerRequestInfo), real.app.getString(R.string.CA20101_see_details))
+        real.later("the request's details show") { real.texts(real.dialog()).containsAll(listOf("Minh Nguyen\n0901 234 567", "12 Đinh Tiên Hoàng, Hoàn Kiếm, Hà Nội, Việt Nam")) }
+        val details = real.dialog()
+        val shown = real.texts(details)
+        // The system makes the screen anew with the dialog open: the dialog made anew shows the same request.
+        real.recreate(screen)
+        real.later("the details' dialog is made anew") { real.dialog() !== details && real.app.getString(R.string.common_contact) in real.texts(real.dialog()) }
+        assertEquals(shown, real.texts(real.dialog()))
+    }
+
     /** Opens the form of a new request from Home's roadside-assistance card. */
     private fun newRequest(): View {
         val screen = real.fromShell(RsaActivity::class.java) { shell ->

@@ -51,7 +51,7 @@ class AppointmentHistoryViewModel @Inject constructor(
     ): List<Any> {
         return mutableListOf<Any>().apply {
             if (currentAppointmentList.isNotEmpty()) {
-                add(currentAppointmentList.first())
+                addAll(currentAppointmentList)
             }
 
             //Add empty header for the first item, and not add in the same month and year

@@ -70,7 +70,10 @@ abstract class BaseHistoryAppointmentViewModel<Model> : BaseViewModel() {
                         items.clear()
                     }
 
-                    items.addAll(mergeWithHeaders(items, it))
+                    // The merge returns the whole list, the rows already shown included.
+                    val merged = mergeWithHeaders(items, it)
+                    items.clear()
+                    items.addAll(merged)
 
                     listState.apply {
                         // A full page means more may follow. With pageSize 20, 20 items keep

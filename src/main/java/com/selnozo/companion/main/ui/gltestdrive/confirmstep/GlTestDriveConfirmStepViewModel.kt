@@ -187,7 +187,7 @@ class GlTestDriveConfirmStepViewModel @Inject constructor(
                 disposable = settingRepository.updateConsentStatus(
                     remoteConfigManager.generalConfig.processingPurposeId ?: 0,
                     remoteConfigManager.generalConfig.consentPurposeId ?: 0,
-                    shouldHandle,
+                    isConsent == true,
                     "Account_Setting"
                 ).subscribeOn(Schedulers.io())
                     .toObservable<Unit>()

@@ -18,17 +18,16 @@ class TestDriveAppointmentHistoryViewModel @Inject constructor(
         return testDriveBookingManager.getCompletedPage(pageIndex, pageSize)
     }
 
-    // Keeps only the leading item of the current list, then appends the new page.
+    // Keeps the current list, then appends the new page.
     override fun mergeWithHeaders(
         currentAppointmentList: List<Any>,
         newAppointmentList: List<TestDriveAppointment>
     ): List<Any> {
-        // For example, current [H, a, b] and new [c, d] give [H, c, d]: earlier pages are dropped,
-        // not kept.
+        // For example, current [H, a, b] and new [c, d] give [H, a, b, c, d].
         return mutableListOf<Any>().apply {
             // With an empty current list, the result is just the new page.
             if (currentAppointmentList.isNotEmpty()) {
-                add(currentAppointmentList.first())
+                addAll(currentAppointmentList)
             }
             newAppointmentList.forEach { add(it) }
         }

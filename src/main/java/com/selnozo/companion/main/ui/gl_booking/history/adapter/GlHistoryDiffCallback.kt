@@ -26,7 +26,7 @@ object GlHistoryDiffCallback : DiffUtil.ItemCallback<BookingListUiModel>() {
     ): Boolean {
         return when {
             oldItem is BookingListItemUiModel && newItem is BookingListItemUiModel -> {
-                oldItem == newItem
+                oldItem.data.id == newItem.data.id
             }
             oldItem is BookingHeaderModel && newItem is BookingHeaderModel -> {
                 oldItem == newItem
@@ -41,7 +41,7 @@ object GlHistoryDiffCallback : DiffUtil.ItemCallback<BookingListUiModel>() {
     ): Boolean {
         return when {
             oldItem is BookingListItemUiModel && newItem is BookingListItemUiModel -> {
-                oldItem.data.id == newItem.data.id
+                oldItem == newItem
             }
             oldItem is BookingHeaderModel && newItem is BookingHeaderModel -> {
                 oldItem == newItem

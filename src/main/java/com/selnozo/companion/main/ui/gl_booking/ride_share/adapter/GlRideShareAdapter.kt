@@ -41,7 +41,7 @@ class GlRideShareAdapter(
         selectedPosition = selectPos
         items.clear()
         items.addAll(data)
-        notifyItemRangeInserted(0, data.size)
+        notifyDataSetChanged()
     }
 
     /**

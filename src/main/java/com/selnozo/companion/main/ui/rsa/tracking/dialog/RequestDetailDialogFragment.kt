@@ -2,6 +2,7 @@ package com.selnozo.companion.main.ui.rsa.tracking.dialog
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -26,7 +27,7 @@ class RequestDetailDialogFragment :
 
     @Inject
     lateinit var buildConfigManager: BuildConfigManager
-    private var rsaRequest: RsaRequest? = null
+    private val rsaRequest: RsaRequest? get() = arguments?.getParcelable("rsaRequest")
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -127,9 +128,9 @@ class RequestDetailDialogFragment :
         enableBottomDivider = enableSeparateView
     )
 
-    // Kept in a field, not in arguments, so it must be set before the view is created.
+    // Kept in the arguments, so a recreated dialog still shows it. It must be set before show().
     fun setRsaRequest(rsaRequest: RsaRequest) {
-        this.rsaRequest = rsaRequest
+        arguments = bundleOf("rsaRequest" to rsaRequest)
     }
 
     companion object {

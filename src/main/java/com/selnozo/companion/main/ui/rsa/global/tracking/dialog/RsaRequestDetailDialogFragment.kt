@@ -3,6 +3,7 @@ package com.selnozo.companion.main.ui.rsa.global.tracking.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,8 +32,9 @@ class RsaRequestDetailDialogFragment : Hilt_RsaRequestDetailDialogFragment<Dialo
 
     private val roadsideAdapter by lazy { createRoadsideAdapter() }
     private val rideShareAdapter by lazy { createRideShareAdapter() }
-    // Kept only in memory. When null, both lists stay empty and both sections are hidden.
-    private var request: RsaRequest? = null
+    // Kept in the arguments, so a recreated dialog still has it. When null, both lists stay empty
+    // and both sections are hidden.
+    private val request: RsaRequest? get() = arguments?.getParcelable("request")
 
     // Builds the roadside and ride-share rows separately. Each section is shown only if its list
     // ends up with at least one row.
@@ -202,7 +204,7 @@ class RsaRequestDetailDialogFragment : Hilt_RsaRequestDetailDialogFragment<Dialo
     }
 
     fun setRequest(value: RsaRequest?) {
-        this.request = value
+        arguments = bundleOf("request" to value)
     }
 
     // populateDetails reads request, so setRequest must run before the view is created. showDialog

@@ -33,7 +33,7 @@ class GlDeliveryMethodAdapter (private var listener: ItemListener?):
         selectedPosition = selectPos
         items.clear()
         items.addAll(data)
-        notifyItemRangeInserted(0, data.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
