@@ -65,18 +65,15 @@ class RoadsideAssistanceJobTest {
         real.type(contact.findViewById(CoreR.id.edt2), "0912345678")
         real.click(contact, real.app.getString(R.string.common_btn_save))
         real.shows(screen, "Hoa Pham")
-        real.click(screen, real.app.getString(R.string.CA21801_send_to_selnozo))
+        val confirmation = send(screen)
 
-        real.later("the request reaches the backend") { real.backend.rsa.requests.isNotEmpty() }
         val sent = real.backend.rsa.requests.single()
         assertEquals("RLLV8A1B2PH000001", sent["vinCode"].asString)
         assertEquals("Hoa Pham", sent["name"].asString)
         assertEquals("0912345678", sent["phoneNumber"].asString.filterNot(Char::isWhitespace))
         assertEquals("12 Đinh Tiên Hoàng, Hoàn Kiếm, Hà Nội, Việt Nam", sent["pickUpLocationNoted"].asString)
-        val close = real.app.getString(R.string.common_btn_close)
-        real.later("the request is confirmed") { runCatching { real.viewWithText(real.dialog(), close) }.isSuccess }
-        real.shows(real.dialog(), "Your reference code is RSA00001. Please keep it for support.")
-        real.click(real.dialog(), close)
+        real.shows(confirmation, "Your reference code is RSA00001. Please keep it for support.")
+        real.click(confirmation, real.app.getString(R.string.common_btn_close))
         // The request's tracking follows, with its code.
         real.shows(screen, real.app.getString(R.string.CA70404_current_request), real.app.getString(R.string.CA70404_roadside_request_sent, "RSA00001"))
         real.later("the tracking offers the hotline") { real.texts(screen).any { "SelnoZo hotline: 1900 555588" in it } }
@@ -86,10 +83,7 @@ class RoadsideAssistanceJobTest {
     fun theRequestsDetailsStayWhenTheScreenIsRecreated() {
         val screen = newRequest()
         real.shows(screen, "Minh Nguyen", "0901234567", "12 Đinh Tiên Hoàng, Hoàn Kiếm, Hà Nội, Việt Nam")
-        real.click(screen, real.app.getString(R.string.CA21801_send_to_selnozo))
-        val close = real.app.getString(R.string.common_btn_close)
-        real.later("the request is confirmed") { runCatching { real.viewWithText(real.dialog(), close) }.isSuccess }
-        real.click(real.dialog(), close)
+        real.click(send(screen), real.app.getString(R.string.common_btn_close))
         real.shows(screen, real.app.getString(R.string.CA70404_roadside_request_sent, "RSA00001"))
         real.click(screen.findViewById(R.id.headerRequestInfo), real.app.getString(R.string.CA20101_see_details))
         real.later("the request's details show") { real.texts(real.dialog()).containsAll(listOf("Minh Nguyen\n0901 234 567", "12 Đinh Tiên Hoàng, Hoàn Kiếm, Hà Nội, Việt Nam")) }
@@ -99,6 +93,14 @@ class RoadsideAssistanceJobTest {
         real.recreate(screen)
         real.later("the details' dialog is made anew") { real.dialog() !== details && real.app.getString(R.string.common_contact) in real.texts(real.dialog()) }
         assertEquals(shown, real.texts(real.dialog()))
+    }
+
+    /** Sends the request on [screen]; returns its confirmation, once it offers its Close. */
+    private fun send(screen: View): View {
+        real.click(screen, real.app.getString(R.string.CA21801_send_to_selnozo))
+        val close = real.app.getString(R.string.common_btn_close)
+        real.later("the request is confirmed") { runCatching { real.viewWithText(real.dialog(), close) }.isSuccess }
+        return real.dialog()
     }
 
     /** Opens the form of a new request from Home's roadside-assistance card. */
@@ -174,16 +176,14 @@ class RoadsideAssistanceJobTest {
         real.click(real.dialog(), real.app.getString(R.string.common_btn_cancel))
         for (shown in listOf(real.viewWithText(screen, "Brake pedal goes soft"), photos.getChildAt(0), photos.getChildAt(1)))
             assertTrue("$shown", shown.height > 0 && shown.getGlobalVisibleRect(Rect()) && top(shown) >= top(detail) + detail.height)
-        real.click(screen, real.app.getString(R.string.CA21801_send_to_selnozo))
+        val confirmation = send(screen)
         real.later("the request reaches the backend with its photos") { real.backend.rsa.requests.singleOrNull()?.getAsJsonArray("imageList")?.size() == 2 }
         // The photos are kept, and the request names what their uploads answered.
         val request = real.backend.rsa.requests.single()
         val sent = request.getAsJsonArray("imageList").map { it.asJsonObject["id"].asString }
         assertTrue("$sent", real.backend.rsa.files.keys.containsAll(sent))
         assertEquals("Brake pedal goes soft", request["note"].asString)
-        val close = real.app.getString(R.string.common_btn_close)
-        real.later("the request is confirmed") { runCatching { real.viewWithText(real.dialog(), close) }.isSuccess }
-        real.click(real.dialog(), close)
+        real.click(confirmation, real.app.getString(R.string.common_btn_close))
         // Its tracking follows with its code and both photos, which the app loads from the backend.
         real.later("the tracking offers the hotline") { real.texts(screen).any { "SelnoZo hotline: 1900 555588" in it } }
         real.shows(screen, real.app.getString(R.string.CA70404_roadside_request_sent, "RSA00001"), "Brake pedal goes soft")

@@ -50,9 +50,7 @@ class AppointmentHistoryViewModel @Inject constructor(
         newAppointmentList: List<Appointment>
     ): List<Any> {
         return mutableListOf<Any>().apply {
-            if (currentAppointmentList.isNotEmpty()) {
-                addAll(currentAppointmentList)
-            }
+            addAll(currentAppointmentList)
 
             //Add empty header for the first item, and not add in the same month and year
             newAppointmentList.forEach {

@@ -22,9 +22,7 @@ class GlTestDriveAppointmentHistoryViewModel @Inject constructor(private val tes
      */
     override fun mergeWithHeaders(currentAppointmentList: List<Any>, newAppointmentList: List<GlTestDriveAppointment>): List<Any> {
         val list: MutableList<Any> = mutableListOf()
-        if (currentAppointmentList.isNotEmpty()) {
-            list.addAll(currentAppointmentList)
-        }
+        list.addAll(currentAppointmentList)
         newAppointmentList.forEach { item ->
             list.add(item)
         }

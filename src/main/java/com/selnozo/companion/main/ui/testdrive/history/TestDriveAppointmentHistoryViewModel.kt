@@ -25,10 +25,7 @@ class TestDriveAppointmentHistoryViewModel @Inject constructor(
     ): List<Any> {
         // For example, current [H, a, b] and new [c, d] give [H, a, b, c, d].
         return mutableListOf<Any>().apply {
-            // With an empty current list, the result is just the new page.
-            if (currentAppointmentList.isNotEmpty()) {
-                addAll(currentAppointmentList)
-            }
+            addAll(currentAppointmentList)
             newAppointmentList.forEach { add(it) }
         }
     }
