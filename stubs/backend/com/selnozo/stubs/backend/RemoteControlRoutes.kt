@@ -57,7 +57,7 @@ class RemoteControlRoutes(private val backend: LocalBackend) {
     /** VIN -> time of its last wake-up. */
     val wakeUps = mutableMapOf<String, Long>()
     /** Pairing session id -> account; a session is paired once its data arrives. */
-    private val pairingSessions = mutableMapOf<String, String>()
+    val pairingSessions = mutableMapOf<String, String>()
     val pairedSessions = mutableSetOf<String>()
 
     /** Pairing session id -> the pairing slot and phone that the car reports once the session's test command succeeds. */

@@ -181,8 +181,11 @@ class RemoteControlJobsTest {
             }
             real.click(activation, "Scan QR code")
             real.show(ShadowActivity::class.java, real.next())
-            scan(activation, real.backend.remoteControl.pairingCode(vin))
+            val code = real.backend.remoteControl.pairingCode(vin)
+            scan(activation, code)
             real.shows(activation.window.decorView, "Enter the code sent to\n0901 234 567")
+            // The user types the code once it has come: once the backend has opened the pairing session it is sent for.
+            real.later("the code is sent") { code.substringAfter("ssid=").substringBefore('&') in real.backend.remoteControl.pairingSessions }
             real.type(activation.findViewById(CoreR.id.otpInput), "123456")
             real.later("the car has answered the pairing") { activation.findViewById<View>(CoreR.id.icSuccess) != null }
             // The car reports the phone's pairing after that answer, and the app takes it in on its own
