@@ -187,14 +187,16 @@ class NotificationActivity :
             return
         }
 
-        // The mark-as-read update starts before the vehicle check and does not wait for it. A
-        // later failure in switchCar does not undo it.
-        notification?.let { markAsSeen(listOf(it)) }
         // isCallLoop false allows switchCar to clear the vehicle list once when no vehicle is
         // selected.
         switchCar(notification = notification, isCallLoop = false) { isSucceeded ->
             navigateToNotificationScreen(isSucceeded, notification, screenSource)
         }
+        // The mark-as-read update flags the notification read, which changes its hash, so it starts
+        // only once a vehicle check that ends at once has set the graph that keys its entries by
+        // the notification in their arguments. It does not wait for a longer check, and a later
+        // failure in switchCar does not undo it.
+        notification?.let { markAsSeen(listOf(it)) }
     }
 
     private fun navigateToNotificationScreen(
