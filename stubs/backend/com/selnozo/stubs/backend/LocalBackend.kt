@@ -59,6 +59,9 @@ class LocalBackend : Dispatcher() {
     /** Every request received, in order. */
     val received = java.util.concurrent.CopyOnWriteArrayList<RecordedRequest>()
 
+    /** Endpoints (the end of their path) whose next request is refused with a server error (500), once each. */
+    val refuseOnce: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
     /** The vehicle message broker that what a car reports is published on. */
     val push = VehiclePush()
 
@@ -180,6 +183,7 @@ class LocalBackend : Dispatcher() {
     override fun dispatch(request: RecordedRequest): MockResponse {
         received += request
         val path = request.requestUrl?.encodedPath ?: return error(400, "bad request")
+        if (refuseOnce.removeIf { path.endsWith(it) }) return error(500, "server error")
         val route = routes.firstOrNull { it.method == request.method && it.path.matches(path) }
             ?: return error(404, "no such endpoint: ${request.method} $path")
         val token = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim()

@@ -143,7 +143,8 @@ class NotificationRoutes(private val backend: LocalBackend) {
                     addProperty("name", bundle)
                     // Each photo by the camera that took it.
                     add("imgEachBundle", gson.toJsonTree(shots.map { it["camera"].asString }))
-                    add("files", gson.toJsonTree(shots.map { shot ->
+                    // A bundle whose photos the car has not sent yet (its shots have no image) has files null.
+                    add("files", if (shots.none { it.has("image") }) null else gson.toJsonTree(shots.map { shot ->
                         JsonObject().apply {
                             addProperty("name", shot["id"].asString)
                             addProperty("type", shot["camera"].asString)

@@ -11,6 +11,7 @@ import com.selnozo.companionapp.R
 import com.selnozo.companionapp.SelnozoCompanionApp
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,11 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The account's promotions, from the Account tab's Promotions row after sign-in: the Auto applied
  * page lists the backend's two promotions, the filter's "Charging" leaves the charging one (its
- * category, CHARGING, is the bill type it applies to), which opens its detail (its VIN shown); the Vouchers tab
+ * category, CHARGING, is the bill type it applies to), which opens its detail (its VIN shown); the filter
+ * left open while the system makes the screen anew closes, and the list still filters; the Vouchers tab
  * lists each voucher with the car it is for (three of the VF 8, one of the VF 5); the filter's
  * "Used" leaves the one used, asked of the backend with that status. (The filter offers cars only
  * when the account drives more than one; this account drives the VF 8 and only owns the VF 5.)
@@ -71,6 +74,30 @@ class VoucherJobsTest {
         real.shows(screen, charging, real.app.getString(R.string.common_vin_number_value, "RLLV8A1B2PH000001"))
         // Its description is laid out under the rest, not left 0 px high.
         real.later("the description is laid out") { screen.findViewById<TextView>(R.id.textDescription).let { it.isShown && it.height > 0 && it.text.trim().toString() == charging } }
+    }
+
+    @Test
+    fun theFilterOpenWhenTheScreenIsRecreatedClosesAndTheListStillFilters() {
+        var screen = promotions()
+        val charging = "Miễn phí sạc 3 năm"
+        val maintenance = "Giảm 20% phí bảo dưỡng"
+        val chargingBills = real.app.getString(R.string.CA20101_charging)
+        val apply = real.app.getString(R.string.common_btn_apply)
+        real.shows(screen, charging, maintenance)
+        real.tap(screen, R.id.imv_icon_end_toolbar)
+        real.later("the filter opens") { runCatching { chargingBills in real.texts(real.dialog()) }.getOrDefault(false) }
+        // The system makes the screen anew; the user taps Apply on any filter it shows again.
+        screen = real.recreate(screen)
+        ShadowDialog.getShownDialogs().filter { it.isShowing && apply in real.texts(it.window!!.decorView) }
+            .forEach { real.click(it.window!!.decorView, apply) }
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && chargingBills in real.texts(it.window!!.decorView) })
+
+        real.shows(screen, charging, maintenance)
+        real.tap(screen, R.id.imv_icon_end_toolbar)
+        real.later("the filter opens again") { runCatching { chargingBills in real.texts(real.dialog()) }.getOrDefault(false) }
+        real.click(real.dialog(), chargingBills)
+        real.click(real.dialog(), apply)
+        real.later("only the charging promotion is listed") { real.texts(screen).let { charging in it && maintenance !in it } }
     }
 
     @Test

@@ -23,7 +23,8 @@ class PromotionFilterBottomSheetFragment :
 
         /**
          * Selections and the callback are set on the new instance before show(), so prepareContent
-         * treats them as the initial filter state.
+         * treats them as the initial filter state. They do not survive recreation, so a recreated
+         * sheet closes itself.
          */
         fun show(
             fm: FragmentManager,
@@ -50,6 +51,7 @@ class PromotionFilterBottomSheetFragment :
 
     override fun onContentReady() = Unit
     override fun prepareContent() = with(binding) {
+        if (!::mCallback.isInitialized) return@with dismiss()
         updateApplyButton()
         viewModel.vehicleList.observe(viewLifecycleOwner) { bindVehicleTags(this, it) }
         btnReset.setDebouncedClickListener { onResetClicked(this, it) }

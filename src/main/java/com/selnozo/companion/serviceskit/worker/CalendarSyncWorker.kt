@@ -70,16 +70,16 @@ class CalendarSyncWorker @AssistedInject constructor(
                     }
                 }
 
-                // Stored per user email so each account's next settings sync compares against its
-                // own last upload.
                 val currentCheckSum: String = FileUtils.computeMd5(file) ?: ""
-                prefs.put("calendar_sync_checksum_${prefs.getStringSafely("current_user_email")}", currentCheckSum)
                 Timber.d("CalendarSyncWorker: $array")
                 builder.addFormDataPart("file", fileName, file.asRequestBody())
                 dataSyncRepositoryProvider.syncCalendar(
                     type = "calendar",
                     requestBody = builder.build(),
                 )
+                // Stored per user email after the upload, so each account's next settings sync
+                // compares against its own last upload.
+                prefs.put("calendar_sync_checksum_${prefs.getStringSafely("current_user_email")}", currentCheckSum)
                 Timber.i("[HERE-61] ===> CalendarSyncWorker.success")
                 Result.success()
             } catch (ex: Exception) {

@@ -89,6 +89,26 @@ class ServicesJobsTest {
         real.later("calendar sync is off") { synced() == false }
     }
 
+    /** Calendar sync switched on while the backend refuses the upload: switched off and on again once it is back, the calendar is sent. */
+    @Test
+    fun calendarSyncSwitchedOnAgainSendsTheCalendarThatTheBackendRefused() {
+        Robolectric.setupContentProvider(PhoneCalendar::class.java, CalendarContract.AUTHORITY)
+        WorkManagerImpl.setDelegate(WorkManagerImpl(real.app, (real.app as Configuration.Provider).workManagerConfiguration))
+        real.backend.refuseOnce += "ccarcontent/api/v1/sync"
+        shadowOf(real.app).grantPermissions(Manifest.permission.READ_CALENDAR)
+        val screen = real.fromShell(CalendarSyncActivity::class.java, real.navigator::navigateToProfileEdit)
+        val synced = { real.backend.personalization.calendarSettings["driver@example.com"]?.get("syncCalendar") }
+        real.shows(screen, "Calendar sync")
+        real.clickBeside(screen, "Calendar sync")
+        real.later("the upload is refused") { "ccarcontent/api/v1/sync" !in real.backend.refuseOnce }
+        real.later("calendar sync is on") { synced() == true }
+        real.clickBeside(screen, "Calendar sync")
+        real.later("calendar sync is off") { synced() == false }
+        real.clickBeside(screen, "Calendar sync")
+        real.later("calendar sync is on again") { synced() == true }
+        real.later("the phone's event is synced") { real.backend.personalization.synced["driver@example.com"]?.get("calendar")?.contains("Dentist at Vinmec") == true }
+    }
+
     @Test
     fun theInstalmentContractOfTheCarIsShown() {
         val screen = real.fromShell(HostNavigationActivity::class.java, real.navigator::openContractDetail)

@@ -7,7 +7,7 @@ import com.selnozo.companion.core.utils.notification.Notification
 import java.io.Serializable
 
 data class NotificationSotaFragmentArgs(
-    private val notificationData: Notification,
+    val notificationData: Notification,
 ) : NavArgs {
 
     companion object {

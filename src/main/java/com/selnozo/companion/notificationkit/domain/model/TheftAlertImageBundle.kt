@@ -30,7 +30,7 @@ class TheftAlertImageBundle {
         .map { TheftAlertImagePosition.fromValue(it)!! }
         .sortedBy { it.index }
 
-      // When dto.files is null, files is never assigned, and reading files.values below throws.
+      // When dto.files is null, files keeps its empty map, so mainImage below is null.
       if (dto.files != null) {
         files = ArrayMap()
 
@@ -46,7 +46,7 @@ class TheftAlertImageBundle {
   }
   lateinit var name: String
   lateinit var imageType: List<TheftAlertImagePosition>
-  lateinit var files: ArrayMap<TheftAlertImagePosition?, TheftAlertImage>
+  var files: ArrayMap<TheftAlertImagePosition?, TheftAlertImage> = ArrayMap()
   var mainImage: TheftAlertImage? = null
   private var active = true
 
@@ -62,7 +62,7 @@ class TheftAlertImageBundle {
   }
 
   override fun hashCode(): Int {
-    // name, files and imageType are lateinit, so hashing before fromDto has set them throws.
+    // name and imageType are lateinit, so hashing before fromDto has set them throws.
     var result = name.hashCode()
     result = 31 * result + files.hashCode()
     result = 31 * result + (mainImage?.hashCode() ?: 0)

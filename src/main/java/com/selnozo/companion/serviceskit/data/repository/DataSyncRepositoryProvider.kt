@@ -21,14 +21,15 @@ class DataSyncRepositoryProvider @Inject constructor(private val dataSyncApi: Da
     }
 
     /**
-     * type and requestBody go to syncData unchanged. Failures are logged and swallowed in the same
-     * way.
+     * type and requestBody go to syncData unchanged. Failures are logged and rethrown, so the
+     * caller knows the calendar was not sent.
      */
     suspend fun syncCalendar(type: String?, requestBody: RequestBody?) {
         try {
             dataSyncApi.syncData(type!!, requestBody!!)
         } catch (e: Exception) {
             Timber.e("[HERE-20] ====> syncCalendar.error = ${e.localizedMessage}")
+            throw e
         }
     }
 }

@@ -4,31 +4,31 @@ import com.google.gson.annotations.SerializedName
 
 class ContactUsRequest {
     @SerializedName("category")
-    private var category: String? = null
+    var category: String? = null
 
     @SerializedName("categoryGroup")
-    private var categoryGroup: String? = null
+    var categoryGroup: String? = null
 
     @SerializedName("categorySubSector")
-    private var categorySubSector: String? = null
+    var categorySubSector: String? = null
 
     /**
      * Gson reads backing fields directly, so an unset lateinit field here serializes without
      * throwing.
      */
     @SerializedName("description")
-    private lateinit var description: String
+    lateinit var description: String
 
     @SerializedName("email")
-    private lateinit var email: String
+    lateinit var email: String
 
     @SerializedName("name")
-    private lateinit var name: String
+    lateinit var name: String
 
     @SerializedName("phoneNumber")
-    private lateinit var phoneNumber: String
+    lateinit var phoneNumber: String
 
     @SerializedName("subject")
-    private var subject: String? = null
+    var subject: String? = null
 
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonObject
 import com.here.sdk.mapview.MapScene
 import com.here.sdk.mapview.MapView
 import com.selnozo.companion.map.tracking.TrackingActivity
@@ -18,6 +19,7 @@ import com.selnozo.companion.notification.ui.NotificationActivity
 import com.selnozo.companion.notification.ui.theftalert.detail.TheftAlertDetailFragment
 import com.selnozo.companion.notification.ui.theftalert.dialog.TheftAlertDialogFragment
 import com.selnozo.companion.notification.ui.theftalert.dialog.TheftAlertDialogViewModel
+import com.selnozo.companion.notification.ui.theftalert.images.adapter.TheftAlertImageAdapter
 import com.selnozo.companion.notificationkit.service.FCMService
 import com.selnozo.companion.testing.RealApp
 import com.selnozo.companionapp.SelnozoCompanionApp
@@ -80,6 +82,33 @@ class TheftAlertJobTest {
         real.arrow(screen)
         real.shows(screen, photos, real.app.getString(R.string.CA60203_select))
         assertTrue(screen.findViewById<RecyclerView>(R.id.rv_images).isShown)
+    }
+
+    /**
+     * The car has taken a third shot whose photo it has not sent yet, so the backend sends that
+     * bundle without files: See all still lists all three shots.
+     */
+    @Test
+    fun aShotWhosePhotoIsNotInYetIsListedWithTheOthersUnderSeeAll() {
+        real.backend.data.getAsJsonArray("theftEvents")[0].asJsonObject.getAsJsonArray("history").add(JsonObject().apply {
+            addProperty("id", "TH-4")
+            addProperty("camera", "RIGHT_IMAGE_ON_CAR")
+            addProperty("bundleImageID", "Bundle 3")
+        })
+        val status = "Theft alarm triggered"
+        val screen = real.fromShell(NotificationActivity::class.java) { shell ->
+            real.backend.vehicles.report("RLLV8A1B2PH000001", mapOf("VEHICLE_WARNINGS_ANTI_THIEF_DECTECTION_ALARM_STATUS" to "1"))
+            real.shows(shell.window.decorView, status)
+            real.clickCompose(shell.window.decorView, status)
+        }
+        val seeAll = real.app.getString(R.string.notification_see_all)
+        real.shows(screen, "Theft alert", seeAll)
+        real.click(screen, seeAll)
+        val photos = real.app.getString(R.string.CA60204_theft_alert_photos)
+        real.later("the three shots are listed") {
+            photos in real.texts(screen) &&
+                (screen.findViewById<RecyclerView>(R.id.rv_images)?.adapter as? TheftAlertImageAdapter)?.currentList?.map { it.name } == listOf("Bundle 1", "Bundle 2", "Bundle 3")
+        }
     }
 
     @Test

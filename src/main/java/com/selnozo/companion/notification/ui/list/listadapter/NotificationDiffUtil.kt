@@ -6,11 +6,11 @@ import com.selnozo.companion.core.utils.notification.Notification
 
 object NotificationDiffUtil : DiffUtil.ItemCallback<Notification>() {
     override fun areItemsTheSame(oldItem: Notification, newItem: Notification): Boolean {
-        return oldItem == newItem
+        return oldItem.notificationId == newItem.notificationId
     }
 
     override fun areContentsTheSame(oldItem: Notification, newItem: Notification): Boolean {
-        return oldItem.notificationId == newItem.notificationId
+        return oldItem == newItem
     }
 
     // Payload keys: 0 category, 1 body, 2 title, 3 timestamp, 4 read state

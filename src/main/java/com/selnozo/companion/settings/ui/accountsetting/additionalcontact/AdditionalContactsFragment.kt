@@ -34,8 +34,8 @@ class AdditionalContactsFragment :
     private val contactsViewModel: AdditionalContactsViewModel by viewModels()
     private val args by navArgs<AdditionalContactsFragmentArgs>()
     /**
-     * This is keyed by slot tag, so each slot holds only its latest edited state. Slots the user
-     * never touched are not in it.
+     * This is keyed by slot tag, so each slot holds only its latest edited state. Every slot starts
+     * with its saved contact, unchanged, so slots that were never shown are uploaded too.
      */
     private val selectingSet = mutableMapOf<String, AdditionalContactResult>()
 
@@ -78,9 +78,8 @@ class AdditionalContactsFragment :
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 adapter = AdditionalContactAdapter(canBeEdited = true) { item ->
                     selectingSet[item.tag] = item
-                    // Only edited slots are checked. Confirm needs every edited slot to be valid
-                    // and at least one to have changed data. With an empty map, all() is true but
-                    // any() is false, so the button stays disabled.
+                    // Confirm needs every slot to be valid and at least one to have changed data.
+                    // Slots not edited keep their saved contact, which is valid and unchanged.
                     btnConfirm.isEnabled = selectingSet.values.all { it.isValid }
                             && selectingSet.values.any { it.isDataChanged }
                 }
@@ -111,7 +110,9 @@ class AdditionalContactsFragment :
             additionalData.copy(
                 tag = title,
                 title = title
-            )
+            ).also {
+                selectingSet[title] = AdditionalContactResult(title, it.name.orEmpty(), it.phone.orEmpty(), false, true)
+            }
         })
     }
 
