@@ -56,6 +56,14 @@ class VoucherJobsTest {
         return real.show(PromotionActivity::class.java, real.next()).window.decorView
     }
 
+    /** Opens the filter from the toolbar, picks [choice] and applies it. */
+    private fun filterBy(screen: View, choice: String) {
+        real.tap(screen, R.id.imv_icon_end_toolbar)
+        real.later("the filter opens") { runCatching { choice in real.texts(real.dialog()) }.getOrDefault(false) }
+        real.click(real.dialog(), choice)
+        real.click(real.dialog(), real.app.getString(R.string.common_btn_apply))
+    }
+
     @Test
     fun theAutoAppliedPromotionsAreListedFilteredAndOneOpens() {
         val screen = promotions()
@@ -64,11 +72,7 @@ class VoucherJobsTest {
         real.shows(screen, real.app.getString(R.string.CA20101_auto_applied), charging, maintenance)
         assertTrue(real.backend.received.any { it.path!!.endsWith("capp/promotions/list") })
 
-        real.tap(screen, R.id.imv_icon_end_toolbar)
-        val chargingBills = real.app.getString(R.string.CA20101_charging)
-        real.later("the filter opens") { runCatching { chargingBills in real.texts(real.dialog()) }.getOrDefault(false) }
-        real.click(real.dialog(), chargingBills)
-        real.click(real.dialog(), real.app.getString(R.string.common_btn_apply))
+        filterBy(screen, real.app.getString(R.string.CA20101_charging))
         real.later("only the charging promotion is listed") { real.texts(screen).let { charging in it && maintenance !in it } }
         real.click(screen, charging)
         real.shows(screen, charging, real.app.getString(R.string.common_vin_number_value, "RLLV8A1B2PH000001"))
@@ -93,10 +97,7 @@ class VoucherJobsTest {
         assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && chargingBills in real.texts(it.window!!.decorView) })
 
         real.shows(screen, charging, maintenance)
-        real.tap(screen, R.id.imv_icon_end_toolbar)
-        real.later("the filter opens again") { runCatching { chargingBills in real.texts(real.dialog()) }.getOrDefault(false) }
-        real.click(real.dialog(), chargingBills)
-        real.click(real.dialog(), apply)
+        filterBy(screen, chargingBills)
         real.later("only the charging promotion is listed") { real.texts(screen).let { charging in it && maintenance !in it } }
     }
 
@@ -108,11 +109,7 @@ class VoucherJobsTest {
         val all = mapOf("Voucher giảm 50000VND" to vf8, "Voucher giảm 10%" to vf8, "Voucher giảm 30000VND" to vf8, "Voucher giảm 100000VND" to "RLLV5A1B2PH000002")
         real.later("the account's vouchers are listed") { vouchers(screen) == all }
 
-        real.tap(screen, R.id.imv_icon_end_toolbar)
-        val used = real.app.getString(R.string.CA20101_voucher_status_used)
-        real.later("the filter opens") { runCatching { used in real.texts(real.dialog()) }.getOrDefault(false) }
-        real.click(real.dialog(), used)
-        real.click(real.dialog(), real.app.getString(R.string.common_btn_apply))
+        filterBy(screen, real.app.getString(R.string.CA20101_voucher_status_used))
         real.later("only the used voucher is listed") { vouchers(screen) == mapOf("Voucher giảm 30000VND" to vf8) }
         assertTrue(real.backend.received.any {
             it.path!!.endsWith("capp/vouchers/list") && JsonParser.parseString(it.body.clone().readUtf8()).toString().contains("\"U\"")

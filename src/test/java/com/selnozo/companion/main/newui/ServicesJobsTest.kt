@@ -68,13 +68,20 @@ class ServicesJobsTest {
     @After
     fun tearDown() = real.stop()
 
-    @Test
-    fun calendarSyncSwitchedOnAndOffIsTheAccountsSetting() {
+    /** The calendar sync screen over the phone's calendar, as the navigator opens it. */
+    private fun calendarSync(): View {
         Robolectric.setupContentProvider(PhoneCalendar::class.java, CalendarContract.AUTHORITY)
         // WorkManager keeps its instance past an earlier test's app: this app's runs the work, as the app configures it.
         WorkManagerImpl.setDelegate(WorkManagerImpl(real.app, (real.app as Configuration.Provider).workManagerConfiguration))
-        val screen = real.fromShell(CalendarSyncActivity::class.java, real.navigator::navigateToProfileEdit)
-        val synced = { real.backend.personalization.calendarSettings["driver@example.com"]?.get("syncCalendar") }
+        return real.fromShell(CalendarSyncActivity::class.java, real.navigator::navigateToProfileEdit)
+    }
+
+    /** The account's calendar-sync setting as the backend holds it. */
+    private fun synced() = real.backend.personalization.calendarSettings["driver@example.com"]?.get("syncCalendar")
+
+    @Test
+    fun calendarSyncSwitchedOnAndOffIsTheAccountsSetting() {
+        val screen = calendarSync()
         real.shows(screen, "Calendar sync")
         // The switch asks for the calendar, which the user allows; its change is sent 1.5 s after the last tap.
         real.clickBeside(screen, "Calendar sync")
@@ -92,12 +99,9 @@ class ServicesJobsTest {
     /** Calendar sync switched on while the backend refuses the upload: switched off and on again once it is back, the calendar is sent. */
     @Test
     fun calendarSyncSwitchedOnAgainSendsTheCalendarThatTheBackendRefused() {
-        Robolectric.setupContentProvider(PhoneCalendar::class.java, CalendarContract.AUTHORITY)
-        WorkManagerImpl.setDelegate(WorkManagerImpl(real.app, (real.app as Configuration.Provider).workManagerConfiguration))
         real.backend.refuseOnce += "ccarcontent/api/v1/sync"
         shadowOf(real.app).grantPermissions(Manifest.permission.READ_CALENDAR)
-        val screen = real.fromShell(CalendarSyncActivity::class.java, real.navigator::navigateToProfileEdit)
-        val synced = { real.backend.personalization.calendarSettings["driver@example.com"]?.get("syncCalendar") }
+        val screen = calendarSync()
         real.shows(screen, "Calendar sync")
         real.clickBeside(screen, "Calendar sync")
         real.later("the upload is refused") { "ccarcontent/api/v1/sync" !in real.backend.refuseOnce }

@@ -32,8 +32,6 @@ class TheftAlertImageBundle {
 
       // When dto.files is null, files keeps its empty map, so mainImage below is null.
       if (dto.files != null) {
-        files = ArrayMap()
-
         dto.files?.forEach {
           TheftAlertImage.fromDto(it, accessToken).let { image ->
             files[image.position] = image

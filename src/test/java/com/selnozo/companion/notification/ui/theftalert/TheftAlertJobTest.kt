@@ -54,14 +54,17 @@ class TheftAlertJobTest {
     @After
     fun tearDown() = real.stop()
 
+    /** The car reports its theft alarm, and the user taps the status that Home shows for it. */
+    private fun alertFromHome(): View = real.fromShell(NotificationActivity::class.java) { shell ->
+        val status = "Theft alarm triggered"
+        real.backend.vehicles.report("RLLV8A1B2PH000001", mapOf("VEHICLE_WARNINGS_ANTI_THIEF_DECTECTION_ALARM_STATUS" to "1"))
+        real.shows(shell.window.decorView, status)
+        real.clickCompose(shell.window.decorView, status)
+    }
+
     @Test
     fun theAlarmOnHomeOpensTheAlertWithItsPhotos() {
-        val status = "Theft alarm triggered"
-        val screen = real.fromShell(NotificationActivity::class.java) { shell ->
-            real.backend.vehicles.report("RLLV8A1B2PH000001", mapOf("VEHICLE_WARNINGS_ANTI_THIEF_DECTECTION_ALARM_STATUS" to "1"))
-            real.shows(shell.window.decorView, status)
-            real.clickCompose(shell.window.decorView, status)
-        }
+        val screen = alertFromHome()
         real.shows(screen, "Theft alert", "A door of VF 8 was opened while the car was locked.")
         val detail = FragmentManager.findFragment<TheftAlertDetailFragment>(screen.findViewById(R.id.imv_bundle_view))
         real.later("the alert's photos") {
@@ -95,12 +98,7 @@ class TheftAlertJobTest {
             addProperty("camera", "RIGHT_IMAGE_ON_CAR")
             addProperty("bundleImageID", "Bundle 3")
         })
-        val status = "Theft alarm triggered"
-        val screen = real.fromShell(NotificationActivity::class.java) { shell ->
-            real.backend.vehicles.report("RLLV8A1B2PH000001", mapOf("VEHICLE_WARNINGS_ANTI_THIEF_DECTECTION_ALARM_STATUS" to "1"))
-            real.shows(shell.window.decorView, status)
-            real.clickCompose(shell.window.decorView, status)
-        }
+        val screen = alertFromHome()
         val seeAll = real.app.getString(R.string.notification_see_all)
         real.shows(screen, "Theft alert", seeAll)
         real.click(screen, seeAll)
